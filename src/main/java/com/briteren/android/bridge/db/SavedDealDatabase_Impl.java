@@ -1,0 +1,72 @@
+package com.briteren.android.bridge.db;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.OpenDelegate;
+import unnamed.OpenDelegateImpl;
+import unnamed.TypedHolder;
+import unnamed.RuntimeLoader;
+
+/**
+ * Table list and DAO wiring for the saved-deal database; the only tracked table is SavedDeal.
+ */
+public final class SavedDealDatabase_Impl extends SavedDealDatabase {
+  public volatile TypedHolder dealDao_impl;
+
+  @Override
+  public final RuntimeLoader createInvalidationTracker() {
+    final HashMap<String, String> shadowTablesMap = new HashMap<>(0);
+    HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
+    // The table names given here are the ones whose changes get tracked, so a new entity table
+    // must be added to this list.
+    return new RuntimeLoader(this, shadowTablesMap, _viewTables, "SavedDeal");
+  }
+
+  @Override
+  public final OpenDelegate createOpenDelegate() {
+    return new OpenDelegateImpl(this);
+  }
+
+  @Override
+  public final Map getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
+    // The DAO needs no type converters, so it maps to an empty list.
+    _typeConvertersMap.put(TypedHolder.class, Collections.<Class<?>>emptyList());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final List getAutoMigrations(final Map autoTypeConvertersMap) {
+    return new ArrayList<>();
+  }
+
+  @Override
+  public final Set getRequiredAutoMigrationSpecs() {
+    final HashSet _autoMigrationSpecsSet = new HashSet<>();
+    return _autoMigrationSpecsSet;
+  }
+
+  /**
+   * Double-checked lazy creation: the volatile read skips the lock once set, and the second check
+   * under the lock stops two threads from each making a DAO.
+   */
+  @Override
+  public final TypedHolder savedDealDao() {
+    if (dealDao_impl != null) {
+      return dealDao_impl;
+    } else {
+      synchronized(this) {
+        if(dealDao_impl == null) {
+          dealDao_impl = new TypedHolder(this);
+        }
+        return dealDao_impl;
+      }
+    }
+  }
+}

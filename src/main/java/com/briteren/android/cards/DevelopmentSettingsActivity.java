@@ -1,0 +1,40 @@
+package com.briteren.android.cards;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.briteren.android.bridge.R;
+
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
+import unnamed.PreferenceBaseFragment;
+import unnamed.ToolbarActivity;
+
+/**
+ * Settings screen that hosts the development preferences in the shared toolbar layout.
+ */
+public final class DevelopmentSettingsActivity extends ToolbarActivity {
+
+	@Override
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		setContentView(R.layout.common_toolbar_activity);
+		setToolbar((Toolbar) findViewById(R.id.my_toolbar));
+		FragmentManager manager = getSupportFragmentManager();
+		FragmentTransaction transaction = (new FragmentTransaction(manager));
+		// replace() rather than add(), so the container holds a single settings fragment.
+		transaction.replace(R.id.content_container, new MySettingsFragment(), null);
+		transaction.commit(false);
+	}
+
+	public static final class MySettingsFragment extends PreferenceBaseFragment {
+
+		@Override
+		public final void onCreatePreferences(String rootKey) {
+			// The preference tree comes from the development_preferences XML and is rooted at
+			// rootKey.
+			setPreferencesFromResource(R.xml.development_preferences, rootKey);
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AdConfigMessageBuilder extends LiteSchemaBase {
+	public AdConfigMessageBuilder(LiteMessage message) {
+		super(message);
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Anchor positions.
+ */
+public enum AnchorPoint {
+    NONE,
+    START,
+    END,
+    CENTER
+}

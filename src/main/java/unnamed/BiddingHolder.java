@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for a single bidding state reference.
+ */
+public final class BiddingHolder {
+   public BiddingState state;
+}

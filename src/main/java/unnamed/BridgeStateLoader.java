@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.briteren.bridge.ai.BridgeCppWrapper;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class BridgeStateLoader implements Action {
+   public final byte type;
+   public final BridgeFragment host;
+
+   public BridgeStateLoader(BridgeFragment host, byte type) {
+      this.type = type;
+      this.host = host;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Type picks which value this lazy loader yields; any unlisted type reads the player index.
+      switch (this.type) {
+         case 0 -> {
+            HostActivity activity = this.host.requireHostActivity();
+            // The view model is scoped to the host activity, so fragments of the same activity
+            // share one instance.
+            return (BridgeFragment.SharedViewModel)(new ScopeHolder(activity.getViewModelStore(), activity.getDefaultFactory(), activity.getDefaultViewModelCreationExtras())).get(BridgeFragment.SharedViewModel.class);
+         }
+         case 1 -> {
+            BridgeGameConfig config = (BridgeGameConfig)this.host.gameConfig.getValue();
+            ConfigEntry2 options = this.host.getGame().options;
+            PathList path = this.host.getGame().path;
+            // Reuse the cached auction when it was computed for the same options and path.
+            AuctionResult cached = AdsSettings.cachedAuction;
+            // The cache hits only when both options and path equal the stored ones; either
+            // differing forces a fresh engine run.
+            if (EqualityHelper.areEqual(cached != null ? cached.options : null, options)) {
+               AuctionResult cachedAgain = AdsSettings.cachedAuction;
+               if (EqualityHelper.areEqual(cachedAgain != null ? cachedAgain.path : null, path)) {
+                  AuctionResult result = AdsSettings.cachedAuction;
+                  Objects.requireNonNull(result);
+                  return result;
+               }
+            }
+
+            // The engine gets a command of "bd|", the path, ";" and the options, and answers with
+            // space-separated calls.
+            String bidsText = (new BridgeCppWrapper(config)).runCommand("bd|" + path + ";" + options);
+            ArrayList bids = BidCompanion.parseBids(bidsText);
+            // A major value of 1 gives dealer index 0; the % 4 keeps the index within four seats.
+            Contract contract = BidCompanion.computeContract((options.major - 1) % 4, bids);
+            // An auction that is neither completed nor passed out fails here.
+            Objects.requireNonNull(contract);
+            // The new result replaces the single cached entry.
+            AuctionResult result = AdsSettings.cachedAuction = new AuctionResult(config, options, path, bids, contract);
+            return result;
+         }
+         case 2 -> {
+            Serializable serializable = AndroidCompat.getSerializableCompat(this.host.requireArgs(), "ARG_DUPLICATE_ROUND_SCORE", DuplicateResult.class);
+            Object result = null;
+            if (serializable != null) {
+               result = (DuplicateResult)serializable;
+            } else {
+               // A missing argument is reported and null is returned rather than throwing.
+               AppLogger.reportFailure("Required value was null.");
+            }
+
+            return result;
+         }
+         case 3 -> {
+            return new BridgeGameConfig(Objects.requireNonNull(this.host.requireArgs().getString("ARG_OPTIONS")));
+         }
+         default -> {
+            return this.host.requireArgs().getInt("ARG_MY_PLAYER_INDEX");
+         }
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ByteArrayCallback {
+    void onBytes(byte[] first, byte[] second);
+}

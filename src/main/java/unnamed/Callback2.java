@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Callback2 {
+    /**
+     * Each call passes the event's timestamp together with its buffer.
+     */
+    void onEvent(long timestamp, ByteBuffer2 byteBuffer);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Cancelable extends be0 {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CharSequenceSplitter extends SplitIterator {
+    public CharSequenceSplitter(Host host, CharSequence charSequence) {
+        super(host, charSequence);
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.briteren.android.bridge.R;
+import com.briteren.android.cards.layout.ColoredOutlinedSuitTextView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ChicagoRubberScoreFragment extends BaseFragment {
+    public ScoresBinding binding;
+
+    public final LazyValue teamIndex = new LazyValue(new ScoreSupplier(this, (byte) 0));
+
+    public final LazyValue scoreState = new LazyValue(new ScoreSupplier(this, (byte) 1));
+
+    public ChicagoRubberScoreFragment() {
+        super(R.layout.chicago_rubber_game_score);
+    }
+
+    @Override
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        layoutInflater.getClass();
+        View view = layoutInflater.inflate(R.layout.chicago_rubber_game_score, viewGroup, false);
+        int missingId = R.id.above_the_line_points0;
+        TextView textViewFindView = (TextView) PackageUtils.findView(view, R.id.above_the_line_points0);
+        if (textViewFindView != null) {
+            missingId = R.id.above_the_line_points1;
+            TextView textView2 = (TextView) PackageUtils.findView(view, R.id.above_the_line_points1);
+            if (textView2 != null) {
+                missingId = R.id.chicago_below_the_line_rounds;
+                TableLayout tableLayout = (TableLayout) PackageUtils.findView(view, R.id.chicago_below_the_line_rounds);
+                if (tableLayout != null) {
+                    missingId = R.id.scores_individual_data;
+                    if (((LinearLayout) PackageUtils.findView(view, R.id.scores_individual_data)) != null) {
+                        missingId = R.id.scores_ok_button;
+                        Button button = (Button) PackageUtils.findView(view, R.id.scores_ok_button);
+                        if (button != null) {
+                            missingId = R.id.total_points0;
+                            TextView textView3 = (TextView) PackageUtils.findView(view, R.id.total_points0);
+                            if (textView3 != null) {
+                                missingId = R.id.total_points1;
+                                TextView textView4 = (TextView) PackageUtils.findView(view, R.id.total_points1);
+                                if (textView4 != null) {
+                                    this.binding = new ScoresBinding((ConstraintLayout) view, textViewFindView, textView2, tableLayout, button, textView3, textView4);
+                                    return view;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        IllegalStateHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void destroyView() {
+        superCalled = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewReady(View view, Bundle bundle) {
+        view.getClass();
+        int team;
+        int team2;
+        team = currentTeam() % 2;
+        int i = team;
+        team2 = (currentTeam() + 1) % 2;
+        int i2 = team2;
+        ScoresBinding scoresBinding = this.binding;
+        scoresBinding.getClass();
+        TextView textViewAbovetheline_points0 =
+                (TextView) scoresBinding.aboveTheLinePoints0;
+        TextBinder.bindText ((Number)((ScoreState) this.scoreState.getValue()).computeRemainder().get(i),textViewAbovetheline_points0);
+        ScoresBinding scoresBinding2 = this.binding;
+        scoresBinding2.getClass();
+        TextView textViewAbovetheline_points1 =
+                (TextView) scoresBinding2.aboveTheLinePoints1;
+        TextBinder.bindText((Number)((ScoreState) this.scoreState.getValue()).endOffsets.get(i),textViewAbovetheline_points1);
+        ScoresBinding scoresBinding3 = this.binding;
+        scoresBinding3.getClass();
+        TextView textViewTotal_points0 =
+                (TextView) scoresBinding3.totalPoints0;
+        TextBinder.bindText((Number) ((ScoreState) this.scoreState.getValue()).computeRemainder().get(i2),textViewTotal_points0);
+        ScoresBinding scoresBinding4 = this.binding;
+        scoresBinding4.getClass();
+        TextView textViewTotal_points1 =
+                (TextView) scoresBinding4.totalPoints1;
+        Number number1;
+        number1 = (Number) ((ScoreState) this.scoreState.getValue()).endOffsets.get(i2);
+        ((TextView) textViewTotal_points1).setText(String.valueOf(number1.intValue()));
+        ScoreState scoreState = (ScoreState) this.scoreState.getValue();
+        ScoresBinding scoresBinding5 = this.binding;
+        scoresBinding5.getClass();
+        TableLayout tableLayoutChicago_below_the_line_rounds =
+                (TableLayout) scoresBinding5.belowTheLineRounds;
+        LayoutInflater from = LayoutInflater.from(((ViewGroup) tableLayoutChicago_below_the_line_rounds).getContext());
+        int team3 = currentTeam() % 2;
+        int team4 = (currentTeam() + 1) % 2;
+        List allPoints = scoreState.getAllPoints();
+        ArrayList data = scoreState.segments;
+        // Row indices after which a finished game ends and a separator is drawn
+        ArrayList arrayList = new ArrayList();
+        int i3 = 0;
+        int i4 = 0;
+        while (i3 < data.size()) {
+            RoundScore roundScore = (RoundScore) data.get(i3);
+            roundScore.getClass();
+            if (roundScore.scoreFor(Team.NORTH_SOUTH) >= 100 || roundScore.scoreFor(Team.EAST_WEST) >= 100) {
+                int size = roundScore.entries.size();
+                i4 += size;
+                arrayList.add(Integer.valueOf(i4 - 1));
+            }
+            i3++;
+        }
+        Iterator it = allPoints.iterator();
+        int i5 = 0;
+        while (it.hasNext()) {
+            GameRoundBase tricksBid = (ScoredRound) it.next();
+            View view2 = from.inflate(R.layout.chicago_rubber_game_score_below_the_line_round, (ViewGroup) tableLayoutChicago_below_the_line_rounds, false);
+            View viewFindViewById2 = view2.findViewById(R.id.chicago_below_the_line_game_title);
+            viewFindViewById2.getClass();
+            ColoredOutlinedSuitTextView coloredOutlinedSuitTextView = (ColoredOutlinedSuitTextView) viewFindViewById2;
+            Suit trumps = tricksBid.suit;
+            List pointEntries = tricksBid.pointEntries;
+            SuitRenderer.render(coloredOutlinedSuitTextView, trumps, tricksBid.getRank(), null);
+            View viewFindViewById3 = view2.findViewById(R.id.chicago_below_the_line_game_points0);
+            viewFindViewById3.getClass();
+            ((TextView) viewFindViewById3).setText(String.valueOf(((PointEntry) pointEntries.get(team3)).value));
+            View viewFindViewById4 = view2.findViewById(R.id.chicago_below_the_line_game_points1);
+            viewFindViewById4.getClass();
+            ((TextView) viewFindViewById4).setText(String.valueOf(((PointEntry) pointEntries.get(team4)).value));
+            ((ViewGroup) tableLayoutChicago_below_the_line_rounds).addView(view2);
+            if (arrayList.contains(i5)) {
+                ((ViewGroup) tableLayoutChicago_below_the_line_rounds).addView(from.inflate(R.layout.chicago_rubber_game_score_below_the_line_round_game_separator, (ViewGroup) tableLayoutChicago_below_the_line_rounds, false));
+            }
+            i5++;
+        }
+        ScoresBinding scoresBinding6 = this.binding;
+        scoresBinding6.getClass();
+        Button buttonScores_ok_button =
+                (Button) scoresBinding6.okButton;
+        buttonScores_ok_button.setOnClickListener(new ClickListener(this, (byte) 5));
+    }
+
+    public final int currentTeam() {
+        return ((Number) this.teamIndex.getValue()).intValue();
+    }
+}

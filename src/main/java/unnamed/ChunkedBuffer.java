@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ChunkedBuffer {
+    long getLimit();
+
+    long getPosition();
+
+    boolean isEmpty();
+
+    void setPosition(long position);
+
+    boolean tryRead(BoundsCheck boundsCheck);
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+public final class ClickHandler implements View.OnClickListener {
+    public final byte type;
+    public final int position;
+    public final Object target;
+
+    public ClickHandler(Object obj, int i, byte b) {
+        this.type = b;
+        this.target = obj;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        byte b = this.type;
+        if (b == 0) {
+            ((SelectableList) this.target).select(this.position);
+            return;
+        }
+        if (b == 1) {
+            ColorPreferenceFragment colorPreferenceFragment = (ColorPreferenceFragment) this.target;
+            colorPreferenceFragment.clickedEntryIndex = this.position;
+            colorPreferenceFragment.dialog.getClass();
+            colorPreferenceFragment.whichButtonClicked = -1;
+            colorPreferenceFragment.dialog.getClass();
+            colorPreferenceFragment.dialog.dismiss();
+            return;
+        }
+        if (b == 2) {
+            BackgroundPreferenceFragment backgroundPreferenceFragment = (BackgroundPreferenceFragment) this.target;
+            backgroundPreferenceFragment.clickedEntryIndex = this.position;
+            backgroundPreferenceFragment.dialog.getClass();
+            backgroundPreferenceFragment.whichButtonClicked = -1;
+            backgroundPreferenceFragment.dialog.getClass();
+            backgroundPreferenceFragment.dialog.dismiss();
+            return;
+        }
+        GameItemHolder holder = (GameItemHolder) this.target;
+        ValuePair pair = holder.data;
+        GameListFragment fragment = (GameListFragment) pair.first;
+        List list = (List) pair.second;
+        GameLauncher.launch(fragment.requireHostContext(), ((Number) fragment.levelIndex.getValue()).intValue(), (BridgeGameConfig) fragment.gameConfig.getValue(), (GameEntry) list.get(this.position), 1);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method collection interface that takes a continuation.
+ */
+public interface Collector {
+   Object collect(FlowCollector flowCollector, Continuation continuation);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum ConnectionState {
+   CONNECTING,
+   READY,
+   TEMPORARILY_UNAVAILABLE,
+   UNAVAILABLE;
+
+   private static final EntryList $ENTRIES = EnumEntries.createEntries(values());
+
+   public static EntryList getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable content holder.
+ */
+public final class ContentHolder {
+
+    public ContentData content;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+public final class ContextHolder {
+    public final AppSettings settings;
+    public final Context appContext;
+
+    public ContextHolder(Application application, AppSettings settings) {
+        this.settings = settings;
+        this.appContext = application.getApplicationContext();
+    }
+}

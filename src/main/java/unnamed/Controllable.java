@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Controllable {
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CounterState extends ValueRecord {
+   public long count;
+}

@@ -1,0 +1,555 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.briteren.android.bridge.BridgePlayActivity;
+import com.briteren.android.bridge.MainActivity;
+import com.briteren.android.bridge.R;
+import com.briteren.android.bridge.db.StatisticsDaoImpl;
+import com.briteren.android.bridge.db.StatisticsDatabase;
+import com.briteren.android.bridge.db.StatisticsRecord;
+import com.briteren.android.cards.layout.PlayFragment;
+import com.briteren.android.cards.preferences.custombackground.CustomBackgroundTypePreferenceHelperActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import sun.misc.Unsafe;
+
+/**
+ * One suspend lambda class serving fourteen unrelated blocks; classId picks the block in create,
+ * invoke and invokeSuspend, and all three switches must stay in step.
+ */
+public final class CustomBackgroundLoader extends SuspendLambda implements SuspendRunnable {
+    public final Object secondArg;
+    // Selects which suspend block this instance runs.
+    public final byte classId;
+    public Object firstArg;
+
+    /**
+     * Used by blocks that take their first argument from the value passed to create rather than
+     * from the caller.
+     */
+    public CustomBackgroundLoader(
+        Object arg, 
+        Continuation completion, 
+        byte classId 
+    ) {
+        super(2, completion);
+        this.classId = classId;
+        this.secondArg = arg;
+    }
+
+    public CustomBackgroundLoader(
+        Object first, 
+        Object second, 
+        Continuation completion, 
+        byte classId
+    ) {
+        super(2, completion);
+        this.firstArg = first;
+        this.classId = classId;
+        this.secondArg = second;
+    }
+    /**
+     * Builds a fresh instance per call so each run gets its own fields; for ids 2, 5, 6, 8, 10,
+     * 11, 12 and 13 the incoming value becomes firstArg.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        switch (this.classId) {
+            case 0:
+                return new CustomBackgroundLoader((PreferencesActivityBase) this.firstArg, (TaskHolder) this.secondArg, completion, (byte) 0);
+            case 1:
+                return new CustomBackgroundLoader((CustomBackgroundTypePreferenceHelperActivity) this.firstArg, (Uri) this.secondArg, completion, (byte) 1);
+            case 2: {
+                CustomBackgroundLoader loader = new CustomBackgroundLoader((PriorityItem) this.secondArg, completion, (byte) 2);
+                loader.firstArg = value;
+                return loader;
+            }
+            case 3:
+                return new CustomBackgroundLoader((PathList) this.firstArg, (BoardSelection) this.secondArg, completion, (byte) 3);
+            case 4:
+                return new CustomBackgroundLoader((BitmapDrawable) this.firstArg, (FilesContext) this.secondArg, completion, (byte) 4);
+            case 5: {
+                CustomBackgroundLoader loader = new CustomBackgroundLoader((StoreProvider) this.secondArg, completion, (byte) 5);
+                loader.firstArg = value;
+                return loader;
+            }
+            case 6: {
+                CustomBackgroundLoader loader = new CustomBackgroundLoader((LifecycleCoroutineScopeImpl) this.secondArg, completion, (byte) 6);
+                loader.firstArg = value;
+                return loader;
+            }
+            case 7:
+                return new CustomBackgroundLoader((ArrayList) this.firstArg, (MainActivity) this.secondArg, completion, (byte) 7);
+            case 8: {
+                CustomBackgroundLoader loader = new CustomBackgroundLoader((EventStream) this.secondArg, completion, (byte) 8);
+                loader.firstArg = value;
+                return loader;
+            }
+            case 9:
+                return new CustomBackgroundLoader((PlayFragment) this.firstArg, (GameState) this.secondArg, completion, (byte) 9);
+            case 10: {
+                CustomBackgroundLoader loader = new CustomBackgroundLoader((SuspendRunnable) this.secondArg, completion, (byte) 10);
+                loader.firstArg = value;
+                return loader;
+            }
+            case 11: {
+                CustomBackgroundLoader loader = new CustomBackgroundLoader((Set) this.secondArg, completion, (byte) 11);
+                loader.firstArg = value;
+                return loader;
+            }
+            case 12: {
+                CustomBackgroundLoader loader = new CustomBackgroundLoader((String) this.secondArg, completion, (byte) 12);
+                loader.firstArg = value;
+                return loader;
+            }
+            // Any id above 12 lands here and is rebuilt as id 13.
+            default: {
+                CustomBackgroundLoader loader = new CustomBackgroundLoader((LiteSchemaEntry) this.secondArg, completion, (byte) 13);
+                loader.firstArg = value;
+                return loader;
+            }
+        }
+    }
+
+    /**
+     * Blocks whose result matters return what invokeSuspend gives; the others discard it and
+     * return Unit.
+     */
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.classId) {
+            case 0:
+                ((CustomBackgroundLoader) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((CustomBackgroundLoader) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                return ((CustomBackgroundLoader) create((PriorityItem) value, (Continuation) completion)).invokeSuspend(unit);
+            case 3:
+                return ((CustomBackgroundLoader) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+            case 4:
+                ((CustomBackgroundLoader) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                ((CustomBackgroundLoader) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                ((CustomBackgroundLoader) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 7:
+                ((CustomBackgroundLoader) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 8:
+                ((CustomBackgroundLoader) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                // Block 8 always throws, so nothing after it runs.
+                throw null;
+            case 9:
+                ((CustomBackgroundLoader) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 10:
+                return ((CustomBackgroundLoader) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+            case 11:
+                return ((CustomBackgroundLoader) create((KeyedPreferences) value, (Continuation) completion)).invokeSuspend(unit);
+            case 12:
+                return ((CustomBackgroundLoader) create((LiteSchema) value, (Continuation) completion)).invokeSuspend(unit);
+            default:
+                return ((CustomBackgroundLoader) create((LiteSchema) value, (Continuation) completion)).invokeSuspend(unit);
+        }
+    }
+
+    /**
+     * None of the blocks suspend, so each returns its result directly; any throwable is rethrown
+     * unchanged through sneakyThrow.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            boolean z = false;
+            switch (this.classId) {
+                case 0: {
+                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
+                    HashUtils.throwOnFailure(obj);
+                    AppFlags flags = AppFlags.DEFAULT;
+                    TaskHolder holder = GlobalContext.createTaskHolder();
+                    PreferencesActivityBase activity = (PreferencesActivityBase) this.firstArg;
+                    // The callback keeps the TaskHolder captured at creation, while the new holder
+                    // gets the queue assigned below.
+                    Callback callback = new Callback(activity, (TaskHolder) this.secondArg, (byte) 3);
+                    OperationFailedException failure = new OperationFailedException((byte) 5);
+                    TaskExecutorHolder holder2 = TaskExecutorHolder.getInstance(activity);
+                    TaskQueue queue = (TaskQueue) ((TaskQueueHolder) holder2.queueHolder).get();
+                    holder.queue = queue;
+                    queue.getClass();
+                    TaskListener task = new TaskListener(holder, callback);
+                    TaskListener taskResumer = new TaskListener(holder, callback);
+                    // started is set under the queue lock; failure and the timestamp are set
+                    // outside it.
+                    synchronized (queue.lock) {
+                        queue.started = true;
+                    }
+                    queue.failure = failure;
+                    ((Queue) queue.stats.timestamps.get()).add(Long.valueOf(System.currentTimeMillis()));
+                    TaskExecutorHolder taskExecutorHolder = queue.executorHolder;
+                    ActivityRunnable activityRunnable = new ActivityRunnable(taskExecutorHolder, activity, failure, task, taskResumer, (byte) 9, false);
+                    ((BackgroundExecutor) taskExecutorHolder.executor).execute(activityRunnable);
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
+                    HashUtils.throwOnFailure(obj);
+                    Context appContext = (CustomBackgroundTypePreferenceHelperActivity) this.firstArg;
+                    Uri uri = (Uri) this.secondArg;
+                    // Always writes to the same file name, so each copy replaces the previous
+                    // custom file.
+                    File file = new File(appContext.getFilesDir().getAbsolutePath(), "color_list_custom");
+                    try {
+                        InputStream openInputStream = appContext.getContentResolver().openInputStream(uri);
+                        // A null stream leaves any existing file untouched.
+                        if (openInputStream != null) {
+                            try {
+                                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                try {
+                                    // Copies in 16384-byte chunks until read returns -1.
+                                    byte[] buffer = new byte[16384];
+                                    while (true) {
+                                        int read = openInputStream.read(buffer);
+                                        if (read == -1) {
+                                            break;
+                                        }
+                                        fileOutputStream.write(buffer, 0, read);
+                                    }
+                                } catch (Throwable th) {
+                                    try {
+                                        throw th;
+                                    } catch (Throwable e) {
+                                        // Closes the output while keeping the first error as the
+                                        // thrown one, then rethrows.
+                                        CoreUtils.closeSuppressed(fileOutputStream, th);
+                                        throw e;
+                                    }
+                                }
+                                fileOutputStream.close();
+                            } catch (Throwable th2) {
+                                try {
+                                    throw th2;
+                                } catch (Throwable e2) {
+                                    CoreUtils.closeSuppressed(openInputStream, th2);
+                                    throw e2;
+                                }
+                            }
+                            openInputStream.close();
+                        }
+                    } catch (Exception e3) {
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
+                    HashUtils.throwOnFailure(obj);
+                    // Only a HighPriorityItem can yield true; it does when its priority is at most
+                    // the other item's, including equal.
+                    if (((PriorityItem) this.firstArg) instanceof HighPriorityItem) {
+                        if (((PriorityItem) this.firstArg).priority > ((PriorityItem) this.secondArg).priority) {
+                            z = false;
+                        } else {
+                            z = true;
+                        }
+                    }
+                    return Boolean.valueOf(z);
+                }
+                case 3: {
+                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
+                    HashUtils.throwOnFailure(obj);
+                    return new DatabaseWriter(new BridgeGameConfig(ClosedResult.DUPLICATE)).write((PathList) this.firstArg, (BoardSelection) this.secondArg);
+                }
+                case 4: {
+                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
+                    HashUtils.throwOnFailure(obj);
+                    BitmapDrawable drawable = (BitmapDrawable) this.firstArg;
+                    // A null drawable or a missing view leaves the background unchanged.
+                    if (drawable != null) {
+                        FilesContext activity = (FilesContext) this.secondArg;
+                        ImageView imageView = (ImageView) activity.findViewById(R.id.background_image_view);
+                        if (imageView != null) {
+                            imageView.setImageDrawable(drawable);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
+                    HashUtils.throwOnFailure(obj);
+                    CoroutineContext coroutineContext = ((CoroutineScope) this.firstArg).getCoroutineContext();
+                    StoreProvider block = (StoreProvider) this.secondArg;
+                    try {
+                        // Lets the compiler accept the InterruptedException handler below.
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        BlockingHelper threadState = new BlockingHelper();
+                        // Registers on the scope's job so cancellation can interrupt the blocking
+                        // call.
+                        threadState.cancelHandle = CoreUtils.invokeOnCompletion(CoreUtils.getJob(coroutineContext), true, threadState);
+                        while (true) {
+                            Unsafe unsafe = UnsafeHolder.unsafe;
+                            long l = BlockingHelper.stateOffset;
+                            int intVolatile = unsafe.getIntVolatile(threadState, l);
+                            // State 0 is claimed by CAS and retried if it changed; 2 and 3 go
+                            // straight to the call; any other value is fatal.
+                            if (intVolatile != 0) {
+                                if (intVolatile != 2 && intVolatile != 3) {
+                                    BlockingHelper.invalidState(intVolatile);
+                                    throw null;
+                                }
+                            } else if (!unsafe.compareAndSwapInt(threadState, l, intVolatile, 0)) {
+                                continue;
+                            }
+                            try {
+                                block.invoke();
+                                return Unit.INSTANCE;
+                            } finally {
+                                // Runs even if the block throws, so the thread's interrupt state
+                                // is cleared after every call.
+                                threadState.clearInterrupt();
+                            }
+                        }
+                    } catch (InterruptedException e) {
+                        // An interrupt caused by the parent's cancellation surfaces as a
+                        // CancellationException.
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
+                    }
+                }
+                case 6: {
+                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
+                    HashUtils.throwOnFailure(obj);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
+                    LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) this.secondArg;
+                    Lifecycle lifecycle = scope.lifecycle;
+                    // Attaches the observer once the lifecycle has reached at least INITIALIZED;
+                    // otherwise the scope is cancelled.
+                    if (((LifecycleRegistry) lifecycle).state.compareTo(State.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(scope);
+                    } else {
+                        CoreUtils.cancel(coroutineScope.getCoroutineContext(), null);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
+                    HashUtils.throwOnFailure(obj);
+                    ArrayList arrayList = (ArrayList) this.firstArg;
+                    // A null list skips opening games entirely.
+                    if (arrayList != null) {
+                        int i = BridgePlayActivity.DEFAULT_INDEX;
+                        MainActivity mainActivity = (MainActivity) this.secondArg;
+                        PackageUtils.openPbnGames(mainActivity, arrayList, mainActivity.pbnPlayerIndex);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
+                    HashUtils.throwOnFailure(obj);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
+                    throw null;
+                }
+                case 9: {
+                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
+                    HashUtils.throwOnFailure(obj);
+                    AppFlags flags = AppFlags.DEFAULT;
+                    PlayFragment fragment = (PlayFragment) this.firstArg;
+                    fragment.getGameOptions().getClass();
+                    GlobalContext.checkThread();
+                    StatisticsDatabase database = StatisticsDatabase.getInstance();
+                    database.getClass();
+                    GameState gameState = (GameState) this.secondArg;
+                    GameOptions gameOptions = fragment.getGameOptions();
+                    Map componentMap = ContractLookup.entries;
+                    String optionsKey = ContractLookup.keyFor(fragment.getGameOptions());
+                    // Bidding practice games record no statistics.
+                    if (((BridgeGameConfig) gameOptions).gameType != GameKind.BIDDING_PRACTICE) {
+                        StatisticsDatabase.GameType gameType = StatisticsDatabase.toGameType(gameOptions);
+                        Contract contract = gameState.getContract();
+                        List scores = gameState.getScores();
+                        contract.getClass();
+                        int tricks;
+                        // A passed-out deal records zero tricks; otherwise the declarer's trick
+                        // count is used.
+                        if (StringUtil.areEqual(Contract.PASS_OUT, contract)) {
+                            tricks = 0;
+                        } else {
+                            tricks = ((Integer) gameState.getTricksBySeat().get(contract.getDeclarer().getIndex())).intValue();
+                        }
+                        Board board = gameState.getBoard();
+                        board.getClass();
+                        SeatCompanion seatCompanion = Seat.Companion;
+                        // Board numbers start at 1 and the dealer rotates every board, e.g. board
+                        // 6 gives (6-1)%4 = 1.
+                        int index = (board.major - 1) % 4;
+                        seatCompanion.getClass();
+                        Seat dealer = SeatCompanion.fromIndex(index);
+                        BoardSelection vulnerability = HashUtils.boardSelectionFor(gameState.getBoard().major);
+                        StatisticsRecord statisticsRecord = new StatisticsRecord();
+                        statisticsRecord.gameType = gameType;
+                        statisticsRecord.optionsKey = optionsKey;
+                        boolean passedOut = StringUtil.areEqual(Contract.PASS_OUT, contract);
+                        statisticsRecord.passedOut = passedOut;
+                        statisticsRecord.dealer = dealer;
+                        statisticsRecord.vulnerability = vulnerability;
+                        // Passed-out records keep only the game type, options key, dealer and
+                        // vulnerability; level, tricks, scores and flags stay at their defaults.
+                        if (passedOut) {
+                            statisticsRecord.contractName = null;
+                            statisticsRecord.trumpSuit = null;
+                            statisticsRecord.contractType = null;
+                        } else {
+                            statisticsRecord.contractName = passedOut ? null : contract.getName();
+                            statisticsRecord.trumpSuit = !passedOut ? contract.bid : null;
+                            statisticsRecord.level = passedOut ? 0 : contract.getLevel();
+                            statisticsRecord.tricks = tricks;
+                            // Assumes scores holds at least two entries.
+                            statisticsRecord.firstScore = (Integer) scores.get(0);
+                            statisticsRecord.secondScore = (Integer) scores.get(1);
+                            statisticsRecord.made = tricks >= contract.getTricksNeeded();
+                            Doubling doubling = contract.doubling;
+                            // A redoubled contract counts as doubled too.
+                            statisticsRecord.doubled = doubling == Doubling.DOUBLED || doubling == Doubling.REDOUBLED;
+                            statisticsRecord.redoubled = doubling == Doubling.REDOUBLED;
+                            if (contract.getLevel() == 7) {
+                                statisticsRecord.contractType = StatisticsDatabase.ContractType.GRAND_SLAM;
+                            } else if (contract.getLevel() == 6) {
+                                statisticsRecord.contractType = StatisticsDatabase.ContractType.SMALL_SLAM;
+                            } else {
+                                Bid bid = contract.finalBid;
+                                // Level 5 is game in any strain; level 4 only in spades or hearts.
+                                if (contract.getLevel() == 5) {
+                                    statisticsRecord.contractType = StatisticsDatabase.ContractType.GAME;
+                                } else if (contract.getLevel() == 4 && (bid.getTrumpSuit() == NoBid.SPADES || bid.getTrumpSuit() == NoBid.HEARTS)) {
+                                    statisticsRecord.contractType = StatisticsDatabase.ContractType.GAME;
+                                } else if (contract.getLevel() < 3 || contract.getLevel() > 5) {
+                                    statisticsRecord.contractType = StatisticsDatabase.ContractType.PART_SCORE;
+                                } else if (bid.getTrumpSuit() == NoBid.NOTRUMP) {
+                                    statisticsRecord.contractType = StatisticsDatabase.ContractType.GAME;
+                                } else {
+                                    statisticsRecord.contractType = StatisticsDatabase.ContractType.PART_SCORE;
+                                }
+                            }
+                        }
+                        StatisticsDaoImpl statisticsDaoImpl = (StatisticsDaoImpl) database.statisticsDao();
+                        ((Long) FutureUtils.performBlocking(statisticsDaoImpl.database, false, true, new DispatchingFunction(statisticsDaoImpl, statisticsRecord, (byte) 3))).getClass();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
+                    HashUtils.throwOnFailure(obj);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
+                    ContextElement element = coroutineScope.getCoroutineContext().get(InterceptorKey.KEY);
+                    // Requires an interceptor in the calling scope, which must be a BaseExecutor.
+                    element.getClass();
+                    BaseExecutor baseExecutor = (BaseExecutor) element;
+                    JobRunner jobRunner = AdsSettings.newJobRunner();
+                    // The undispatched start runs the job on this thread until its first
+                    // suspension.
+                    Dispatcher.launch(GlobalScope.INSTANCE, baseExecutor, CoroutineStart.UNDISPATCHED, new SuspendActionCoroutine(jobRunner, (SuspendRunnable) this.secondArg, null, (byte) 7));
+                    Object result;
+                    // An interrupted wait is retried; a job that is already complete is read
+                    // directly.
+                    while (!jobRunner.isCompleted()) {
+                        try {
+                            // Lets the compiler accept the InterruptedException handler below.
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            result = Constants.runBlocking(baseExecutor, new AwaitAction(jobRunner, null, (byte) 12));
+                        } catch (InterruptedException e) {
+                            continue;
+                        }
+                        return result;
+                    }
+                    result = jobRunner.getCompleted();
+                    return result;
+                }
+                case 11: {
+                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
+                    HashUtils.throwOnFailure(obj);
+                    Iterable iterable = ((KeyedPreferences) this.firstArg).entries().keySet();
+                    // The initial capacity is a size hint, with 10 as the fallback.
+                    ArrayList names = new ArrayList(Iterables.sizeHint(iterable, 10));
+                    Iterator it = iterable.iterator();
+                    while (it.hasNext()) {
+                        names.add(((StringWrapper) it.next()).value);
+                    }
+                    Set keys = (Set) this.secondArg;
+                    // The sentinel marker always yields true; an empty set yields false; otherwise
+                    // true as soon as one key is not among the stored names.
+                    if (keys != Sentinels.EMPTY_MARKER) {
+                        if (!keys.isEmpty()) {
+                            Iterator it2 = keys.iterator();
+                            while (it2.hasNext()) {
+                                if (!names.contains((String) it2.next())) {
+                                    z = true;
+                                    break;
+                                }
+                            }
+                        }
+                    } else {
+                        z = true;
+                    }
+                    return Boolean.valueOf(z);
+                }
+                case 12: {
+                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
+                    HashUtils.throwOnFailure(obj);
+                    LiteSchemaBase builder = (LiteSchemaBuilder) ((LiteSchema) this.firstArg).toBuilder();
+                    Collections.unmodifiableMap(((LiteSchema) builder.instance).getEntries()).getClass();
+                    String key = (String) this.secondArg;
+                    key.getClass();
+                    // The builder must copy the instance before mutating, or the source schema
+                    // would change.
+                    builder.copyOnWrite();
+                    ((LiteSchema) builder.instance).getMutableEntries().remove(key);
+                    return (LiteSchema) builder.build();
+                }
+                default: {
+                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
+                    HashUtils.throwOnFailure(obj);
+                    LiteSchemaBase builder = (LiteSchemaBuilder) ((LiteSchema) this.firstArg).toBuilder();
+                    Collections.unmodifiableMap(((LiteSchema) builder.instance).getEntries()).getClass();
+                    LiteSchemaEntry entry = (LiteSchemaEntry) this.secondArg;
+                    String key = entry.getKey();
+                    key.getClass();
+                    builder.copyOnWrite();
+                    ((LiteSchema) builder.instance).getMutableEntries().put(key, entry);
+                    return (LiteSchema) builder.build();
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring checked exceptions.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DataMessageBuilder extends BuilderBase {
+   public DataMessageBuilder(BuilderContext context) {
+      super(context);
+   }
+}

@@ -1,0 +1,261 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.briteren.android.cards.layout.ColoredOutlinedSuitTextView;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the score breakdown for a finished duplicate hand and offers continue, play review and AI
+ * result actions. The view binding is only valid between onCreateView and onDestroyView.
+ */
+public final class DuplicateHandOverScoreFragment extends BaseFragment {
+    public Environment2 binding;
+    public final BoardHelper boardHelper = new BoardHelper();
+    public final DealHelper dealHelper = new DealHelper();
+    public final ContextWrapper2 resultHelper = new ContextWrapper2((byte) 2);
+
+    /**
+     * Each lazy reads one fragment argument on first use, keyed by the byte tag: 0 dealer config,
+     * 1 board, 2 tricks, 3 duplicate state. Nothing is read until a getter runs, so the
+     * constructor works before arguments are attached.
+     */
+    public DuplicateHandOverScoreFragment() {
+        super(com.briteren.android.bridge.R.layout.duplicate_hand_over_score);
+        ArgumentSupplier argumentSupplier = new ArgumentSupplier(this, (byte) 0);
+        this.dealerLazy = new Lazy2(argumentSupplier);
+        ArgumentSupplier argumentSupplier2 = new ArgumentSupplier(this, (byte) 1);
+        this.boardLazy = new Lazy2(argumentSupplier2);
+        ArgumentSupplier argumentSupplier3 = new ArgumentSupplier(this, (byte) 2);
+        this.tricksLazy = new Lazy2(argumentSupplier3);
+        ArgumentSupplier argumentSupplier4 = new ArgumentSupplier(this, (byte) 3);
+        this.stateLazy = new Lazy2(argumentSupplier4);
+    }
+    public final Lazy2 dealerLazy;
+    public final Lazy2 boardLazy;
+    public final Lazy2 tricksLazy;
+    public final Lazy2 stateLazy;
+
+    /**
+     * Every call goes through the lazy, so repeated calls in onViewCreated return the same cached
+     * state object.
+     */
+    public final DuplicateState getDuplicateState() {
+        return (DuplicateState) this.stateLazy.getValue();
+    }
+
+    @Override // unnamed.BaseFragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+        // Each required view is looked up in turn, and i always holds the ID currently being
+        // checked. If any lookup returns null, the nested checks fall through to the failure
+        // below, which names that ID.
+        View viewInflate = inflater.inflate(com.briteren.android.bridge.R.layout.duplicate_hand_over_score, viewGroup, false);
+        int i = com.briteren.android.bridge.R.id.bonus0;
+        TextView textView = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.bonus0);
+        if (textView != null) {
+            i = com.briteren.android.bridge.R.id.contract_section_view;
+            ColoredOutlinedSuitTextView coloredOutlinedSuitTextView = (ColoredOutlinedSuitTextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.contract_section_view);
+            if (coloredOutlinedSuitTextView != null) {
+                // The button container is passed nowhere and is not null-checked, so a layout
+                // without it still binds.
+                LinearLayout linearLayout = (LinearLayout) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.hand_over_button_container);
+                i = com.briteren.android.bridge.R.id.hand_over_continue_button;
+                Button button = (Button) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.hand_over_continue_button);
+                if (button != null) {
+                    i = com.briteren.android.bridge.R.id.hand_over_play_review_button;
+                    Button button2 = (Button) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.hand_over_play_review_button);
+                    if (button2 != null) {
+                        // The root is cast without a check, so the layout's root element must be a
+                        // ConstraintLayout or this throws ClassCastException.
+                        ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                        i = com.briteren.android.bridge.R.id.hand_score_prompt_table_container;
+                        // The table is only checked for presence and is not kept in the binding.
+                        TableLayout tableLayout = (TableLayout) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.hand_score_prompt_table_container);
+                        if (tableLayout != null) {
+                            i = com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_ai_result;
+                            TextView textView2 = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_ai_result);
+                            if (textView2 != null) {
+                                i = com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_board;
+                                TextView textView3 = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_board);
+                                if (textView3 != null) {
+                                    i = com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_board_title;
+                                    TextView textView4 = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_board_title);
+                                    if (textView4 != null) {
+                                        i = com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_dealer;
+                                        TextView textView5 = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_dealer);
+                                        if (textView5 != null) {
+                                            i = com.briteren.android.bridge.R.id.overUnderScore0;
+                                            TextView textView6 = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.overUnderScore0);
+                                            if (textView6 != null) {
+                                                i = com.briteren.android.bridge.R.id.totalPoints0;
+                                                TextView textView7 = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.totalPoints0);
+                                                if (textView7 != null) {
+                                                    i = com.briteren.android.bridge.R.id.trickScore0;
+                                                    TextView textView8 = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.trickScore0);
+                                                    if (textView8 != null) {
+                                                        i = com.briteren.android.bridge.R.id.vulnerability;
+                                                        TextView textView9 = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.vulnerability);
+                                                        if (textView9 != null) {
+                                                            this.binding = new Environment2(constraintLayout, textView, coloredOutlinedSuitTextView, button, button2, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9);
+                                                            constraintLayout.getClass();
+                                                            return constraintLayout;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing. The message names that view's resource,
+        // taken from i.
+        Preconditions.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override // unnamed.BaseFragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        int sign;
+        view.getClass();
+        // Even boards show scores as they are, odd boards negated. For example, board 4 with total
+        // 420 shows 420, and board 5 with total 420 shows -420. Every score field below uses this
+        // same sign.
+        if (((Number) this.boardLazy.getValue()).intValue() % 2 == 0) {
+            sign = 1;
+        } else {
+            sign = -1;
+        }
+        BridgeSettings defaultSettings = BridgeSettings.defaultSettings;
+        if (defaultSettings.showsAiResults(DealMode.DUPLICATE)) {
+            Suit suit = getDuplicateState().suit;
+            // The prompt is bound before any helper starts, so the callbacks have their target
+            // views ready.
+            bindScorePrompt(view, getDuplicateState());
+            // With no suit there are no AI results to compute, but the prompt stays bound.
+            if (!StringUtil.isEqual(Suit.NONE, suit)) {
+                // Double dummy mode runs both the board helper and the result helper. Otherwise
+                // only the deal helper runs, using the bidding calls instead of the card plays.
+                if (defaultSettings.showsDoubleDummyResults(DealMode.DUPLICATE)) {
+                    ModelCopy modelCopy = getDuplicateState().model;
+                    BoardCallback boardCallback = new BoardCallback(this, view, (byte) 0);
+                    this.boardHelper.bind(modelCopy, suit, boardCallback);
+                    int trickCount = defaultSettings.getTrickCount();
+                    ModelCopy modelCopy2 = getDuplicateState().model;
+                    Suit suitNow = getDuplicateState().suit;
+                    ArrayList arrayList = getDuplicateState().plays;
+                    BoardCallback boardCallback2 = new BoardCallback(this, view, (byte) 1);
+                    this.resultHelper.bind(trickCount, modelCopy2, suitNow, arrayList, boardCallback2);
+                } else {
+                    ConfigEntry2 configEntry2 = getDuplicateState().board;
+                    ModelCopy modelCopy3 = getDuplicateState().model;
+                    ArrayList arrayList2 = getDuplicateState().calls;
+                    Suit suitNow2 = getDuplicateState().suit;
+                    BoardCallback boardCallback3 = new BoardCallback(this, view, (byte) 2);
+                    this.dealHelper.bind(configEntry2, modelCopy3, arrayList2, suitNow2, boardCallback3);
+                }
+            }
+        } else {
+            Environment2 environment2 = this.binding;
+            environment2.getClass();
+            ((TextView) environment2.aiResultView).setVisibility(8);
+        }
+        Environment2 environment22 = this.binding;
+        environment22.getClass();
+        ColoredOutlinedSuitTextView coloredOutlinedSuitTextView = (ColoredOutlinedSuitTextView) environment22.contractView;
+        Suit suit2 = getDuplicateState().suit;
+        ContractTextFormatter.setContract(coloredOutlinedSuitTextView, suit2, getDuplicateState().getContract(), com.briteren.android.bridge.R.string.hand_score_contract_format);
+        Environment2 environment23 = this.binding;
+        environment23.getClass();
+        TextView textView = (TextView) environment23.boardTitleView;
+        DealMode gameType = ((BridgeGameConfig) this.dealerLazy.getValue()).gameType;
+        DealMode dealMode = DealMode.CHICAGO_DUPLICATE;
+        // Chicago duplicate labels the title "deal", and every other game type labels it "board".
+        textView.setText(getString(gameType == dealMode ? com.briteren.android.bridge.R.string.generic_deal : com.briteren.android.bridge.R.string.generic_board));
+        Environment2 environment24 = this.binding;
+        environment24.getClass();
+        ((TextView) environment24.boardView).setText(ScopeLauncher.formatScoreLine(context(), (BridgeGameConfig) this.dealerLazy.getValue(), ((Number) this.tricksLazy.getValue()).intValue(), getDuplicateState().board, false, 32));
+        Environment2 environment25 = this.binding;
+        environment25.getClass();
+        TextView textView2 = (TextView) environment25.dealerView;
+        ConfigEntry2 configEntry22 = getDuplicateState().board;
+        SeatCompanion seatCompanion = Seat.Companion;
+        // The dealer rotates with the board number: boards 1, 5 and 9 give index 0, board 2 gives
+        // 1, and board 4 gives 3. A board number of 0 or below makes a negative index, because
+        // Java keeps the sign of the dividend in %.
+        int i = (configEntry22.major - 1) % 4;
+        seatCompanion.getClass();
+        textView2.setText(defaultSettings.getSeatName(SeatCompanion.fromIndex(i)));
+        Environment2 environment26 = this.binding;
+        environment26.getClass();
+        TextView textView3 = (TextView) environment26.vulnerabilityView;
+        BoardSelection vulnerability = BaseComponent.getVulnerability(getDuplicateState().board.major);
+        vulnerability.getClass();
+        int i2;
+        switch (vulnerability) {
+            case BOTH:
+                i2 = com.briteren.android.bridge.R.string.vulnerability_both;
+                break;
+            case NORTH_SOUTH:
+                i2 = com.briteren.android.bridge.R.string.vulnerability_north_south;
+                break;
+            case EAST_WEST:
+                i2 = com.briteren.android.bridge.R.string.vulnerability_east_west;
+                break;
+            // Any vulnerability value not matched above falls back to the "none" text.
+            default:
+                i2 = com.briteren.android.bridge.R.string.vulnerability_none;
+                break;
+        }
+        textView3.setText(i2);
+        Environment2 environment27 = this.binding;
+        environment27.getClass();
+        ((TextView) environment27.trickScoreView).setText(String.valueOf(getDuplicateState().getTrickScore() * sign));
+        Environment2 environment28 = this.binding;
+        environment28.getClass();
+        ((TextView) environment28.overUnderView).setText(String.valueOf(getDuplicateState().getOverUnderScore() * sign));
+        Environment2 environment29 = this.binding;
+        environment29.getClass();
+        ((TextView) environment29.bonusView).setText(String.valueOf(getDuplicateState().getBonus() * sign));
+        Environment2 environment210 = this.binding;
+        environment210.getClass();
+        ((TextView) environment210.totalPointsView).setText(String.valueOf(getDuplicateState().getTotalPoints() * sign));
+        Environment2 environment211 = this.binding;
+        environment211.getClass();
+        ((Button) environment211.continueButton).setOnClickListener(new HandOverClickListener(this, (byte) 0));
+        Environment2 environment212 = this.binding;
+        environment212.getClass();
+        ((Button) environment212.playReviewButton).setOnClickListener(new HandOverClickListener(this, (byte) 1));
+        Environment2 environment213 = this.binding;
+        environment213.getClass();
+        ((TextView) environment213.aiResultView).setOnClickListener(new HandOverClickListener(this, (byte) 2));
+    }
+
+    @Override // unnamed.BaseFragment
+    public final void onDestroyView() {
+        this.calledSuper = true;
+        this.binding = null;
+    }
+
+    /**
+     * Passes the rubber-bridge title and with-contract IDs alongside the matchpoint result ID. The
+     * shared binder looks these up inside this view.
+     */
+    public final void bindScorePrompt(View view, DuplicateState duplicateState) {
+        ScorePromptBinder.bindPrompt(view, DealMode.DUPLICATE, duplicateState, this.boardHelper, this.resultHelper, this.dealHelper, false, com.briteren.android.bridge.R.id.rubber_hand_score_prompt_ai_result_title, com.briteren.android.bridge.R.id.rubber_hand_score_prompt_ai_result_with_contract, com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_ai_result);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum EditOperation {
+    NO_OP,
+    ADD,
+    REMOVE;
+
+    private static final EntryList $ENTRIES = EntryListFactory.of(values());
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+}

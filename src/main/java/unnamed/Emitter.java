@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Emitter {
+
+    Object emit(Object value, Continuation continuation);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class EmptyMessage extends GeneratedMessageLite {
+  private static final EmptyMessage DEFAULT_INSTANCE;
+  static {
+    EmptyMessage emptyMessage = new EmptyMessage();
+    DEFAULT_INSTANCE = emptyMessage;
+    GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, emptyMessage);
+  }
+
+  public static EmptyMessage getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final Object dynamicMethod(int methodToInvoke) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new MessageInfo(DEFAULT_INSTANCE, "", null);
+      case 3:
+        return new EmptyMessage();
+      case 4:
+        return new EmptyMessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      default:
+        throw null;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseCallback.
+ */
+public interface ExtendedCallback2 extends BaseCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExtensionConfigWrapper extends LiteSchemaBase {
+    public ExtensionConfigWrapper(GeneratedMessage delegate) {
+        super(delegate);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class FieldUpdaters extends AbstractStateHolder {
+  /**
+   * Both updaters act on SetState instances, swapping field C atomically and adjusting counter
+   * field D.
+   */
+  public static final AtomicReferenceFieldUpdater setUpdater =
+      AtomicReferenceFieldUpdater.newUpdater(SetState.class, Set.class, "C");
+  public static final AtomicIntegerFieldUpdater countUpdater =
+      AtomicIntegerFieldUpdater.newUpdater(SetState.class, "D");
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class GameException extends RuntimeException {
+    public GameException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum HandCharacteristicsType {
+    RANDOM, DIRECTION, TEAM, CUSTOM;
+
+    private static final EntryList $ENTRIES = EnumEntryFactory.create(values());
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+}

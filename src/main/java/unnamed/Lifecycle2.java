@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Lifecycle2 {
+  void start();
+  void stop();
+}

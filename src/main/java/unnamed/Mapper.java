@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.Iterator;
+
+public final class Mapper implements Mapper2 {
+    public final byte kind;
+    public static final Mapper APP_ID = new Mapper((byte)0);
+    public static final Mapper EMPTY = new Mapper((byte) 1);
+    public static final Mapper FLAGS = new Mapper((byte) 2);
+    public static final Mapper ERROR = new Mapper((byte) 3);
+
+    public Mapper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Context context = (Context) obj;
+                String str = PhenotypeFlags.serverToken;
+                if (str == null) {
+                    synchronized (PhenotypeFlags.class) {
+                        str = PhenotypeFlags.serverToken;
+                        if (str == null) {
+                            str = AppIdHelper.resolveAppId(context, "com.google.android.gms.measurement");
+                            PhenotypeFlags.serverToken = str;
+                        }
+                    }
+                }
+                return str;
+            }
+            case 1: {
+                Context context = (Context) obj;
+                ConcurrentMapHolder concurrentMapHolder2 = ServiceRegistry.instance;
+                return "";
+            }
+            case 2: {
+                FlagSnapshot snapshot = (FlagSnapshot) obj;
+                BaseWrapper flagConfigBuilder = FlagConfig.newBuilder();
+                if (snapshot == null) {
+                    return (FlagConfig) flagConfigBuilder.build();
+                }
+                Object flagEntry;
+                Iterator iterator = snapshot.getFlags().iterator();
+                while (iterator.hasNext()) {
+                    flagEntry = iterator.next();
+                    BaseWrapper flagValueBuilder = FlagValue.newBuilder();
+                    String name = ((FlagEntry) flagEntry).getName();
+                    flagValueBuilder.copyOnWrite();
+                    ((FlagValue) flagValueBuilder.message).setName(name);
+                    int valueType = ((FlagEntry) flagEntry).getValueType();
+                    switch (valueType - 1) {
+
+                        default: {
+                            if (valueType == 0) {
+                                throw null;
+                            } else {
+                                AppLogger.info("No known flag type");
+                                return null;
+                            }
+                        }
+                        case 4: {
+                            FieldInfo fieldInfo = ((FlagEntry) flagEntry).getFieldInfo();
+                            flagValueBuilder.copyOnWrite();
+                            ((FlagValue) flagValueBuilder.message).setFieldInfo(fieldInfo);
+                            break;
+                        }
+                        case 3: {
+                            String stringValue = ((FlagEntry) flagEntry).getStringValue();
+                            flagValueBuilder.copyOnWrite();
+                            ((FlagValue) flagValueBuilder.message).setStringValue(stringValue);
+                            break;
+                        }
+                        case 2: {
+                            double doubleValue = ((FlagEntry) flagEntry).getDoubleValue();
+                            flagValueBuilder.copyOnWrite();
+                            ((FlagValue) flagValueBuilder.message).setDoubleValue(doubleValue);
+                            break;
+                        }
+                        case 1: {
+                            boolean boolValue = ((FlagEntry) flagEntry).getBoolValue();
+                            flagValueBuilder.copyOnWrite();
+                            ((FlagValue) flagValueBuilder.message).setBoolValue(boolValue);
+                            break;
+                        }
+                        case 0: {
+                            long longValue = ((FlagEntry) flagEntry).getLongValue();
+                            flagValueBuilder.copyOnWrite();
+                            ((FlagValue) flagValueBuilder.message).setLongValue(longValue);
+                            break;
+                        }
+                    }
+                    flagEntry = (FlagValue) flagValueBuilder.build();
+                    flagConfigBuilder.copyOnWrite();
+                    ((FlagConfig) flagConfigBuilder.message).addFlag((FlagValue) flagEntry);
+                }
+                flagEntry = snapshot.getAppId();
+                flagConfigBuilder.copyOnWrite();
+                ((FlagConfig) flagConfigBuilder.message).setAppId((String) flagEntry);
+                flagEntry = snapshot.getVersionName();
+                flagConfigBuilder.copyOnWrite();
+                ((FlagConfig) flagConfigBuilder.message).setVersionName((String) flagEntry);
+                long l = snapshot.getTimestamp();
+                flagConfigBuilder.copyOnWrite();
+                ((FlagConfig) flagConfigBuilder.message).setTimestamp(l);
+                boolean hasAppInfo = snapshot.hasAppInfo();
+                if (hasAppInfo) {
+                    flagEntry = snapshot.getAppInfo();
+                    flagConfigBuilder.copyOnWrite();
+                    ((FlagConfig) flagConfigBuilder.message).setAppInfo((FieldInfo)flagEntry);
+                }
+                flagEntry = (FlagConfig)flagConfigBuilder.build();
+                return (FlagConfig) flagEntry;
+            }
+            default: {
+                FlagException exception = (FlagException) obj;
+                if (exception.code != 29514) {
+                    throw exception;
+                }
+                BaseWrapper eventBuilder = ClientEvent.newBuilder();
+                BaseWrapper metricsBuilder = ClientMetrics.newBuilder();
+                long l = System.currentTimeMillis();
+                metricsBuilder.copyOnWrite();
+                ((ClientMetrics) metricsBuilder.message).setTimestampMillis(l);
+                eventBuilder.copyOnWrite();
+                ((ClientEvent) eventBuilder.message).setMetrics((ClientMetrics) metricsBuilder.build());
+                return (ClientEvent) eventBuilder.build();
+            }
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.briteren.android.bridge.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class MatchPointScoreFragment extends BaseFragment {
+    public SignalRequestBuilder binding;
+    public wb0Registration pendingJob;
+    public final Lazy2 gameViewModel;
+    public final Lazy2 scoreViewModel;
+    public final Lazy2 boardViewModel;
+
+    /**
+     * The three view models are lazy, so each one is built on its first getValue call. The byte
+     * tells LazyViewModelInitializer which model to create.
+     */
+    public MatchPointScoreFragment() {
+        super(R.layout.matchpoint_game_score);
+        this.gameViewModel = new Lazy2(new LazyViewModelInitializer(this, (byte) 0));
+        this.scoreViewModel = new Lazy2(new LazyViewModelInitializer(this, (byte) 1));
+        this.boardViewModel = new Lazy2(new LazyViewModelInitializer(this, (byte) 2));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.matchpoint_game_score, container, false);
+        int id = R.id.matchpoint_game_score_average;
+        TextView average = (TextView) ViewBindings.findChildViewById(view, R.id.matchpoint_game_score_average);
+        if (average != null) {
+            id = R.id.matchpoint_game_score_footer;
+            LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(view,
+                    R.id.matchpoint_game_score_footer);
+            if (footer != null) {
+                id = R.id.matchpoint_game_score_footer_divider;
+                View footerDivider = ViewBindings.findChildViewById(view, R.id.matchpoint_game_score_footer_divider);
+                if (footerDivider != null) {
+                    id = R.id.matchpoint_game_score_header_row_0;
+                    LinearLayout headerRow0 = (LinearLayout) ViewBindings.findChildViewById(view,
+                            R.id.matchpoint_game_score_header_row_0);
+                    if (headerRow0 != null) {
+                        id = R.id.matchpoint_game_score_header_row_1;
+                        LinearLayout headerRow1 = (LinearLayout) ViewBindings.findChildViewById(view,
+                                R.id.matchpoint_game_score_header_row_1);
+                        if (headerRow1 != null) {
+                            id = R.id.matchpoint_game_score_list_top_divider;
+                            View listTopDivider = ViewBindings.findChildViewById(view,
+                                    R.id.matchpoint_game_score_list_top_divider);
+                            if (listTopDivider != null) {
+                                id = R.id.matchpoint_game_score_list_view;
+                                ListView listView = (ListView) ViewBindings.findChildViewById(view,
+                                        R.id.matchpoint_game_score_list_view);
+                                if (listView != null) {
+                                    id = R.id.matchpoint_game_score_loading_container;
+                                    LinearLayout loadingContainer = (LinearLayout) ViewBindings.findChildViewById(view,
+                                            R.id.matchpoint_game_score_loading_container);
+                                    if (loadingContainer != null) {
+                                        id = R.id.matchpoint_game_score_loading_progress;
+                                        ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(view,
+                                                R.id.matchpoint_game_score_loading_progress);
+                                        if (loadingProgress != null) {
+                                            id = R.id.matchpoint_game_score_loading_text;
+                                            TextView loadingText = (TextView) ViewBindings.findChildViewById(view,
+                                                    R.id.matchpoint_game_score_loading_text);
+                                            if (loadingText != null) {
+                                                id = R.id.matchpoint_game_score_ok_button;
+                                                Button okButton = (Button) ViewBindings.findChildViewById(view,
+                                                        R.id.matchpoint_game_score_ok_button);
+                                                if (okButton != null) {
+                                                    id = R.id.matchpoint_game_score_prompt;
+                                                    // The prompt view must exist, but it is not kept in
+                                                    // the binding.
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(view,
+                                                            R.id.matchpoint_game_score_prompt) != null) {
+                                                        id = R.id.matchpoint_game_score_rank;
+                                                        TextView rank = (TextView) ViewBindings.findChildViewById(view,
+                                                                R.id.matchpoint_game_score_rank);
+                                                        if (rank != null) {
+                                                            // The layout root must be a ConstraintLayout, or
+                                                            // this cast throws ClassCastException.
+                                                            ConstraintLayout root = (ConstraintLayout) view;
+                                                            this.binding = new SignalRequestBuilder(
+                                                                    root,
+                                                                    average,
+                                                                    footer,
+                                                                    footerDivider,
+                                                                    headerRow0,
+                                                                    headerRow1,
+                                                                    listTopDivider,
+                                                                    listView,
+                                                                    loadingContainer,
+                                                                    loadingProgress,
+                                                                    loadingText,
+                                                                    okButton,
+                                                                    rank);
+                                                            return root;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    /**
+     * The binding is dropped with the view, so it must not be used after this point. The
+     * subscription made in onViewCreated is removed so it does not outlive the view.
+     */
+    @Override
+    public final void onDestroyView() {
+        called = true;
+        this.binding = null;
+        wb0Registration job = this.pendingJob;
+        if (job != null) {
+            job.remove();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // The count is the highest deal number among the results, not the number of results. For
+        // deals 1, 2 and 5 it is 5; with no results it is 0.
+        Iterable results = ((GameViewModel) this.gameViewModel.getValue()).getResults();
+        ArrayList rows = new ArrayList<>();
+        // find the highest deal number among the results
+        Iterator iterator = results.iterator();
+        Integer maxNumber;
+        if (!iterator.hasNext()) {
+            maxNumber = null;
+        } else {
+            maxNumber = ((DuplicateResult) iterator.next()).deal.number;
+            while (iterator.hasNext()) {
+                Integer number = ((DuplicateResult) iterator.next()).deal.number;
+                if (maxNumber.compareTo(number) < 0) {
+                    maxNumber = number;
+                }
+            }
+        }
+
+        int count = maxNumber != null ? maxNumber : 0;
+
+        DealRequest request = ParcelReader.resolve(((BridgeGameConfig) this.scoreViewModel.getValue()).reference);
+        // getClass() throws NullPointerException when resolve returned null, so subscribe is never
+        // reached with a null request.
+        request.getClass();
+        // rows starts empty and is handed to the callback together with the results. The OK
+        // listener relies on binding, which onCreateView set before this runs.
+        this.pendingJob = ErrorLogger.subscribe(request, count, new DeferredAction(this, results, rows, (byte) 2));
+        ((Button) this.binding.okButton).setOnClickListener(new TaggedClickListener(this, (byte) 16));
+    }
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.briteren.android.bridge.R;
+import com.briteren.android.cards.layout.ColoredOutlinedSuitTextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class MatchpointBoardAdapter extends BaseAdapter {
+
+    public final byte kind;
+    
+    public final List items;
+    public final int highlightIndex;
+    public final RowHandler handler;
+
+    public MatchpointBoardAdapter(final List items,
+    							  final int highlightIndex,
+    							  final RowHandler handler,
+    							  final byte kind) {
+    	this.kind = kind;
+    	this.items = items;
+        this.highlightIndex = highlightIndex;
+        this.handler = handler;
+    }
+
+    @Override
+    public final int getCount() {
+    	switch(this.kind) {
+    		case 0:
+    			return ((ArrayList) this.items).size();
+    		default:
+    			return this.items.size();
+    	}
+    }
+
+    @Override
+    public final Object getItem(final int position) {
+    	switch(this.kind) {
+    		case 0:
+    			return ((ArrayList) this.items).get(position);
+    		default:
+    			return this.items.get(position);
+    	}
+    }
+
+    @Override
+    public final long getItemId(final int itemId) {
+    	switch(this.kind) {
+    		case 0:
+    		default:
+    			return itemId;
+    	}
+    }
+
+    @Override
+    public final View getView(int position, View convertView, final ViewGroup parent) {
+    	switch(this.kind) {
+    		case 0: {
+    			MatchpointRowHolder matchpointRowHolder;
+        		
+    	        if (convertView == null) {
+    	            final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+	        		final View rowView = inflater.inflate(R.layout.matchpoint_board_all_ranks_list_view_row, parent, false);
+
+    	            final ColoredOutlinedSuitTextView contractSectionView = (ColoredOutlinedSuitTextView) ArrayValidator.findChildViewById(rowView, R.id.contract_section_view);
+    	            if(contractSectionView == null){
+    	            	Errors.fail("Missing required view with ID: ".concat(rowView.getResources().getResourceName(R.id.contract_section_view)));
+    	            	return null;
+    	            }
+    	            
+    	            final TextView textZero = (TextView) ArrayValidator.findChildViewById(rowView, R.id.text0);
+    	            if(textZero == null){
+    	            	Errors.fail("Missing required view with ID: ".concat(rowView.getResources().getResourceName(R.id.text0)));
+    	            	return null;
+    	            }
+
+    	            final ColoredOutlinedSuitTextView textOne = (ColoredOutlinedSuitTextView) ArrayValidator.findChildViewById(rowView, R.id.text1);
+    	            if(textOne == null){
+    	            	Errors.fail("Missing required view with ID: ".concat(rowView.getResources().getResourceName(R.id.text1)));
+    	            	return null;
+    	            }
+    	            
+                    final TextView textTwo = (TextView) ArrayValidator.findChildViewById(rowView, R.id.text2);
+                    if(textTwo == null){
+    	            	Errors.fail("Missing required view with ID: ".concat(rowView.getResources().getResourceName(R.id.text2)));
+    	            	return null;
+    	            }
+
+                    final TextView textThree = (TextView) ArrayValidator.findChildViewById(rowView, R.id.text3);
+                    if(textThree == null){
+    	            	Errors.fail("Missing required view with ID: ".concat(rowView.getResources().getResourceName(R.id.text3)));
+    	            	return null;
+    	            }
+
+    	            final LinearLayout layout = (LinearLayout) rowView;
+		            final MatchpointRowViews viewsHolder = new MatchpointRowViews(layout, contractSectionView, textZero, textOne, textTwo, textThree, (byte) 10);
+
+	                convertView = layout;
+	                matchpointRowHolder = new MatchpointRowHolder(viewsHolder);
+                    
+	                convertView.setTag(matchpointRowHolder);
+	            } else {
+	                final Object itemTag = convertView.getTag();
+	                
+	                matchpointRowHolder = (MatchpointRowHolder) itemTag;
+	            }
+
+	        	final BoardRow board1 = (BoardRow) ((ArrayList) this.items).get(position);
+	        	final MatchpointRowViews viewsHolder = matchpointRowHolder.views;
+
+	        	// Translucent white highlight for the selected row.
+	        	final int color1;
+	            if (position == this.highlightIndex) {
+	                color1 = 0x40FFFFFF;
+	            } else {
+	                color1 = 0;
+	            }
+
+                convertView.setBackgroundColor(color1);
+
+		        ((TextView) viewsHolder.text0).setText(String.valueOf(board1.number));
+		        
+		        Constants.renderSuit((ColoredOutlinedSuitTextView) viewsHolder.contractSection, new Suit(board1.suitCode), board1.rank, null);
+
+		        ((ColoredOutlinedSuitTextView) viewsHolder.text1).setText(RowFormatter.formatRow(board1));
+
+		        ((TextView) viewsHolder.text2).setText(String.valueOf(board1.tricks));
+
+		        Object[] args = {String.format("", Arrays.copyOf(new Object[]{Double.valueOf(board1.percent)}, 1))};
+                ((TextView) viewsHolder.text3).setText(convertView.getContext().getString(R.string.matchpoint_board_contract_ranks_result_percent, args));
+
+                convertView.setOnClickListener(new RowClickListener(this, board1, (byte) 3));
+
+                return convertView;
+    		}
+    		default: {
+    			ContractRowHolder contractHolder;
+
+    	        if (convertView == null) {
+    	            final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+    	            final View rowView = inflater.inflate(R.layout.matchpoint_board_contract_ranks_list_view_row, parent, false);
+
+    	            final ColoredOutlinedSuitTextView contractSectionView = (ColoredOutlinedSuitTextView) ArrayValidator.findChildViewById(rowView, R.id.contract_section_view);
+    	            if(contractSectionView == null){
+    	            	Errors.fail("Missing required view with ID: ".concat(rowView.getResources().getResourceName(R.id.contract_section_view)));
+    	            	return null;
+    	            }
+    	            
+    	            final TextView textZero = (TextView) ArrayValidator.findChildViewById(rowView, R.id.text0);
+    	            if(textZero == null){
+    	            	Errors.fail("Missing required view with ID: ".concat(rowView.getResources().getResourceName(R.id.text0)));
+    	            	return null;
+    	            }
+
+    	            final ColoredOutlinedSuitTextView textOne = (ColoredOutlinedSuitTextView) ArrayValidator.findChildViewById(rowView, R.id.text1);
+    	            if(textOne == null){
+    	            	Errors.fail("Missing required view with ID: ".concat(rowView.getResources().getResourceName(R.id.text1)));
+    	            	return null;
+    	            }
+    	            
+                    final TextView textTwo = (TextView) ArrayValidator.findChildViewById(rowView, R.id.text2);
+                    if(textTwo == null){
+    	            	Errors.fail("Missing required view with ID: ".concat(rowView.getResources().getResourceName(R.id.text2)));
+    	            	return null;
+    	            }
+
+                    final TextView textThree = (TextView) ArrayValidator.findChildViewById(rowView, R.id.text3);
+                    if(textThree == null){
+    	            	Errors.fail("Missing required view with ID: ".concat(rowView.getResources().getResourceName(R.id.text3)));
+    	            	return null;
+    	            }
+
+                    final TextView textFour = (TextView) ArrayValidator.findChildViewById(rowView, R.id.text4);
+                    if(textFour == null){
+    	            	Errors.fail("Missing required view with ID: ".concat(rowView.getResources().getResourceName(R.id.text4)));
+    	            	return null;
+    	            }
+
+    	            convertView = (LinearLayout) rowView;
+	                final AppInfo viewsHolder = new AppInfo();
+
+	                viewsHolder.contractSection = contractSectionView;
+	                viewsHolder.text0 = textZero;
+	                viewsHolder.text1 = textOne;
+	                viewsHolder.text2 = textTwo;
+	                viewsHolder.text3 = textThree;
+	                viewsHolder.text4 = textFour;
+
+	                contractHolder = new ContractRowHolder(viewsHolder);
+                    
+	                convertView.setTag(contractHolder);
+	            } else {
+	                final Object itemTag = convertView.getTag();
+	                
+	                contractHolder = (ContractRowHolder) itemTag;
+	            }
+
+	        	final BoardRow board0 = (BoardRow) this.items.get(position);
+	        	final AppInfo viewsHolder = contractHolder.views;
+
+	        	// Translucent white highlight for the selected row.
+	        	final int color0;
+	            if (position == this.highlightIndex) {
+	                color0 = 0x40FFFFFF;
+	            } else {
+	                color0 = 0;
+	            }
+
+                convertView.setBackgroundColor(color0);
+                
+		        Constants.renderSuit((ColoredOutlinedSuitTextView) viewsHolder.contractSection, new Suit(board0.suitCode), board0.rank, null);
+		        
+		        ((TextView) viewsHolder.text0).setText(String.valueOf(board0.number));
+
+		        ((ColoredOutlinedSuitTextView) viewsHolder.text1).setText(RowFormatter.formatRow(board0));
+
+		        ((TextView) viewsHolder.text2).setText(String.valueOf(board0.tricks));
+
+		        Object[] args = {String.format("", Arrays.copyOf(new Object[]{Double.valueOf(board0.percent)}, 1))};
+                ((TextView) viewsHolder.text3).setText(convertView.getContext().getString(R.string.matchpoint_board_contract_ranks_result_percent, args));
+                
+                ((TextView) viewsHolder.text4).setText(String.valueOf(board0.entries.size()));
+
+                convertView.setOnClickListener(new RowClickListener(this, board0, (byte) 4));
+
+                return convertView;
+    		}
+    	}
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageBuilder2 extends BaseWrapper {
+    public MessageBuilder2(WrapperConfig wrapperConfig) {
+        super(wrapperConfig);
+    }
+}

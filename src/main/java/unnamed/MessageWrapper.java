@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MessageWrapper extends LiteSchemaBase {
+
+    public MessageWrapper(GeneratedMessage instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NamedBytes
+{
+
+    public final String name;
+    public final byte[] data;
+
+    public NamedBytes(String key, byte[] data)
+    {
+        super();
+        this.name = key;
+        this.data = data;
+    }
+}

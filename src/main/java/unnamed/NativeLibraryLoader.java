@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NativeLibraryLoader implements Initializable {
+    static {
+        ExtensionRegistry2.ensureInitialized();
+    }
+}

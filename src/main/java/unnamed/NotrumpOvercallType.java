@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum NotrumpOvercallType {
+   NATURAL,
+   CAPPELLETTI,
+   LANDY,
+   DONT;
+
+   /**
+    * Built once from values() so that getEntries returns the same list each time.
+    */
+   private static final EntryList $ENTRIES = AndroidCompat.enumEntries(values());
+
+   public static EntryList getEntries() {
+      return $ENTRIES;
+   }
+}

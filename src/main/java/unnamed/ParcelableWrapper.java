@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ParcelableWrapper extends WrapperBase {
+    public ParcelableWrapper(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PassthroughWrapper extends BaseMessageWrapper {
+    public PassthroughWrapper(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

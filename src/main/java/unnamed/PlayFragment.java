@@ -1,0 +1,476 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.briteren.android.bridge.R;
+import com.briteren.android.bridge.layout.BridgeCardTableLayout;
+import com.briteren.android.bridge.layout.CardTableContractSectionView;
+import com.briteren.android.bridge.playanalysis.HcpView;
+import com.briteren.android.bridge.playanalysis.OptimalTricksMatrixView;
+import com.briteren.android.cards.layout.BaseCardTableLayout;
+import com.briteren.android.cards.layout.CardView;
+import com.briteren.android.cards.layout.HandLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class PlayFragment extends BaseFragment {
+
+    public final LazyValue viewModel;
+    public final MenuActionHandler menuProvider;
+    public final Lazy2 contextProvider;
+    public ManagedDialog dialog;
+    public long analysisHandle;
+    public AnalysisTableState lastState;
+
+    public PlayFragment() {
+        super(R.layout.play_fragment);
+        OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 0);
+        viewModel = ViewModelLazies.create(this, ClassReferences.forClass(ProfileHolder.class), new OwnerProducer(ownerProducer, (byte) 1));
+        LazyValueProvider settingsProvider = new LazyValueProvider(this, (byte) 0);
+        contextProvider = new Lazy2(settingsProvider);
+        analysisHandle = -1L;
+        menuProvider = new MenuActionHandler(this, (byte) 1);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        StateHelper fragmentManager = getChildFragmentManager();
+        BitSetHolder callback = new BitSetHolder(this, (byte) 3);
+        // Registers a lifecycle callback with the child fragment manager
+        ((CopyOnWriteArrayList) fragmentManager.lifecycleDispatcher.callbacks).add(new LifecycleCallbackHolder(callback));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        MenuHostActivity activity = requireActivity();
+        ScreenLifecycleOwner owner = getViewLifecycleOwner();
+        activity.addMenuProvider(menuProvider, owner, LifecycleState.RESUMED);
+        if (getChildFragmentManager().findFragmentById(R.id.between_hands_fragment_container) == null) {
+            StateHelper fragmentManager = getChildFragmentManager();
+            fragmentManager.getClass();
+            BackStackTransaction transaction = new BackStackTransaction(fragmentManager);
+            transaction.replace(R.id.between_hands_fragment_container, new BetweenHandsFragment(), null);
+            if (transaction.addingToBackStack) {
+                Errors.illegalState("This transaction is already being added to the back stack");
+                return;
+            }
+            // Commits the transaction immediately
+            transaction.allowAddToBackStack = false;
+            transaction.manager.execSingleAction(transaction, false);
+        }
+        setupTable();
+        Dispatcher.launch(ArrayValidator.lifecycleScope(getViewLifecycleOwner()), null, null, new PlayStateCollector(this, null, (byte) 1), 3);
+        Dispatcher.launch(ArrayValidator.lifecycleScope(getViewLifecycleOwner()), null, null, new PlayStateCollector(this, null, (byte) 3), 3);
+    }
+
+    @Override
+    public final void onResume() {
+        superCalled = true;
+        setupTable();
+        lastState = null;
+        renderState((SettingsSnapshot) ((SettingsState) getViewModel().state.flow).getValue());
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ManagedDialog currentDialog = this.dialog;
+        if (currentDialog != null) {
+            currentDialog.dismiss();
+        }
+        this.dialog = null;
+        getTableLayout().clearSelection();
+        if (this.analysisHandle != -1L) {
+            ((PreferencesActivityBase) requireActivity()).dismissProgress(this.analysisHandle);
+            this.analysisHandle = -1L;
+        }
+        this.lastState = null;
+        superCalled = true;
+    }
+
+    public final ProfileHolder getViewModel() {
+        return (ProfileHolder) this.viewModel.getValue();
+    }
+
+    public final BridgeCardTableLayout getTableLayout() {
+        View viewFindViewById = requireView().findViewById(R.id.table_layout);
+        viewFindViewById.getClass();
+        return (BridgeCardTableLayout) viewFindViewById;
+    }
+
+    public final void setupTable() {
+        AppServices services = AppServices.instance;
+        AppPreferences settings = (BridgeSettings) Lists.settings();
+        Enum matchType = BridgeSettings.defaultMatchType;
+        SharedPreferences preferences = settings.preferences;
+        matchType.getClass();
+        String str = matchType.toString();
+        try {
+            if (preferences.getAll().containsKey("doubleDummyAnalysisOrientation")) {
+                String stringB = preferences.getString("doubleDummyAnalysisOrientation", null);
+                stringB.getClass();
+                matchType = MatchType.valueOf(stringB);
+            } else {
+                SharedPreferences.Editor editor = preferences.edit();
+                editor.getClass();
+                editor.putString("doubleDummyAnalysisOrientation", str);
+                editor.apply();
+            }
+        } catch (Exception e) {
+            // Stored value is unreadable: write the default back
+            PreferenceWriter.resetString(preferences, "doubleDummyAnalysisOrientation", str);
+        }
+        int matchScore = matchType == MatchType.MATCH_PLAY
+                ? getViewModel().matchPlayViewerIndex : getViewModel().viewerIndex;
+        BaseCardTableLayout baseCardTableLayout = getTableLayout();
+        BridgeGameConfig gameConfig = getViewModel().gameConfig;
+        HandViewSettings handSettings = (HandViewSettings) contextProvider.getValue();
+        Contract contract = getViewModel().contract;
+        int iL = getViewModel().viewerIndex;
+        ReviewRenderContext reviewRenderContext = new ReviewRenderContext(matchScore);
+        TrickCountMode trickCountMode = TrickCountMode.CONTRACT_ADJUSTED;
+        baseCardTableLayout.setRenderContext(new TableRenderContext(null, gameConfig,
+                contract, null, null, iL, iL,
+                handSettings, reviewRenderContext, trickCountMode, EmptyValues.empty));
+        getTableLayout().refreshAll();
+        for (int i = 0; i < 4; i++) {
+            getTableLayout().getHandLayout(i).setHandDisplayType(HandLayout.HandDisplayType.SINGLE_ROW_FULL_MAX_SPACING);
+        }
+        AppPreferences bs = BridgeSettings.instance;
+        Enum analysisDisplayType = BridgeSettings.defaultAnalysisDisplay;
+        SharedPreferences preferences2 = bs.preferences;
+        analysisDisplayType.getClass();
+        String strP = analysisDisplayType.toString();
+        try {
+            if (preferences2.getAll().containsKey("showMakeableContractsType2")) {
+                String stringB2 = preferences2.getString("showMakeableContractsType2", null);
+                stringB2.getClass();
+                analysisDisplayType = AnalysisDisplayType.valueOf(stringB2);
+            } else {
+                SharedPreferences.Editor editor2 = preferences2.edit();
+                editor2.getClass();
+                editor2.putString("showMakeableContractsType2", strP);
+                editor2.apply();
+            }
+        } catch (Exception e) {
+            PreferenceWriter.resetString(preferences2, "showMakeableContractsType2", strP);
+        }
+        if (analysisDisplayType != AnalysisDisplayType.DISABLED) {
+            ProfileHolder viewModel = getViewModel();
+            if (((SettingsSnapshot) viewModel.stateFlow.getValue()).optimalTricks == null) {
+                JobRunner deferredHolder = viewModel.makeableJob;
+                // Starts the makeable-contracts computation unless one is already running
+                if (deferredHolder == null || !deferredHolder.isActive()) {
+                    viewModel.makeableJob = Dispatcher.launch(
+                            HashUtils.viewModelScope(viewModel), null, null,
+                            new SuspendActionCoroutine(viewModel, null,
+                                    (byte) 0), 3);
+                }
+            }
+        }
+    }
+
+    public final void renderState(SettingsSnapshot dealerPosition) {
+        AnalysisTableState s = dealerPosition.tableState;
+        BoardResultPosition position = s.position;
+
+        if (!s.equals(lastState)) {
+            lastState = s;
+            List cardTokens = s.cardValues;
+            ArrayList tricks = FutureUtils.parseTricks(position.playData);
+            Trick leadTrick = (Trick) CollectionUtils.last(tricks);
+            getTableLayout().clearSelection();
+            for (int i2 = 0; i2 < 4; i2++) {
+                getTableLayout().getHandLayout(i2).setSelectedCards(EmptyLists.empty);
+            }
+            if (position.complete) {
+                AppServices services = AppServices.instance;
+                Object obj = Lists.environment().rules;
+                BaseSettings gameConfig = getViewModel().gameConfig;
+                NoBid r13 = getViewModel().contract.strain;
+                r13.getClass();
+                obj.getClass();
+                gameConfig.getClass();
+                Trick completedTrick = new Trick(gameConfig.startPlayer, 0, r13, false, false);
+                getTableLayout().showTrick(completedTrick, false);
+                showHands(getViewModel().hands);
+                View viewFindViewById = requireView().findViewById(R.id.line_one);
+                viewFindViewById.getClass();
+                ((TextView) viewFindViewById).setText(R.string.generic_hand_over);
+                View viewFindViewById2 = getTableLayout().findViewById(R.id.line_two);
+                viewFindViewById2.setVisibility(8);
+                List list = FutureUtils.tricksTaken(tricks);
+                BridgeCardTableLayout baseCardTableLayout = getTableLayout();
+                Integer numS = R.string.generic_contract;
+                baseCardTableLayout.setTricksTaken(list);
+                BridgeCardTableLayout v0 = getTableLayout();
+                Contract contract = getViewModel().contract;
+                CardTableContractSectionView topMessageSlot = (CardTableContractSectionView) v0.views.contractSection;
+                topMessageSlot.showContract(numS, contract, list);
+            } else {
+                showHands(new PathList(position.handsData));
+                getTableLayout().showTrick(leadTrick, true);
+                View viewFindViewById3 = requireView().findViewById(R.id.line_one);
+                viewFindViewById3.getClass();
+                ((TextView) viewFindViewById3).setText("");
+                View viewFindViewById4 = getTableLayout().findViewById(R.id.line_two);
+                viewFindViewById4.setVisibility(8);
+                getTableLayout().setTricksTaken(FutureUtils.tricksTaken(CollectionUtils.dropLast(1,
+                        tricks)));
+                List projectedTricks = s.projectedTricks;
+                BridgeCardTableLayout v02 = getTableLayout();
+                Integer numS2 = R.string.generic_contract;
+                Contract contract2 = getViewModel().contract;
+                CardTableContractSectionView topMessageSlot2 = (CardTableContractSectionView) v02.views.contractSection;
+                topMessageSlot2.showContract(numS2, contract2,
+                        projectedTricks);
+                if (!cardTokens.isEmpty()) {
+                    int leaderIndex = leadTrick.nextPlayer();
+                    HandLayout handLayout = getTableLayout().getHandLayout(leaderIndex);
+                    String string = "";
+                    int i3 = -1;
+                    // Finds the highest trick count among the candidate cards
+                    for (CardToken cardToken : (List<CardToken>) cardTokens) {
+                        String str = cardToken.tricks;
+                        int iIntValue = Integer.parseInt(str);
+                        if (iIntValue > i3) {
+                            i3 = iIntValue;
+                            string = str;
+                        }
+                    }
+                    for (CardToken cardToken2 : (List<CardToken>) cardTokens) {
+                        handLayout.setCardTagFor(cardToken2.card, cardToken2.tricks, StringUtil.equal(string, cardToken2.tricks) ? CardView.CardTagColor.GREEN : CardView.CardTagColor.YELLOW);
+                    }
+                    Card card = s.recordedCard;
+                    if (card != null) {
+                        getTableLayout().getHandLayout(leadTrick.nextPlayer()).setSelectedCards(Lists.listOf(card));
+                    }
+                }
+            }
+            if (s.canCalculate()) {
+                LazyValueProvider gameNotificationScheduler = new LazyValueProvider(this, (byte) 1);
+                if (!cardTokens.isEmpty()) {
+                    BaseCardTableLayout baseCardTableLayout2 = getTableLayout();
+                    int iD = leadTrick.nextPlayer();
+                    ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(cardTokens, 10));
+                    Iterator it = cardTokens.iterator();
+                    while (it.hasNext()) {
+                        arrayList.add(((CardToken) it.next()).card);
+                    }
+                    baseCardTableLayout2.enableCardSelection(iD, arrayList, gameNotificationScheduler, new ControllerListener(this));
+                } else {
+                    getTableLayout().setTrickOnClickListener(new TaggedClickListener(gameNotificationScheduler, (byte) 3));
+                }
+            }
+            requireActivity().invalidateOptionsMenu();
+        }
+        if (s.calculating) {
+            if (this.analysisHandle == -1L) {
+                this.analysisHandle = ((PreferencesActivityBase) requireActivity()).postDelayedProgress();
+            }
+        } else if (this.analysisHandle != -1L) {
+            ((PreferencesActivityBase) requireActivity()).dismissProgress(this.analysisHandle);
+            this.analysisHandle = -1L;
+        }
+        OptimalTricksMatrixView optimalTricksMatrixView = (OptimalTricksMatrixView) requireView().findViewById(R.id.table_optimal_tricks_matrix_view);
+        BoardResult board = dealerPosition.optimalTricks;
+        AppPreferences bS = BridgeSettings.instance;
+        SharedPreferences preferences = bS.preferences;
+        SharedPreferences preferences2 = bS.preferences;
+        Enum displayType = BridgeSettings.defaultAnalysisDisplay;
+        displayType.getClass();
+        String displayTypeText = displayType.toString();
+        try {
+            if (preferences.getAll().containsKey("showMakeableContractsType2")) {
+                String stringB = preferences.getString("showMakeableContractsType2", null);
+                stringB.getClass();
+                displayType = AnalysisDisplayType.valueOf(stringB);
+            } else {
+                SharedPreferences.Editor editor = preferences.edit();
+                editor.getClass();
+                editor.putString("showMakeableContractsType2", displayTypeText);
+                editor.apply();
+            }
+        } catch (Exception e) {
+            PreferenceWriter.resetString(preferences, "showMakeableContractsType2", displayTypeText);
+        }
+        optimalTricksMatrixView.setVisibility(displayType != AnalysisDisplayType.DISABLED && board != null ? 0 : 8);
+        if (board != null) {
+            Enum displayType2 = BridgeSettings.defaultAnalysisDisplay;
+            displayType2.getClass();
+            String displayTypeText2 = displayType2.toString();
+            try {
+                if (preferences2.getAll().containsKey("showMakeableContractsType2")) {
+                    String stringB = preferences2.getString("showMakeableContractsType2", null);
+                    stringB.getClass();
+                    displayType2 = AnalysisDisplayType.valueOf(stringB);
+                } else {
+                    SharedPreferences.Editor editor2 = preferences2.edit();
+                    editor2.getClass();
+                    editor2.putString("showMakeableContractsType2", displayTypeText2);
+                    editor2.apply();
+                }
+            } catch (Exception e) {
+                PreferenceWriter.resetString(preferences2, "showMakeableContractsType2", displayTypeText2);
+            }
+            if (displayType2 != AnalysisDisplayType.DISABLED) {
+                MatrixLabels matrixLabels = getViewModel().matrixLabels;
+                Enum displayType3 = BridgeSettings.defaultAnalysisDisplay;
+                displayType3.getClass();
+                String displayTypeText3 = displayType3.toString();
+                try {
+                    if (preferences2.getAll().containsKey("showMakeableContractsType2")) {
+                        String stringB = preferences2.getString("showMakeableContractsType2", null);
+                        stringB.getClass();
+                        displayType3 = AnalysisDisplayType.valueOf(stringB);
+                    } else {
+                        SharedPreferences.Editor editor3 = preferences2.edit();
+                        editor3.getClass();
+                        editor3.putString("showMakeableContractsType2", displayTypeText3);
+                        editor3.apply();
+                    }
+                } catch (Exception e) {
+                    PreferenceWriter.resetString(preferences2, "showMakeableContractsType2", displayTypeText3);
+                }
+                boolean showContracts = displayType3 == AnalysisDisplayType.CONTRACTS;
+                optimalTricksMatrixView.setInfo(new OptimalTricksInfo(board, matrixLabels, showContracts));
+            }
+        }
+        HcpView hcpView = (HcpView) requireView().findViewById(R.id.table_hcp_view);
+        hcpView.setVisibility(0);
+        PathList bridgeHandsState = getViewModel().hands;
+        ArrayList arrayList2 = new ArrayList(Iterables.sizeOrDefault(bridgeHandsState, 10));
+        for (Object hand : bridgeHandsState.segments) {
+            arrayList2.add(Integer.valueOf(((BridgeHand) hand).highCardPoints()));
+        }
+        int bottomPlayerIndex = getTableLayout().getBottomPlayerIndex();
+        hcpView.setInfo(new HcpInfo(bottomPlayerIndex, arrayList2));
+    }
+
+    public final void showHands(PathList bridgeHandsState) {
+        BaseCardTableLayout baseCardTableLayout = getTableLayout();
+        Card card = CardConstants.defaultCard;
+        bridgeHandsState.getClass();
+        baseCardTableLayout.setHands(ArrayValidator.toHandViews(bridgeHandsState, bridgeHandsState, true));
+        for (int i = 0; i < 4; i++) {
+            getTableLayout().getHandLayout(i).clearCardTags();
+        }
+    }
+
+    public final void stepForward(GameEvent moduleEvent) {
+        if (!((SettingsSnapshot) ((SettingsState) getViewModel().state.flow).getValue()).tableState.canCalculate()) {
+            return;
+        }
+        FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
+        AnalyticsLogger.logEvent("double_dummy_analysis_forward");
+        ProfileHolder profileHolderD = getViewModel();
+        ArrayList arrayList = profileHolderD.originalTricks;
+        moduleEvent.getClass();
+        if (!((SettingsSnapshot) profileHolderD.stateFlow.getValue()).tableState.canCalculate()) {
+            return;
+        }
+        if (profileHolderD.tricks.size() == 13 && profileHolderD.currentTrick().isComplete()) {
+            profileHolderD.finished = true;
+            profileHolderD.requestAnalysis(AiMoveType.EVALUATE);
+            return;
+        }
+        if (moduleEvent == GameEvent.BY_CARD && profileHolderD.currentTrick().isComplete()) {
+            ArrayList arrayList2 = profileHolderD.tricks;
+            Integer num = profileHolderD.currentTrick().winner;
+            num.getClass();
+            arrayList2.add(profileHolderD.newTrick(num.intValue()));
+            profileHolderD.requestAnalysis(AiMoveType.EVALUATE);
+            return;
+        }
+        if (profileHolderD.isOnOriginalLine() && profileHolderD.hasOriginalCardsLeft()) {
+            if (moduleEvent != GameEvent.BY_TRICK) {
+                Trick trick =
+                        (Trick) arrayList.get(Lists.lastIndex(profileHolderD.tricks));
+                int size = profileHolderD.currentTrick().cards.size();
+                profileHolderD.playCard((Card) trick.cards.get(size));
+            } else {
+                if (profileHolderD.currentTrick().isComplete()) {
+                    ArrayList arrayList3 = profileHolderD.tricks;
+                    Integer num2 = profileHolderD.currentTrick().winner;
+                    num2.getClass();
+                    arrayList3.add(profileHolderD.newTrick(num2.intValue()));
+                }
+                List listA0 = CollectionUtils.toList(((Trick) arrayList.get(Lists.lastIndex(profileHolderD.tricks))).cards);
+                Iterator it = CollectionUtils.drop(profileHolderD.currentTrick().cards.size(), listA0).iterator();
+                while (it.hasNext()) {
+                    profileHolderD.playCard((Card) it.next());
+                }
+            }
+            profileHolderD.requestAnalysis(AiMoveType.EVALUATE);
+            return;
+        }
+        if (profileHolderD.currentTrick().isComplete()) {
+            ArrayList arrayList4 = profileHolderD.tricks;
+            Integer num3 = profileHolderD.currentTrick().winner;
+            num3.getClass();
+            arrayList4.add(profileHolderD.newTrick(num3.intValue()));
+        }
+        profileHolderD.requestAnalysis(moduleEvent == GameEvent.BY_TRICK ? AiMoveType.BEST_TRICK : AiMoveType.BEST_CARD);
+    }
+
+    public final void stepBack(GameEvent moduleEvent) {
+        if (!((SettingsSnapshot) ((SettingsState) getViewModel().state.flow).getValue()).tableState.hasRemainingPlays()) {
+            return;
+        }
+        FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
+        AnalyticsLogger.logEvent("double_dummy_analysis_undo");
+        ProfileHolder profileHolderD = getViewModel();
+        moduleEvent.getClass();
+        if (!((SettingsSnapshot) profileHolderD.stateFlow.getValue()).tableState.hasRemainingPlays()) {
+            return;
+        }
+        if (profileHolderD.finished) {
+            profileHolderD.finished = false;
+        } else if (moduleEvent == GameEvent.BY_TRICK) {
+            // Returns every card of the current trick to its player's hand
+            Iterator itQ = CollectionUtils.toList(profileHolderD.currentTrick().cards).iterator();
+            int i = 0;
+            while (itQ.hasNext()) {
+                int i2 = i + 1;
+                if (i < 0) {
+                    Lists.throwIndexOverflow();
+                    throw null;
+                }
+                Card card = (Card) itQ.next();
+                profileHolderD.remainingHands.getSegment((profileHolderD.currentTrick().leader + i) % 4).addCard(card);
+                i = i2;
+            }
+            ArrayList arrayList = profileHolderD.tricks;
+            arrayList.remove(Lists.lastIndex(arrayList));
+            if (profileHolderD.tricks.isEmpty()) {
+                profileHolderD.tricks.add(profileHolderD.newTrick(profileHolderD.contract.openingLeader()));
+            }
+        } else if (profileHolderD.currentTrick().cards.isEmpty()) {
+            ArrayList arrayList2 = profileHolderD.tricks;
+            arrayList2.remove(Lists.lastIndex(arrayList2));
+        } else {
+            Trick trick = profileHolderD.currentTrick();
+            PathList bridgeHandsState = profileHolderD.remainingHands;
+            int iC = trick.leader;
+            ArrayList arrayList3 = trick.cards;
+            bridgeHandsState.getSegment((arrayList3.size() + iC - 1) % 4).addCard((Card) CollectionUtils.last(CollectionUtils.toList(arrayList3)));
+            ArrayList arrayList4 = profileHolderD.tricks;
+            int iNL = Lists.lastIndex(arrayList4);
+            Trick trick2 = profileHolderD.newTrick(trick.leader);
+            Iterator it = CollectionUtils.dropLast(1, CollectionUtils.toList(arrayList3)).iterator();
+            while (it.hasNext()) {
+                trick2.addCard((Card) it.next());
+            }
+            arrayList4.set(iNL, trick2);
+        }
+        profileHolderD.requestAnalysis(AiMoveType.EVALUATE);
+    }
+}

@@ -1,0 +1,302 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.briteren.android.bridge.BridgePlayActivity;
+import com.briteren.android.bridge.layout.BiddingReviewView;
+import com.briteren.android.bridge.layout.BridgeCardTableLayout;
+import com.briteren.android.bridge.playanalysis.BridgePlayAnalysisActivity;
+import com.briteren.android.cards.layout.HandLayout;
+import com.briteren.android.cards.layout.TrickLayout;
+import com.briteren.android.cards.playreview.PlayReviewActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PlayReviewFragment extends BaseFragment2 {
+
+  public final Lazy2 reviewDataLazy;
+
+  public final Lazy2 tableNumberLazy;
+
+  public final Lazy2 tableStatesLazy;
+
+  public final MenuActionHandler menuProvider;
+
+  public final ActionRunner actionRunner;
+
+  public final SolutionCache usesCppForBridge;
+
+  public ProgressDialog progressDialog;
+
+  public PlayReviewFragment() {
+    PlayReviewCallback tableNumberInit = new PlayReviewCallback(this, (byte)2);
+    Lazy2 lazyTN = new Lazy2(tableNumberInit);
+    this.tableNumberLazy = lazyTN;
+    PlayReviewCallback reviewDataInit = new PlayReviewCallback(this, (byte)3);
+    Lazy2 lazyRD = new Lazy2(reviewDataInit);
+    this.reviewDataLazy = lazyRD;
+    PlayReviewCallback tableStatesInit = new PlayReviewCallback(this, (byte)4);
+    Lazy2 lazyTS = new Lazy2(tableStatesInit);
+    this.tableStatesLazy = lazyTS;
+    MenuActionHandler handler = new MenuActionHandler(this, (byte)3);
+    this.menuProvider = handler;
+    ActionRunner runner = new ActionRunner();
+    this.actionRunner = runner;
+    SolutionCache cache = new SolutionCache();
+    this.usesCppForBridge = cache;
+  }
+
+  @Override
+  public final void onStart() {
+    mCalled = true;
+    getGameState().update();
+
+    for (int i = 0; i < 4; i++) {
+      getCardTableLayout().getHandLayout(i).setHandDisplayType(HandLayout.HandDisplayType.SINGLE_ROW_FULL_MAX_SPACING);
+    }
+    Suit trump = getCurrentTable().trump;
+    Suit no_trump = Suit.NO_TRUMP;
+    if (!StringUtil.areEqual(no_trump, trump)) {
+      ModelCopy model = getCurrentTable().deal;
+      Suit trump_2 = getCurrentTable().trump;
+      ReviewRunnable onReady = new ReviewRunnable(this, (byte)0);
+      this.actionRunner.start(model, trump_2, onReady);
+    }
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+
+    view.getClass();
+    HostActivity host3 = requireActivity();
+    LifecycleOwner2 owner3 = getViewLifecycleOwner();
+    LifecycleState state3 = LifecycleState.RESUMED;
+    host3.addMenuProvider(baseMenuProvider, owner3, state3);
+    TrickLayout trick = (TrickLayout)view.findViewById(com.briteren.android.bridge.R.id.trick);
+    trick.setOnClickListener(new ClickHandler(this, (byte)0));
+    HostActivity host4 = requireActivity();
+    LifecycleOwner2 owner4 = getViewLifecycleOwner();
+    LifecycleState state4 = LifecycleState.RESUMED;
+    host4.addMenuProvider(menuProvider, owner4, state4);
+    view.findViewById(com.briteren.android.bridge.R.id.table_info_tricks).setOnClickListener(new ClickHandler(this, (byte)1));
+    BridgeCardTableLayout table = (BridgeCardTableLayout)getCardTableLayout();
+    PlayReviewCallback resultClick = new PlayReviewCallback(this, (byte)0);
+    table.setResultContractOnClickListener(resultClick);
+    BridgeCardTableLayout tableSolution = (BridgeCardTableLayout)getCardTableLayout();
+    PlayReviewCallback solutionClick = new PlayReviewCallback(this, (byte)1);
+    tableSolution.setSolutionContractOnClickListener(solutionClick);
+    String title = getTableNumber() == 1
+      ? getString(com.briteren.android.bridge.R.string.play_review_duplicate_action_bar_subtitle_table_one)
+      : getString(com.briteren.android.bridge.R.string.play_review_duplicate_action_bar_subtitle_table_two);
+    title.getClass();
+    PlayReviewActivity activity = (PlayReviewActivity)requireActivity();
+    CardFormatter formatter = activity.getActionBarController();
+    formatter.setSubtitle(title);
+  }
+
+  public final void openPlayPreview(int targetViewId) {
+
+    PlayPreviewBuilder request = new PlayPreviewBuilder(getReviewData(),
+      getCurrentTable().ownSeat.seat,
+      getCurrentTable().deal,
+      getCurrentTable().bids,
+      getCurrentTable().plays);
+    ReviewGameState status = getGameState();
+    PlayPhase status1 = status.phase;
+    status1.getClass();
+    PlayPhase st = status1;
+    int currentBid;
+    switch (st) {
+      case DEAL:
+        currentBid = 0;
+        break;
+      case PLAY: {
+        PhaseState settings = status.phaseState;
+        settings.getClass();
+        PlayPhaseState pStatus = (PlayPhaseState) settings;
+        int trickNumber = pStatus.currentTrick.number;
+        currentBid = trickNumber;
+        break;
+      }
+      case HAND_OVER:
+        currentBid = 9999;
+        break;
+      default:
+        Assertions.unreachable();
+        return;
+    }
+    PlayPreview psRequest = request.build(9999, currentBid);
+    int defaultIndex = BridgePlayActivity.DEFAULT_INDEX;
+    HostActivity activity3 = requireActivity();
+    BridgeGameConfig activityRequest = psRequest.toGameConfig();
+    ArrayValidator.openPreview(activity3, activityRequest, targetViewId);
+  }
+
+  public final void showBiddingReview() {
+
+    ConfigEntry2 bidEntry = new ConfigEntry2(getCurrentTable().ownSeat.seat);
+    BridgeGameConfig request = getReviewData();
+    ArrayList bids = getCurrentTable().bids;
+    BiddingReviewFragment biddingFragment = ScopeLauncher.createBiddingReview(request, 1, bidEntry, bids, true);
+
+    FragmentCallback bidClickListener = new FragmentCallback(this, (byte)27);
+    biddingFragment.clickListener = bidClickListener;
+    ReviewBinding binding = biddingFragment.binding;
+    if (binding != null) {
+      BiddingReviewView biddingReviewView = (BiddingReviewView)binding.content;
+      biddingReviewView.setClickOnBidListener(bidClickListener);
+    }
+    FragmentManager2 activityR = getHostFragmentManager();
+    activityR.getClass();
+    FragmentTransaction2 transactionT = new FragmentTransaction2(activityR);
+    transactionT.replace(com.briteren.android.bridge.R.id.full_layout_info_fragment_container, biddingFragment, "BiddingReviewFragment");
+    transactionT.commit(true);
+  }
+
+  public final void openDoubleDummyAnalysis() {
+
+    FirebaseAnalytics firebaseLogger = AnalyticsLogger.analytics;
+    String eventName = "play_review_show_double_dummy_analysis";
+    AnalyticsLogger.logEvent(eventName);
+
+    int targetViewId = getGameState().position;
+    BridgeGameConfig config = getReviewData();
+    TableState tbl = getCurrentTable();
+    int boardNumber = getBoardNumber();
+
+    config.getClass();
+    tbl.getClass();
+    ModelCopy spec = tbl.deal;
+    int ownSeat = tbl.ownSeat.seat;
+    Suit trump = tbl.trump;
+    ArrayList bids = tbl.bids;
+    List plays = tbl.plays;
+    List dummyCards = EmptyLists.EMPTY;
+    boolean isDummyLayoutShown = false;
+    ArrayList bids2 = (0x180 & 0x20) != 0 ? null : bids;
+    List plays2 = (0x180 & 0x40) != 0 ? dummyCards : plays;
+    BridgeSettings settings = BridgeSettings.defaultSettings;
+    BridgeEngine engine = settings.createGameEngine(config);
+    int currentTrickIndex = engine.initialTrick(trump, boardNumber, !plays2.isEmpty());
+    int currentTrickIndex2 = (0xff & 0x100) != 0 ? currentTrickIndex : targetViewId;
+
+    AnalysisRequest request = new AnalysisRequest(config,
+      spec,
+      ownSeat,
+      trump,
+      boardNumber,
+      bids2,
+      plays2,
+      isDummyLayoutShown,
+      currentTrickIndex2);
+    int defaultIndex = BridgePlayAnalysisActivity.DEFAULT_INDEX;
+    Context ctx = requireContext();
+    AnalysisLauncher.start(ctx, request);
+  }
+
+  public final void showSolution(int tableNumber) {
+
+    if (getTableNumber() != tableNumber) {
+
+      FirebaseAnalytics firebaseLogger = AnalyticsLogger.analytics;
+      String eventName = "play_review_show_solution";
+      AnalyticsLogger.logEvent(eventName);
+
+      TableState[] allTables = (TableState[]) this.tableStatesLazy.getValue();
+      int tableCount = allTables.length;
+      if (tableCount == 2) {
+        int ownTable = getTableNumber() == 1 ? 2 : 1;
+        HostActivity activity3 = requireActivity();
+        int boardNumber = getBoardNumber();
+        BridgeGameConfig gameConfig = getReviewData();
+        allTables = (TableState[]) this.tableStatesLazy.getValue();
+        List tableSpecs = CollectionUtils.toList(allTables);
+        SolutionLauncher.show(activity3, boardNumber, gameConfig, tableSpecs, ownTable);
+      } else {
+
+        int requestedTable = getTableNumber();
+        if (requestedTable == 1) {
+
+          if (progressDialog == null) {
+            Context ctx = getHostActivity();
+            progressDialog = new ProgressDialog(ctx);
+            ProgressDialog dialog = progressDialog;
+            dialog.setCancelable(false);
+            Dialog dialog2 = progressDialog;
+            dialog2.getClass();
+            dialog2.setTitle(com.briteren.android.bridge.R.string.play_review_playing_progress_title);
+            dialog = progressDialog;
+            dialog.getClass();
+            String message = getString(com.briteren.android.bridge.R.string.play_review_playing_progress_content);
+            dialog.setMessage(message);
+
+            AlertDialog dialog3 = progressDialog;
+            dialog3.getClass();
+            String string = getString(com.briteren.android.bridge.R.string.generic_cancel);
+            DialogClickHandler cancelClick = new DialogClickHandler(this, (byte)9);
+            dialog3.setButton(-2, string, cancelClick);
+
+            Dialog dialog5 = progressDialog;
+            dialog5.getClass();
+            dialog5.show();
+          }
+
+          ConfigEntry2 ownSeat2 = getCurrentTable().ownSeat;
+          ModelCopy model2 = getCurrentTable().deal;
+
+          ReviewRunnable loadingSolution1 = new ReviewRunnable(this, (byte)1);
+
+          SolutionCache cache = this.usesCppForBridge;
+          cache.getClass();
+          boolean alreadyStarted = cache.loading;
+          if (alreadyStarted) {
+            return;
+          }
+
+          TableState cachedEntry = SolutionCache.lastSolution;
+
+          ModelCopy cachedModel = cachedEntry != null ? cachedEntry.deal : null;
+          boolean cacheReady2 = StringUtil.areEqual(cachedModel, model2);
+          if (cacheReady2) {
+            cache.result = SolutionCache.lastSolution;
+            loadingSolution1.run();
+            return;
+          } else {
+            cache.result = null;
+            cache.loading = true;
+            SolutionLoadTask worker = new SolutionLoadTask(cache, ownSeat2, model2, loadingSolution1);
+            Thread loadingSolution = new Thread(worker);
+            loadingSolution.start();
+            return;
+          }
+        } else {
+          AppLogger.fail("Failed requirement.");
+        }
+      }
+    } else {
+      AppLogger.fail("Failed requirement.");
+    }
+  }
+
+  public final BridgeGameConfig getReviewData() {
+    return (BridgeGameConfig) this.reviewDataLazy.getValue();
+  }
+
+  public final TableState getCurrentTable() {
+    TableState[] tableStates = (TableState[]) this.tableStatesLazy.getValue();
+    int tableNumber = getTableNumber();
+    int index = tableNumber - 1;
+    return tableStates[index];
+  }
+
+  public final int getTableNumber() {
+    return ((Number)this.tableNumberLazy.getValue()).intValue();
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Priority2 {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProtoBuilderBase extends LiteSchemaBase {
+
+    public ProtoBuilderBase(LiteMessage defaultInstance) {
+        super(defaultInstance);
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoMessageAdapter extends LiteSchemaBase {
+    public ProtoMessageAdapter(GeneratedMessage generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

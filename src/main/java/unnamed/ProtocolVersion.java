@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ProtocolVersion {
+   V1,
+   V2
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProxyWrapper extends ProxyWrapperBase {
+    public ProxyWrapper(ProxyTarget target) {
+        super(target);
+    }
+}

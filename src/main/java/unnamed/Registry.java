@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class Registry {
+    public static final Registry DEFAULT = new Registry();
+
+    public final TaggedHelper firstHelper;
+    public final SettingsHolder secondHelper;
+    public final FlagValue thirdHelper;
+    public final DefaultHelper fourthHelper;
+
+    public Registry() {
+        TaggedHelper first = new TaggedHelper((byte) 1);
+        SettingsHolder second = new SettingsHolder((byte) 21);
+        FlagValue third = new FlagValue();
+        DefaultHelper fourth = new DefaultHelper();
+        this.firstHelper = first;
+        this.secondHelper = second;
+        this.thirdHelper = third;
+        this.fourthHelper = fourth;
+    }
+}

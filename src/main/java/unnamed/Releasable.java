@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Releasable {
+    /**
+     * Releases what the implementation holds.
+     */
+    void close();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Marker type with no extra methods.
+ */
+public interface RemoteInterface2 extends IInterface {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker-type interface that declares no members.
+ */
+public interface Reportable extends Marker {
+}

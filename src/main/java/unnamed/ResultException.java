@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ResultException extends Exception {
+    public ResultException(String message) {
+        super(message);
+    }
+}

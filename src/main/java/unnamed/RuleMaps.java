@@ -1,0 +1,79 @@
+package unnamed;
+
+// Ordinal lookup tables used by switches over these enums
+public abstract class RuleMaps
+{
+    public static final int[] $SwitchMap$unnamed$DealMode;
+    public static final int[] $SwitchMap$unnamed$CardOrientation;
+    public static final int[] $SwitchMap$unnamed$SeatingMode;
+    public static final int[] $SwitchMap$unnamed$Seat;
+    public static final int[] $SwitchMap$unnamed$HandType;
+    public static final int[] $SwitchMap$unnamed$Partnership;
+    public static final int[] $SwitchMap$unnamed$DealStrength;
+    public static final int[] $SwitchMap$unnamed$Vulnerability;
+
+    static
+    {
+        int[] dealModes = new int[DealMode.values().length];
+        try { dealModes[DealMode.RUBBER.ordinal()] = 1; } catch (NoSuchFieldError e) {}
+        try { dealModes[DealMode.DUPLICATE.ordinal()] = 2; } catch (NoSuchFieldError e) {}
+        try { dealModes[DealMode.BIDDING_PRACTICE.ordinal()] = 3; } catch (NoSuchFieldError e) {}
+        try { dealModes[DealMode.PLAY_PRACTICE.ordinal()] = 4; } catch (NoSuchFieldError e) {}
+        try { dealModes[DealMode.CHICAGO_RUBBER.ordinal()] = 5; } catch (NoSuchFieldError e) {}
+        try { dealModes[DealMode.CHICAGO_DUPLICATE.ordinal()] = 6; } catch (NoSuchFieldError e) {}
+        try { dealModes[DealMode.DUPLICATE_TEAMS.ordinal()] = 7; } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$DealMode = dealModes;
+
+        int[] orientations = new int[CardOrientation.values().length];
+        try { orientations[CardOrientation.STANDARD.ordinal()] = 1; } catch (NoSuchFieldError e) {}
+        try { orientations[CardOrientation.UPSIDE_DOWN.ordinal()] = 2; } catch (NoSuchFieldError e) {}
+        try { orientations[CardOrientation.NONE.ordinal()] = 3; } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$CardOrientation = orientations;
+
+        int[] seatingModes = new int[SeatingMode.values().length];
+        try { seatingModes[SeatingMode.RANDOM.ordinal()] = 1; } catch (NoSuchFieldError e) {}
+        try { seatingModes[SeatingMode.DIRECTION.ordinal()] = 2; } catch (NoSuchFieldError e) {}
+        try { seatingModes[SeatingMode.TEAM.ordinal()] = 3; } catch (NoSuchFieldError e) {}
+        try { seatingModes[SeatingMode.CUSTOM.ordinal()] = 4; } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$SeatingMode = seatingModes;
+
+        int[] seats = new int[Seat.values().length];
+        try { seats[Seat.NORTH.ordinal()] = 1; } catch (NoSuchFieldError e) {}
+        try { seats[Seat.SOUTH.ordinal()] = 2; } catch (NoSuchFieldError e) {}
+        try { seats[Seat.EAST.ordinal()] = 3; } catch (NoSuchFieldError e) {}
+        try { seats[Seat.WEST.ordinal()] = 4; } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$Seat = seats;
+
+        int[] handTypes = new int[HandType.values().length];
+        try { handTypes[HandType.BEST_HAND.ordinal()] = 1; } catch (NoSuchFieldError e) {}
+        try { handTypes[HandType.ONE_LEVEL_OPENING.ordinal()] = 2; } catch (NoSuchFieldError e) {}
+        try { handTypes[HandType.BALANCED_FIFTEEN_TO_SEVENTEEN.ordinal()] = 3; } catch (NoSuchFieldError e) {}
+        try { handTypes[HandType.BALANCED_TWELVE_TO_FOURTEEN.ordinal()] = 4; } catch (NoSuchFieldError e) {}
+        try { handTypes[HandType.STRONG_TWO_OPENING.ordinal()] = 5; } catch (NoSuchFieldError e) {}
+        try { handTypes[HandType.SIX_CARD_SUIT_FIVE_TO_TEN_POINTS.ordinal()] = 6; } catch (NoSuchFieldError e) {}
+        try { handTypes[HandType.SIX_PLUS_CARD_SUIT_FIVE_TO_TEN_POINTS.ordinal()] = 7; } catch (NoSuchFieldError e) {}
+        try { handTypes[HandType.SEVEN_PLUS_CARD_SUIT_FIVE_TO_TEN_POINTS.ordinal()] = 8; } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$HandType = handTypes;
+
+        int[] partnerships = new int[Partnership.values().length];
+        try { partnerships[Partnership.NORTH_SOUTH.ordinal()] = 1; } catch (NoSuchFieldError e) {}
+        try { partnerships[Partnership.EAST_WEST.ordinal()] = 2; } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$Partnership = partnerships;
+
+        int[] strengths = new int[DealStrength.values().length];
+        try { strengths[DealStrength.BEST_HAND.ordinal()] = 1; } catch (NoSuchFieldError e) {}
+        try { strengths[DealStrength.GAME_OR_BETTER.ordinal()] = 2; } catch (NoSuchFieldError e) {}
+        try { strengths[DealStrength.GAME_OR_BETTER2.ordinal()] = 3; } catch (NoSuchFieldError e) {}
+        try { strengths[DealStrength.SMALL_SLAM_OR_BETTER.ordinal()] = 4; } catch (NoSuchFieldError e) {}
+        try { strengths[DealStrength.GRAND_SLAM.ordinal()] = 5; } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$DealStrength = strengths;
+
+        int[] vulnerabilities = new int[Vulnerability.values().length];
+        try { vulnerabilities[Vulnerability.DISABLED.ordinal()] = 1; } catch (NoSuchFieldError e) {}
+        try { vulnerabilities[Vulnerability.NONE.ordinal()] = 2; } catch (NoSuchFieldError e) {}
+        try { vulnerabilities[Vulnerability.NORTH_SOUTH.ordinal()] = 3; } catch (NoSuchFieldError e) {}
+        try { vulnerabilities[Vulnerability.EAST_WEST.ordinal()] = 4; } catch (NoSuchFieldError e) {}
+        try { vulnerabilities[Vulnerability.BOTH.ordinal()] = 5; } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$Vulnerability = vulnerabilities;
+    }
+}

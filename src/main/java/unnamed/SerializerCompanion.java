@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Every call gives back the same ProcessDataSerializer instance.
+ */
+public final class SerializerCompanion {
+    public SerializerCompanion() {
+    }
+
+    public final Serializer serializer() {
+        return ProcessDataSerializer.INSTANCE;
+    }
+
+}

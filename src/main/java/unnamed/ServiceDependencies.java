@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+public final class ServiceDependencies {
+    public ServiceDependencies(Executor executor, SettingsProvider settingsProvider, EventStore eventStore, Generator generator, Generator generator2) {
+        this.backgroundExecutor = executor;
+        this.settingsProvider = settingsProvider;
+        this.eventStore = eventStore;
+        this.clock = generator;
+        this.idGenerator = generator2;
+    }
+
+    public final Executor backgroundExecutor;
+    public final Generator clock;
+    public final EventStore eventStore;
+    public final Generator idGenerator;
+    public final SettingsProvider settingsProvider;
+
+    public static final Logger LOGGER = Logger.getLogger(EventLog.class.getName());
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionFactory {
+    TaskImpl create(RequestFactory requestFactory);
+}

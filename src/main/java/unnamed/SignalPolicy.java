@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SignalPolicy {
+    boolean accepts(ConfigEntry entry);
+
+    boolean rejects(ConfigEntry entry);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SizeProvider {
+
+    int getSizeInBytes();
+
+    int getCapacity();
+
+    int getLimit();
+}

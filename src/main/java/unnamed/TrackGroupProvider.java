@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method source of one track group.
+ */
+public interface TrackGroupProvider {
+
+    TaskImpl getTrackGroup();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class ViewTransitionImpl extends ViewUtilsApi {
+    @Override
+    public final float getTransitionAlpha(View view) {
+        return view.getTransitionAlpha();
+    }
+
+    @Override
+    public final void transformMatrixToGlobal(View view, Matrix matrix) {
+        view.transformMatrixToGlobal(matrix);
+    }
+
+    @Override
+    public final void setTransitionAlpha(View view, float alpha) {
+        view.setTransitionAlpha(alpha);
+    }
+
+    @Override
+    public final void setFrameMatrix(FrameLayout view, Matrix matrix) {
+        view.transformMatrixToLocal(matrix);
+    }
+
+    @Override
+    public final void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
+        view.setLeftTopRightBottom(left, top, right, bottom);
+    }
+
+    @Override
+    public final void setViewFlags(View view, int visibility) {
+        view.setTransitionVisibility(visibility);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedAdapter extends BaseAdapter {
+    public WrappedAdapter(Registry spec) {
+        super(spec);
+    }
+}
