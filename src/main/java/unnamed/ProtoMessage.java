@@ -99,4 +99,44 @@ public final class ProtoMessage extends WrapperConfig {
     public static ProtoMessage getDefaultInstance() {
     	return DEFAULT_INSTANCE;
     }
+
+    // A second message that was given the same name: bit field, active and enabled only.
+    public static final class StateFlags extends LiteMessage {
+        private static final StateFlags DEFAULT_INSTANCE;
+
+        static {
+            StateFlags protoMessage0 = new StateFlags();
+            DEFAULT_INSTANCE = protoMessage0;
+            LiteMessage.registerDefault(StateFlags.class,
+                    protoMessage0);
+        }
+
+        private boolean active;
+        private int bitField;
+
+        private boolean enabled;
+
+        @Override
+        public final Object dispatchMethod(int i) {
+            switch (i - 1) {
+                case 0:
+                    return (byte) 1;
+                case 1:
+                default:
+                    throw null;
+                case 2:
+                    Object[] objArr = {"", "", ""};
+                    StateFlags protoMessage0 = DEFAULT_INSTANCE;
+                    return new SchemaInfo(
+                            protoMessage0,
+                            "", objArr);
+                case 3:
+                    return new StateFlags();
+                case 4:
+                    return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                case 5:
+                    return DEFAULT_INSTANCE;
+            }
+        }
+    }
 }

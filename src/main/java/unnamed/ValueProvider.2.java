@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies one int on each call to get.
- */
-public interface ValueProvider {
-    int get();
-}
