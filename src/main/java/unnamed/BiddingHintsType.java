@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * When the bidding hint is shown.
+ */
+public enum BiddingHintsType {
+    WHEN_ASKED,
+    ALWAYS;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * What bidding practice shows after each board.
+ */
+public enum BiddingPracticeAnalysisType {
+    NONE,
+    PAR_CONTRACT;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether Drury is played.
+ */
+public enum DruryType {
+    YES,
+    NO;
+}

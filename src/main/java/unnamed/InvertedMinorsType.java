@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether inverted minor raises are played.
+ */
+public enum InvertedMinorsType {
+    YES,
+    NO;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether Jacoby transfers are played.
+ */
+public enum JacobyTransferType {
+    YES,
+    NO;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether Michaels cue bids are played.
+ */
+public enum MichaelsType {
+    YES,
+    NO;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether Puppet Stayman is played.
+ */
+public enum PuppetStaymanType {
+    YES,
+    NO;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How the player picks a card to play.
+ */
+public enum SelectCardMethodType {
+    DRAG_FINGER;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether Smolen is played.
+ */
+public enum SmolenType {
+    YES,
+    NO;
+}

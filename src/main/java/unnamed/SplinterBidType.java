@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether splinter bids are played.
+ */
+public enum SplinterBidType {
+    YES,
+    NO;
+}

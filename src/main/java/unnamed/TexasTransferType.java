@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether Texas transfers are played.
+ */
+public enum TexasTransferType {
+    YES,
+    NO;
+}

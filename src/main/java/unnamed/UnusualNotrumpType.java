@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether the unusual notrump is played.
+ */
+public enum UnusualNotrumpType {
+    YES,
+    NO;
+}
