@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's list builders and index helpers (CollectionsKt listOf, arrayListOf, indices,
+ * lastIndex), under the names its callers use.
+ */
+public final class Lists {
+    public static <T> List<T> asList(T[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static <T> List<T> of(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> single(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> copyOf(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> ArrayList<T> newArrayList(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static IntRange indices(Collection collection) {
+        return new IntRange(0, collection.size() - 1);
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+}
