@@ -644,4 +644,11 @@ public final class BridgeSettings extends AppPreferences
       edit.apply();
    }
 
+   // ============================================================================================
+   // The stored state of a daily matchpoint variant, kept in these settings' preferences.
+   public SettingsPrefs getMatchpointPrefs(DealRequest request)
+   {
+      return new SettingsPrefs(this.preferences, request);
+   }
+
 }

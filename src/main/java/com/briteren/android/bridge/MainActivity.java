@@ -14,6 +14,9 @@ import android.widget.Space;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelLazy;
+
 import com.briteren.android.cards.layout.ColoredOutlinedSuitTextView;
 import com.briteren.bridge.ai.BridgeCppWrapper;
 
@@ -25,7 +28,6 @@ import java.util.concurrent.ExecutorService;
 
 import unnamed.ActivityCallback;
 import unnamed.ActivityHandler;
-import unnamed.AlertDialogBuilder;
 import unnamed.AppAlertDialog;
 import unnamed.AppFlags;
 import unnamed.AppPreferences;
@@ -46,6 +48,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.CppCommand;
 import unnamed.DealRequest;
 import unnamed.DefensiveSignalsType;
+import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.DialogParams;
 import unnamed.DialogUtils;
@@ -55,7 +58,6 @@ import unnamed.EntryList;
 import unnamed.EntryListFactory;
 import unnamed.GameVariation;
 import unnamed.KClassFactory;
-import unnamed.LazyViewModel;
 import unnamed.Lists;
 import unnamed.MainViewModel;
 import unnamed.MatchpointEntry;
@@ -66,7 +68,6 @@ import unnamed.MessageDialog;
 import unnamed.OpenDocumentContract;
 import unnamed.PositionIndexMapper;
 import unnamed.PreferenceWriter;
-import unnamed.ResultLauncher;
 import unnamed.RuleExplanationMap;
 import unnamed.ScoresBinding;
 import unnamed.SettingsPrefs;
@@ -103,7 +104,7 @@ public final class MainActivity extends BaseActivity
      * The view model is created lazily on first getValue(), so getViewModel() must not be called
      * before the activity can supply its owner and factory.
      */
-    public final LazyViewModel viewModel = new LazyViewModel(KClassFactory.of(MainViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(KClassFactory.of(MainViewModel.class),
             new ViewModelInitializer(this, (byte) 1), new ViewModelInitializer(this, (byte) 0),
             new ViewModelInitializer(this, (byte) 2));
     public AppAlertDialog alertDialog = null;
@@ -133,7 +134,7 @@ public final class MainActivity extends BaseActivity
         // The launcher is registered in the constructor because activity result launchers have to
         // be registered before the activity reaches STARTED; registering later, in a click
         // handler, throws.
-        ResultLauncher launcher = registerForActivityResult(
+        ActivityResultLauncher launcher = registerForActivityResult(
             new OpenDocumentContract((byte) 0),
             new ActivityCallback(this, (byte) 24)
         );
@@ -143,7 +144,7 @@ public final class MainActivity extends BaseActivity
 
     public byte pbnPlayerIndex;
     public PbnMode pbnMode = PbnMode.VIEW;
-    public final ResultLauncher filePickerLauncher;
+    public final ActivityResultLauncher filePickerLauncher;
 
     // Stores the new matchpoint schema version and starts the game once the message was acknowledged.
     public static final void updateSchemaAndLaunch(MainActivity activity, MatchpointEntry entry, SettingsPrefs prefs,
@@ -270,15 +271,15 @@ public final class MainActivity extends BaseActivity
             ArrayList customGameTypeList = new ArrayList();
             ArrayList customGameNameList = new ArrayList();
             AppPreferences settings = Lists.getPreferences();
-            List customGameTypes = settings.gameTypeSetting.defaultValue.getCustomGameTypes();
+            List customGameTypes = settings.gameSettings.variation.getCustomGameTypes();
             if (!customGameTypes.isEmpty()) {
                 AppPreferences prefs = Lists.getPreferences();
                 int i = 0;
-                for (int n = prefs.gameTypeSetting.defaultValue.getCustomGameTypes().size(); i < n; i++) {
+                for (int n = prefs.gameSettings.variation.getCustomGameTypes().size(); i < n; i++) {
                     GameVariation newGameVariation = prefs.getGameType();
                     newGameVariation.getClass();
                     GameVariation customGameType = (GameVariation) newGameVariation.getCustomGameTypes().get(i);
-                    customGameNameList.add(prefs.getCustomGame(i).name);
+                    customGameNameList.add(prefs.getCustomOptionsLabels(i).name);
                     customGameTypeList.add(customGameType.toString());
                 }
             }
@@ -368,10 +369,10 @@ public final class MainActivity extends BaseActivity
                                         AppPreferencesCompanion companion = AppPreferences.companion;
                                         // Resume and its spacer are shown only while a serialized
                                         // game is stored under "gameJson".
-                                        gameButton.setVisibility((Lists.getStorage().getSharedPreferences().getString("gameJson", null) != null ? View.VISIBLE : View.GONE));
+                                        gameButton.setVisibility((Lists.getPreferences().preferences.getString("gameJson", null) != null ? View.VISIBLE : View.GONE));
                                         Space main_layout1_space = (Space) getBinding().resumeSpace;
                                         Lists.getPreferences();
-                                        main_layout1_space.setVisibility((Lists.getStorage().getSharedPreferences().getString("gameJson", null) != null ? View.VISIBLE : View.GONE));
+                                        main_layout1_space.setVisibility((Lists.getPreferences().preferences.getString("gameJson", null) != null ? View.VISIBLE : View.GONE));
 
                                         TextView optionsLink = (TextView) getBinding().optionsLink;
                                         optionsLink.setVisibility((Lists.getOptions().isEnabled() ? View.VISIBLE : View.GONE));
@@ -385,7 +386,7 @@ public final class MainActivity extends BaseActivity
                                         // the rules map.
                                         if (gameType.getCustomGameTypes().contains(gameType)) {
                                             settings = Lists.getPreferences();
-                                            str = settings.getCustomGame(settings.indexOfCustomGame(gameType)).rulesExplanation;
+                                            str = settings.getCustomOptionsLabels(settings.indexOfCustomGameType(gameType)).rulesExplanation;
                                         } else {
                                             storedString = ruleMap.explanations.get(gameType);
                                             storedString.getClass();
@@ -441,23 +442,23 @@ public final class MainActivity extends BaseActivity
         gameName.getClass();
 
         AppFlags flags = AppFlags.INSTANCE;
-        if (Lists.getStorage().getSharedPreferences().getString(gameName, null) == null) {
-            BridgeGameConfig gameConfig = ((BridgeSettings) Lists.getPreferences()).getBridgeGameConfig();
+        if (Lists.getPreferences().preferences.getString(gameName, null) == null) {
+            BridgeGameConfig gameConfig = ((BridgeSettings) Lists.getPreferences()).loadGameConfig();
             // The new configuration takes the request's game type but keeps the player's bidding
             // conventions and defensive signals.
             BridgeGameConfig gameConfig2 = new BridgeGameConfig(request.getGameType());
-            BidderConvention bidderConvention = gameConfig.firstBiddingConvention;
+            BidderConvention bidderConvention = gameConfig.northSeatRules;
             bidderConvention.getClass();
-            gameConfig2.firstBiddingConvention = bidderConvention;
-            BidderConvention bidderConvention2 = gameConfig.secondBiddingConvention;
+            gameConfig2.northSeatRules = bidderConvention;
+            BidderConvention bidderConvention2 = gameConfig.southSeatRules;
             bidderConvention2.getClass();
-            gameConfig2.secondBiddingConvention = bidderConvention2;
-            DefensiveSignalsType defensiveSignalsType = gameConfig.firstDefensiveSignals;
+            gameConfig2.southSeatRules = bidderConvention2;
+            DefensiveSignalsType defensiveSignalsType = gameConfig.seatingA;
             defensiveSignalsType.getClass();
-            gameConfig2.firstDefensiveSignals = defensiveSignalsType;
-            DefensiveSignalsType defensiveSignalsType2 = gameConfig.secondDefensiveSignals;
+            gameConfig2.seatingA = defensiveSignalsType;
+            DefensiveSignalsType defensiveSignalsType2 = gameConfig.seatingB;
             defensiveSignalsType2.getClass();
-            gameConfig2.secondDefensiveSignals = defensiveSignalsType2;
+            gameConfig2.seatingB = defensiveSignalsType2;
 
             SettingsPrefs settings2 = getSettings().getMatchpointPrefs(request);
             SharedPreferences prefs = (SharedPreferences) settings2.preferences;
@@ -496,7 +497,7 @@ public final class MainActivity extends BaseActivity
             CppCommand newGameCommand = CppCommand.NEW_GAME;
             newGameCommand.getClass();
             command = new BridgeCppWrapper(newGameCommand, command).execute();
-            BridgeSettings.shared.putSavedGame(request.getSavedGameName(), command);
+            BridgeSettings.defaultSettings.setSavedGame(request.getSavedGameName(), command);
         }
 
         Intent intent = new Intent(this, BridgePlayActivity.class);
@@ -513,10 +514,10 @@ public final class MainActivity extends BaseActivity
         AppFlags flags = AppFlags.INSTANCE;
         // Shown at most once, going by the stored flag, and never while the activity is finishing,
         // which would leak the window.
-        if (!Lists.getStorage().getSharedPreferences().getBoolean("DummyHandDisplayPromptShownKey", false) && !isFinishing()) {
+        if (!Lists.getPreferences().preferences.getBoolean("DummyHandDisplayPromptShownKey", false) && !isFinishing()) {
             View dialogView = getLayoutInflater().inflate(R.layout.dummy_hand_display_dialog, null);
             RadioGroup radioGroup = (RadioGroup) dialogView.findViewById(R.id.dummy_hand_display_radio_group);
-            AppAlertDialog dialog = DialogUtils.createDialog(new AlertDialogBuilder(this), dialogView);
+            AppAlertDialog dialog = DialogUtils.createDialog(new DialogBuilder(this), dialogView);
             dialogView.findViewById(R.id.dummy_hand_display_prompt_ok_button).setOnClickListener(new DummyHandClickListener(radioGroup, dialog, this, (byte) 1));
             DialogUtils.showDialog(dialog);
         }
@@ -578,14 +579,14 @@ public final class MainActivity extends BaseActivity
         }
 
         if (itemId == R.id.action_resume_pbn_game) {
-            AppPreferences settings = BridgeSettings.shared;
+            AppPreferences settings = BridgeSettings.defaultSettings;
             settings.getClass();
             AppFlags flags = AppFlags.INSTANCE;
-            String gameName = Lists.getStorage().getSharedPreferences().getString("PBN_SAVED_GAME_NAME", null);
+            String gameName = Lists.getPreferences().preferences.getString("PBN_SAVED_GAME_NAME", null);
             if (gameName != null) {
                 // Resumes as the seat saved with the PBN game; if none was saved, the current
                 // player's seat from settings is used.
-                int playerIndex = Lists.getStorage().getSharedPreferences().getInt("PBN_SAVED_GAME_NAME_myPlayerIndex", settings.getMyPlayerIndex());
+                int playerIndex = Lists.getPreferences().preferences.getInt("PBN_SAVED_GAME_NAME_myPlayerIndex", settings.getPlayAsDirectionOrdinal());
                 Intent intent = new Intent(this, BridgePlayActivity.class);
                 intent.putExtra("EXTRA_MY_PLAYER_INDEX", playerIndex);
                 intent.putExtra("EXTRA_SAVED_GAME_NAME", "PBN_SAVED_GAME_NAME");
@@ -604,7 +605,7 @@ public final class MainActivity extends BaseActivity
 
         if (itemId == R.id.action_setup_deal) {
             Map map = SetupDealActivity.dealerButtons;
-            CoreUtils.startSetupDealActivity(this, null, false, BridgeSettings.shared.getMyPlayerIndex(), null);
+            CoreUtils.startSetupDealActivity(this, null, false, BridgeSettings.defaultSettings.getPlayAsDirectionOrdinal(), null);
             return true;
         }
 
@@ -635,7 +636,7 @@ public final class MainActivity extends BaseActivity
      * kept so onPause can dismiss it.
      */
     public final void showMessageDialog(MatchpointEntry entry, int title, int message) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        DialogBuilder builder = new DialogBuilder(this);
         builder.setTitle(title);
         builder.setMessage(message);
         DialogParams dialogParams = (DialogParams) builder.params;

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+/**
+ * Base of the application class: the process-wide instance, the settings it was started with and
+ * the billing manager that holds the stored entitlements.
+ */
+public abstract class AppFlags extends Application {
+    // The running application; set in the constructor, so it is there before any onCreate.
+    public static AppFlags INSTANCE;
+
+    public final AppInitializer initializer;
+    public AppPreferences settings;
+    public BillingManager billingManager;
+
+    public AppFlags(AppInitializer initializer) {
+        this.initializer = initializer;
+        INSTANCE = this;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        billingManager = new BillingManager(this);
+    }
+
+    // The app's own preference file (start-up bookkeeping), beside the settings' file.
+    public final SharedPreferences getAppPreferences() {
+        return getSharedPreferences(PreferenceNames.getDefaultName(this), MODE_PRIVATE);
+    }
+}
