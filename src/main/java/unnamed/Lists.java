@@ -62,4 +62,14 @@ public final class Lists {
         }
         return value;
     }
+
+    // The running application's settings.
+    public static AppPreferences getPreferences() {
+        return AppFlags.INSTANCE.settings;
+    }
+
+    // The running application.
+    public static android.content.Context getContext() {
+        return AppFlags.INSTANCE;
+    }
 }

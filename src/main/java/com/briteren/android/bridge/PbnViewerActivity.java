@@ -62,11 +62,11 @@ public final class PbnViewerActivity extends PreferencesActivityBase
     public final void playAllDealsAs(
             @SuppressWarnings("SameParameterValue") final int seat)
     {
-        BridgeSettings settings = (BridgeSettings) Lists.getSettings();
+        BridgeSettings settings = (BridgeSettings) Lists.getPreferences();
         int playAsDirectionOrdinal = settings.getPlayAsDirectionOrdinal();
         if (seat != playAsDirectionOrdinal)
         {
-            AppPreferences appPreferences = (BridgeSettings) Lists.getSettings();
+            AppPreferences appPreferences = (BridgeSettings) Lists.getPreferences();
             PlayDirection playDirection = PlayDirectionUtils.fromSeat(seat);
             SharedPreferences.Editor editor = appPreferences.preferences.edit();
             editor.putString("playAsDirectionType", playDirection.toString());

@@ -89,7 +89,7 @@ public final class BridgeMainPreferencesFragment extends CustomAiPlayThinkingMai
             super.onPreferencesChanged(sharedPreferences);
             // Exactly one of the three category groups is shown: the one matching the current hand
             // characteristics type. Any other type hides all three.
-            final BridgeSettings settings = (BridgeSettings) Lists.getSettings();
+            final BridgeSettings settings = (BridgeSettings) Lists.getPreferences();
             final Preference directionCategory = getPreferenceScreen().findPreference("handCharacteristicsDirectionCategory");
             assert directionCategory != null;
             directionCategory.setVisible(settings.getHandCharacteristicsType() == HandCharacteristicsType.DIRECTION);

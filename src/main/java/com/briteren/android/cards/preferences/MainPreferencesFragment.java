@@ -40,8 +40,8 @@ public class MainPreferencesFragment extends AbstractSettingsFragment {
     @Override
     public final void L() {
         super.L();
-        BridgeGameConfig gameConfig = ((BridgeSettings) Lists.getAppPreferences()).getGameConfig();
-        AppPreferences appPreferences = Lists.getAppPreferences();
+        BridgeGameConfig gameConfig = ((BridgeSettings) Lists.getPreferences()).getGameConfig();
+        AppPreferences appPreferences = Lists.getPreferences();
         // Toast and storing happen only when the game config needs adjusting; otherwise nothing is
         // written.
         if (!gameConfig.requiresAdjustment()) {
@@ -135,7 +135,7 @@ public class MainPreferencesFragment extends AbstractSettingsFragment {
         Preference preference = (SeekBarPreference) Y("clearTrickOverrideSpeedValue");
         if (preference != null) {
             preference.B(
-                    Lists.getAppPreferences().getClearTrickSpeedType() == ClearTrickSpeedType.CLEAR_TRICK_OVERRIDE_SPEED);
+                    Lists.getPreferences().getClearTrickSpeedType() == ClearTrickSpeedType.CLEAR_TRICK_OVERRIDE_SPEED);
         }
     }
 
@@ -224,7 +224,7 @@ public class MainPreferencesFragment extends AbstractSettingsFragment {
             for (ComputerSeatPosition seatPosition : (List<ComputerSeatPosition>) CollectionUtils.take(4, ComputerSeatPosition.getEntries())) {
                 Preference preference = (SeekBarPreference) Y("customComputerLevelPlayThinking" + seatPosition);
                 if (preference != null) {
-                    preference.B(seatPosition.ordinal() < Lists.getAppPreferences().getMaximumPlayerSeats());
+                    preference.B(seatPosition.ordinal() < Lists.getPreferences().getMaximumPlayerSeats());
                 }
             }
         }
@@ -292,7 +292,7 @@ public class MainPreferencesFragment extends AbstractSettingsFragment {
             for (ComputerSeatPosition seatPosition : (List<ComputerSeatPosition>) CollectionUtils.take(4, ComputerSeatPosition.getEntries())) {
                 Preference preference = Y("customComputerLevelSeat" + seatPosition);
                 if (preference != null) {
-                    preference.B(seatPosition.ordinal() < Lists.getAppPreferences().getMaximumPlayerSeats());
+                    preference.B(seatPosition.ordinal() < Lists.getPreferences().getMaximumPlayerSeats());
                 }
             }
         }
