@@ -800,7 +800,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
     public final void showPlayServicesError(String operation, Exception exception) {
         // Only a StatusException carries a status code. Any other exception is reported with code
         // 0.
-        int statusCode = exception instanceof StatusException ? ((StatusException) exception).status.code : 0;
+        int statusCode = exception instanceof StatusException ? ((StatusException) exception).status.a : 0;
         String tag = getLogTag();
         String message = getString(
                 com.briteren.android.bridge.R.string.play_services_debug_status_exception_error, operation,

@@ -1,0 +1,6 @@
+// Stand-in for Play Games' LeaderboardsClient (play-services-games-v2), which is not served.
+package unnamed;
+
+public final class LeaderboardsApiClient {
+    public Object api;
+}

@@ -1,0 +1,23 @@
+// Stand-in for Play services' task implementation: Play services are not here, so no task ever completes.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public class ResultTask extends ApiResult {
+    // Listeners are taken but never called, as the task stays pending
+    public final ResultTask addListener(Object listener) {
+        return this;
+    }
+
+    public final ResultTask addSuccessListener(Executor executor, Object listener) {
+        return this;
+    }
+
+    public final ResultTask addFailureListener(Executor executor, Object listener) {
+        return this;
+    }
+
+    public final boolean isSuccessful() {
+        return false;
+    }
+}
