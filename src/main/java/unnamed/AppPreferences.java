@@ -44,6 +44,7 @@ public abstract class AppPreferences {
     public static final AutomaticClaimType automaticClaimType;
     public static final DebugRepeatType debugRepeatPlayForeverType;
     public static final Map seatCountsByOrientation;
+    public static final AppPreferencesCompanion companion = new AppPreferencesCompanion();
     public final Context context;
     public final BridgeGameConfig gameSettings;
     public final SharedPreferences preferences;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * AppPreferences' Kotlin companion object; its callers only fetch it.
+ */
+public final class AppPreferencesCompanion {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * The running application seen from anywhere: its context, settings and billing manager, plus
+ * Kotlin's listOf for a single element.
+ */
+public final class GlobalContext {
+    public static Context getContext() {
+        return AppFlags.INSTANCE;
+    }
+
+    public static AppPreferences getSettings() {
+        return AppFlags.INSTANCE.settings;
+    }
+
+    // Callers read the settings' preference file through this one.
+    public static AppPreferences getInstance() {
+        return AppFlags.INSTANCE.settings;
+    }
+
+    public static BillingManager getBilling() {
+        return AppFlags.INSTANCE.billingManager;
+    }
+
+    // Ad-free once the remove-ads purchase is stored on the device.
+    public static boolean isAdFree() {
+        return AppFlags.INSTANCE.billingManager.entitlements.adsRemoved;
+    }
+
+    // The application object sets itself up when the process starts; nothing is left to do here.
+    public static void init() {
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}
