@@ -110,7 +110,7 @@ public final class BridgeGameConfig extends BaseSettings {
      */
     public BridgeGameConfig(SettingsRecord settingsRecord) {
         super();
-        StrategyHub strategyHub = new StrategyHub((byte) 0);
+        VariantParser variantParser = new VariantParser((byte) 0);
         int i;
         long formatVersion;
         GameOverChoice gameOverChoice;
@@ -128,7 +128,7 @@ public final class BridgeGameConfig extends BaseSettings {
         List parts = StringSplitter.split(settingsRecord.text, new String[]{":"});
         // The leading field is only checked to be an integer; its value is discarded.
         Integer.parseInt((String) parts.get(0));
-        this.variation = (GameVariation) strategyHub.invoke(parts.get(1));
+        this.variation = (GameVariation) variantParser.invoke(parts.get(1));
         boolean isPaired = true;
         // An optional numeric format version follows the variation code
         if (Character.isDigit(((String) parts.get(2)).charAt(0))) {
@@ -477,10 +477,10 @@ public final class BridgeGameConfig extends BaseSettings {
         }
         arrayList.add(this.showPoints ? "t" : "f");
         switch (this.seatingA) {
-            case UP_DOWN:
+            case UPSIDE_DOWN:
                 arrayList.add("ud");
                 break;
-            case SUIT:
+            case STANDARD:
                 arrayList.add("s");
                 break;
             case NONE:
@@ -491,10 +491,10 @@ public final class BridgeGameConfig extends BaseSettings {
                 return null;
         }
         switch (this.seatingB) {
-            case UP_DOWN:
+            case UPSIDE_DOWN:
                 arrayList.add("ud");
                 break;
-            case SUIT:
+            case STANDARD:
                 arrayList.add("s");
                 break;
             case NONE:
