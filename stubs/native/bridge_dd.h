@@ -3,7 +3,8 @@
  * (the engines themselves can't be had): card, hand and deal texts and a small double-dummy search.
  *
  * Card: bit suit*13+rank, suits C D H S = 0..3, ranks 2..A = 0..12. A card's text is two letters,
- * suit and rank ("SA", "HT"); rank-first text ("AS") is read too and then written back that way.
+ * rank and suit ("AS", "TH"), as the game's Card writes it and its CardSet reads it; suit-first
+ * text ("SA") is read too.
  * A card set is its cards joined with spaces; "SAKQ H32" and PBN "AKQ.32.-.T9" (S.H.D.C) are read too.
  * A deal is four card sets joined with ':' in seat order N E S W (0..3), or PBN "N:<four hands>".
  * Strain: C D H S NT = 0..4.
@@ -20,7 +21,6 @@ typedef uint64_t cards_t;
 
 static const char SUIT_CH[] = "CDHS";
 static const char RANK_CH[] = "23456789TJQKA";
-static int rank_first_text = 0;
 
 static int suit_of(char c) {
     const char *p = (c >= 'a' && c <= 'z') ? strchr(SUIT_CH, c - 32) : strchr(SUIT_CH, c);
@@ -48,7 +48,6 @@ static cards_t parse_token(const char *t, int n) {
         return s >= 0 ? (cards_t) 1 << (s * 13 + 8) : 0;
     }
     if (n == 2 && rank_of(t[0]) >= 0 && suit_of(t[1]) >= 0) {
-        rank_first_text = 1;
         return (cards_t) 1 << (suit_of(t[1]) * 13 + rank_of(t[0]));
     }
     int s = -1;
@@ -62,7 +61,6 @@ static cards_t parse_token(const char *t, int n) {
             while (j < n && rank_of(t[j]) >= 0) j++;
             if (j < n && suit_of(t[j]) >= 0) {
                 for (int k = i; k < j; k++) m |= (cards_t) 1 << (suit_of(t[j]) * 13 + rank_of(t[k]));
-                rank_first_text = 1;
             }
             i = j;
         }
@@ -113,9 +111,8 @@ static int parse_card_list(const char *s, int *out, int max) {
 }
 
 static char *card_text(int c, char *out) {
-    char r = RANK_CH[c % 13], s = SUIT_CH[c / 13];
-    out[0] = rank_first_text ? r : s;
-    out[1] = rank_first_text ? s : r;
+    out[0] = RANK_CH[c % 13];
+    out[1] = SUIT_CH[c / 13];
     out[2] = 0;
     return out;
 }

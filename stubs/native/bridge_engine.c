@@ -377,11 +377,13 @@ static void answer(engine *e, char *req, char *out) {
         for (char *c = ctx; c < bidText; c++) if (*c >= '0' && *c <= '3' && (c == ctx || c[-1] == ':' || c[-1] == ';')) leader = *c - '0';
         sprintf(out, "%d", dd_solve(e->solver, hands, bid < 3 ? 4 : (bid - 3) % 5, leader, trick, 0));
     } else if (!strcmp(req, "cw")) {
-        /* <leader>;<trump>;<cards> -> the same with ";<winner>" */
-        char *trump = split(arg, ';'), *cards = split(trump, ';');
-        int c[4], n = parse_card_list(cards, c, 4), leader = parse_seat(arg), tr = parse_strain(trump);
-        snprintf(out, TEXT, "%s;%s;%s;%d", arg, trump, cards,
-                n ? trick_winner(c, n, leader < 0 ? 0 : leader, tr < 0 ? 4 : tr) : -1);
+        /* A trick as unnamed.Trick writes it, "<players> <leader> <trump 0..4 C D H S NT> <clockwise 1|0>
+         * <winner, -1 for none> <cards in play order>" -> the same with the winner's seat filled in */
+        int players = 4, leader = 0, tr = 4, clockwise = 0, at = 0, c[4];
+        sscanf(arg, "%d %d %d %d %*d %n", &players, &leader, &tr, &clockwise, &at);
+        int n = at ? parse_card_list(arg + at, c, 4) : 0, best = n ? trick_winner(c, n, 0, tr) : -1;
+        int winner = best < 0 || players <= 0 ? -1 : ((clockwise ? leader - best : leader + best) % players + players) % players;
+        snprintf(out, TEXT, "%d %d %d %d %d %s", players, leader, tr, clockwise, winner, arg + at);
     } else if (!strcmp(req, "hc")) {
         /* hand;contract;player;t|f (trick empty);played -> tricks claimed, -1 for no claim */
         char *contract = split(arg, ';'), *player = split(contract, ';'), *empty = split(player, ';');

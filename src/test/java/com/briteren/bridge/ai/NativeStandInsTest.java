@@ -1,17 +1,25 @@
 package com.briteren.bridge.ai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.briteren.bridge.ai.dd.CppDoubleDummy;
 
 import org.junit.Test;
 
+import unnamed.Card;
+import unnamed.CardSet;
+import unnamed.CppCommand;
+import unnamed.PathList;
+import unnamed.Suit2;
+import unnamed.Trick;
+
 /** The engine stand-ins (stubs/native) answering through the game's own native classes. */
 public class NativeStandInsTest {
-    private static final String DEAL = "SA SK SQ SJ ST S9 S8 S7 S6 S5 S4 S3 HA"
-            + ":S2 HK HQ HJ HT H9 H8 H7 H6 H5 H4 H3 H2"
-            + ":DA DK DQ DJ DT D9 D8 D7 D6 D5 D4 D3 D2"
-            + ":CA CK CQ CJ CT C9 C8 C7 C6 C5 C4 C3 C2";
+    private static final String DEAL = "AS KS QS JS TS 9S 8S 7S 6S 5S 4S 3S AH"
+            + ":2S KH QH JH TH 9H 8H 7H 6H 5H 4H 3H 2H"
+            + ":AD KD QD JD TD 9D 8D 7D 6D 5D 4D 3D 2D"
+            + ":AC KC QC JC TC 9C 8C 7C 6C 5C 4C 3C 2C";
 
     @Test
     public void doubleDummyCountsTheFinesseByWhereTheKingSits() {
@@ -29,9 +37,30 @@ public class NativeStandInsTest {
 
         engine.pushPosition("0;" + DEAL + ";1S P P P;");
         // East leads the lowest card of his longest suit; South, void in hearts, discards his lowest.
-        assertEquals("H2", engine.evaluate("mv|"));
-        engine.logCall("H2");
-        assertEquals("D2", engine.evaluate("mv|"));
-        assertEquals("0;" + DEAL + ";1S P P P;H2", engine.state.serialize());
+        assertEquals("2H", engine.evaluate("mv|"));
+        engine.logCall("2H");
+        assertEquals("2D", engine.evaluate("mv|"));
+        assertEquals("0;" + DEAL + ";1S P P P;2H", engine.state.serialize());
+    }
+
+    @Test
+    public void newGameAsTheMainScreenStartsItThenACallAndATrickWinner() {
+        // MainActivity's new-game command: "<config>|-1|<sequence>|-1|<claimed>|<north>".
+        String config = new BridgeCppWrapper().N("rpo|r");
+        String saved = new BridgeCppWrapper(CppCommand.NEW_GAME, config + "|-1|42|-1||").execute();
+        String[] fields = saved.split("\\|");
+        assertEquals(config, fields[0]);
+        String position = fields[2];
+        PathList deal = new PathList(position.split(";")[1]);
+        for (int seat = 0; seat < 4; seat++) {
+            assertEquals(13, ((CardSet) deal.getSegment(seat)).size());
+        }
+        assertTrue(new BridgeCppWrapper().query("bm|" + position).matches("P|1[CDHS]"));
+
+        // West (3) leads a spade, North trumps it: North (0) wins the trick.
+        Trick trick = new Trick(4, 3, Suit2.HEARTS, false, false);
+        trick.addCard(Card.stringToCard.get("AS"));
+        trick.addCard(Card.stringToCard.get("2H"));
+        assertEquals(Integer.valueOf(0), new Trick(new BridgeCppWrapper().sendCommand("cw|" + trick)).winner);
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A request of the native engine that BridgeCppWrapper.execute sends as "<code>|<argument>".
+ */
+public enum CppCommand {
+    // "ng|<config>|<board>|<sequence>|-1|<claimed>|<north>" -> "<config>|<board>|<position>": a new saved game
+    NEW_GAME("ng");
+
+    public final String code;
+
+    CppCommand(String code) {
+        this.code = code;
+    }
+}
