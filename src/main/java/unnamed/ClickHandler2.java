@@ -85,7 +85,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 DialogHost dialogHost2 = (DialogHost) f$1;
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                 AnalyticsHolder.logEvent("rate_us", "content", "Rate");
-                AppFlags appFlags = AppFlags.DEFAULT_FLAGS;
+                AppFlags appFlags = AppFlags.INSTANCE;
                 SharedPreferences.Editor edit = Lists.defaultPreferences().edit();
                 edit.getClass();
                 edit.putBoolean("PREF_RATE_US_DONT_SHOW_AGAIN", true);

@@ -189,7 +189,7 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                 case 0: {
                     Object suspended = SuspendState.COROUTINE_SUSPENDED;
                     HashUtils.throwOnFailure(obj);
-                    AppFlags flags = AppFlags.DEFAULT;
+                    AppFlags flags = AppFlags.INSTANCE;
                     TaskHolder holder = GlobalContext.createTaskHolder();
                     PreferencesActivityBase activity = (PreferencesActivityBase) this.firstArg;
                     // The callback keeps the TaskHolder captured at creation, while the new holder
@@ -375,7 +375,7 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                 case 9: {
                     Object suspended = SuspendState.COROUTINE_SUSPENDED;
                     HashUtils.throwOnFailure(obj);
-                    AppFlags flags = AppFlags.DEFAULT;
+                    AppFlags flags = AppFlags.INSTANCE;
                     PlayFragment fragment = (PlayFragment) this.firstArg;
                     fragment.getGameOptions().getClass();
                     GlobalContext.checkThread();

@@ -8,10 +8,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int choice;
     public final DealRequest callback;
     public final MainActivity activity;
-    public final DialogState dialogState;
-    public final HandView playerState;
+    public final MatchpointEntry dialogState;
+    public final SettingsPrefs playerState;
 
-    public DialogClickListener(MainActivity mainActivity, DialogState dialogState, HandView playerState, int choice, DealRequest dealRequest) {
+    // OK of a matchpoint message that the main screen shows: acts on the message's own values.
+    public DialogClickListener(MainActivity mainActivity, MatchpointEntry entry, byte kind) {
+        this(mainActivity, entry, entry.prefs, entry.schemaVersion, entry.request);
+    }
+
+    public DialogClickListener(MainActivity mainActivity, MatchpointEntry dialogState, SettingsPrefs playerState, int choice, DealRequest dealRequest) {
         this.activity = mainActivity;
         this.dialogState = dialogState;
         this.playerState = playerState;
@@ -21,6 +26,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        MainActivity.saveSchemaVersion(this.activity, this.dialogState, this.playerState, this.choice, this.callback);
+        MainActivity.updateSchemaAndLaunch(this.activity, this.dialogState, this.playerState, this.choice, this.callback);
     }
 }

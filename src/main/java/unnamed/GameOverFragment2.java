@@ -92,7 +92,7 @@ public final class GameOverFragment2 extends BaseFragment {
             // onStart runs again.
             fragmentTransactionBuilder.replace(R.id.win_animation_container, baseFragment, "WinAnimationFragment");
             fragmentTransactionBuilder.commit(true);
-            final AppFlags d = AppFlags.D;
+            final AppFlags d = AppFlags.INSTANCE;
             final SoundManager soundManager = Lists.get().soundManager;
             // The sound manager has to be set up before a game over with animation, or this
             // throws.

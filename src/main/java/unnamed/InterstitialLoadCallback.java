@@ -31,7 +31,7 @@ public final class InterstitialLoadCallback extends InterstitialCallbackBase {
             manager.reset();
             return;
         }
-        AppFlags flags = AppFlags.DEFAULT;
+        AppFlags flags = AppFlags.INSTANCE;
         if (this.requestedId != Lists.current().id) {
             manager.reset();
             return;

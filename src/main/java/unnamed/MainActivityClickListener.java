@@ -8,17 +8,17 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
 {
     public final MainActivity activity;
 
-    public final GameConfig primaryConfig;
+    public final MatchpointEntry primaryConfig;
 
     public final DealRequest secondaryConfig;
 
-    public final HandView view;
+    public final SettingsPrefs view;
 
     public final long startTime;
 
     public final int option;
 
-    public MainActivityClickListener(MainActivity activity, GameConfig config, DealRequest config2, HandView view, long startTime, int option) {
+    public MainActivityClickListener(MainActivity activity, MatchpointEntry config, DealRequest config2, SettingsPrefs view, long startTime, int option) {
         this.activity = activity;
         this.primaryConfig = config;
         this.secondaryConfig = config2;
@@ -31,6 +31,6 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which){
         long startTime = this.startTime;
         int option = this.option;
-        MainActivity.startMatchpointSession(activity, primaryConfig, secondaryConfig, view, startTime, option);
+        MainActivity.resetSequenceAndLaunch(activity, primaryConfig, secondaryConfig, view, startTime, option);
     }
 }

@@ -116,7 +116,7 @@ public final class PlayLogDialogFragment extends BaseFragment {
    public final void onViewCreated(View view, Bundle bundle) {
       // The contract and the tricks are both required arguments. If either is absent,
       // Requirements.fail is called and no adapter or listener is attached.
-      AppFlags defaultFlags = AppFlags.DEFAULT;
+      AppFlags defaultFlags = AppFlags.INSTANCE;
       AppFlags flags = ListUtils.getAppFlags();
       GameOptions options = getGameOptions();
       Serializable contractValue = BundleUtils.getSerializable(getArguments(), "ARG_CONTRACT", Contract.class);
@@ -219,7 +219,7 @@ public final class PlayLogDialogFragment extends BaseFragment {
       // several times per view, and each call builds a new GameOptions.
       String options = this.getArguments().getString("ARG_OPTIONS");
       options.getClass();
-      AppFlags defaultFlags = AppFlags.DEFAULT;
+      AppFlags defaultFlags = AppFlags.INSTANCE;
       ListUtils.getAppFlags().settings.getClass();
       return new GameOptions(options);
    }

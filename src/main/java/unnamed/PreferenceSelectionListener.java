@@ -50,7 +50,7 @@ public final class PreferenceSelectionListener implements AdapterView.OnItemSele
 				}
 				break;
 			default:
-				AppFlags flags = AppFlags.DEFAULT;
+				AppFlags flags = AppFlags.INSTANCE;
 				AppPreferences prefs = Lists.getPreferences();
 				ArrayList items = ((ItemsProvider) target).items;
 				if (items == null) {

@@ -19,7 +19,7 @@ public final class SwitchActionRunnable implements Runnable {
         PreferencesActivityBase preferencesActivityBase = this.target;
         switch (b) {
             case (byte) 0:
-                AppFlags appFlags = AppFlags.DEFAULT;
+                AppFlags appFlags = AppFlags.INSTANCE;
                 if (Lists.isReady()) {
                     preferencesActivityBase.markSignedIn();
                     return;
