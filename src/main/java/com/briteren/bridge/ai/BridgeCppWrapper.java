@@ -5,6 +5,7 @@ import java.util.List;
 
 import state.SerializedEngineState;
 
+import unnamed.BaseSettings;
 import unnamed.CardToken;
 import unnamed.CppCommand;
 import unnamed.NativeGameEngine;
@@ -16,6 +17,7 @@ import unnamed.Trick;
  * BridgeCppAiWrapper, whose x() answers every request text ("<code>|<arguments>").
  */
 public class BridgeCppWrapper extends BridgeCppAiWrapper implements NativeGameEngine {
+    private BaseSettings config;
     private CppCommand command;
     private String argument;
 
@@ -26,13 +28,18 @@ public class BridgeCppWrapper extends BridgeCppAiWrapper implements NativeGameEn
      * An engine for one game's settings: the engine keeps their text form (the colon record that
      * BridgeGameConfig.toString writes) as its options.
      */
-    public BridgeCppWrapper(Object config) {
+    public BridgeCppWrapper(BaseSettings config) {
+        this.config = config;
         setOptions(new SerializedEngineState(config.toString()));
     }
 
     public BridgeCppWrapper(CppCommand command, String argument) {
         this.command = command;
         this.argument = argument;
+    }
+
+    public final BaseSettings getConfig() {
+        return config;
     }
 
     public final String execute() {
