@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of Suit2.
+ */
+public final class Suit2Companion {
+}
