@@ -3,18 +3,18 @@ package com.briteren.android.cards;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.briteren.android.bridge.R;
 
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
 import unnamed.PreferenceBaseFragment;
-import unnamed.ToolbarActivity;
+import unnamed.FilesContext;
 
 /**
  * Settings screen that hosts the development preferences in the shared toolbar layout.
  */
-public final class DevelopmentSettingsActivity extends ToolbarActivity {
+public final class DevelopmentSettingsActivity extends FilesContext {
 
 	@Override
 	public final void onCreate(Bundle bundle) {
@@ -22,10 +22,10 @@ public final class DevelopmentSettingsActivity extends ToolbarActivity {
 		setContentView(R.layout.common_toolbar_activity);
 		setToolbar((Toolbar) findViewById(R.id.my_toolbar));
 		FragmentManager manager = getSupportFragmentManager();
-		FragmentTransaction transaction = (new FragmentTransaction(manager));
+		FragmentTransaction transaction = manager.beginTransaction();
 		// replace() rather than add(), so the container holds a single settings fragment.
 		transaction.replace(R.id.content_container, new MySettingsFragment(), null);
-		transaction.commit(false);
+		transaction.commit();
 	}
 
 	public static final class MySettingsFragment extends PreferenceBaseFragment {

@@ -15,13 +15,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import unnamed.NavigableActivity;
+import unnamed.FilesContext;
 import unnamed.StringText;
 
 /**
  * Shows a bundled HTML help page in a WebView, after filling in the app name and version.
  */
-public final class HelpActivity extends NavigableActivity {
+public final class HelpActivity extends FilesContext {
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
