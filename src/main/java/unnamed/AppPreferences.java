@@ -24,7 +24,7 @@ public abstract class AppPreferences {
     public static final HighlightWinnerType highlightTrickWinnerType;
     public static final AdConsentType adConsentType;
     public static final BiddingHintsType biddingHintsType;
-    public static final PlayHintsType playHintsType;
+    public static final PromptMode playHintsType;
     public static final SelectCardMethodType selectCardMethod;
     public static final BackgroundType customBackgroundType;
     public static final ThemeColor colorThemeType;
@@ -33,7 +33,7 @@ public abstract class AppPreferences {
     public static final HighlightPlayableType highlightPlayableCards;
     public static final ScreenOrientationType screenOrientation;
     public static final RankSortType rankSortType;
-    public static final GameSpeedType clearTrickSpeedType;
+    public static final SpeedOverrideMode clearTrickSpeedType;
     /**
      * Stored as an int by multiplying by 101: 0.5 becomes (int) 50.5 = 50.
      */
@@ -57,7 +57,7 @@ public abstract class AppPreferences {
 
         biddingAggressivenessDefault = 0.5d;
         biddingHintsType = BiddingHintsType.WHEN_ASKED;
-        playHintsType = PlayHintsType.WHEN_ASKED;
+        playHintsType = PromptMode.WHEN_ASKED;
         selectCardMethod = SelectCardMethodType.DRAG_FINGER;
         customBackgroundType = BackgroundType.USE_THEME_BACKGROUND_COLOR;
         colorThemeType = ThemeColor.GREEN_THEME;
@@ -66,7 +66,7 @@ public abstract class AppPreferences {
         highlightPlayableCards = HighlightPlayableType.YES_ANIMATE;
         screenOrientation = ScreenOrientationType.UNSPECIFIED;
         rankSortType = RankSortType.LOW_HIGH;
-        clearTrickSpeedType = GameSpeedType.DEFAULT_GAME_SPEED;
+        clearTrickSpeedType = SpeedOverrideMode.DEFAULT_GAME_SPEED;
         autoPlayChoice = AutoPlayType.AUTO_PLAY_DISABLED;
         playAsDirectionType = Direction.SOUTH;
         playCardIndicatorType = PlayCardIndicatorType.ALL_PLAYERS;
@@ -439,7 +439,7 @@ public abstract class AppPreferences {
         for (int i = 0; i < 4; i++) {
             String name = i < split.size() ? (String) split.get(i) : (String) split2.get(i);
             Direction.Companion.getClass();
-            namesByDirection.put(DirectionIndex.getFromIndex(i), name);
+            namesByDirection.put(DirectionCompanion.fromIndex(i), name);
         }
         // Throws NullPointerException for a direction outside the four indices filled above.
         Object obj = namesByDirection.get(direction);
@@ -711,9 +711,9 @@ public abstract class AppPreferences {
         return (AdConsentType) getEnumPreference("adConsentType", adConsentType, parser);
     }
 
-    public final GameSpeedType getClearTrickSpeedType() {
+    public final SpeedOverrideMode getClearTrickSpeedType() {
         AppLogger parser = new AppLogger((byte) 2);
-        return (GameSpeedType) getEnumPreference("clearTrickSpeedType", clearTrickSpeedType, parser);
+        return (SpeedOverrideMode) getEnumPreference("clearTrickSpeedType", clearTrickSpeedType, parser);
     }
 
     public final ThemeColor getColorThemeType() {

@@ -9,35 +9,35 @@ public final class BidCompanion {
    /**
     * Fails with a NullPointerException when no bid exists for this level and suit pair.
     */
-   public static BridgeSupport lookupBid(int level, NoBid suit) {
-      Object found = BridgeSupport.bidDataToBidMap.get(new BidData(level, suit));
+   public static Bid lookupBid(int level, NoBid suit) {
+      Object found = Bid.bidDataToBidMap.get(new BidData(level, suit));
       Objects.requireNonNull(found);
-      return (BridgeSupport)found;
+      return (Bid)found;
    }
 
-   public static BridgeSupport parseBid(String str) {
+   public static Bid parseBid(String str) {
       String uc = str.toUpperCase(Locale.getDefault());
       // Switches on the string hash first, then confirms with equals, so a hash collision still
       // falls through to the level parse.
       switch (uc.hashCode()) {
          case 80:
             if (uc.equals("P")) {
-               return BridgeSupport.PASS;
+               return Bid.PASS;
             }
             break;
          case 88:
             if (uc.equals("X")) {
-               return BridgeSupport.DOUBLE;
+               return Bid.DOUBLE;
             }
             break;
          case 2816:
             if (uc.equals("XX")) {
-               return BridgeSupport.REDOUBLE;
+               return Bid.REDOUBLE;
             }
             break;
          case 2448401:
             if (uc.equals("PASS")) {
-               return BridgeSupport.PASS;
+               return Bid.PASS;
             }
       }
 
@@ -74,7 +74,7 @@ public final class BidCompanion {
 
       // Walk back from the last call to the last real bid, noting doubles and redoubles on the way.
       for (int element = bidList.size() - 1; element >= 0; --element) {
-         BridgeSupport bSup = (BridgeSupport)bidList.get(element);
+         Bid bSup = (Bid)bidList.get(element);
          if (!bSup.isPass()) {
             if (bSup.isDouble()) {
                isDoubled = true;
@@ -89,7 +89,7 @@ public final class BidCompanion {
                   for (int i = 0; i < size; ++i) {
                      int seat = (dealerIndex + i) % 4;
                      if (seat % 2 == side) {
-                        BridgeSupport bid = (BridgeSupport)bidList.get(i);
+                        Bid bid = (Bid)bidList.get(i);
                         if (bid.isSuitOrNT() && bid.getTrumpSuit() == bSup.getTrumpSuit()) {
                            dealIndBidWasMade = seat;
                            break;

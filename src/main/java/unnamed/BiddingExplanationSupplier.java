@@ -28,11 +28,11 @@ public final class BiddingExplanationSupplier implements Action {
                 return new BridgeGameConfig(stringExtra);
             case 2:
                 int i2 = BiddingExplanationActivity.DEFAULT_INDEX;
-                BidUtils companion = BridgeSupport.Companion;
+                BidCompanion companion = Bid.Companion;
                 String stringExtra2 = biddingExplanationActivity.getIntent().getStringExtra("ARG_BIDS");
                 Objects.requireNonNull(stringExtra2);
                 companion.getClass();
-                return BidUtils.parseBids(stringExtra2);
+                return BidCompanion.parseBids(stringExtra2);
             default:
                 int i3 = BiddingExplanationActivity.DEFAULT_INDEX;
                 String stringExtra3 = biddingExplanationActivity.getIntent().getStringExtra("ARG_BRIDGE_SCORE");

@@ -537,7 +537,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         // and 33 becomes 1. A board number of 0 or less would give 0 or a negative value.
         int boardNumber = (board.number - 1) % 16 + 1;
         DealSource dealSource = ((BridgeGameState) super.getGameState()).dealSource;
-        Deal deal = dealSource.deal;
+        PathList deal = dealSource.deal;
         long time = new Date().getTime();
         GameState state = (BridgeGameState) super.getGameState();
         List rounds = state.getRounds();
@@ -755,7 +755,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             Contract contract = ((BridgeGameState) super.getGameState()).contract;
             if (contract != null && !Objects.equals(Contract.PASSED_OUT, contract)) {
                 DealSource dealSource = ((BridgeGameState) super.getGameState()).dealSource;
-                Deal deal = dealSource.deal;
+                PathList deal = dealSource.deal;
                 ResultCallback callback = new ResultCallback((byte) 1);
                 dealRecorder.analyze(deal, contract, callback);
             }
@@ -764,7 +764,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             Contract contract = ((BridgeGameState) super.getGameState()).contract;
             if (contract != null && !Objects.equals(Contract.PASSED_OUT, contract)) {
                 DealSource dealSource = ((BridgeGameState) super.getGameState()).dealSource;
-                Deal deal = dealSource.deal;
+                PathList deal = dealSource.deal;
                 BoardInfo board = ((BridgeGameState) super.getGameState()).boardConfig;
                 Iterable calls = ((BridgeGameState) super.getGameState()).bids;
                 ArrayList bids = new ArrayList<>(CollectionHelpers.sizeOrDefault(calls, 10));
@@ -782,7 +782,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             if (practiceSettings.getBiddingAnalysisType() != BiddingPracticeAnalysisType.NONE
                     && ((BridgeGameState) super.getGameState()).dealSource != null) {
                 DealSource dealSource = ((BridgeGameState) super.getGameState()).dealSource;
-                Deal deal = dealSource.deal;
+                PathList deal = dealSource.deal;
                 BoardInfo board = ((BridgeGameState) super.getGameState()).boardConfig;
                 BoardConditions conditions = ContextHelpers.boardConditions(board.number);
                 BiddingCallback callback = new BiddingCallback();
@@ -899,18 +899,18 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         // Slam achievements and leaderboards are checked after each hand, not at game end. Our
         // side is North-South for even player indexes and East-West for odd ones.
         if (submitter.canUnlockAchievements()) {
-            if (round.madeSmallSlam(myPlayerIndex % 2 == 0 ? Partnership.NORTH_SOUTH : Partnership.EAST_WEST)) {
+            if (round.madeSmallSlam(myPlayerIndex % 2 == 0 ? Axis.NORTH_SOUTH : Axis.EAST_WEST)) {
                 submitter.unlockAchievement(R.string.achievement_small_slam);
             }
-            if (round.madeGrandSlam(myPlayerIndex % 2 == 0 ? Partnership.NORTH_SOUTH : Partnership.EAST_WEST)) {
+            if (round.madeGrandSlam(myPlayerIndex % 2 == 0 ? Axis.NORTH_SOUTH : Axis.EAST_WEST)) {
                 submitter.unlockAchievement(R.string.achievement_grand_slam);
             }
         }
         if (settings.category == 4 && submitter.canSubmitScores()) {
-            if (round.madeSmallSlam(myPlayerIndex % 2 == 0 ? Partnership.NORTH_SOUTH : Partnership.EAST_WEST)) {
+            if (round.madeSmallSlam(myPlayerIndex % 2 == 0 ? Axis.NORTH_SOUTH : Axis.EAST_WEST)) {
                 submitter.incrementLeaderboard(R.string.leaderboard_small_slams);
             }
-            if (round.madeGrandSlam(myPlayerIndex % 2 == 0 ? Partnership.NORTH_SOUTH : Partnership.EAST_WEST)) {
+            if (round.madeGrandSlam(myPlayerIndex % 2 == 0 ? Axis.NORTH_SOUTH : Axis.EAST_WEST)) {
                 submitter.incrementLeaderboard(R.string.leaderboard_grand_slams);
             }
         }
@@ -1076,7 +1076,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     }
                     int boardValue = boardNumber;
                     DealSource dealSource = ((BridgeGameState) super.getGameState()).dealSource;
-                    Deal deal = dealSource.deal;
+                    PathList deal = dealSource.deal;
                     // A sequence id is sent only outside matchpoint mode.
                     Long sequenceId = !getMenuState().matchpoint
                             ? Long.valueOf(((BridgeGameState) super.getGameState()).dealSequenceId) : noSequenceId;
@@ -1174,7 +1174,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 AnalyticsHelper.logEvent("menu", "content", "menu_edit_and_replay_deal");
                 DealSource dealSource = ((BridgeGameState) super.getGameState()).dealSource;
                 if (dealSource != null) {
-                    Deal deal = dealSource.deal;
+                    PathList deal = dealSource.deal;
                     HostActivity activity = requireHostActivity();
                     int myPlayerIndex = getMyPlayerIndex();
                     BoardInfo board = ((BridgeGameState) super.getGameState()).boardConfig;
@@ -1489,7 +1489,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         }
         BridgeGameConfig options = getGameOptions();
         int myPlayerIndex = getMyPlayerIndex();
-        Deal deal = tableRound.deal;
+        PathList deal = tableRound.deal;
         int boardNumber = tableRound.boardInfo.number;
         Contract contract = tableRound.contract;
         ArrayList roundBids = tableRound.bids;
@@ -1722,7 +1722,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         // hand. Any lower index explains a call already in the auction.
         if (bidIndex == bids.size()) {
             DealSource remainingDeal = ((BridgeGameState) super.getGameState()).remainingDeal;
-            Hand hand = remainingDeal.deal.getHand(getCurrentPlayerIndex());
+            CardSet hand = remainingDeal.deal.getSegment(getCurrentPlayerIndex());
             String auction = ListHelpers.joinToString(bids, " ", null, null, null, 62);
             // The engine query is "bew|", then the current player's hand, ";", the board, ";", and
             // the auction joined with single spaces. The reply is split on ":-" into the bid text

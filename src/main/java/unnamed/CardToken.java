@@ -13,7 +13,7 @@ public final class CardToken implements Serializable {
     List sample = StringSplitter.split(value, new String[]{" "});
     CardFactory factory = Card.Companion;
     String left = (String)sample.get(0);
-    this.card = factory.parse(left);
+    this.card = factory.cardFromString(left);
     String right = (String)sample.get(1);
     this.label = right;
   }

@@ -24,13 +24,13 @@ public final class Contract extends BidBase
 
         if (parts.size() == 2)
         {
-            this.bid = BridgeSupportCompanion.parseBid(parts.get(0));
+            this.bid = BidCompanion.parseBid(parts.get(0));
             this.declarerIndex = SeatCompanion.parse(parts.get(1)).ordinal();
             this.doubling = Doubling.NORMAL;
         }
         else if (parts.size() == 3)
         {
-            this.bid = BridgeSupportCompanion.parseBid(parts.get(0));
+            this.bid = BidCompanion.parseBid(parts.get(0));
             this.declarerIndex = SeatCompanion.parse(parts.get(2)).ordinal();
             if (StringUtil.equal(parts.get(1), "XX"))
                 this.doubling = Doubling.REDOUBLED;
@@ -48,12 +48,12 @@ public final class Contract extends BidBase
             throw null;
         }
 
-        final BridgeSupport ch = this.bid;
+        final Bid ch = this.bid;
         this.trumpSuit = ch != null ? ch.getTrumpSuit() : null;
     }
 
     public Contract(
-        final BridgeSupport bid,
+        final Bid bid,
         Seat declarer,
         final boolean doubled,
         final boolean redoubled
@@ -65,7 +65,7 @@ public final class Contract extends BidBase
         this.doubling = redoubled ? Doubling.REDOUBLED : doubled ? Doubling.DOUBLED : Doubling.NORMAL;
     }
 
-    public final BridgeSupport bid;
+    public final Bid bid;
     public final Doubling doubling;
 
     public static final Contract PASS_OUT = new Contract("");
@@ -75,9 +75,9 @@ public final class Contract extends BidBase
         return this.declarerIndex == -1 ? null : SeatCompanion.fromIndex(this.declarerIndex);
     }
 
-    public final Partnership getPartnership()
+    public final Axis getPartnership()
     {
-        return this.getDeclarer().ordinal() % 2 == 0 ? Partnership.NORTH_SOUTH : Partnership.EAST_WEST;
+        return this.getDeclarer().ordinal() % 2 == 0 ? Axis.NORTH_SOUTH : Axis.EAST_WEST;
     }
 
     /**

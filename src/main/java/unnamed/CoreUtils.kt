@@ -410,7 +410,7 @@ abstract class CoreUtils : Encodable {
                 )
             )
             iterable.forEach { rang: Rank ->
-                list.add(CardFactory.create(rang, suit))
+                list.add(CardFactory.cardFor(rang, suit))
             }
             return CardSet(list)
         }
@@ -696,7 +696,7 @@ abstract class CoreUtils : Encodable {
         @JvmStatic
         fun startSetupDealActivity(
             context: HostActivity,
-            cardList: ModelCopy?,
+            cardList: PathList?,
             isClickFromEditDeal: Boolean,
             playerIndex: Int,
             boardNumber: Int?

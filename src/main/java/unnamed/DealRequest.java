@@ -5,8 +5,8 @@ package unnamed;
  * derives from the path; for RANDOM it gives "matchpoint/info".
  */
 public enum DealRequest {
-    RANDOM(GameType.MATCHPOINT2, "matchpoint", "MATCHPOINT_SAVED_GAME_NAME"),
-    SOUTH_BEST_HAND(GameType.MATCHPOINT_BEST_HAND, "matchpointBestHand", "MATCHPOINT_BEST_HAND_SAVED_GAME_NAME");
+    RANDOM(GameVariation.MATCHPOINT2, "matchpoint", "MATCHPOINT_SAVED_GAME_NAME"),
+    SOUTH_BEST_HAND(GameVariation.MATCHPOINT_BEST_HAND, "matchpointBestHand", "MATCHPOINT_BEST_HAND_SAVED_GAME_NAME");
     
     /**
      * Built once from values(), so the entry order follows declaration order.
@@ -14,10 +14,10 @@ public enum DealRequest {
     private static final EntryList $ENTRIES = EntryLists.of(values());
     public static final DealRequestCompanion Companion = new DealRequestCompanion();
     private final String dbRefPath;
-    private final GameType gameType;
+    private final GameVariation gameType;
     private final String savedGameName;
 
-    DealRequest(GameType gameType, String dbRefPath, String savedGameName) {
+    DealRequest(GameVariation gameType, String dbRefPath, String savedGameName) {
         this.gameType = gameType;
         this.dbRefPath = dbRefPath;
         this.savedGameName = savedGameName;
@@ -35,7 +35,7 @@ public enum DealRequest {
         return this.dbRefPath;
     }
 
-    public final GameType getGameType() {
+    public final GameVariation getGameType() {
         return this.gameType;
     }
 

@@ -151,18 +151,18 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
                 // Double dummy mode runs both the board helper and the result helper. Otherwise
                 // only the deal helper runs, using the bidding calls instead of the card plays.
                 if (defaultSettings.showsDoubleDummyResults(DealMode.DUPLICATE)) {
-                    ModelCopy modelCopy = getDuplicateState().model;
+                    PathList modelCopy = getDuplicateState().model;
                     BoardCallback boardCallback = new BoardCallback(this, view, (byte) 0);
                     this.boardHelper.bind(modelCopy, suit, boardCallback);
                     int trickCount = defaultSettings.getTrickCount();
-                    ModelCopy modelCopy2 = getDuplicateState().model;
+                    PathList modelCopy2 = getDuplicateState().model;
                     Suit suitNow = getDuplicateState().suit;
                     ArrayList arrayList = getDuplicateState().plays;
                     BoardCallback boardCallback2 = new BoardCallback(this, view, (byte) 1);
                     this.resultHelper.bind(trickCount, modelCopy2, suitNow, arrayList, boardCallback2);
                 } else {
                     ConfigEntry2 configEntry2 = getDuplicateState().board;
-                    ModelCopy modelCopy3 = getDuplicateState().model;
+                    PathList modelCopy3 = getDuplicateState().model;
                     ArrayList arrayList2 = getDuplicateState().calls;
                     Suit suitNow2 = getDuplicateState().suit;
                     BoardCallback boardCallback3 = new BoardCallback(this, view, (byte) 2);

@@ -45,7 +45,7 @@ public final class GameVariationSelectedListener implements AdapterView.OnItemSe
             Lists.preferences();
             if (!Lists.preferences().gameSettings.gameType.getCustomGameTypes().isEmpty()) {
                 AppPreferences preferences = Lists.preferences();
-                GameType gameType = preferences.currentGameType();
+                GameVariation gameType = preferences.currentGameType();
                 gameType.getClass();
                 GameTypeSettings settings;
                 // A custom type uses its stored settings. Any other type gets fresh
@@ -54,7 +54,7 @@ public final class GameVariationSelectedListener implements AdapterView.OnItemSe
                     settings = preferences.settingsFor(preferences.keyOf(preferences.currentGameType()));
                 } else {
                     GameTypeSettingsFactory factory = Lists.settings().gameTypeSettingsFactory;
-                    GameType current = preferences.currentGameType();
+                    GameVariation current = preferences.currentGameType();
                     factory.getClass();
                     current.getClass();
                     settings = new GameTypeSettings(current);

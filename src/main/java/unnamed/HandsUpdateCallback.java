@@ -36,18 +36,18 @@ public final class HandsUpdateCallback implements CardSelectionListener {
             // Tapping the same card at the same seat only deselects it. Identity comparison is
             // used for the card.
             if (!(i == this.position && card2 == card)) {
-                ModelCopy modelCopy = setupDealActivity.hands;
+                PathList modelCopy = setupDealActivity.hands;
                 if (modelCopy == null) {
                     StringUtil.throwUninitialized("hands");
                     throw null;
                 }
-                CardSet firstHand = modelCopy.handAt(i);
+                CardSet firstHand = modelCopy.getSegment(i);
                 modelCopy = this.activity.hands;
                 if (modelCopy == null) {
                     StringUtil.throwUninitialized("hands");
                     throw null;
                 }
-                CardSet secondHand = modelCopy.handAt(this.position);
+                CardSet secondHand = modelCopy.getSegment(this.position);
                 // Both removals happen before the adds. For two cards in the same hand this leaves
                 // the hand unchanged.
                 firstHand.remove(card2);

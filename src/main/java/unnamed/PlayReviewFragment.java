@@ -64,7 +64,7 @@ public final class PlayReviewFragment extends BaseFragment2 {
     Suit trump = getCurrentTable().trump;
     Suit no_trump = Suit.NO_TRUMP;
     if (!StringUtil.areEqual(no_trump, trump)) {
-      ModelCopy model = getCurrentTable().deal;
+      PathList model = getCurrentTable().deal;
       Suit trump_2 = getCurrentTable().trump;
       ReviewRunnable onReady = new ReviewRunnable(this, (byte)0);
       this.actionRunner.start(model, trump_2, onReady);
@@ -173,7 +173,7 @@ public final class PlayReviewFragment extends BaseFragment2 {
 
     config.getClass();
     tbl.getClass();
-    ModelCopy spec = tbl.deal;
+    PathList spec = tbl.deal;
     int ownSeat = tbl.ownSeat.seat;
     Suit trump = tbl.trump;
     ArrayList bids = tbl.bids;
@@ -249,7 +249,7 @@ public final class PlayReviewFragment extends BaseFragment2 {
           }
 
           ConfigEntry2 ownSeat2 = getCurrentTable().ownSeat;
-          ModelCopy model2 = getCurrentTable().deal;
+          PathList model2 = getCurrentTable().deal;
 
           ReviewRunnable loadingSolution1 = new ReviewRunnable(this, (byte)1);
 
@@ -262,7 +262,7 @@ public final class PlayReviewFragment extends BaseFragment2 {
 
           TableState cachedEntry = SolutionCache.lastSolution;
 
-          ModelCopy cachedModel = cachedEntry != null ? cachedEntry.deal : null;
+          PathList cachedModel = cachedEntry != null ? cachedEntry.deal : null;
           boolean cacheReady2 = StringUtil.areEqual(cachedModel, model2);
           if (cacheReady2) {
             cache.result = SolutionCache.lastSolution;

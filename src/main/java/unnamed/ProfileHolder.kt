@@ -25,7 +25,7 @@ class ProfileHolder(
         (requireNotNull(args.get("ARGUMENT_OPTIONS")) as BridgeGameConfig).toString()
     )
 
-    val hands: ModelCopy = ModelCopy(requireNotNull(args.get("ARG_HANDS")) as ModelCopy)
+    val hands: PathList = PathList(requireNotNull(args.get("ARG_HANDS")) as PathList)
 
     val tricks: ArrayList<Trick> = (requireNotNull(args.get("ARG_TRICKS")) as Iterable<Trick>)
         .mapTo(ArrayList()) { it.duplicate() }
@@ -54,7 +54,7 @@ class ProfileHolder(
 
     val request: AnalysisRequest
     var checkpoint: Checkpoint
-    var currentHands: ModelCopy
+    var currentHands: PathList
     var playedTricks: ArrayList<Trick>
     var deviated: Boolean
     val evaluations: LinkedHashMap<Position, List<CardToken>>
@@ -78,7 +78,7 @@ class ProfileHolder(
             )
 
         checkpoint = saved
-        currentHands = ModelCopy(saved.position.hands)
+        currentHands = PathList(saved.position.hands)
         playedTricks = ArrayList(TrickParser.parse(saved.position.tricks))
         deviated = saved.position.deviated
         evaluations = LinkedHashMap()
@@ -135,7 +135,7 @@ class ProfileHolder(
                 checkpoint = checkpoint.copy(sideTricks = sideTricks(currentTrick().nextPlayer(), Integer.parseInt(token.score)))
             }
         }
-        currentHands.hand(currentTrick().nextPlayer()).remove(card)
+        currentHands.getSegment(currentTrick().nextPlayer()).remove(card)
         currentTrick().add(card)
         if (currentTrick().isComplete()) {
             val trick = currentTrick()
@@ -180,7 +180,7 @@ class ProfileHolder(
     }
 
     fun reset() {
-        currentHands = ModelCopy(hands)
+        currentHands = PathList(hands)
         playedTricks = arrayListOf(newTrick(contract.openingLeader()))
         deviated = false
         // Side tricks are cleared because the replay below recomputes them from the deal's start.
@@ -190,7 +190,7 @@ class ProfileHolder(
     suspend fun replay(phase: Phase) {
         var picks = cachedPicks
         if (picks == null) {
-            val handsCopy = ModelCopy(hands)
+            val handsCopy = PathList(hands)
             val trickCopies = tricks.map { it.duplicate() }
             // The engine analysis runs once per holder; later replays reuse the cached picks.
             picks = suspendCancellableCoroutine<Iterable<HandPick>> { continuation ->
@@ -287,7 +287,7 @@ class ProfileHolder(
             return cached
         }
         val options = BridgeGameConfig(config.toString())
-        val positionHands = ModelCopy(position.hands)
+        val positionHands = PathList(position.hands)
         val positionTricks = TrickParser.parse(position.tricks)
         val result = withContext(pg0.a) {
             BridgeCppWrapper(options).evaluatePlays(positionHands, positionTricks)

@@ -55,9 +55,9 @@ public abstract class RuleMaps
         try { handTypes[HandType.SEVEN_PLUS_CARD_SUIT_FIVE_TO_TEN_POINTS.ordinal()] = 8; } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$HandType = handTypes;
 
-        int[] partnerships = new int[Partnership.values().length];
-        try { partnerships[Partnership.NORTH_SOUTH.ordinal()] = 1; } catch (NoSuchFieldError e) {}
-        try { partnerships[Partnership.EAST_WEST.ordinal()] = 2; } catch (NoSuchFieldError e) {}
+        int[] partnerships = new int[Axis.values().length];
+        try { partnerships[Axis.NORTH_SOUTH.ordinal()] = 1; } catch (NoSuchFieldError e) {}
+        try { partnerships[Axis.EAST_WEST.ordinal()] = 2; } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$Partnership = partnerships;
 
         int[] strengths = new int[DealStrength.values().length];

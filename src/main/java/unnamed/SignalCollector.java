@@ -1101,12 +1101,12 @@ public class SignalCollector implements IndexVisitor, MenuCallback, ServiceSuppl
         return new SignalCollector(message, false, error);
     }
 
-    public final void enqueueCallback(ModelCopy model, BoardSelection selection, BoardResultListener listener) {
+    public final void enqueueCallback(PathList model, BoardSelection selection, BoardResultListener listener) {
         selection.getClass();
         ((ArrayList) this.payload).add(listener);
         if (!this.flag) {
             TypedHolder holder = sharedState;
-            if (holder != null && model.equals((ModelCopy) holder.primary)) {
+            if (holder != null && model.equals((PathList) holder.primary)) {
                 holder = sharedState;
                 holder.getClass();
                 BoardResult boardResult = (BoardResult) holder.secondary;

@@ -1053,7 +1053,7 @@ public final class TaggedDispatcher implements ActionTarget, MenuHoverListener, 
    }
 
    @Override
-   public final void addItem(BridgeSupport item) {
+   public final void addItem(Bid item) {
       item.getClass();
       BiddingAssistantActivity activity = (BiddingAssistantActivity) this.target;
       int index = BiddingAssistantActivity.DEFAULT_INDEX;

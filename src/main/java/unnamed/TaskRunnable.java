@@ -66,7 +66,7 @@ public final class TaskRunnable implements Runnable {
      * Note the swap: the deal goes into second and the entry into third, which is the order case 4
      * reads them back in.
      */
-    public TaskRunnable(ResultLoader loader, ConfigEntry2 entry, Deal deal, ResultListener listener) {
+    public TaskRunnable(ResultLoader loader, ConfigEntry2 entry, PathList deal, ResultListener listener) {
         this.kind = 4;
         this.taskType = -1;
         this.payload = null;
@@ -164,7 +164,7 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 3: {
-                Deal deal = (Deal) this.first;
+                PathList deal = (PathList) this.first;
                 Contract contract = (Contract) this.second;
                 TaskRing ring = (TaskRing) this.third;
                 Runnable onDone = (Runnable) this.fourth;
@@ -194,7 +194,7 @@ public final class TaskRunnable implements Runnable {
             case 4: {
                 ResultLoader loader = (ResultLoader) this.first;
                 ConfigEntry2 entry = (ConfigEntry2) this.third;
-                Deal deal = (Deal) this.second;
+                PathList deal = (PathList) this.second;
                 ResultListener listener = (ResultListener) this.fourth;
                 BridgeGameConfig config = new BridgeGameConfig(GameVariation.DUPLICATE);
                 BridgeCppWrapper wrapper = new BridgeCppWrapper(config);
@@ -245,7 +245,7 @@ public final class TaskRunnable implements Runnable {
 
             case 6: {
                 Host host = (Host) this.first;
-                Deal deal = (Deal) this.second;
+                PathList deal = (PathList) this.second;
                 ArrayList firstList = (ArrayList) this.third;
                 ArrayList secondList = (ArrayList) this.fourth;
                 ScopeHolder holder = new ScopeHolder(deal, firstList, secondList, (byte) 6);
@@ -259,7 +259,7 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 7: {
-                Deal deal = (Deal) this.first;
+                PathList deal = (PathList) this.first;
                 BoardSelection selection = (BoardSelection) this.second;
                 BoardResult result = (BoardResult) this.third;
                 SignalCollector collector = (SignalCollector) this.fourth;

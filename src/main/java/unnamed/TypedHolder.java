@@ -134,7 +134,7 @@ public final class TypedHolder implements
         this((byte) 4, activity, winMessageType, false);
     }
 
-    public TypedHolder(ModelCopy post,
+    public TypedHolder(PathList post,
                        BoardSelection users,
                        BoardResult value) {
         this.type = 12;

@@ -1033,7 +1033,7 @@ public abstract class ValidationConfig {
                 list = null;
             }
             if (list != null) {
-                BridgeSupport.Companion.getClass();
+                Bid.Companion.getClass();
                 str = CollectionUtils.joinToString(list, " ", null, null, null, 62);
             }
         }

@@ -23,7 +23,7 @@ import unnamed.CollectionUtils;
 import unnamed.EmptyLists;
 import unnamed.GameEngine;
 import unnamed.Lists;
-import unnamed.ModelCopy;
+import unnamed.PathList;
 import unnamed.PlayActivityBase;
 import unnamed.PlayFromType;
 import unnamed.StringSplitter;
@@ -96,8 +96,8 @@ public final class BridgePlayActivity extends PlayActivityBase {
                         int deal = Integer.parseInt(components[0]);
                         // Board numbers are accepted from 1 to 10000 inclusive.
                         if (deal > 0 && deal <= 10000) {
-                            ModelCopy hands = new ModelCopy(components[1]);
-                            CardSet mask = hands.allCards();
+                            PathList hands = new PathList(components[1]);
+                            CardSet mask = hands.combine();
 
                             CardSet all;
                             // The hands must hold exactly 52 cards, all from the full deck, in
@@ -109,11 +109,11 @@ public final class BridgePlayActivity extends PlayActivityBase {
                                 remaining.removeAll(all);
 
                                 if (remaining.isEmpty()) {
-                                    if (hands.handList.size() == 4) {
-                                        if (hands.getHand(0).count == 13
-                                                && hands.getHand(1).count == 13
-                                                && hands.getHand(2).count == 13
-                                                && hands.getHand(3).count == 13) {
+                                    if (hands.segments.size() == 4) {
+                                        if (hands.getSegment(0).count == 13
+                                                && hands.getSegment(1).count == 13
+                                                && hands.getSegment(2).count == 13
+                                                && hands.getSegment(3).count == 13) {
                                             // -1 when the intent does not choose a seat.
                                             int myPlayerIndex = getIntent().getIntExtra("EXTRA_MY_PLAYER_INDEX", -1);
 

@@ -33,7 +33,7 @@ import unnamed.DealRecord;
 import unnamed.DealSearchListener;
 import unnamed.DialogBuilder;
 import unnamed.EmptyLists;
-import unnamed.ModelCopy;
+import unnamed.PathList;
 import unnamed.PackageUtils;
 import unnamed.PbnImportContract;
 import unnamed.PreferencesActivityBase;
@@ -118,7 +118,7 @@ public final class DealDatabaseViewerActivity extends PreferencesActivityBase
         if (deal != null)
         {
             int boardNumber = deal.header.boardNumber;
-            ModelCopy hands = deal.hands;
+            PathList hands = deal.hands;
             dealView.setBoardNumber(boardNumber);
             dealView.setHands(hands);
             dealView.setVisibility(View.VISIBLE);

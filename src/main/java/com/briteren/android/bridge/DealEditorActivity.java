@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import unnamed.CoroutineDispatchers;
 import unnamed.CardFactory;
-import unnamed.ModelCopy;
+import unnamed.PathList;
 import unnamed.Card;
 import unnamed.Seat;
 import unnamed.BridgeGameConfig;
@@ -55,7 +55,7 @@ import unnamed.Assertions;
 public final class DealEditorActivity extends PreferencesActivityBase {
 
     public DealView dealView;
-    public ModelCopy hands;
+    public PathList hands;
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -182,12 +182,12 @@ public final class DealEditorActivity extends PreferencesActivityBase {
             return true;
         } else if (id == R.id.action_deal_editor_clear_deal) {
             AnalyticsLogger.logContentEvent("menu", "content", "menu_deal_editor_clear_deal");
-            hands = new ModelCopy(4);
+            hands = new PathList(4);
             updateRankButtons();
             return true;
         } else if (id == R.id.action_deal_editor_clear_hand) {
             AnalyticsLogger.logContentEvent("menu", "content", "menu_deal_editor_clear_hand");
-            ((CardSet) hands.cardSets.get(Objects.requireNonNull(getCheckedKey(directionButtonIds)).ordinal())).clear();
+            ((CardSet) hands.segments.get(Objects.requireNonNull(getCheckedKey(directionButtonIds)).ordinal())).clear();
             updateRankButtons();
             return true;
         } else if (id == R.id.action_deal_editor_rotate_hands) {
@@ -202,7 +202,7 @@ public final class DealEditorActivity extends PreferencesActivityBase {
             // The engine gets the current hands after a "drr|" prefix and returns a full deal
             // string. Cards already placed are part of the command sent.
             String handsString = dealer.runCommand("drr|" + hands);
-            hands = new ModelCopy(handsString);
+            hands = new PathList(handsString);
             updateRankButtons();
             return true;
         } else if (id == R.id.action_deal_database) {
@@ -268,7 +268,7 @@ public final class DealEditorActivity extends PreferencesActivityBase {
         // A deal passed in by ARG_HANDS replaces the current one. Without it the editor resets to
         // an empty four-hand deal, board 1, North dealing, nobody vulnerable.
         if (intent != null && intent.getStringExtra("ARG_HANDS") != null) {
-            hands = new ModelCopy(Objects.requireNonNull(getIntent().getStringExtra("ARG_HANDS")));
+            hands = new PathList(Objects.requireNonNull(getIntent().getStringExtra("ARG_HANDS")));
             int boardNumber = getIntent().getIntExtra("ARG_BOARD_NUMBER", 0);
             // Board numbers start at 1, so board 1 maps to entry 0, board 2 to entry 1, and board
             // 5 wraps back to entry 0. A missing ARG_BOARD_NUMBER falls back to 0, which makes the
@@ -282,7 +282,7 @@ public final class DealEditorActivity extends PreferencesActivityBase {
         } else {
             dealer = Seat.NORTH;
             vulnerability = BoardSelection.NONE;
-            hands = new ModelCopy(4);
+            hands = new PathList(4);
             description = "";
 
             dealView.setHands(hands);
@@ -317,7 +317,7 @@ public final class DealEditorActivity extends PreferencesActivityBase {
      */
     public final boolean areHandsComplete() {
         //noinspection ConstantConditions
-        for (Object hand : hands.cardSets) {
+        for (Object hand : hands.segments) {
             if (((CardSet) hand).cardCount != 13) {
                 return false;
             }
@@ -417,7 +417,7 @@ public final class DealEditorActivity extends PreferencesActivityBase {
         Seat hand = getCheckedKey(directionButtonIds);
         Suit suit = getCheckedKey(suitButtonIds);
 
-        CardSet myHand = hands.getHand(hand.ordinal());
+        CardSet myHand = hands.getSegment(hand.ordinal());
         boolean completeMyHand = myHand.cardCount == 13;
 
         // This is the union of the three hands that are not selected, built fresh on each refresh
@@ -426,13 +426,13 @@ public final class DealEditorActivity extends PreferencesActivityBase {
         int nSeats = 4;
         for (int i = 0; i < nSeats; i++) {
             if (i != hand.ordinal()) {
-                otherHands.addCards(hands.getHand(i));
+                otherHands.addCards(hands.getSegment(i));
             }
         }
 
         // ranks held by another hand are never selectable; a full hand narrows the choice further
         for (Rank rank : rankButtonIds.values()) {
-            Card card = CardFactory.getCard(rank, suit);
+            Card card = CardFactory.cardFor(rank, suit);
             if (!otherHands.contains(card)) {
                 if (completeMyHand) {
                     if (myHand.containsCard(card)) {
@@ -448,7 +448,7 @@ public final class DealEditorActivity extends PreferencesActivityBase {
         // pass uses the same radio state the allowed list was built from.
         hand = getCheckedKey(directionButtonIds);
         suit = getCheckedKey(suitButtonIds);
-        myHand = hands.getHand(hand.ordinal());
+        myHand = hands.getSegment(hand.ordinal());
 
         for (Map.Entry<Integer, Rank> pair : rankButtonIds.entrySet()) {
             int id = pair.getKey();
@@ -458,7 +458,7 @@ public final class DealEditorActivity extends PreferencesActivityBase {
             Button button = findViewById(id);
 
             int textColorID;
-            Card card = CardFactory.getCard(rank, suit);
+            Card card = CardFactory.cardFor(rank, suit);
             // Colour depends only on whether the selected hand holds the card. Disabled buttons
             // are then recoloured below as held by another hand, and that colour takes precedence.
             if (myHand.contains(card)) {

@@ -33,12 +33,12 @@ import unnamed.Iterables;
 import unnamed.IntIterator;
 import unnamed.IntRange;
 import unnamed.Lists;
-import unnamed.ModelCopy;
+import unnamed.PathList;
 import unnamed.PreferencesActivityBase;
 import unnamed.RangeUtil;
 import unnamed.RankSortType;
 import unnamed.Seat;
-import unnamed.Strain;
+import unnamed.Suit2;
 import unnamed.Suit;
 import unnamed.SuitCards;
 import unnamed.SuitSortType;
@@ -59,14 +59,14 @@ public final class SetupDealActivity extends PreferencesActivityBase {
 	static {
 		// A fixed low-to-high sort with no trump placement keeps every hand in the same order
 		// while the deal is being edited.
-		handSortConfig = new HandSortConfig(RankSortType.LOW_HIGH, SuitSortType.DCHS, TrumpLocationType.SUIT_SORT_ORDER, Strain.NOTRUMP, false);
+		handSortConfig = new HandSortConfig(RankSortType.LOW_HIGH, SuitSortType.DCHS, TrumpLocationType.SUIT_SORT_ORDER, Suit2.NOTRUMP, false);
 	}
 
 	public boolean isEditDeal;
 	public int myPlayerIndex = Seat.SOUTH.ordinal();
 	public int boardNumber = 1;
-	public ModelCopy hands;
-	public ModelCopy resetHands;
+	public PathList hands;
+	public PathList resetHands;
 	public SetupDealHandsLayout handsLayout;
 	public HandSelection selection;
 
@@ -74,7 +74,7 @@ public final class SetupDealActivity extends PreferencesActivityBase {
 		handsLayout.setHands(hands);
 		for(int i = 0; i < 4; ++i) {
 			final HandLayout handLayout = handsLayout.getHandLayout(i);
-			final List cards = hands.getHand(i).getCards();
+			final List cards = hands.getSegment(i).getCards();
 			final HandsUpdateCallback callback = new HandsUpdateCallback(this, i);
 			// Each refresh resets the click handling, because updateHands is called again after
 			// every deal, rotate and reset.
@@ -127,18 +127,18 @@ public final class SetupDealActivity extends PreferencesActivityBase {
 		}
 
 		final String serializedHands = getIntent().getStringExtra("ARG_HANDS");
-		final ModelCopy defaultHands;
+		final PathList defaultHands;
 		if(serializedHands != null) {
-			defaultHands = new ModelCopy(serializedHands);
+			defaultHands = new PathList(serializedHands);
 		} else {
 			// With no serialized hands, each seat index 0..3 receives one whole suit, in the order
 			// spades, hearts, diamonds, clubs.
-			defaultHands = new ModelCopy(Lists.listOf(SuitCards.mapAllEntries(Suit.SPADES), SuitCards.mapAllEntries(Suit.HEARTS), SuitCards.mapAllEntries(Suit.DIAMONDS), SuitCards.mapAllEntries(Suit.CLUBS)));
+			defaultHands = new PathList(Lists.listOf(SuitCards.mapAllEntries(Suit.SPADES), SuitCards.mapAllEntries(Suit.HEARTS), SuitCards.mapAllEntries(Suit.DIAMONDS), SuitCards.mapAllEntries(Suit.CLUBS)));
 		}
 		// Saved state wins over the intent so that edits survive recreation. hands and resetHands
-		// each get their own ModelCopy, which keeps edits to hands from reaching resetHands.
-		hands = savedInstanceState != null && savedInstanceState.getString("ARG_HANDS") != null ? new ModelCopy(savedInstanceState.getString("ARG_HANDS")) : new ModelCopy(defaultHands);
-		resetHands = savedInstanceState != null && savedInstanceState.getString("ARG_RESET_HANDS") != null ? new ModelCopy(savedInstanceState.getString("ARG_RESET_HANDS")) : new ModelCopy(defaultHands);
+		// each get their own PathList, which keeps edits to hands from reaching resetHands.
+		hands = savedInstanceState != null && savedInstanceState.getString("ARG_HANDS") != null ? new PathList(savedInstanceState.getString("ARG_HANDS")) : new PathList(defaultHands);
+		resetHands = savedInstanceState != null && savedInstanceState.getString("ARG_RESET_HANDS") != null ? new PathList(savedInstanceState.getString("ARG_RESET_HANDS")) : new PathList(defaultHands);
 		handsLayout = findViewById(com.briteren.android.bridge.R.id.setup_deal_hands_layout);
 		handsLayout.setMyPlayerIndex(myPlayerIndex);
 
@@ -226,7 +226,7 @@ public final class SetupDealActivity extends PreferencesActivityBase {
 				// shuffled deck holding exactly 4 × 13 = 52 cards.
 				cardSets.add(new CardSet(cards.subList(i * 13, (i + 1) * 13)));
 			}
-			hands = new ModelCopy(cardSets);
+			hands = new PathList(cardSets);
 			// The old selection refers to cards in the previous hands, so it is dropped.
 			selection = null;
 			updateHands();
@@ -242,7 +242,7 @@ public final class SetupDealActivity extends PreferencesActivityBase {
 			// A fresh copy is taken so that later edits leave resetHands intact for the next
 			// reset. Board 1 also restores dealer index 0 and board 1's vulnerability, so both
 			// radio groups are re-checked.
-			hands = new ModelCopy(resetHands);
+			hands = new PathList(resetHands);
 			boardNumber = 1;
 			checkRadioButton(dealerButtons, getDealer());
 			checkRadioButton(vulnerabilityButtons, BaseComponent.getVulnerability(boardNumber));
@@ -257,7 +257,7 @@ public final class SetupDealActivity extends PreferencesActivityBase {
 	public final void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 
-		// The string form is what the ModelCopy(String) constructor in onCreate reads back.
+		// The string form is what the PathList(String) constructor in onCreate reads back.
 		outState.putString("ARG_HANDS", hands.toString());
 		outState.putString("ARG_RESET_HANDS", resetHands.toString());
 		outState.putBoolean("ARG_IS_EDIT_DEAL", isEditDeal);

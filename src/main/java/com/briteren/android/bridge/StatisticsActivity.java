@@ -6,7 +6,7 @@ import b8.DatabaseProvider;
 import b8.LoadTask;
 import b8.ActivityBinder;
 
-import c8.GameType;
+import com.briteren.android.bridge.db.StatisticsDatabase.GameType;
 
 import com.briteren.android.bridge.db.StatisticsDatabase;
 

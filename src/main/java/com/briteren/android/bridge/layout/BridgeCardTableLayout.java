@@ -52,7 +52,7 @@ import unnamed.PreferenceWriter;
 import unnamed.RankSortType;
 import unnamed.Requirements;
 import unnamed.Seat;
-import unnamed.Strain;
+import unnamed.Suit2;
 import unnamed.Suit;
 import unnamed.SuitSortType;
 import unnamed.TrumpLocationType;
@@ -241,17 +241,17 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
 
         // A missing or passed-out contract sorts hands as notrump.
         Suit contract = (Suit)getContract();
-        Strain strain;
+        Suit2 strain;
         if (contract != null) {
             if (!Suit.PASSED_OUT.equals(contract)) {
                 strain = contract.strain;
             }
             else {
-                strain = Strain.NOTRUMP;
+                strain = Suit2.NOTRUMP;
             }
         }
         else {
-            strain = Strain.NOTRUMP;
+            strain = Suit2.NOTRUMP;
         }
         setupSortOrderOfHands(strain);
         HandLayout northHandLayout = (HandLayout) handLayouts.get(Seat.NORTH.ordinal());

@@ -30,7 +30,7 @@ import unnamed.Failures;
 import unnamed.Globals;
 import unnamed.Lazy2;
 import unnamed.MapSupplier;
-import unnamed.ModelCopy;
+import unnamed.PathList;
 import unnamed.StyleableAttributes;
 import unnamed.DirectionClickAdapter;
 import unnamed.ViewFinder;
@@ -44,7 +44,7 @@ public final class DealView extends LinearLayout {
     public final Lazy2 directionHandViewMap$delegate;
     public DealClickListener clickListener;
     public final DealViewHolder viewHolder;
-    public ModelCopy deal;
+    public PathList deal;
 
     public DealView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -93,7 +93,7 @@ public final class DealView extends LinearLayout {
                                     float textSize = typedArray.getDimension(2, 18.0F);
                                     String dealText = typedArray.getString(1);
                                     if (dealText == null) {
-                                        // The fallback deal text is passed to ModelCopy when the
+                                        // The fallback deal text is passed to PathList when the
                                         // attribute is absent.
                                         dealText = "...:..:...:...";
                                     }
@@ -109,7 +109,7 @@ public final class DealView extends LinearLayout {
                                         handView.setOnClickListener(new DirectionClickAdapter(this, direction, (byte)5));
                                     }
 
-                                    deal = new ModelCopy(dealText);
+                                    deal = new PathList(dealText);
 
                                     setTextSize(textSize);
                                     setBoardNumber(boardNumber);
@@ -204,7 +204,7 @@ public final class DealView extends LinearLayout {
         }
     }
 
-    public final void setHands(ModelCopy hands) {
+    public final void setHands(PathList hands) {
         this.deal = hands;
         EntryList entries = (EntryList) Direction.getEntries();
         EntryListIterator it = new EntryListIterator(entries);
@@ -212,9 +212,9 @@ public final class DealView extends LinearLayout {
         while(it.hasNext()) {
             Direction direction = (Direction)it.next();
             HandView handView = this.getDirectionHandViewMap().get(direction);
-            // hands.hands is indexed by Direction ordinal, and every direction must have a view in
+            // hands.segments is indexed by Direction ordinal, and every direction must have a view in
             // the map.
-            handView.setCards((CardSet) hands.hands.get(direction.ordinal()));
+            handView.setCards((CardSet) hands.segments.get(direction.ordinal()));
         }
     }
 

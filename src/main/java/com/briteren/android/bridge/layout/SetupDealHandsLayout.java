@@ -24,7 +24,7 @@ import unnamed.Direction;
 import unnamed.DirectionEntries;
 import unnamed.Globals;
 import unnamed.IterableSizes;
-import unnamed.ModelCopy;
+import unnamed.PathList;
 import unnamed.ThemeApplier;
 import unnamed.ThemeSettings;
 
@@ -107,7 +107,7 @@ public final class SetupDealHandsLayout extends ConstraintLayout {
         ThemeApplier.apply(resources, cardDrawables);
     }
 
-    public final void setHands(ModelCopy handsTotal) {
+    public final void setHands(PathList handsTotal) {
         AppFlags appFlags = AppFlags.INSTANCE;
 
         AppPreferences preferences = Globals.getPreferences();
@@ -122,7 +122,7 @@ public final class SetupDealHandsLayout extends ConstraintLayout {
         while (i < 4) {
             HandLayout handLayout = this.getHandLayout(i);
 
-            List cardList = handsTotal.getHand(i).toCardList();
+            List cardList = handsTotal.getSegment(i).toCardList();
             int defaultValue = HandLayout.DEFAULT_VALUE;
             handLayout.setCards(cardList, cardRenderOptions, false);
             ++i;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import unnamed.BridgeGameConfig;
 import unnamed.BundleUtils;
 import unnamed.GameHost;
-import unnamed.ModelCopy;
+import unnamed.PathList;
 import unnamed.PreferencesActivityBase;
 import unnamed.Suit;
 
@@ -35,7 +35,7 @@ public final class BridgePlayAnalysisActivity extends PreferencesActivityBase {
         // the analysis can be shown; if any is missing the activity closes instead of showing a
         // partial view.
         if (args == null || BundleUtils.getValue(args, "ARGUMENT_OPTIONS", BridgeGameConfig.class) == null
-            || BundleUtils.getValue(args, "ARG_HANDS", ModelCopy.class) == null || args.getInt("ARG_BOARD_NUMBER") <= 0
+            || BundleUtils.getValue(args, "ARG_HANDS", PathList.class) == null || args.getInt("ARG_BOARD_NUMBER") <= 0
             || BundleUtils.getValue(args, "ARG_CONTRACT", Suit.class) == null
             || BundleUtils.getValue(args, "ARG_TRICKS", ArrayList.class) == null) {
             // A restored fragment whose arguments fail the check is removed at once, so it cannot

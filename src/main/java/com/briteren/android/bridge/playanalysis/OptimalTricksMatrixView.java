@@ -10,7 +10,7 @@ import com.briteren.android.bridge.R;
 import unnamed.Lists;
 import unnamed.OptimalTricksInfo;
 import unnamed.Seat;
-import unnamed.Strain;
+import unnamed.Suit2;
 import unnamed.SuitRenderer;
 
 public final class OptimalTricksMatrixView extends FrameLayout {
@@ -44,7 +44,7 @@ public final class OptimalTricksMatrixView extends FrameLayout {
             this.info = info;
             int i = 0;
             for (Seat seat: Lists.listOf(Seat.NORTH, Seat.SOUTH, Seat.EAST, Seat.WEST)) {
-                for (Strain strain: Lists.listOf(Strain.CLUBS, Strain.DIAMONDS, Strain.HEARTS, Strain.SPADES, Strain.NOTRUMP)) {
+                for (Suit2 strain: Lists.listOf(Suit2.CLUBS, Suit2.DIAMONDS, Suit2.HEARTS, Suit2.SPADES, Suit2.NOTRUMP)) {
                     // Cells are laid out by row in the order N, S, E, W, with five strains per
                     // row. The row comes from the loop counter i, while the stored value is read
                     // by seat ordinal, so the two orders can differ.

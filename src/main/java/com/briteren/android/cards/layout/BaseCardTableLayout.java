@@ -133,7 +133,7 @@ import unnamed.SharedPrefsHelper;
 import unnamed.ShuffleComparator;
 import unnamed.SoundEffect;
 import unnamed.SoundManager;
-import unnamed.Strain;
+import unnamed.Suit2;
 import unnamed.SuitSortType;
 import unnamed.TableBinding;
 import unnamed.TransferComparator;
@@ -1287,9 +1287,9 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         return null;
     }
 
-    public Strain getSuitForHandSorting() {
+    public Suit2 getSuitForHandSorting() {
         Contract contract = getContract();
-        return (contract == null || contract.strain == null) ? Strain.NOTRUMP : contract.strain;
+        return (contract == null || contract.strain == null) ? Suit2.NOTRUMP : contract.strain;
     }
 
     public final int getTurnIndicatorPlayerIndex() {
@@ -1840,7 +1840,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         } else {
             numPlayers = 4;
         }
-        TrickDisplayState state = new TrickDisplayState(new Trick(numPlayers, 0, Strain.NOTRUMP, false, false), cardPresentation);
+        TrickDisplayState state = new TrickDisplayState(new Trick(numPlayers, 0, Suit2.NOTRUMP, false, false), cardPresentation);
         TrickLayout trick = trickLayout;
         TrickLayout.applyState(trick, state, TrickDisplayMode.DISABLED, false, 0, getMyPlayerIndex(), null, 96);
     }
@@ -1905,8 +1905,8 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         view.setOnClickListener(onClickListener);
     }
 
-    public final void setupSortOrderOfHands(Strain strain) {
-        Strain sortStrain = strain == null ? Strain.NOTRUMP : strain;
+    public final void setupSortOrderOfHands(Suit2 strain) {
+        Suit2 sortStrain = strain == null ? Suit2.NOTRUMP : strain;
         AppPreferences appPreferences = getAppPreferences();
         RankSortType rankSortType = AppPreferences.DEFAULT_RANK_SORT_TYPE;
         SharedPreferences preferences = appPreferences.preferences;
@@ -1938,7 +1938,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             SharedPrefsHelper.resetString(preferences, "suitSortType", suitDefault);
         }
         HandSortOrder sortOrder = appPreferences.getHandSortOrder();
-        Strain noTrump = Strain.NOTRUMP;
+        Suit2 noTrump = Suit2.NOTRUMP;
         int i = 0;
         boolean alternateColors = preferences.getBoolean("handSortingAlternateRedAndBlackSuits", false);
         // Hands and the kitty share one sort type. A null strain sorts as no trump.

@@ -24,7 +24,7 @@ import unnamed.BackFace;
 import unnamed.Animations;
 import unnamed.Card;
 import unnamed.CardBackColor;
-import unnamed.CardCompanion;
+import unnamed.CardFactory;
 import unnamed.CardDrawables;
 import unnamed.CardFace;
 import unnamed.CardFaceStyle;
@@ -158,7 +158,7 @@ public final class CardView extends CompatImageView {
             //Running in Android Studio's "Design" mode. Show card from attribute.
             String cardString = ta.getString(2);
             if (cardString != null) {
-                cardCode = CardCompanion.parse(cardString);
+                cardCode = CardFactory.cardFromString(cardString);
             }
         }
         // The typed array is recycled before the paints are built and must not be read after this

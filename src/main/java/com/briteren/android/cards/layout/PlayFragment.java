@@ -166,7 +166,7 @@ import unnamed.PlayActivity;
 import unnamed.PlayCallback;
 import unnamed.PlayCardCompletion;
 import unnamed.PlayFunction;
-import unnamed.PlayHintsType;
+import unnamed.PromptMode;
 import unnamed.PlayLogFragment;
 import unnamed.PlayMenuProvider;
 import unnamed.PlayMove;
@@ -302,13 +302,13 @@ public abstract class PlayFragment extends BaseFragment
         if (!complete) {
             // With ALWAYS, the hint is shown after the prompt. With WHEN_DIFFERENT, the prompt is
             // left to the hint callback, which is why that branch returns without showing it.
-            if (fragment.getPlayHintsType() == PlayHintsType.ALWAYS) {
+            if (fragment.getPlayHintsType() == PromptMode.ALWAYS) {
                 CardSelectionPrompt prompt = fragment.cardSelection;
                 prompt.show();
                 fragment.showHint();
                 return;
             }
-            if (fragment.getPlayHintsType() == PlayHintsType.WHEN_DIFFERENT) {
+            if (fragment.getPlayHintsType() == PromptMode.WHEN_DIFFERENT) {
                 fragment.requestHint(new PlayCallback(fragment, (byte) 5));
                 return;
             }
@@ -736,19 +736,19 @@ public abstract class PlayFragment extends BaseFragment
         return getGameState().options;
     }
 
-    public final PlayHintsType getPlayHintsType() {
+    public final PromptMode getPlayHintsType() {
         GameUiSettings settings = getGameUiSettings();
         if (settings.isReviewMode()) {
-            return PlayHintsType.WHEN_ASKED;
+            return PromptMode.WHEN_ASKED;
         }
         AppPreferences appPreferences = (AppPreferences) settings.settingsSource.preferences;
-        PlayHintsType type = AppPreferences.DEFAULT_PLAY_HINTS_TYPE;
+        PromptMode type = AppPreferences.DEFAULT_PLAY_HINTS_TYPE;
         SharedPreferences prefs = appPreferences.prefs;
         String defaultValue = type.toString();
         try {
             if (prefs.getAll().containsKey("playHintsType")) {
                 String string = prefs.getString("playHintsType", null);
-                type = PlayHintsType.valueOf(string);
+                type = PromptMode.valueOf(string);
             } else {
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putString("playHintsType", defaultValue);
@@ -2601,11 +2601,11 @@ public abstract class PlayFragment extends BaseFragment
                         com.briteren.android.bridge.R.string.tip_prompt_select_card_help_message);
             }
         }
-        if (getPlayHintsType() == PlayHintsType.WHEN_DIFFERENT) {
+        if (getPlayHintsType() == PromptMode.WHEN_DIFFERENT) {
             requestHint(new PlayCallback(this, (byte) 2));
             return;
         }
-        if (getPlayHintsType() == PlayHintsType.ALWAYS) {
+        if (getPlayHintsType() == PromptMode.ALWAYS) {
             requestHint(new PlayCallback(this, (byte) 3));
             return;
         }

@@ -23,7 +23,7 @@ import unnamed.BaseList;
 import unnamed.BaseListIterator;
 import unnamed.Branches;
 import unnamed.Card;
-import unnamed.CardCompanion;
+import unnamed.CardFactory;
 import unnamed.CardImages;
 import unnamed.CardMapBuilder;
 import unnamed.CollectionSizes;
@@ -42,7 +42,7 @@ import unnamed.LayoutLambda;
 import unnamed.LazyValue;
 import unnamed.RenderMode;
 import unnamed.SeatLayout;
-import unnamed.Strain;
+import unnamed.Suit2;
 import unnamed.StringUtil;
 import unnamed.StyleableAttrs;
 import unnamed.Trick;
@@ -151,11 +151,11 @@ public final class TrickLayout extends ConstraintLayout {
                                     String cardsText = array.getString(0);
                                     // A null cards attribute is treated as an empty string before
                                     // parsing.
-                                    List previewCards = CardCompanion.parseList(cardsText == null ? "" : cardsText);
+                                    List previewCards = CardFactory.parseCards(cardsText == null ? "" : cardsText);
                                     boolean reversed = array.getBoolean(1, false);
                                     // Preview trick: four players, leader from the attribute, no
                                     // trump; the fourth argument is read later as trick.clockwise.
-                                    Trick trick = new Trick(4, leadSeat, Strain.NOTRUMP, reversed, false);
+                                    Trick trick = new Trick(4, leadSeat, Suit2.NOTRUMP, reversed, false);
                                     // 仅在布局编辑器中显示预览牌
                                     for (Iterator iterator = (!this.isInEditMode() ? EmptyList.INSTANCE : previewCards).iterator(); iterator.hasNext();) {
                                        Card card = (Card) iterator.next();
