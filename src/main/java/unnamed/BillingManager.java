@@ -15,6 +15,11 @@ public final class BillingManager {
     public final SharedPreferences preferences;
     public StoredEntitlements entitlements;
     public final MutableLiveData purchasesLiveData = new MutableLiveData();
+    // The Play Billing connection (none until one is set up) and the account whose purchases were
+    // last looked at, with what is known of them.
+    public Object purchaseHelper;
+    public Object lastAccount;
+    public PurchaseStatus status = PurchaseStatus.UNKNOWN;
 
     public BillingManager(Application application) {
         this.application = application;
@@ -32,5 +37,20 @@ public final class BillingManager {
 
     public final void notifyEntitlementsChanged() {
         purchasesLiveData.postValue(entitlements);
+    }
+
+    // The signed-in Google account: Play services sign-in is not served here, so there is none.
+    public final BillingAccount currentAccount() {
+        return null;
+    }
+
+    // Another account's purchases are not known yet: observers get the stored entitlements again.
+    public final void onAccountChanged() {
+        notifyEntitlementsChanged();
+    }
+
+    // Publishes the entitlements as they stand, e.g. after purchases were queried.
+    public final void refresh() {
+        notifyEntitlementsChanged();
     }
 }

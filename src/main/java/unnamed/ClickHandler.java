@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import java.util.List;
 
-public final class ClickHandler implements View.OnClickListener {
+public final class ClickHandler implements View.OnClickListener, DialogInterface.OnClickListener {
     public final byte type;
     public final int position;
     public final Object target;
@@ -13,6 +14,16 @@ public final class ClickHandler implements View.OnClickListener {
         this.type = b;
         this.target = obj;
         this.position = i;
+    }
+
+    // A dialog button with no target: kind 1 is the sign-in offer's "No", which only closes it.
+    public ClickHandler(byte b) {
+        this(null, 0, b);
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
     }
 
     @Override // android.view.View.OnClickListener

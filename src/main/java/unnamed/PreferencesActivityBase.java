@@ -10,6 +10,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LiveData;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
@@ -24,6 +27,14 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class PreferencesActivityBase extends FilesContext {
 
     public static final int DEFAULT_FLAGS;
@@ -32,8 +43,8 @@ public abstract class PreferencesActivityBase extends FilesContext {
         DEFAULT_FLAGS = 0;
     }
 
-    public final IntVarOps signedInFlow = BooleanVarOps.create(Boolean.FALSE);
-    public final IntVarOps1 signedInState = new IntVarOps1(signedInFlow);
+    public final MutableStateFlow signedInFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow signedInState = FlowKt.asStateFlow(signedInFlow);
 
     public boolean destroyed;
     public boolean consentFormEnabled;
@@ -45,10 +56,10 @@ public abstract class PreferencesActivityBase extends FilesContext {
     public Boolean lastConsentState;
     public ProgressIndicatorManager progressIndicatorManager;
     public LeaderboardsApiClient leaderboardsClient;
-    public ResultLauncher signInLauncher;
+    public ActivityResultLauncher signInLauncher;
     public GamesApiClient achievementsClient;
     public GamesHelper gamesHelper;
-    public ResultLauncher otherResultLauncher;
+    public ActivityResultLauncher otherResultLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -61,11 +72,11 @@ public abstract class PreferencesActivityBase extends FilesContext {
         // Three launchers are registered, but the second one is not kept. All of them are
         // registered in onCreate, as Activity Result registration requires them to be registered
         // before the activity is started.
-        ResultLauncher launcher = registerForActivityResult(new ResultContract((byte) 3), new Logger2((byte) 17));
+        ActivityResultLauncher launcher = registerForActivityResult(new ResultContract((byte) 3), new Logger2((byte) 17));
         launcher.getClass();
         signInLauncher = launcher;
         registerForActivityResult(new ResultContract((byte) 3), new Logger2((byte) 17)).getClass();
-        ResultLauncher otherLauncher = registerForActivityResult(new ResultContract((byte) 3), new Logger2((byte) 17));
+        ActivityResultLauncher otherLauncher = registerForActivityResult(new ResultContract((byte) 3), new Logger2((byte) 17));
         otherLauncher.getClass();
         otherResultLauncher = otherLauncher;
         GamesSdk.initialize(this);
@@ -80,9 +91,9 @@ public abstract class PreferencesActivityBase extends FilesContext {
         SignInClientImpl.authenticate(signInClient.api, authState).addListener(new ActivityTaskListener(this, (byte) 0));
         setVolumeControlStream(3);
         progressIndicatorManager = new ProgressIndicatorManager(this);
-        androidx.lifecycle.b purchasesLiveData = (androidx.lifecycle.b) GlobalContext.getBilling().purchasesLiveData;
+        LiveData purchasesLiveData = (LiveData) GlobalContext.getBilling().purchasesLiveData;
         ActivityCallback callback = new ActivityCallback(this, (byte) 3);
-        purchasesLiveData.d(this, new ObserverAdapter(callback));
+        purchasesLiveData.observe(this, new ObserverAdapter(callback));
         Looper mainLooper = Looper.getMainLooper();
         // Runs 300 ms after creation on the main thread.
         new Handler(mainLooper).postDelayed(new ActivityRunnable(this, (byte) 0), 300L);
@@ -102,7 +113,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
         FirebaseCrashlytics.getInstance().log(tag.concat(": onResume"));
         AnalyticsConfig config = AnalyticsConfig.INSTANCE;
         BridgeSettings settings = (BridgeSettings) GlobalContext.getSettings();
-        SharedPreferences prefs = settings.prefs;
+        SharedPreferences prefs = settings.preferences;
         GameDefaults defaults = settings.gameSettings;
         String numPlayers = prefs.getString("numPlayers", String.valueOf(defaults.numPlayers));
         numPlayers.getClass();
@@ -145,7 +156,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
         String computerLevels = prefs.getString("computerLevelsType", "3,3,3,3");
         computerLevels.getClass();
         CrashKeys.check(computerLevels, "computerLevelsType");
-        Enum viewHands = CardGameSettings.DEFAULT_VIEW_HANDS;
+        Enum viewHands = AppPreferences.viewHandsType;
         viewHands.getClass();
         String viewHandsDefault = viewHands.toString();
         try {
@@ -166,7 +177,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
         CrashKeys.check(String.valueOf(prefs.getBoolean("playAllHands", false)), "playAllHands");
         CrashKeys.check(settings.getAdConsentType(), "adConsentType");
         CrashKeys.check(settings.getNormalizedSetting(0.49, 1, 100, "gameSpeedValue"), "gameSpeedValue");
-        Enum biddingHints = CardGameSettings.DEFAULT_BIDDING_HINTS;
+        Enum biddingHints = AppPreferences.biddingHintsType;
         biddingHints.getClass();
         String biddingHintsDefault = biddingHints.toString();
         try {
@@ -196,14 +207,14 @@ public abstract class PreferencesActivityBase extends FilesContext {
         CrashKeys.check(String.valueOf(prefs.getBoolean("showAnalyzeBidOption", false)), "showAnalyzeBidOption");
         CrashKeys.check(String.valueOf(prefs.getBoolean("finishEarlyWhenDetermined",
                 defaults.finishMode == FinishMode.FINISH_EARLY_WHEN_DECIDED)), "finishEarlyWhenDetermined");
-        Enum playHints = CardGameSettings.DEFAULT_PLAY_HINTS;
+        Enum playHints = AppPreferences.playHintsType;
         playHints.getClass();
         String playHintsDefault = playHints.toString();
         try {
             if (prefs.getAll().containsKey("playHintsType")) {
                 String stored = prefs.getString("playHintsType", null);
                 stored.getClass();
-                playHints = PlayHintsType.valueOf(stored);
+                playHints = PromptMode.valueOf(stored);
             } else {
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.getClass();
@@ -214,7 +225,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
             PreferenceWriter.write(prefs, "playHintsType", playHintsDefault);
         }
         CrashKeys.check(playHints, "playHintsType");
-        Enum screenOrientation = CardGameSettings.DEFAULT_SCREEN_ORIENTATION;
+        Enum screenOrientation = AppPreferences.screenOrientation;
         screenOrientation.getClass();
         String screenOrientationDefault = screenOrientation.toString();
         try {
@@ -239,14 +250,14 @@ public abstract class PreferencesActivityBase extends FilesContext {
         CrashKeys.check(settings.getDeckFrontType(), "deckFrontType");
         CrashKeys.check(String.valueOf(prefs.getBoolean("playReviewShowAllHands", true)), "playReviewShowAllHands");
         CrashKeys.check(String.valueOf(prefs.getBoolean("showHandOver", true)), "showHandOver");
-        Enum highlightPlayable = CardGameSettings.DEFAULT_HIGHLIGHT_PLAYABLE_CARDS;
+        Enum highlightPlayable = AppPreferences.highlightPlayableCards;
         highlightPlayable.getClass();
         String highlightPlayableDefault = highlightPlayable.toString();
         try {
             if (prefs.getAll().containsKey("highlightPlayableCards")) {
                 String stored = prefs.getString("highlightPlayableCards", null);
                 stored.getClass();
-                highlightPlayable = HighlightPlayableCardsType.valueOf(stored);
+                highlightPlayable = HighlightPlayableType.valueOf(stored);
             } else {
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.getClass();
@@ -257,7 +268,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
             PreferenceWriter.write(prefs, "highlightPlayableCards", highlightPlayableDefault);
         }
         CrashKeys.check(highlightPlayable, "highlightPlayableCards");
-        Enum rankSort = CardGameSettings.DEFAULT_RANK_SORT;
+        Enum rankSort = AppPreferences.rankSortType;
         rankSort.getClass();
         String rankSortDefault = rankSort.toString();
         try {
@@ -297,14 +308,14 @@ public abstract class PreferencesActivityBase extends FilesContext {
         CrashKeys.check(String.valueOf(prefs.getBoolean("handSortingAlternateRedAndBlackSuits", false)),
                 "handSortingAlternateRedAndBlackSuits");
         CrashKeys.check(String.valueOf(prefs.getBoolean("soundEffects", true)), "soundEffects");
-        Enum autoPlay = CardGameSettings.DEFAULT_AUTO_PLAY;
+        Enum autoPlay = AppPreferences.autoPlayChoice;
         autoPlay.getClass();
         String autoPlayDefault = autoPlay.toString();
         try {
             if (prefs.getAll().containsKey("autoPlayChoice")) {
                 String stored = prefs.getString("autoPlayChoice", null);
                 stored.getClass();
-                autoPlay = AutoPlayChoice.valueOf(stored);
+                autoPlay = AutoPlayType.valueOf(stored);
             } else {
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.getClass();
@@ -315,9 +326,9 @@ public abstract class PreferencesActivityBase extends FilesContext {
             PreferenceWriter.write(prefs, "autoPlayChoice", autoPlayDefault);
         }
         CrashKeys.check(autoPlay, "autoPlayChoice");
-        CrashKeys.check((PlayAsDirection) settings.getEnumPreference("playAsDirectionType",
-                CardGameSettings.DEFAULT_PLAY_AS_DIRECTION, new Logger2((byte) 0)), "playAsDirectionType");
-        Enum playCardIndicator = CardGameSettings.DEFAULT_PLAY_CARD_INDICATOR;
+        CrashKeys.check((Direction) settings.getEnumPreference("playAsDirectionType",
+                AppPreferences.playAsDirectionType, new AppLogger((byte) 0)), "playAsDirectionType");
+        Enum playCardIndicator = AppPreferences.playCardIndicatorType;
         playCardIndicator.getClass();
         String playCardIndicatorDefault = playCardIndicator.toString();
         try {
@@ -335,7 +346,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
             PreferenceWriter.write(prefs, "playCardIndicatorType", playCardIndicatorDefault);
         }
         CrashKeys.check(playCardIndicator, "playCardIndicatorType");
-        Enum automaticClaim = CardGameSettings.DEFAULT_AUTOMATIC_CLAIM;
+        Enum automaticClaim = AppPreferences.automaticClaimType;
         automaticClaim.getClass();
         String automaticClaimDefault = automaticClaim.toString();
         try {
@@ -360,7 +371,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
             if (prefs.getAll().containsKey("setLimitToGameOverType")) {
                 String stored = prefs.getString("setLimitToGameOverType", null);
                 stored.getClass();
-                setLimit = SetLimitType.valueOf(stored);
+                setLimit = ContractLevel.valueOf(stored);
             } else {
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.getClass();
@@ -393,14 +404,14 @@ public abstract class PreferencesActivityBase extends FilesContext {
         CrashKeys.check(String.valueOf(prefs.getBoolean("competitiveMode", false)), "competitiveMode");
         CrashKeys.check(String.valueOf(prefs.getBoolean("confirmBids", false)), "confirmBids");
         CrashKeys.check(settings.getGameType(), "gameVariation");
-        BridgeOptions bridgeDefaults = DefaultOptions.BRIDGE;
-        String customDealOption = prefs.getString("customDealOption", bridgeDefaults.customDealOption);
+        BridgeGameConfig bridgeDefaults = DefaultOptions.config;
+        String customDealOption = prefs.getString("customDealOption", bridgeDefaults.title);
         customDealOption.getClass();
         CrashKeys.check(customDealOption, "customDealOption");
         // This single default serves both bidder keys. bidder is assigned on every path, while
         // ewBidder is reassigned from storage only afterwards, so both reads start from the same
         // default.
-        Enum ewBidder = BridgeSettings.DEFAULT_BIDDER;
+        Enum ewBidder = BridgeSettings.defaultBidderType;
         ewBidder.getClass();
         String bidderDefault = ewBidder.toString();
         Enum bidder;
@@ -440,7 +451,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
         }
         CrashKeys.check(ewBidder, "ewBidderType");
         CrashKeys.check(settings.getBidPromptType(), "bidPromptType");
-        Enum showScores = BridgeSettings.DEFAULT_SHOW_SCORES_DURING_RUBBER_BIDDING;
+        Enum showScores = BridgeSettings.defaultParDisplay;
         showScores.getClass();
         String showScoresDefault = showScores.toString();
         try {
@@ -461,7 +472,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
         CrashKeys.check(String.valueOf(prefs.getBoolean("showHighCardPointsDuringBidding", false)),
                 "showHighCardPointsDuringBidding");
         CrashKeys.check(settings.getShowAiResultType(), "showAiResultType");
-        Enum showMakeable = BridgeSettings.DEFAULT_SHOW_MAKEABLE_CONTRACTS;
+        Enum showMakeable = BridgeSettings.defaultAnalysisDisplay;
         showMakeable.getClass();
         String showMakeableDefault = showMakeable.toString();
         try {
@@ -480,10 +491,10 @@ public abstract class PreferencesActivityBase extends FilesContext {
         }
         CrashKeys.check(showMakeable, "showMakeableContractsType2");
         CrashKeys.check(String.valueOf(prefs.getBoolean("biddingNorthAndSouthOnly",
-                bridgeDefaults.biddingNorthAndSouthOnly)), "biddingNorthAndSouthOnly");
+                bridgeDefaults.rotated)), "biddingNorthAndSouthOnly");
         CrashKeys.check(String.valueOf(prefs.getBoolean("scoreHonorsForRubberBridge",
-                bridgeDefaults.scoreHonorsForRubberBridge)), "scoreHonorsForRubberBridge");
-        Enum partnersRankSort = BridgeSettings.DEFAULT_PARTNERS_RANK_SORT;
+                bridgeDefaults.showPoints)), "scoreHonorsForRubberBridge");
+        Enum partnersRankSort = BridgeSettings.defaultRankSortType;
         partnersRankSort.getClass();
         String partnersRankSortDefault = partnersRankSort.toString();
         try {
@@ -501,7 +512,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
             PreferenceWriter.write(prefs, "partnersRankSortType", partnersRankSortDefault);
         }
         CrashKeys.check(partnersRankSort, "partnersRankSortType");
-        Enum partnersSuitSort = BridgeSettings.DEFAULT_PARTNERS_SUIT_SORT;
+        Enum partnersSuitSort = BridgeSettings.defaultSuitSortType;
         partnersSuitSort.getClass();
         String partnersSuitSortDefault = partnersSuitSort.toString();
         try {
@@ -519,7 +530,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
             PreferenceWriter.write(prefs, "partnersSuitSortType", partnersSuitSortDefault);
         }
         CrashKeys.check(partnersSuitSort, "partnersSuitSortType");
-        Enum partnersTrumpLocation = BridgeSettings.DEFAULT_PARTNERS_TRUMP_LOCATION;
+        Enum partnersTrumpLocation = BridgeSettings.defaultTrumpLocationType;
         partnersTrumpLocation.getClass();
         String partnersTrumpLocationDefault = partnersTrumpLocation.toString();
         try {
@@ -537,7 +548,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
             PreferenceWriter.write(prefs, "partnersTrumpLocationType", partnersTrumpLocationDefault);
         }
         CrashKeys.check(partnersTrumpLocation, "partnersTrumpLocationType");
-        Enum runout = bridgeDefaults.conventions.oneNotrumpDoubledRunout;
+        Enum runout = bridgeDefaults.northSeatRules.oneNotrumpDoubledRunoutType;
         runout.getClass();
         String runoutDefault = runout.toString();
         try {
@@ -555,7 +566,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
             PreferenceWriter.write(prefs, "oneNotrumpDoubledRunoutType", runoutDefault);
         }
         CrashKeys.check(runout, "oneNotrumpDoubledRunoutType");
-        Enum southDummy = BridgeSettings.DEFAULT_WHEN_SOUTH_IS_DUMMY;
+        Enum southDummy = BridgeSettings.defaultPlayFrom;
         southDummy.getClass();
         String southDummyDefault = southDummy.toString();
         try {
@@ -574,7 +585,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
         }
         CrashKeys.check(southDummy, "whenSouthIsDummy2");
         CrashKeys.check(settings.loadCustomBidderType(), "customBidderType");
-        Enum nsSignals = bridgeDefaults.nsDefensiveSignals;
+        Enum nsSignals = bridgeDefaults.seatingA;
         nsSignals.getClass();
         String nsSignalsDefault = nsSignals.toString();
         try {
@@ -592,7 +603,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
             PreferenceWriter.write(prefs, "nsDefensiveSignalsType", nsSignalsDefault);
         }
         CrashKeys.check(nsSignals, "nsDefensiveSignalsType");
-        Enum ewSignals = bridgeDefaults.ewDefensiveSignals;
+        Enum ewSignals = bridgeDefaults.seatingB;
         ewSignals.getClass();
         String ewSignalsDefault = ewSignals.toString();
         try {
@@ -612,7 +623,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
         CrashKeys.check(ewSignals, "ewDefensiveSignalsType");
         CrashKeys.check(settings.getBiddingPracticeAnalysisType(), "biddingPracticeAnalysisType");
         CrashKeys.check(settings.getHandCharacteristicsType(), "handCharacteristicsType");
-        Enum handDirection = bridgeDefaults.handCharacteristicsDirection;
+        Enum handDirection = bridgeDefaults.dealer;
         handDirection.getClass();
         String handDirectionDefault = handDirection.toString();
         try {
@@ -630,7 +641,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
             PreferenceWriter.write(prefs, "handCharacteristicsDirectionType", handDirectionDefault);
         }
         CrashKeys.check(handDirection, "handCharacteristicsDirectionType");
-        Enum handDirectionStyle = bridgeDefaults.handCharacteristicsDirectionStyle;
+        Enum handDirectionStyle = bridgeDefaults.openingSystem;
         handDirectionStyle.getClass();
         String handDirectionStyleDefault = handDirectionStyle.toString();
         try {
@@ -648,7 +659,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
             PreferenceWriter.write(prefs, "handCharacteristicsDirectionStyleType", handDirectionStyleDefault);
         }
         CrashKeys.check(handDirectionStyle, "handCharacteristicsDirectionStyleType");
-        Enum handTeam = bridgeDefaults.handCharacteristicsTeam;
+        Enum handTeam = bridgeDefaults.pairSide;
         handTeam.getClass();
         String handTeamDefault = handTeam.toString();
         try {
@@ -666,7 +677,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
             PreferenceWriter.write(prefs, "handCharacteristicsTeamType", handTeamDefault);
         }
         CrashKeys.check(handTeam, "handCharacteristicsTeamType");
-        Enum handTeamStyle = bridgeDefaults.handCharacteristicsTeamStyle;
+        Enum handTeamStyle = bridgeDefaults.scoreTarget;
         handTeamStyle.getClass();
         String handTeamStyleDefault = handTeamStyle.toString();
         try {
@@ -684,7 +695,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
             PreferenceWriter.write(prefs, "handCharacteristicsTeamStyleType", handTeamStyleDefault);
         }
         CrashKeys.check(handTeamStyle, "handCharacteristicsTeamStyleType");
-        Enum vulnerability = bridgeDefaults.fixedVulnerability;
+        Enum vulnerability = bridgeDefaults.vulnerability;
         vulnerability.getClass();
         String vulnerabilityDefault = vulnerability.toString();
         try {
@@ -703,25 +714,25 @@ public abstract class PreferencesActivityBase extends FilesContext {
         }
         CrashKeys.check(vulnerability, "fixedVulnerabilityType");
         BidderConvention convention = settings.loadBidderConvention();
-        CrashKeys.check(convention.gamblingThreeNotrumpOpening, "gamblingThreeNotrumpOpeningType");
-        CrashKeys.check(convention.michaelsCuebid, "michaelsCuebidType");
-        CrashKeys.check(convention.unusualNotrump, "unusualNotrumpType");
-        CrashKeys.check(convention.jacobyTwoNotrump, "jacobyTwoNotrumpType");
-        CrashKeys.check(convention.twoLevelOpen, "twoLevelOpenType");
-        CrashKeys.check(convention.majorOpen, "majorOpenType");
-        CrashKeys.check(convention.oneNotrumpOpen, "oneNotrumpOpenType");
-        CrashKeys.check(convention.twoOverOne, "twoOverOneType");
-        CrashKeys.check(convention.twoSpadesWeakMinor, "twoSpadesWeakMinorType");
-        CrashKeys.check(convention.jacobyTransfer, "jacobyTransferType");
-        CrashKeys.check(convention.texasTransfer, "texasTransferType");
-        CrashKeys.check(convention.fourthSuitForcing, "fourthSuitForcingType");
-        CrashKeys.check(convention.newMinorForcing, "newMinorForcingType");
-        CrashKeys.check(convention.splinterBids, "splinterBidsType");
-        CrashKeys.check(convention.negativeDouble, "negativeDoubleType");
-        CrashKeys.check(convention.jordanTwoNotrump, "jordanTwoNotrumpType");
-        CrashKeys.check(convention.notrumpOvercall, "notrumpOvercallType");
-        CrashKeys.check(convention.blackwood, "blackwoodType");
-        CrashKeys.check(convention.gerber, "gerberType");
+        CrashKeys.check(convention.gamblingThreeNotrumpOpeningType, "gamblingThreeNotrumpOpeningType");
+        CrashKeys.check(convention.michaelsCuebidType, "michaelsCuebidType");
+        CrashKeys.check(convention.unusualNotrumpType, "unusualNotrumpType");
+        CrashKeys.check(convention.jacobyTwoNotrumpType, "jacobyTwoNotrumpType");
+        CrashKeys.check(convention.twoLevelOpenType, "twoLevelOpenType");
+        CrashKeys.check(convention.majorOpenType, "majorOpenType");
+        CrashKeys.check(convention.oneNotrumpOpenType, "oneNotrumpOpenType");
+        CrashKeys.check(convention.twoOverOneType, "twoOverOneType");
+        CrashKeys.check(convention.twoSpadesWeakMinorType, "twoSpadesWeakMinorType");
+        CrashKeys.check(convention.jacobyTransferType, "jacobyTransferType");
+        CrashKeys.check(convention.texasTransferType, "texasTransferType");
+        CrashKeys.check(convention.fourthSuitForcingType, "fourthSuitForcingType");
+        CrashKeys.check(convention.newMinorForcingType, "newMinorForcingType");
+        CrashKeys.check(convention.splinterBidsType, "splinterBidsType");
+        CrashKeys.check(convention.negativeDoubleType, "negativeDoubleType");
+        CrashKeys.check(convention.jordanTwoNotrumpType, "jordanTwoNotrumpType");
+        CrashKeys.check(convention.notrumpOvercallType, "notrumpOvercallType");
+        CrashKeys.check(convention.blackwoodType, "blackwoodType");
+        CrashKeys.check(convention.gerberType, "gerberType");
         BillingManager billing = GlobalContext.getBilling();
         BillingAccount account = billing.currentAccount();
         // Accounts are compared by reference. When the account changes, the purchase status is
@@ -748,10 +759,10 @@ public abstract class PreferencesActivityBase extends FilesContext {
         }
         billing.refresh();
         // Apply the stored screen orientation
-        CardGameSettings currentSettings = GlobalContext.getSettings();
-        Map orientationValues = CardGameSettings.ORIENTATION_VALUES;
-        Enum orientation = CardGameSettings.DEFAULT_SCREEN_ORIENTATION;
-        SharedPreferences currentPrefs = currentSettings.prefs;
+        AppPreferences currentSettings = GlobalContext.getSettings();
+        Map orientationValues = AppPreferences.seatCountsByOrientation;
+        Enum orientation = AppPreferences.screenOrientation;
+        SharedPreferences currentPrefs = currentSettings.preferences;
         orientation.getClass();
         String orientationDefault = orientation.toString();
         try {
@@ -860,7 +871,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
         long id = manager.nextId;
         manager.nextId = 1L + id;
         AnalyticsConfig config = AnalyticsConfig.INSTANCE;
-        SharedPreferences sharedPreferences = GlobalContext.getSettings().prefs;
+        SharedPreferences sharedPreferences = GlobalContext.getSettings().preferences;
         // The indicator waits a little longer than the computer's minimum think time, at least 550 ms
         long delay = (long) Math.max(550.0,
                 (long) ((sharedPreferences.contains("minimumComputerThinkTime")
@@ -918,7 +929,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
         // onConsentInfoUpdated compare against the value from the latest attempt.
         lastConsentState = adFree;
         if (!adFree && GlobalContext.getAds().adsEnabled()) {
-            MonitorLock lock = ConsentManager.LOCK;
+            Object lock = ConsentManager.LOCK;
             ConsentManager manager = ConsentManager.instance;
             // This is double-checked lazy creation. The second read inside the lock stops two
             // threads from both creating a manager.
@@ -959,8 +970,8 @@ public abstract class PreferencesActivityBase extends FilesContext {
                     AdSettings.setDataProcessingOptions(gdprApplies != 1
                             && Checks.areEqual(ConsentSignals.isOptedOut(gppString, gppSectionIds), Boolean.TRUE)
                             ? new String[]{"LDU"} : new String[0], 0, 0);
-                    SchedulerDispatcher dispatcher = AppDispatchers.DEFAULT;
-                    Coroutines.launch(ScopeFactory.create(BackgroundDispatcher.INSTANCE), null, null,
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                             new ConsentJob(manager, null, (byte) 4), 3);
                 }
             }
@@ -973,11 +984,11 @@ public abstract class PreferencesActivityBase extends FilesContext {
 
     public final void markSignedIn() {
         Boolean signedIn = Boolean.TRUE;
-        IntVarOps flow = signedInFlow;
+        MutableStateFlow flow = signedInFlow;
         flow.getClass();
-        // compareAndSet from null changes only a flow that has never been set. A flow that already
-        // holds a value is left unchanged.
-        flow.compareAndSet(null, signedIn);
+        // Kotlin's value setter (its inner updateState(null, value): null means no expected
+        // value), not compareAndSet: the flow starts at false, which never equals null.
+        flow.setValue(signedIn);
         updateAdConsent();
     }
 

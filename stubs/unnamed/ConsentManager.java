@@ -1,0 +1,22 @@
+// Stand-in for the game's ad consent manager over Google's User Messaging Platform, which is not
+// served (issue 16): consent is not required here, so no request is made and no form is shown.
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public final class ConsentManager {
+    public static final Object LOCK = new Object();
+    public static ConsentManager instance;
+    public WeakReference activityRef;
+    public boolean formReady;
+    public boolean requestStarted;
+
+    // The consent service is not served, so it cannot be asked.
+    public static boolean isSupported() {
+        return false;
+    }
+
+    // No consent form exists here.
+    public final void showForm() {
+    }
+}
