@@ -47,7 +47,9 @@ public abstract class BaseActivity extends PreferencesActivityBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentLayout(R.layout.main_activity);
+        // The main menu is the first screen: no up arrow in its toolbar.
+        initContentView(false);
+        getLayoutInflater().inflate(R.layout.main_activity, (android.view.ViewGroup) findViewById(R.id.content_container));
         binding = new MainBinding(findViewById(R.id.main_root));
 
         // Game types: the built-in ones; refreshMainScreen adds the custom ones after them.
