@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * A second logger. Messages go to the log and the caller carries on with its fallback. The ad
+ * and billing code also passes instances around as their logger. Kind 17 is the activity result
+ * callback of launchers whose results the screen does not use.
+ */
+public class Logger2 implements ActivityResultCallback {
+    public final byte kind;
+
+    public Logger2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        // Kind 17: the result is not needed.
+    }
+
+    public static void fail(String message) {
+        Log.e("Logger2", message);
+    }
+
+    public static void error(String message) {
+        Log.e("Logger2", message);
+    }
+
+    public static void logError(String message) {
+        Log.e("Logger2", message);
+    }
+
+    public static void argumentError(String message) {
+        Log.e("Logger2", message);
+    }
+
+    public static void stateError(String message) {
+        Log.e("Logger2", message);
+    }
+
+    public static void indexError(String message) {
+        Log.e("Logger2", message);
+    }
+
+    public static void warn(String message) {
+        Log.w("Logger2", message);
+    }
+
+    public static void logWarning(String message) {
+        Log.w("Logger2", message);
+    }
+
+    public static void log(String message) {
+        Log.i("Logger2", message);
+    }
+
+    public static void f() {
+        Log.w("Logger2", "Unexpected call");
+    }
+}
