@@ -92,7 +92,7 @@ public abstract class AppPreferences {
     public AppPreferences(BridgeGameConfig gameSettings) {
         gameSettings.getClass();
         this.gameSettings = gameSettings;
-        AppFlags appFlags = AppFlags.FLAGS;
+        AppFlags appFlags = AppFlags.INSTANCE;
         this.context = Lists.getContext();
         SharedPreferences sharedPreferences = this.context.getSharedPreferences(PreferenceFiles.getName(this.context), Context.MODE_PRIVATE);
         sharedPreferences.getClass();
@@ -118,11 +118,11 @@ public abstract class AppPreferences {
         }
         // Runs only for variations with custom game types. Only keys that already exist are
         // rewritten, so no new slots are created here.
-        if (!this.gameSettings.variation.getCustomGameTypes().isEmpty()) {
+        if (!this.gameSettings.gameVariation.getCustomGameTypes().isEmpty()) {
             // Re-serialize stored custom options; unreadable entries are replaced by the defaults.
             SharedPreferences.Editor edit3 = this.preferences.edit();
             edit3.getClass();
-            int size = this.gameSettings.variation.getCustomGameTypes().size();
+            int size = this.gameSettings.gameVariation.getCustomGameTypes().size();
             for (int i = 0; i < size; i++) {
                 String customGameOptionsKey = getCustomGameOptionsKey(i);
                 if (this.preferences.contains(customGameOptionsKey)) {
@@ -130,7 +130,7 @@ public abstract class AppPreferences {
                     if (string != null) {
                         String bridgeGameConfig;
                         try {
-                            AppFlags appFlags2 = AppFlags.FLAGS;
+                            AppFlags appFlags2 = AppFlags.INSTANCE;
                             Lists.getParsers().jsonParser.getClass();
                             bridgeGameConfig = new BridgeGameConfig(string).toString();
                         } catch (Exception e) {
@@ -210,7 +210,7 @@ public abstract class AppPreferences {
             String string4 = this.preferences.getString("customOptions", null);
             if (string4 != null) {
                 try {
-                    AppFlags appFlags2 = AppFlags.FLAGS;
+                    AppFlags appFlags2 = AppFlags.INSTANCE;
                     ParsedOptions parsedOptions = ParcelReader.read(string4, Lists.getParsers().jsonParser);
                     SharedPreferences.Editor edit7 = this.preferences.edit();
                     edit7.getClass();
@@ -457,7 +457,7 @@ public abstract class AppPreferences {
      * falls back to slot 0.
      */
     public final int indexOfCustomGameType(GameVariation gameVariation) {
-        Iterator<GameVariation> it = this.gameSettings.variation.getCustomGameTypes().iterator();
+        Iterator<GameVariation> it = this.gameSettings.gameVariation.getCustomGameTypes().iterator();
         int i = 0;
         while (true) {
             if (!it.hasNext()) {
@@ -552,20 +552,20 @@ public abstract class AppPreferences {
         string.getClass();
         BridgeGameConfig bridgeGameConfig3;
         try {
-            AppFlags appFlags = AppFlags.FLAGS;
+            AppFlags appFlags = AppFlags.INSTANCE;
             Lists.getParsers().jsonParser.getClass();
             bridgeGameConfig3 = new BridgeGameConfig(string);
         } catch (Exception e) {
             // Stored options are unreadable: start from the current settings.
-            AppFlags appFlags = AppFlags.FLAGS;
+            AppFlags appFlags = AppFlags.INSTANCE;
             ConfigParser jsonParser = Lists.getParsers().jsonParser;
             String defaultConfig = bridgeGameConfig.toString();
             jsonParser.getClass();
             bridgeGameConfig3 = new BridgeGameConfig(defaultConfig);
         }
-        GameVariation gameVariation = bridgeGameConfig.variation.getCustomGameTypes().get(i);
+        GameVariation gameVariation = bridgeGameConfig.gameVariation.getCustomGameTypes().get(i);
         gameVariation.getClass();
-        bridgeGameConfig3.variation = gameVariation;
+        bridgeGameConfig3.gameVariation = gameVariation;
         return bridgeGameConfig3;
     }
 
@@ -577,27 +577,27 @@ public abstract class AppPreferences {
      */
     public final void syncCustomGameType(BridgeGameConfig bridgeGameConfig) {
         BridgeGameConfig bridgeGameConfig2 = this.gameSettings;
-        if (bridgeGameConfig2.variation.getCustomGameTypes().isEmpty()) {
+        if (bridgeGameConfig2.gameVariation.getCustomGameTypes().isEmpty()) {
             return;
         }
-        GameVariation gameVariation = bridgeGameConfig.variation;
+        GameVariation gameVariation = bridgeGameConfig.gameVariation;
         gameVariation.getClass();
         if (gameVariation.getCustomGameTypes().contains(gameVariation)) {
-            int size = bridgeGameConfig2.variation.getCustomGameTypes().size();
+            int size = bridgeGameConfig2.gameVariation.getCustomGameTypes().size();
             for (int i = 1; i < size; i++) {
                 if (bridgeGameConfig.matches(getCustomGameSettings(i))) {
-                    gameVariation = bridgeGameConfig2.variation.getCustomGameTypes().get(i);
+                    gameVariation = bridgeGameConfig2.gameVariation.getCustomGameTypes().get(i);
                     break;
                 }
             }
         }
         // Writes the variation only when it actually changed, to avoid needless preference
         // commits.
-        if (!StringUtil.equal(bridgeGameConfig.variation, gameVariation)) {
+        if (!StringUtil.equal(bridgeGameConfig.gameVariation, gameVariation)) {
             setGameVariation(gameVariation);
-            bridgeGameConfig.variation = gameVariation;
+            bridgeGameConfig.gameVariation = gameVariation;
         }
-        GameVariation gameVariation3 = bridgeGameConfig2.variation;
+        GameVariation gameVariation3 = bridgeGameConfig2.gameVariation;
         gameVariation3.getClass();
         if (StringUtil.equal(gameVariation, gameVariation3.getCustomGameTypes().get(0))) {
             SharedPreferences.Editor edit = this.preferences.edit();

@@ -4,25 +4,35 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The settings every card game of the app has, under the names BridgeGameConfig uses; the bridge
- * fields are in BridgeGameConfig. BridgeGameConfig's constructors set the defaults, and its
+ * The settings every card game of the app has; the bridge fields are in BridgeGameConfig. BridgeGameConfig's constructors set the defaults, and its
  * toString writes these fields as the base part of the config record.
  */
 public abstract class BaseSettings implements Serializable {
-    public GameVariation variation;
+    public GameVariation gameVariation;
     public boolean paired;
-    public GameOverChoice gameOver;
+    public GameOverChoice gameOverChoice;
     public int valueA;
     public int valueB;
     public int valueC;
-    public String version;
-    public int tables;
+    // The comma-separated level of each computer seat
+    public String computerLevels;
+    public int numPlayers;
     public int roundCount;
     public FinishMode finishMode;
     public boolean passEnabled;
     public boolean doubleEnabled;
-    public ContractLevel contractLevel;
-    public DealDirection dealDirection;
+    public ContractLevel setLimitToGameOverType;
+    public DealDirection fixedDealerType;
+    // The game-over limits and claim rules as the preferences hold them. The config record holds
+    // three numbers after the game-over code (valueA to valueC) and three flags (paired,
+    // passEnabled, doubleEnabled), but nothing in the code tells which is which, so these six are
+    // not written to the record.
+    public int pointsToGameOver;
+    public int negativePointsToGameOver;
+    public int handsToGameOver;
+    public boolean computerCanClaim;
+    public boolean computerClaimsOnFirstTrick;
+    public boolean computerAlwaysAcceptsClaims;
 
     /**
      * Whether other holds the same settings apart from the variation: the stored custom game

@@ -60,15 +60,15 @@ public final class BridgeGameConfig extends BaseSettings {
      */
     public BridgeGameConfig(BridgeGameConfig bridgeGameConfig) {
         super();
-        this.tables = 4;
-        this.gameOver = GameOverChoice.NUMBER_OF_POINTS;
+        this.numPlayers = 4;
+        this.gameOverChoice = GameOverChoice.NUMBER_OF_POINTS;
         this.finishMode = FinishMode.ALWAYS;
-        this.version = "1";
-        this.contractLevel = ContractLevel.NONE;
-        this.dealDirection = DealDirection.DISABLED;
-        this.variation = bridgeGameConfig.variation;
+        this.computerLevels = "1";
+        this.setLimitToGameOverType = ContractLevel.NONE;
+        this.fixedDealerType = DealDirection.DISABLED;
+        this.gameVariation = bridgeGameConfig.gameVariation;
         this.paired = bridgeGameConfig.paired;
-        this.gameOver = bridgeGameConfig.gameOver;
+        this.gameOverChoice = bridgeGameConfig.gameOverChoice;
         this.finishMode = bridgeGameConfig.finishMode;
         this.valueA = bridgeGameConfig.valueA;
         this.valueB = bridgeGameConfig.valueB;
@@ -76,10 +76,10 @@ public final class BridgeGameConfig extends BaseSettings {
         this.roundCount = bridgeGameConfig.roundCount;
         this.passEnabled = bridgeGameConfig.passEnabled;
         this.doubleEnabled = bridgeGameConfig.doubleEnabled;
-        this.version = bridgeGameConfig.version;
-        this.tables = bridgeGameConfig.tables;
-        this.contractLevel = bridgeGameConfig.contractLevel;
-        this.dealDirection = bridgeGameConfig.dealDirection;
+        this.computerLevels = bridgeGameConfig.computerLevels;
+        this.numPlayers = bridgeGameConfig.numPlayers;
+        this.setLimitToGameOverType = bridgeGameConfig.setLimitToGameOverType;
+        this.fixedDealerType = bridgeGameConfig.fixedDealerType;
         this.rotated = bridgeGameConfig.rotated;
         this.title = bridgeGameConfig.title;
         this.boardCount = bridgeGameConfig.boardCount;
@@ -116,19 +116,19 @@ public final class BridgeGameConfig extends BaseSettings {
         GameOverChoice gameOverChoice;
         FinishMode parsedFinishMode;
         ContractLevel parsedLevel;
-        this.tables = 4;
-        this.gameOver = GameOverChoice.NUMBER_OF_POINTS;
+        this.numPlayers = 4;
+        this.gameOverChoice = GameOverChoice.NUMBER_OF_POINTS;
         this.finishMode = FinishMode.ALWAYS;
-        this.version = "1";
-        this.contractLevel = ContractLevel.NONE;
-        this.dealDirection = DealDirection.DISABLED;
+        this.computerLevels = "1";
+        this.setLimitToGameOverType = ContractLevel.NONE;
+        this.fixedDealerType = DealDirection.DISABLED;
 
         // parse settings
 
         List parts = StringSplitter.split(settingsRecord.text, new String[]{":"});
         // The leading field is only checked to be an integer; its value is discarded.
         Integer.parseInt((String) parts.get(0));
-        this.variation = (GameVariation) variantParser.invoke(parts.get(1));
+        this.gameVariation = (GameVariation) variantParser.invoke(parts.get(1));
         boolean isPaired = true;
         // An optional numeric format version follows the variation code
         if (Character.isDigit(((String) parts.get(2)).charAt(0))) {
@@ -138,8 +138,8 @@ public final class BridgeGameConfig extends BaseSettings {
             formatVersion = 1L;
             i = 2;
         }
-        // With i = 3, paired is at 3, the game-over code at 4, valueA to valueC at 5 to 7, version
-        // at 8, tables at 9, roundCount at 10 and the finish code at 11.
+        // With i = 3, paired is at 3, the game-over code at 4, valueA to valueC at 5 to 7, the
+        // computer levels at 8, the player count at 9, roundCount at 10 and the finish code at 11.
         int i2 = i + 1;
         // Only the exact text "t" means true; any other text reads as false. The same holds for
         // every flag below.
@@ -157,12 +157,12 @@ public final class BridgeGameConfig extends BaseSettings {
             Assertions.invalidCode();
             throw null;
         }
-        this.gameOver = gameOverChoice;
+        this.gameOverChoice = gameOverChoice;
         this.valueA = Integer.parseInt((String) parts.get(i3));
         this.valueB = Integer.parseInt((String) parts.get(i + 3));
         this.valueC = Integer.parseInt((String) parts.get(i + 4));
-        this.version = (String) parts.get(i + 5);
-        this.tables = Integer.parseInt((String) parts.get(i + 6));
+        this.computerLevels = (String) parts.get(i + 5);
+        this.numPlayers = Integer.parseInt((String) parts.get(i + 6));
         this.roundCount = Integer.parseInt((String) parts.get(i + 7));
         String str3 = (String) parts.get(i + 8);
         if (StringUtil.areEqual(str3, "pe")) {
@@ -179,8 +179,8 @@ public final class BridgeGameConfig extends BaseSettings {
         // Contract level and deal direction follow at i+11 and i+12, which is 14 and 15 for a
         // version-3 record.
         int i4 = i + 11;
-        // Records below format version 2 keep the defaults set above for contractLevel and
-        // dealDirection.
+        // Records below format version 2 keep the defaults set above for setLimitToGameOverType
+        // and fixedDealerType.
         if (formatVersion < 2L) {
             i4 = i + 12;
         }
@@ -192,18 +192,18 @@ public final class BridgeGameConfig extends BaseSettings {
                 Assertions.invalidCode();
                 throw null;
             }
-            this.contractLevel = parsedLevel;
+            this.setLimitToGameOverType = parsedLevel;
             String string2 = (String) parts.get(i5);
             if (string2.equals("d")) {
-                this.dealDirection = DealDirection.DISABLED;
+                this.fixedDealerType = DealDirection.DISABLED;
             } else if (string2.equals("n")) {
-                this.dealDirection = DealDirection.NORTH;
+                this.fixedDealerType = DealDirection.NORTH;
             } else if (string2.equals("e")) {
-                this.dealDirection = DealDirection.EAST;
+                this.fixedDealerType = DealDirection.EAST;
             } else if (string2.equals("s")) {
-                this.dealDirection = DealDirection.SOUTH;
+                this.fixedDealerType = DealDirection.SOUTH;
             } else if (string2.equals("w")) {
-                this.dealDirection = DealDirection.WEST;
+                this.fixedDealerType = DealDirection.WEST;
             } else {
                 Assertions.invalidCode();
                 throw null;
@@ -410,8 +410,8 @@ public final class BridgeGameConfig extends BaseSettings {
                 // The reply is parsed in full, so a malformed reply throws here before any field
                 // of this object is changed.
                 BridgeGameConfig bridgeGameConfig = new BridgeGameConfig(record);
-                DealDirection direction = bridgeGameConfig.dealDirection;
-                this.dealDirection = direction;
+                DealDirection direction = bridgeGameConfig.fixedDealerType;
+                this.fixedDealerType = direction;
                 this.title = bridgeGameConfig.title;
                 this.rotated = bridgeGameConfig.rotated;
                 this.boardCount = bridgeGameConfig.boardCount;
@@ -621,19 +621,20 @@ public final class BridgeGameConfig extends BaseSettings {
 
         String gameFields = CollectionUtils.joinToString(arrayList, ":", null, null, null, 62);
         ArrayList mutableList = new ArrayList();
-        mutableList.add(this.variation.toCodeString());
+        mutableList.add(this.gameVariation.toCodeString());
         // This literal is the format version that parsing checks. With "3", the contract level and
         // deal direction below are read back.
         mutableList.add("3");
         mutableList.add(this.paired ? "t" : "f");
-        mutableList.add(this.gameOver == GameOverChoice.NUMBER_OF_HANDS ? "nh" : "np");
+        mutableList.add(this.gameOverChoice == GameOverChoice.NUMBER_OF_HANDS ? "nh" : "np");
         // The same lower clamp as boardCount applies to each of the three values.
         mutableList.add((this.valueA < -100000) ? "-100000" : String.valueOf(this.valueA));
         mutableList.add((this.valueB < -100000) ? "-100000" : String.valueOf(this.valueB));
         mutableList.add((this.valueC < -100000) ? "-100000" : String.valueOf(this.valueC));
-        // Written as given, so a version containing ':' would shift every later field when parsed.
-        mutableList.add(this.version);
-        mutableList.add(String.valueOf(this.tables));
+        // Written as given, so a level list containing ':' would shift every later field when
+        // parsed.
+        mutableList.add(this.computerLevels);
+        mutableList.add(String.valueOf(this.numPlayers));
         mutableList.add(String.valueOf(this.roundCount));
 
         String string2;
@@ -654,7 +655,7 @@ public final class BridgeGameConfig extends BaseSettings {
         mutableList.add(this.doubleEnabled ? "t" : "f");
 
         String string3;
-        switch (this.contractLevel) {
+        switch (this.setLimitToGameOverType) {
             case NONE:
                 string3 = "n";
                 break;
@@ -676,7 +677,7 @@ public final class BridgeGameConfig extends BaseSettings {
         }
         mutableList.add(string3);
 
-        switch (this.dealDirection) {
+        switch (this.fixedDealerType) {
             case DISABLED:
                 string3 = "d";
                 break;
