@@ -9,24 +9,16 @@ import java.util.List;
  */
 public abstract class BaseSettings implements Serializable {
     public GameVariation gameVariation;
-    public boolean paired;
     public GameOverChoice gameOverChoice;
-    public int valueA;
-    public int valueB;
-    public int valueC;
     // The comma-separated level of each computer seat
     public String computerLevels;
     public int numPlayers;
     public int roundCount;
     public FinishMode finishMode;
-    public boolean passEnabled;
-    public boolean doubleEnabled;
     public ContractLevel setLimitToGameOverType;
     public DealDirection fixedDealerType;
-    // The game-over limits and claim rules as the preferences hold them. The config record holds
-    // three numbers after the game-over code (valueA to valueC) and three flags (paired,
-    // passEnabled, doubleEnabled), but nothing in the code tells which is which, so these six are
-    // not written to the record.
+    // The game-over limits follow the game-over code in the record, in the order the settings
+    // load them; the claim rules are the record's three flags, in the same order.
     public int pointsToGameOver;
     public int negativePointsToGameOver;
     public int handsToGameOver;

@@ -67,15 +67,15 @@ public final class BridgeGameConfig extends BaseSettings {
         this.setLimitToGameOverType = ContractLevel.NONE;
         this.fixedDealerType = DealDirection.DISABLED;
         this.gameVariation = bridgeGameConfig.gameVariation;
-        this.paired = bridgeGameConfig.paired;
+        this.computerCanClaim = bridgeGameConfig.computerCanClaim;
         this.gameOverChoice = bridgeGameConfig.gameOverChoice;
         this.finishMode = bridgeGameConfig.finishMode;
-        this.valueA = bridgeGameConfig.valueA;
-        this.valueB = bridgeGameConfig.valueB;
-        this.valueC = bridgeGameConfig.valueC;
+        this.pointsToGameOver = bridgeGameConfig.pointsToGameOver;
+        this.negativePointsToGameOver = bridgeGameConfig.negativePointsToGameOver;
+        this.handsToGameOver = bridgeGameConfig.handsToGameOver;
         this.roundCount = bridgeGameConfig.roundCount;
-        this.passEnabled = bridgeGameConfig.passEnabled;
-        this.doubleEnabled = bridgeGameConfig.doubleEnabled;
+        this.computerClaimsOnFirstTrick = bridgeGameConfig.computerClaimsOnFirstTrick;
+        this.computerAlwaysAcceptsClaims = bridgeGameConfig.computerAlwaysAcceptsClaims;
         this.computerLevels = bridgeGameConfig.computerLevels;
         this.numPlayers = bridgeGameConfig.numPlayers;
         this.setLimitToGameOverType = bridgeGameConfig.setLimitToGameOverType;
@@ -138,15 +138,16 @@ public final class BridgeGameConfig extends BaseSettings {
             formatVersion = 1L;
             i = 2;
         }
-        // With i = 3, paired is at 3, the game-over code at 4, valueA to valueC at 5 to 7, the
-        // computer levels at 8, the player count at 9, roundCount at 10 and the finish code at 11.
+        // With i = 3, computerCanClaim is at 3, the game-over code at 4, the three game-over limits
+        // at 5 to 7, the computer levels at 8, the player count at 9, roundCount at 10 and the
+        // finish code at 11.
         int i2 = i + 1;
         // Only the exact text "t" means true; any other text reads as false. The same holds for
         // every flag below.
         if (!((String) parts.get(i)).equals("t")) {
             isPaired = false;
         }
-        this.paired = isPaired;
+        this.computerCanClaim = isPaired;
         int i3 = i + 2;
         String str2 = (String) parts.get(i2);
         if (StringUtil.areEqual(str2, "nh")) {
@@ -158,9 +159,9 @@ public final class BridgeGameConfig extends BaseSettings {
             throw null;
         }
         this.gameOverChoice = gameOverChoice;
-        this.valueA = Integer.parseInt((String) parts.get(i3));
-        this.valueB = Integer.parseInt((String) parts.get(i + 3));
-        this.valueC = Integer.parseInt((String) parts.get(i + 4));
+        this.pointsToGameOver = Integer.parseInt((String) parts.get(i3));
+        this.negativePointsToGameOver = Integer.parseInt((String) parts.get(i + 3));
+        this.handsToGameOver = Integer.parseInt((String) parts.get(i + 4));
         this.computerLevels = (String) parts.get(i + 5);
         this.numPlayers = Integer.parseInt((String) parts.get(i + 6));
         this.roundCount = Integer.parseInt((String) parts.get(i + 7));
@@ -174,8 +175,8 @@ public final class BridgeGameConfig extends BaseSettings {
             throw null;
         }
         this.finishMode = parsedFinishMode;
-        this.passEnabled = ((String) parts.get(i + 9)).equals("t");
-        this.doubleEnabled = ((String) parts.get(i + 10)).equals("t");
+        this.computerClaimsOnFirstTrick = ((String) parts.get(i + 9)).equals("t");
+        this.computerAlwaysAcceptsClaims = ((String) parts.get(i + 10)).equals("t");
         // Contract level and deal direction follow at i+11 and i+12, which is 14 and 15 for a
         // version-3 record.
         int i4 = i + 11;
@@ -625,12 +626,12 @@ public final class BridgeGameConfig extends BaseSettings {
         // This literal is the format version that parsing checks. With "3", the contract level and
         // deal direction below are read back.
         mutableList.add("3");
-        mutableList.add(this.paired ? "t" : "f");
+        mutableList.add(this.computerCanClaim ? "t" : "f");
         mutableList.add(this.gameOverChoice == GameOverChoice.NUMBER_OF_HANDS ? "nh" : "np");
         // The same lower clamp as boardCount applies to each of the three values.
-        mutableList.add((this.valueA < -100000) ? "-100000" : String.valueOf(this.valueA));
-        mutableList.add((this.valueB < -100000) ? "-100000" : String.valueOf(this.valueB));
-        mutableList.add((this.valueC < -100000) ? "-100000" : String.valueOf(this.valueC));
+        mutableList.add((this.pointsToGameOver < -100000) ? "-100000" : String.valueOf(this.pointsToGameOver));
+        mutableList.add((this.negativePointsToGameOver < -100000) ? "-100000" : String.valueOf(this.negativePointsToGameOver));
+        mutableList.add((this.handsToGameOver < -100000) ? "-100000" : String.valueOf(this.handsToGameOver));
         // Written as given, so a level list containing ':' would shift every later field when
         // parsed.
         mutableList.add(this.computerLevels);
@@ -651,8 +652,8 @@ public final class BridgeGameConfig extends BaseSettings {
         }
         mutableList.add(string2);
 
-        mutableList.add(this.passEnabled ? "t" : "f");
-        mutableList.add(this.doubleEnabled ? "t" : "f");
+        mutableList.add(this.computerClaimsOnFirstTrick ? "t" : "f");
+        mutableList.add(this.computerAlwaysAcceptsClaims ? "t" : "f");
 
         String string3;
         switch (this.setLimitToGameOverType) {

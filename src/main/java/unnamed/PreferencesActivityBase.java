@@ -114,7 +114,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
         AnalyticsConfig config = AnalyticsConfig.INSTANCE;
         BridgeSettings settings = (BridgeSettings) GlobalContext.getSettings();
         SharedPreferences prefs = settings.preferences;
-        GameDefaults defaults = settings.gameSettings;
+        BridgeGameConfig defaults = settings.gameSettings;
         String numPlayers = prefs.getString("numPlayers", String.valueOf(defaults.numPlayers));
         numPlayers.getClass();
         // parseInt throws NumberFormatException on a non-numeric stored string. There is no catch
@@ -364,7 +364,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
             PreferenceWriter.write(prefs, "automaticClaimType", automaticClaimDefault);
         }
         CrashKeys.check(automaticClaim, "automaticClaimType");
-        Enum setLimit = defaults.setLimitToGameOver;
+        Enum setLimit = defaults.setLimitToGameOverType;
         setLimit.getClass();
         String setLimitDefault = setLimit.toString();
         try {
@@ -382,7 +382,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
             PreferenceWriter.write(prefs, "setLimitToGameOverType", setLimitDefault);
         }
         CrashKeys.check(setLimit, "setLimitToGameOverType");
-        Enum fixedDealer = defaults.fixedDealer;
+        Enum fixedDealer = defaults.fixedDealerType;
         fixedDealer.getClass();
         String fixedDealerDefault = fixedDealer.toString();
         try {

@@ -271,11 +271,11 @@ public final class MainActivity extends BaseActivity
             ArrayList customGameTypeList = new ArrayList();
             ArrayList customGameNameList = new ArrayList();
             AppPreferences settings = Lists.getPreferences();
-            List customGameTypes = settings.gameSettings.variation.getCustomGameTypes();
+            List customGameTypes = settings.gameSettings.gameVariation.getCustomGameTypes();
             if (!customGameTypes.isEmpty()) {
                 AppPreferences prefs = Lists.getPreferences();
                 int i = 0;
-                for (int n = prefs.gameSettings.variation.getCustomGameTypes().size(); i < n; i++) {
+                for (int n = prefs.gameSettings.gameVariation.getCustomGameTypes().size(); i < n; i++) {
                     GameVariation newGameVariation = prefs.getGameType();
                     newGameVariation.getClass();
                     GameVariation customGameType = (GameVariation) newGameVariation.getCustomGameTypes().get(i);
