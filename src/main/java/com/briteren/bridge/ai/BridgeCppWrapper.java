@@ -8,6 +8,7 @@ import state.SerializedEngineState;
 import unnamed.BaseSettings;
 import unnamed.CardToken;
 import unnamed.CppCommand;
+import unnamed.GameOptions;
 import unnamed.NativeGameEngine;
 import unnamed.PathList;
 import unnamed.Trick;
@@ -40,6 +41,22 @@ public class BridgeCppWrapper extends BridgeCppAiWrapper implements NativeGameEn
 
     public final BaseSettings getConfig() {
         return config;
+    }
+
+    /**
+     * The game options this engine plays under, read from its settings; gameInfo and getRules are
+     * the same under the names other callers use.
+     */
+    public final GameOptions getOptions() {
+        return new GameOptions(config.toString());
+    }
+
+    public final GameOptions gameInfo() {
+        return getOptions();
+    }
+
+    public final GameOptions getRules() {
+        return getOptions();
     }
 
     public final String execute() {

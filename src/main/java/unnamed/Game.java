@@ -1,0 +1,364 @@
+package unnamed;
+
+import com.briteren.bridge.ai.BridgeCppWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A game of bridge: the deal (four hands, N E S W), the auction and the play of each board, the
+ * running totals, and every state it went through. The engine deals the boards ("ng"), names the
+ * winner of each trick ("cw") and scores each hand ("cds").
+ *
+ * Saved form: "<settings record>|<board>|<dealer>;<deal>;<auction>;<cards played>", the engine's
+ * new-game answer, followed by "|<deal seed>|<North-South total>|<East-West total>" once written
+ * back by toString.
+ */
+public final class Game {
+    public final BridgeCppWrapper engine;
+    private final GameOptions options;
+    private long dealSeed;
+    private int board;
+    private int dealer;
+    private PathList deal;
+    private final ArrayList<Bid> calls = new ArrayList<>();
+    private final ArrayList<Card> played = new ArrayList<>();
+    private final ArrayList<Trick> tricks = new ArrayList<>();
+    private Contract contract;
+    // Tricks the declaring side was given by an accepted claim.
+    private int claimedTricks;
+    private int northSouth;
+    private int eastWest;
+    private GamePhase phase;
+    private final ArrayList<GameState> states = new ArrayList<>();
+
+    /**
+     * A new game under the rules; the seed picks the sequence of deals. The moves are played in
+     * turn from the start.
+     */
+    public Game(GameInterface gameInterface, GameRules rules, long seed, List moves) {
+        options = rules.options;
+        engine = new BridgeCppWrapper(new BridgeGameConfig(options.toString()));
+        dealSeed = seed;
+        phase = GamePhase.gameStart;
+        states.add(snapshot());
+        for (Object move : moves) {
+            play((Move) move);
+        }
+    }
+
+    /**
+     * A game read back from its saved form; the auction and the cards are played again.
+     */
+    public Game(String saved) {
+        String[] parts = saved.split("\\|", -1);
+        options = new GameOptions(parts[0]);
+        engine = new BridgeCppWrapper(new BridgeGameConfig(options.toString()));
+        board = Integer.parseInt(parts[1]);
+        if (parts.length >= 6) {
+            dealSeed = Long.parseLong(parts[3]);
+            northSouth = Integer.parseInt(parts[4]);
+            eastWest = Integer.parseInt(parts[5]);
+        }
+        phase = GamePhase.gameStart;
+        if (!parts[2].isEmpty()) {
+            String[] position = parts[2].split(";", -1);
+            dealer = Integer.parseInt(position[0]);
+            deal = new PathList(position[1]);
+            phase = GamePhase.dealDeal;
+            for (String call : position[2].split(" ")) {
+                if (!call.isEmpty()) {
+                    phase = GamePhase.bidBid;
+                    play(new BidChoiceMove(currentPlayer(), phase, BidCompanion.parseBid(call)));
+                }
+            }
+            for (String card : position[3].split(" ")) {
+                if (!card.isEmpty()) {
+                    while (phase != GamePhase.playPlayTrick) {
+                        advance();
+                    }
+                    play(new PlayMove(currentPlayer(), phase, CardFactory.cardFromString(card)));
+                }
+            }
+        }
+        states.clear();
+        states.add(snapshot());
+    }
+
+    public final GameState getState(int index) {
+        return states.get(index);
+    }
+
+    public final int stateCount() {
+        return states.size();
+    }
+
+    public final GameState currentState() {
+        return states.get(states.size() - 1);
+    }
+
+    /**
+     * Plays one move and records the state it leads to. A move that does not fit the state, an
+     * insufficient bid or a card that does not follow suit, is refused: nothing changes.
+     */
+    public final synchronized void play(Move move) {
+        GamePhase before = phase;
+        int size = calls.size() + played.size();
+        if (move instanceof AdvanceMove) {
+            advance();
+        } else if (move instanceof BidChoiceMove && phase == GamePhase.bidBid) {
+            Bid call = ((BidChoiceMove) move).getBid();
+            if (isLegalCall(call)) {
+                calls.add(call);
+                if (isAuctionOver()) {
+                    contract = BidCompanion.computeContract(dealer, calls);
+                    phase = GamePhase.bidBidDone;
+                }
+            }
+        } else if (move instanceof PlayMove && phase == GamePhase.playPlayTrick) {
+            PlayMove playMove = (PlayMove) move;
+            if (playMove.getType() == MoveType.CARD) {
+                Card card = playMove.getCard();
+                if (legalCards().containsCard(card)) {
+                    Trick trick = tricks.get(tricks.size() - 1);
+                    trick.addCard(card);
+                    played.add(card);
+                    if (trick.isComplete()) {
+                        trick.winner = new Trick(engine.query("cw|" + trick)).winner;
+                        phase = GamePhase.playEndTrick;
+                    }
+                }
+            } else if (playMove.getType() == MoveType.CLAIM) {
+                // The other side accepts at once: the claimer's side takes the claimed tricks,
+                // the other side the rest.
+                int remaining = 13 - completeTricks();
+                boolean declaringSide = playMove.getPlayer() % 2 == declarer() % 2;
+                claimedTricks = declaringSide ? playMove.tricks : remaining - playMove.tricks;
+                phase = GamePhase.playEndPlay;
+            }
+        }
+        if (phase != before || calls.size() + played.size() != size) {
+            states.add(snapshot());
+        }
+    }
+
+    // Moves on from a step that needs no decision.
+    private void advance() {
+        switch (phase) {
+            case gameStart:
+            case endHandEnd:
+                phase = GamePhase.dealStart;
+                break;
+            case dealStart:
+                nextDeal();
+                phase = GamePhase.dealDeal;
+                break;
+            case dealDeal:
+                phase = GamePhase.dealEnd;
+                break;
+            case dealEnd:
+                phase = GamePhase.bidStart;
+                break;
+            case bidStart:
+                phase = GamePhase.bidBid;
+                break;
+            case bidBidDone:
+                // Four passes: the board is scored as nothing and the next one is dealt.
+                if (Contract.PASS_OUT.equals(contract)) {
+                    phase = GamePhase.endHandStart;
+                } else {
+                    phase = GamePhase.bidEnd;
+                }
+                break;
+            case bidEnd:
+                phase = GamePhase.playStart;
+                break;
+            case playStart:
+                phase = GamePhase.playInitialize;
+                break;
+            case playInitialize:
+                startPlay();
+                break;
+            case playStartTrick:
+                phase = GamePhase.playPlayTrick;
+                break;
+            case playEndTrick:
+                if (tricks.size() == 13) {
+                    phase = GamePhase.playEndPlay;
+                } else {
+                    tricks.add(new Trick(4, tricks.get(tricks.size() - 1).winner, contract.bid.getTrumpSuit(),
+                            false, false));
+                    phase = GamePhase.playStartTrick;
+                }
+                break;
+            case playEndPlay:
+                scoreHand();
+                phase = GamePhase.endHandStart;
+                break;
+            case endHandStart:
+                phase = GamePhase.endHandAd;
+                break;
+            case endHandAd:
+                phase = GamePhase.endHandEnd;
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void nextDeal() {
+        board++;
+        String answer = engine.query("ng|" + options + "|" + board + "|" + (dealSeed + board - 1) + "|-1|0|0");
+        String[] position = answer.substring(answer.lastIndexOf('|') + 1).split(";", -1);
+        dealer = Integer.parseInt(position[0]);
+        deal = new PathList(position[1]);
+        calls.clear();
+        played.clear();
+        tricks.clear();
+        contract = null;
+        claimedTricks = 0;
+    }
+
+    // The opening lead comes from declarer's left.
+    private void startPlay() {
+        tricks.add(new Trick(4, (declarer() + 1) % 4, contract.bid.getTrumpSuit(), false, false));
+        phase = GamePhase.playStartTrick;
+    }
+
+    private void scoreHand() {
+        int taken = claimedTricks;
+        for (Trick trick : tricks) {
+            if (trick.isComplete() && trick.winner % 2 == declarer() % 2) {
+                taken++;
+            }
+        }
+        int score = Integer.parseInt(engine.query("cds|" + board + ";" + contract + ";"
+                + (taken - contract.getTricksNeeded())).trim());
+        if (score > 0) {
+            northSouth += score;
+        } else {
+            eastWest -= score;
+        }
+    }
+
+    private int declarer() {
+        return contract.getDeclarer().ordinal();
+    }
+
+    private int completeTricks() {
+        int count = 0;
+        for (Trick trick : tricks) {
+            if (trick.isComplete()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private Integer currentPlayer() {
+        if (phase == GamePhase.bidBid) {
+            return (dealer + calls.size()) % 4;
+        }
+        if (phase == GamePhase.playPlayTrick) {
+            return tricks.get(tricks.size() - 1).nextPlayer();
+        }
+        return null;
+    }
+
+    // A bid must outrank the last bid; a double needs an opponent's bid as the last call other
+    // than passes, a redouble an opponent's double.
+    private boolean isLegalCall(Bid call) {
+        if (call.isPass()) {
+            return true;
+        }
+        int last = calls.size() - 1;
+        while (last >= 0 && calls.get(last).isPass()) {
+            last--;
+        }
+        if (call.isSuitOrNT()) {
+            for (int i = calls.size() - 1; i >= 0; i--) {
+                if (calls.get(i).isSuitOrNT()) {
+                    return call.ordinal() > calls.get(i).ordinal();
+                }
+            }
+            return true;
+        }
+        boolean byOpponent = last >= 0 && (last - calls.size()) % 2 != 0;
+        if (call.isDouble()) {
+            return byOpponent && calls.get(last).isSuitOrNT();
+        }
+        return byOpponent && calls.get(last).isDouble();
+    }
+
+    // Three passes after a bid, or four passes.
+    private boolean isAuctionOver() {
+        int size = calls.size();
+        if (size < 4) {
+            return false;
+        }
+        for (int i = size - 3; i < size; i++) {
+            if (!calls.get(i).isPass()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // The current player's cards that follow the led suit, or all of them when void in it.
+    private CardSet legalCards() {
+        Integer player = currentPlayer();
+        CardSet hand = new CardSet();
+        if (player == null) {
+            return hand;
+        }
+        for (Card card : deal.getSegment(player)) {
+            if (!played.contains(card)) {
+                hand.addCard(card);
+            }
+        }
+        Trick trick = tricks.get(tricks.size() - 1);
+        if (!trick.cards.isEmpty()) {
+            Suit led = trick.cards.get(0).getSuit();
+            if (!hand.cardsOfSuit(led).isEmpty()) {
+                return new CardSet(hand.cardsOfSuit(led));
+            }
+        }
+        return hand;
+    }
+
+    private String position() {
+        StringBuilder auction = new StringBuilder();
+        for (Bid call : calls) {
+            auction.append(auction.length() == 0 ? "" : " ").append(call);
+        }
+        StringBuilder cards = new StringBuilder();
+        for (Card card : played) {
+            cards.append(cards.length() == 0 ? "" : " ").append(card);
+        }
+        return dealer + ";" + deal + ";" + auction + ";" + cards;
+    }
+
+    private GameState snapshot() {
+        ArrayList<Trick> trickCopies = new ArrayList<>();
+        for (Trick trick : tricks) {
+            trickCopies.add(trick.copy());
+        }
+        ArrayList<Card> dealOrder = new ArrayList<>();
+        if (deal != null) {
+            for (int i = 0; i < 52; i++) {
+                dealOrder.add(deal.getSegment((dealer + 1 + i) % 4).toList().get(i / 4));
+            }
+        }
+        boolean playing = phase.getMain() == GamePhase.MainPhase.play && !tricks.isEmpty();
+        return new GameState(phase, options, contract, deal == null ? null : dealer,
+                playing ? tricks.size() - 1 : null, currentPlayer(), trickCopies,
+                phase == GamePhase.playPlayTrick ? legalCards() : new CardSet(), new Scores(northSouth, eastWest),
+                dealSeed, board, deal == null ? null : position(), dealOrder);
+    }
+
+    @Override
+    public String toString() {
+        return options + "|" + board + "|" + (deal == null ? "" : position()) + "|" + dealSeed + "|" + northSouth
+                + "|" + eastWest;
+    }
+}
