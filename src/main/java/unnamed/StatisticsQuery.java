@@ -2,6 +2,8 @@ package unnamed;
 
 import com.briteren.android.bridge.db.StatisticsDatabase;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one statistics query for the game type, chosen by queryType; values 0 to 8 are handled
  * explicitly and any other value deletes the game statistics.

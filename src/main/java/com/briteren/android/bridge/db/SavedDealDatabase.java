@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.AppDatabase;
 import unnamed.AppFlags;
 import unnamed.Constants;
-import unnamed.ContextHolder;
+import unnamed.GlobalContext;
 import unnamed.DatabaseBuilder;
 import unnamed.TypeCode;
 import unnamed.TypedHolder;
@@ -27,7 +27,7 @@ public abstract class SavedDealDatabase extends AppDatabase {
      */
     public static SavedDealDatabase buildDatabase() {
         final AppFlags flags = AppFlags.INSTANCE;
-        final Context context = ContextHolder.getContext();
+        final Context context = GlobalContext.getContext();
         final DatabaseBuilder builder = Constants.databaseBuilder(context, SavedDealDatabase.class,
                 "saved_deal_database");
         builder.addMigrations(MIGRATION_1_2);

@@ -1,5 +1,7 @@
 package com.briteren.android.bridge.db;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,7 +13,6 @@ import java.util.Set;
 import unnamed.OpenDelegate;
 import unnamed.OpenDelegateImpl;
 import unnamed.TypedHolder;
-import unnamed.RuntimeLoader;
 
 /**
  * Table list and DAO wiring for the saved-deal database; the only tracked table is SavedDeal.
@@ -20,12 +21,12 @@ public final class SavedDealDatabase_Impl extends SavedDealDatabase {
   public volatile TypedHolder dealDao_impl;
 
   @Override
-  public final RuntimeLoader createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> shadowTablesMap = new HashMap<>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
     // The table names given here are the ones whose changes get tracked, so a new entity table
     // must be added to this list.
-    return new RuntimeLoader(this, shadowTablesMap, _viewTables, "SavedDeal");
+    return new InvalidationTracker(this, shadowTablesMap, _viewTables, "SavedDeal");
   }
 
   @Override

@@ -5,21 +5,21 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import unnamed.AppDatabase;
 import unnamed.AppFlags;
-import unnamed.ArrayBackedList;
-import unnamed.ArrayValidator;
 import unnamed.Axis;
 import unnamed.BaseSettings;
 import unnamed.BridgeGameConfig;
 import unnamed.Constants;
-import unnamed.ContextHolder;
+import unnamed.GlobalContext;
 import unnamed.DatabaseBuilder;
 import unnamed.DatabaseTask;
 import unnamed.FutureUtils;
 import unnamed.GameResultsHelper;
-import unnamed.ImmutableList;
-import unnamed.ObjectIterator;
 
 /**
  * Shared statistics database; on first open with an empty GameStatistics table it imports results
@@ -52,19 +52,14 @@ public abstract class StatisticsDatabase extends AppDatabase {
     // Moves the game results of the old gameResults.db into GameStatistics and deletes them there.
     public static void populateStatistics() {
         final AppFlags flags = AppFlags.INSTANCE;
-        final Context context = ContextHolder.getContext();
-        final DatabaseBuilder builder = Constants.databaseBuilder(ContextHolder.getContext(), StatisticsDatabase.class, "statistics_database");
+        final Context context = GlobalContext.getContext();
+        final DatabaseBuilder builder = Constants.databaseBuilder(GlobalContext.getContext(), StatisticsDatabase.class, "statistics_database");
         builder.allowMainThreadQueries = true;
         final GameStatisticsDao dao = ((StatisticsDatabase) builder.build()).gameStatisticsDao();
         // Every imported game gets fixed scores: 8 to 6 for a North-South win, 6 to 8 otherwise,
         // since the old table kept only win or loss.
-        final Object[] nsValues = {8, 6};
-        final ObjectIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
-        final Object[] ewValues = {6, 8};
-        ArrayValidator.checkElementsNotNull(nsValues, 2);
-        final ArrayBackedList nsScores = ImmutableList.asImmutableList(nsValues, 2);
-        ArrayValidator.checkElementsNotNull(ewValues, 2);
-        final ArrayBackedList ewScores = ImmutableList.asImmutableList(ewValues, 2);
+        final List<Integer> nsScores = Collections.unmodifiableList(Arrays.asList(8, 6));
+        final List<Integer> ewScores = Collections.unmodifiableList(Arrays.asList(6, 8));
         // Any old type other than Rubber or Team Duplicate is filed as MATCHPOINT.
         for (String oldType : new String[] {"Rubber", "Team Duplicate", "Matchpoint"}) {
             GameType type;
@@ -123,7 +118,7 @@ public abstract class StatisticsDatabase extends AppDatabase {
     public static synchronized StatisticsDatabase getInstance() {
         if (instance == null) {
             final AppFlags flags = AppFlags.INSTANCE;
-            final DatabaseBuilder builder = Constants.databaseBuilder(ContextHolder.getContext(), StatisticsDatabase.class,
+            final DatabaseBuilder builder = Constants.databaseBuilder(GlobalContext.getContext(), StatisticsDatabase.class,
                     "statistics_database");
             builder.allowMainThreadQueries = true;
             instance = (StatisticsDatabase) builder.build();

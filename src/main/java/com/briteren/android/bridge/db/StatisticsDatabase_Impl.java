@@ -1,5 +1,7 @@
 package com.briteren.android.bridge.db;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -10,7 +12,6 @@ import java.util.Set;
 
 import unnamed.OpenDelegate;
 import unnamed.OpenDelegateImpl;
-import unnamed.RuntimeLoader;
 
 /**
  * Tracks DealStatistics and GameStatistics and lazily creates one DAO of each kind.
@@ -21,11 +22,11 @@ public final class StatisticsDatabase_Impl extends StatisticsDatabase {
   public volatile GameStatisticsDaoImpl gameStatisticsDao_impl;
 
   @Override
-  public final RuntimeLoader createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> shadowTablesMap = new HashMap<>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
     // Changes to these two tables trigger invalidation; a new table has to be named here too.
-    return new RuntimeLoader(this, shadowTablesMap, _viewTables, "DealStatistics", "GameStatistics");
+    return new InvalidationTracker(this, shadowTablesMap, _viewTables, "DealStatistics", "GameStatistics");
   }
 
   @Override
