@@ -25,11 +25,11 @@ import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineLauncher;
 import unnamed.DealAnalysis;
 import unnamed.DealMode;
+import unnamed.Direction;
+import unnamed.DirectionCompanion;
 import unnamed.ErrorDialog;
 import unnamed.Lists;
 import unnamed.PackageUtils;
-import unnamed.PlayDirection;
-import unnamed.PlayDirectionUtils;
 import unnamed.PlayRecord;
 import unnamed.PreferencesActivityBase;
 import unnamed.SuspendActionCoroutine;
@@ -67,7 +67,7 @@ public final class PbnViewerActivity extends PreferencesActivityBase
         if (seat != playAsDirectionOrdinal)
         {
             AppPreferences appPreferences = (BridgeSettings) Lists.getPreferences();
-            PlayDirection playDirection = PlayDirectionUtils.fromSeat(seat);
+            Direction playDirection = DirectionCompanion.fromOrdinal(seat);
             SharedPreferences.Editor editor = appPreferences.preferences.edit();
             editor.putString("playAsDirectionType", playDirection.toString());
             // apply writes the preference in the background and does not wait; the in-memory value
@@ -274,7 +274,7 @@ public final class PbnViewerActivity extends PreferencesActivityBase
             // A copy of the current settings, so forcing duplicate mode for this review leaves the
             // saved game settings unchanged.
             final BridgeGameConfig config =
-                    new BridgeGameConfig(BridgeSettings.instance.toGameConfig());
+                    new BridgeGameConfig(BridgeSettings.defaultSettings.loadGameConfig());
             config.gameType = DealMode.DUPLICATE;
             final DealAnalysis dealAnalysis =
                     new DealAnalysis(config, bridgeDeal);

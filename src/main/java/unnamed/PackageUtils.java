@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.briteren.android.bridge.BridgePlayActivity;
+
+import java.util.List;
+
+/**
+ * Helpers of the deal screens: AndroidX's lifecycleScope, and starting a game on deals from a
+ * file.
+ */
+public final class PackageUtils {
+
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /**
+     * Starts a PBN game on the first of the deals with the user in the seat (0 North to 3 West).
+     * The game is saved under "PBN_SAVED_GAME_NAME" with the seat beside it, which is what the
+     * main screen's "resume PBN game" opens; the saved game is the engine's new-game answer,
+     * "config|board|dealer;deal;auction;play", here with the file's hands and dealer.
+     */
+    public static void playDeals(Activity activity, List<BridgeDeal> deals, int seat) {
+        BridgeDeal deal = deals.get(0);
+        BridgeGameConfig config = BridgeSettings.defaultSettings.loadGameConfig();
+        String game = config + "|" + deal.boardNumber + "|" + deal.dealer.ordinal() + ";" + deal.hands + ";;";
+        BridgeSettings.defaultSettings.setSavedGame("PBN_SAVED_GAME_NAME", game);
+        Lists.getPreferences().preferences.edit().putInt("PBN_SAVED_GAME_NAME_myPlayerIndex", seat).apply();
+        Intent intent = new Intent(activity, BridgePlayActivity.class);
+        intent.putExtra("EXTRA_SAVED_GAME_NAME", "PBN_SAVED_GAME_NAME");
+        intent.putExtra("EXTRA_MY_PLAYER_INDEX", seat);
+        activity.startActivity(intent);
+    }
+}
