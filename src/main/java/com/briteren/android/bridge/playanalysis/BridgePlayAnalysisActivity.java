@@ -15,10 +15,10 @@ import java.util.ArrayList;
 
 import unnamed.BridgeGameConfig;
 import unnamed.BundleUtils;
-import unnamed.GameHost;
+import unnamed.Contract;
 import unnamed.PathList;
+import unnamed.PlayFragment;
 import unnamed.PreferencesActivityBase;
-import unnamed.Suit;
 
 public final class BridgePlayAnalysisActivity extends PreferencesActivityBase {
 
@@ -36,7 +36,7 @@ public final class BridgePlayAnalysisActivity extends PreferencesActivityBase {
         // partial view.
         if (args == null || BundleUtils.getValue(args, "ARGUMENT_OPTIONS", BridgeGameConfig.class) == null
             || BundleUtils.getValue(args, "ARG_HANDS", PathList.class) == null || args.getInt("ARG_BOARD_NUMBER") <= 0
-            || BundleUtils.getValue(args, "ARG_CONTRACT", Suit.class) == null
+            || BundleUtils.getValue(args, "ARG_CONTRACT", Contract.class) == null
             || BundleUtils.getValue(args, "ARG_TRICKS", ArrayList.class) == null) {
             // A restored fragment whose arguments fail the check is removed at once, so it cannot
             // be shown or restored again once the activity has finished.
@@ -55,7 +55,8 @@ public final class BridgePlayAnalysisActivity extends PreferencesActivityBase {
         // After recreation the fragment manager has already restored the fragment under its tag,
         // so a new one is added only on the first creation.
         if (f == null) {
-            f = new GameHost();
+            // The analysis fragment (GameHost is its other name).
+            f = new PlayFragment();
             f.setArguments(args);
             fm.beginTransaction()
                 .add(R.id.content_container, f, PLAY_ANALYSIS_FRAGMENT_TAG)
