@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.preference.DialogPreference;
+import androidx.preference.PreferenceDialogFragmentCompat;
 
 import com.briteren.android.bridge.R;
 import com.briteren.android.cards.preferences.PlayerNamesDialogPreference;
@@ -13,12 +14,12 @@ import java.util.List;
 /**
  * A preference dialog for editing the names of the players.
  */
-public final class PlayerNamesDialogFragment extends BasePreferenceDialogFragment {
+public final class PlayerNamesDialogFragment extends PreferenceDialogFragmentCompat {
     public View rootView;
     public static final List PLAYER_NAME_EDIT_IDS = Lists.listOf(new Integer[]{Integer.valueOf(R.id.player_names_dialog_preference_north_edit_text), Integer.valueOf(R.id.player_names_dialog_preference_east_edit_text), Integer.valueOf(R.id.player_names_dialog_preference_south_edit_text), Integer.valueOf(R.id.player_names_dialog_preference_west_edit_text), Integer.valueOf(R.id.player_names_dialog_preference_north_west_edit_text), Integer.valueOf(R.id.player_names_dialog_preference_north_east_edit_text)});
 
     @Override
-    public final boolean needsInputMethod() {
+    public final boolean needInputMethod() {
         return true;
     }
 
@@ -30,7 +31,7 @@ public final class PlayerNamesDialogFragment extends BasePreferenceDialogFragmen
         north_west_row.setVisibility(getResources().getInteger(R.integer.maximum_player_seats) >= 5 ? 0 : 8);
         view.findViewById(R.id.player_names_dialog_preference_north_east_row).setVisibility(getResources().getInteger(R.integer.maximum_player_seats) == 6 ? 0 : 8);
         DialogPreference preference = getPreference();
-        String savedNames = ((PlayerNamesDialogPreference) preference).playerNames;
+        String savedNames = ((PlayerNamesDialogPreference) preference).text;
         List names = null;
         if (savedNames != null) {
             names = StringUtils.split(savedNames, new String[]{":"});
@@ -69,11 +70,12 @@ public final class PlayerNamesDialogFragment extends BasePreferenceDialogFragmen
         if (positiveResult) {
             List editTextIds = CollectionUtils.take(getResources().getInteger(R.integer.maximum_player_seats), PLAYER_NAME_EDIT_IDS);
             String savedPlayerNames = CollectionUtils.joinToString(editTextIds, ":",
-                    (String) null, (String) null, new IndexedLambda(this, (byte) 15), 30);
+                    (String) null, (String) null,
+                    viewId -> ((TextView) rootView.findViewById((Integer) viewId)).getText().toString(), 30);
 
             DialogPreference preference = getPreference();
             PlayerNamesDialogPreference playerPref = (PlayerNamesDialogPreference) preference;
-            playerPref.setPlayerNames(savedPlayerNames);
+            playerPref.setText(savedPlayerNames);
         }
 
     }

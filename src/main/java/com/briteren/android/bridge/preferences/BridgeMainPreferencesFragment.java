@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.preference.DialogPreference;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceDialogFragmentCompat;
 
 import com.briteren.android.bridge.R;
 import com.briteren.android.cards.preferences.AbstractSettingsFragment;
@@ -13,10 +14,9 @@ import com.briteren.android.cards.preferences.CustomAiPlayThinkingMainPreference
 
 import unnamed.BridgeSettings;
 import unnamed.CustomBidderType;
-import unnamed.CustomHandAttributesDialog;
+import unnamed.CustomHandPreferenceDialog;
 import unnamed.HandCharacteristicsType;
 import unnamed.Lists;
-import unnamed.PreferenceDialog;
 
 public final class BridgeMainPreferencesFragment extends CustomAiPlayThinkingMainPreferencesFragment {
 
@@ -72,11 +72,11 @@ public final class BridgeMainPreferencesFragment extends CustomAiPlayThinkingMai
             setPreferencesFromResource(R.xml.main_preferences_hand_characteristics_settings, rootKey);
         }
         @Override
-        public PreferenceDialog onCreateDialogFragment(final DialogPreference preference) {
+        public PreferenceDialogFragmentCompat onCreateDialogFragment(final DialogPreference preference) {
             // Hand-attribute preferences open their own dialog, which is given the preference key
             // so it can find the value it edits. All other preferences use the default dialog.
             if (preference instanceof CustomHandAttributesPreference) {
-                final CustomHandAttributesDialog dialog = new CustomHandAttributesDialog();
+                final CustomHandPreferenceDialog dialog = new CustomHandPreferenceDialog();
                 final Bundle bundle = new Bundle(1);
                 bundle.putString("key", preference.getKey());
                 dialog.setArguments(bundle);

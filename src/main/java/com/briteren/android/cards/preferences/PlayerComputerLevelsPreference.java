@@ -7,23 +7,16 @@ import android.util.AttributeSet;
 
 import androidx.preference.DialogPreference;
 
-import com.briteren.android.bridge.BridgeApplication;
-
-import f6.f0_2;
-import f6.v0_2;
-
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import m0.b_2;
-
 import players.ComputerLevels;
 
-import w9.r_2;
+import unnamed.Lists;
 
 public class PlayerComputerLevelsPreference extends DialogPreference {
-    public static final v0_2 defaultLevelValues;
+    public static final List defaultLevelValues;
 
     static {
         // Six presets, each with four equal comma-separated levels, for example index 2 is
@@ -36,8 +29,7 @@ public class PlayerComputerLevelsPreference extends DialogPreference {
                 "5,5,5,5",
                 "6,6,6,6"
         };
-        r_2.h(6, levels);
-        defaultLevelValues = f0_2.E(6, levels);
+        defaultLevelValues = Lists.listOf(levels);
     }
 
     public final List levelNames, levelValues;
@@ -51,14 +43,19 @@ public class PlayerComputerLevelsPreference extends DialogPreference {
         super(context, attrs);
 
         this.levelNames = Arrays.asList(
-                t.getResources().getStringArray(com.briteren.android.bridge.R.array.preference_computer_levels)
+                context.getResources().getStringArray(com.briteren.android.bridge.R.array.preference_computer_levels)
         );
-        this.levelMap = BridgeApplication.settings.getComputerLevelsMap();
+        this.levelMap = Lists.getPreferences().getComputerLevelsMap();
         this.levelValues = Arrays.asList(
-                t.getResources().getStringArray(com.briteren.android.bridge.R.array.preference_computer_level_values)
+                context.getResources().getStringArray(com.briteren.android.bridge.R.array.preference_computer_level_values)
         );
 
-        z(new b_2(26, this));
+        // The summary names the chosen preset; levels that match no preset show as the last
+        // entry, custom.
+        setSummaryProvider(preference -> {
+            int index = levelValues.indexOf(currentValue);
+            return (CharSequence) levelNames.get(index != -1 ? index : levelNames.size() - 1);
+        });
     }
 
     /**
@@ -83,24 +80,24 @@ public class PlayerComputerLevelsPreference extends DialogPreference {
             initialized = true;
 
             // store the value; notify only when it actually changed
-            v(levels);
+            persistString(levels);
             if (changed) {
-                j(A());
-                i();
+                notifyDependencyChange(shouldDisableDependents());
+                notifyChanged();
             }
         }
     }
 
     @Override
-    public final Object p(TypedArray a, int index) {
+    public final Object onGetDefaultValue(TypedArray a, int index) {
         return a.getString(index);
     }
 
     @Override
-    public final void t(Object o, boolean restorePersistedValue) {
+    public final void onSetInitialValue(boolean restorePersistedValue, Object o) {
         // Both the restore path and the default path go through updateValue, so initialized is
         // always set after this call.
-        final String levels = restorePersistedValue ? e(currentValue) : (String) o;
+        final String levels = restorePersistedValue ? getPersistedString(currentValue) : (String) o;
         updateValue(levels);
     }
 }

@@ -36,20 +36,20 @@ public final class PlayerNamesDialogPreference extends DialogPreference {
         if (changed || !textSet) {
             text = str;
             textSet = true;
-            x(str);
+            persistString(str);
             if (changed) {
-                i(C());
-                h();
+                notifyDependencyChange(shouldDisableDependents());
+                notifyChanged();
             }
         }
     }
 
     @Override
-    public final CharSequence e() {
+    public final CharSequence getSummary() {
         // Stored names are merged with the default names so every seat has a name even when the
         // stored string is short or empty.
-        List<String> ourNames = StringSplitter.split(d(""), new String[]{":"});
-        Context context = this.a;
+        List<String> ourNames = StringSplitter.split(getPersistedString(""), new String[]{":"});
+        Context context = getContext();
         List<String> defaultNames = CollectionUtils.combine(
                 StringSplitter.split(context.getString(R.string.preference_player_names_default), new String[]{":"}),
                 Lists.newArrayList(new String[]{
@@ -95,14 +95,14 @@ public final class PlayerNamesDialogPreference extends DialogPreference {
     }
 
     @Override
-    public final Object p(TypedArray array, int index) {
+    public final Object onGetDefaultValue(TypedArray array, int index) {
         return array.getString(index);
     }
 
     @Override
-    public final void u(Object value, boolean z) {
+    public final void onSetInitialValue(boolean z, Object value) {
         // When restoring, the persisted value overrides the field and the default; otherwise the
         // XML default is used.
-        setText(z ? d(text) : (String) value);
+        setText(z ? getPersistedString(text) : (String) value);
     }
 }

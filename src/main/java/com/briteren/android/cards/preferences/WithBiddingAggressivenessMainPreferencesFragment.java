@@ -8,7 +8,7 @@ public class WithBiddingAggressivenessMainPreferencesFragment extends MainPrefer
      * @return the computer players preferences section including the bidding aggressiveness
      */
     @Override
-    public final int getComputerPlayersPreferencesResId() {
+    public final int getComputerPlayersSectionXml() {
         return com.briteren.android.bridge.R.xml.main_preferences_section_computer_players_bidding_aggressiveness;
     }
 }
