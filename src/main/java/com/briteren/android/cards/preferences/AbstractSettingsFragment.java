@@ -3,6 +3,7 @@ package com.briteren.android.cards.preferences;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.DialogPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceDialogFragmentCompat;
@@ -51,6 +52,10 @@ public abstract class AbstractSettingsFragment extends PreferenceFragmentCompat
         if (getParentFragmentManager().findFragmentByTag(DIALOG_FRAGMENT_TAG) != null) {
             return;
         }
+        if (preference instanceof PlayerComputerLevelsPreference) {
+            showComputerLevelsDialog((PlayerComputerLevelsPreference) preference);
+            return;
+        }
         PreferenceDialogFragmentCompat dialog = null;
         if (preference instanceof DialogPreference) {
             dialog = onCreateDialogFragment((DialogPreference) preference);
@@ -62,6 +67,19 @@ public abstract class AbstractSettingsFragment extends PreferenceFragmentCompat
         }
         dialog.setTargetFragment(this, 0);
         dialog.show(getParentFragmentManager(), DIALOG_FRAGMENT_TAG);
+    }
+
+    // The computer level is picked from the presets; choosing one stores it and closes the list.
+    private void showComputerLevelsDialog(PlayerComputerLevelsPreference preference) {
+        new AlertDialog.Builder(requireContext())
+                .setTitle(preference.getDialogTitle())
+                .setSingleChoiceItems((CharSequence[]) preference.levelNames.toArray(new CharSequence[0]),
+                        preference.levelValues.indexOf(preference.currentValue), (dialog, which) -> {
+                            preference.updateValue((String) preference.levelValues.get(which));
+                            dialog.dismiss();
+                        })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 
     /**
