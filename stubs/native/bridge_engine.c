@@ -273,8 +273,10 @@ static int board_of(const char *s) {
     return b > 0 ? b : 1;
 }
 
-/* "<contract>;<declarer's tricks>;<NS score>" for a deal bid by the plain rule. */
-static void result_text(engine *e, int board, const char *deal, char *out) {
+/* "<board id>;<contract>;<declarer's tricks>;<NS score>" for a deal bid by the plain rule, as
+ * unnamed.DuplicateResult and RubberResult read it. */
+static void result_text(engine *e, const char *id, const char *deal, char *out) {
+    int board = board_of(id);
     position p;
     memset(&p, 0, sizeof(p));
     p.dealer = (board - 1) % 4;
@@ -282,7 +284,7 @@ static void result_text(engine *e, int board, const char *deal, char *out) {
     bid_deal(&p);
     int declarer, dbl, bid = contract_of(&p, &declarer, &dbl);
     if (bid < 0) {
-        strcpy(out, ";0;0");
+        sprintf(out, "%s;;0;0", id);
         return;
     }
     int trick[4];
@@ -291,7 +293,7 @@ static void result_text(engine *e, int board, const char *deal, char *out) {
     int s = score(bid, dbl, vulnerable(board, declarer), tricks - ((bid - 3) / 5 + 7));
     char b[8];
     call_text(bid, b);
-    sprintf(out, "%s%s %c;%d;%d", b, dbl == 2 ? " XX" : dbl ? " X" : "", "NESW"[declarer], tricks,
+    sprintf(out, "%s;%s%s %c;%d;%d", id, b, dbl == 2 ? " XX" : dbl ? " X" : "", "NESW"[declarer], tricks,
             declarer % 2 ? -s : s);
 }
 
@@ -448,14 +450,14 @@ static void answer(engine *e, char *req, char *out) {
         }
     } else if (!strcmp(req, "ph")) {
         char *deal = split(arg, ';');
-        result_text(e, board_of(arg), deal, out);
+        result_text(e, arg, deal, out);
     } else if (!strcmp(req, "gd") || !strcmp(req, "lmot")) {
         /* nothing to list in the stand-in */
     } else if (!*arg && strchr(req, ';')) {
         /* "<board>;<deal>;<auction>" (no code): the result of the deal */
         char *deal = split(req, ';');
         split(deal, ';');
-        result_text(e, board_of(req), deal, out);
+        result_text(e, req, deal, out);
     }
 }
 

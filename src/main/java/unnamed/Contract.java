@@ -34,7 +34,7 @@ public final class Contract extends BidBase
             this.declarerIndex = SeatCompanion.parse(parts.get(2)).ordinal();
             if (StringUtil.equal(parts.get(1), "XX"))
                 this.doubling = Doubling.REDOUBLED;
-            else if (StringUtil.equal(parts.get(1), ""))
+            else if (StringUtil.equal(parts.get(1), "X"))
                 this.doubling = Doubling.DOUBLED;
             else
             {
@@ -135,9 +135,9 @@ public final class Contract extends BidBase
 
         switch (doubling.ordinal())
         {
-            case 1: return bid + " " + this.getDeclarer();
-            case 0: return bid + "" + this.getDeclarer();
-            case 2: return bid + "" + this.getDeclarer();
+            case 0: return bid + " " + this.getDeclarer();
+            case 1: return bid + " X " + this.getDeclarer();
+            case 2: return bid + " XX " + this.getDeclarer();
         }
 
         Assertions.fail();
@@ -150,9 +150,9 @@ public final class Contract extends BidBase
 
         switch (doubling.ordinal())
         {
-            case 1: return bid.toUnicodeString() + " " + this.getDeclarer();
-            case 0: return bid.toUnicodeString() + "" + this.getDeclarer();
-            case 2: return bid.toUnicodeString() + "" + this.getDeclarer();
+            case 0: return bid.toUnicodeString() + " " + this.getDeclarer();
+            case 1: return bid.toUnicodeString() + " X " + this.getDeclarer();
+            case 2: return bid.toUnicodeString() + " XX " + this.getDeclarer();
         }
 
         Assertions.fail();
