@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import java.util.Objects;
+
+/**
+ * Library helpers the callers reach under one name: AndroidX ViewBindings.findChildViewById (as the
+ * generated *Binding classes use it), LifecycleOwner.lifecycleScope, Guava's
+ * ObjectArrays.checkElementsNotNull and a null-safe equality check.
+ */
+public final class ArrayValidator {
+
+    /**
+     * Looks for the id among the root's children and their descendants, not at the root itself;
+     * null when the root is no ViewGroup or nothing has the id.
+     */
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup rootViewGroup = (ViewGroup) rootView;
+        int childCount = rootViewGroup.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            T view = rootViewGroup.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    public static View findView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static View findChildById(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static Object[] checkElementsNotNull(Object[] array, int length) {
+        for (int i = 0; i < length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return array;
+    }
+
+    // lifecycleScope is always a LifecycleCoroutineScopeImpl; callers keep it under that type.
+    public static LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
+        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static LifecycleCoroutineScope scopeOf(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static boolean arraysEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.webkit.CookieManager;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.io.ByteStreamsKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+/**
+ * Helpers the callers reach under one name: Guava-style precondition checks, a copy of the trick
+ * log and the tricks each side has taken, reading a stream whole, WebView cookie and JavaScript
+ * support, and the coroutines' "no thread context" marker. Subclasses (serial kinds) are told
+ * apart by their kind byte.
+ */
+public class FutureUtils {
+    // Whether WebView.evaluateJavascript works; null until probed, guarded by FutureUtils.class.
+    public static Boolean javascriptSupport;
+
+    public static final Object undefined = ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    public final byte kind;
+
+    public FutureUtils(byte kind) {
+        this.kind = kind;
+    }
+
+    public static ArrayList toList(Iterable items) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    /**
+     * Tricks won by each partnership, indexed by seat % 2; tricks without a winner yet don't count.
+     */
+    public static List<Integer> tricksTaken(Iterable tricks) {
+        int[] won = new int[2];
+        for (Object trick : tricks) {
+            Integer winner = ((Trick) trick).winner;
+            if (winner != null) {
+                won[winner % 2]++;
+            }
+        }
+        ArrayList<Integer> result = new ArrayList<>();
+        result.add(won[0]);
+        result.add(won[1]);
+        return result;
+    }
+
+    public static byte[] readFully(InputStream stream) {
+        return ByteStreamsKt.readBytes(stream);
+    }
+
+    // Null when the WebView provider can't be loaded.
+    public static CookieManager cookieManager() {
+        try {
+            return CookieManager.getInstance();
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+    public static Object checkNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    public static void checkArgument(boolean expression, String template, Object arg) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, arg));
+        }
+    }
+
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /**
+     * A position index may equal size (the end of the list).
+     */
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in 0.." + size);
+        }
+        return index;
+    }
+
+    public static void checkRange(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("range " + start + ".." + end + " must be within 0.." + size);
+        }
+    }
+}
