@@ -231,7 +231,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     @Override
-    public final int getDialogContainerId() {
+    public final int getPromptContainerId() {
         return R.id.centered_fragment_container;
     }
 
@@ -322,7 +322,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         // Game JSON goes into the instance state only in single-hand mode. onCreate reads it back
-        // and restoreSavedGame returns it first.
+        // and consumeSavedGame returns it first.
         if (isRefreshReady() && getHandMode() == HandMode.SINGLE_HAND) {
             bundle.putString("SAVE_INSTANCE_JSON_GAME_DATA", ((GameDocument) getGameRunner().document).toString());
         }
@@ -413,7 +413,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     @Override
-    public final boolean isAutoFinishPlay() {
+    public final boolean isAutoFinishingPlay() {
         ContractBase contract = ((BridgeGameState) super.getGameState()).contract;
         int playing = ((BridgeGameState) super.getGameState()).progress.getMain() == GamePhase.MainPhase.play ? 1 : 0;
         Objects.equals(Contract.PASSED_OUT, contract);
@@ -422,10 +422,10 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         // watch mode.
         int northDeclares = playing != 0 && contract.declarer == (getMyPlayerIndex() + 2) % 4 ? 1 : 0;
         if (!((GameEngine) super.getGameUiSettings()).isWatchMode() && northDeclares != 0
-                && ((GameEngine) super.getGameUiSettings()).getPlayFrom() == PlayFromType.WATCH_NORTH_PLAY) {
+                && ((GameEngine) super.getGameUiSettings()).getWhenSouthIsDummy() == PlayFromType.WATCH_NORTH_PLAY) {
             return true;
         }
-        return super.isAutoFinishPlay();
+        return super.isAutoFinishingPlay();
     }
 
     @Override
@@ -436,7 +436,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     @Override
-    public final boolean isMenuActionEnabled(int itemId) {
+    public final boolean isActionAllowed(int itemId) {
         if (RESTRICTED_MENU_IDS.contains(itemId) && shouldWaitForTrick()) {
             return false;
         }
@@ -450,8 +450,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
      * declarer's hand.
      */
     @Override
-    public final boolean isSwapWithPartner() {
-        if (((GameEngine) super.getGameUiSettings()).getPlayFrom() == PlayFromType.PLAY_FROM_NORTH) {
+    public final boolean swapPositionWithPartner() {
+        if (((GameEngine) super.getGameUiSettings()).getWhenSouthIsDummy() == PlayFromType.PLAY_FROM_NORTH) {
             ContractBase contract = ((BridgeGameState) super.getGameState()).contract;
             if (contract.declarer == (getMyPlayerIndex() + 2) % 4) {
                 return true;
@@ -461,7 +461,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     @Override
-    public final boolean showsContinueOnly() {
+    public final boolean showContinueButtonOnly() {
         return getHandMode() == HandMode.MULTIPLE_HANDS;
     }
 
@@ -491,7 +491,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
      * superclass default.
      */
     @Override
-    public final String restoreSavedGame() {
+    public final String consumeSavedGame() {
         String saved = savedGameData;
         if (saved != null) {
             return saved;
@@ -507,7 +507,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         if (gameData != null) {
             return gameData;
         }
-        return super.restoreSavedGame();
+        return super.consumeSavedGame();
     }
 
     @Override
@@ -530,8 +530,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     @Override
-    public final void recordPlayerStats() {
-        super.recordPlayerStats();
+    public final void recordProgress() {
+        super.recordProgress();
         BoardInfo board = ((BridgeGameState) super.getGameState()).boardConfig;
         // Folds the board number into 1..16 for the stats record. Board 16 stays 16, 17 becomes 1,
         // and 33 becomes 1. A board number of 0 or less would give 0 or a negative value.
@@ -582,7 +582,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     boolean selectCardHelp = AppHelpers.getApp().getPreferences()
                             .getBoolean("TipDialogshowSelectCardHelp", true);
                     if (!((GameEngine) super.getGameUiSettings()).isWatchMode()
-                            && ((GameEngine) super.getGameUiSettings()).getPlayFrom() != PlayFromType.WATCH_NORTH_PLAY) {
+                            && ((GameEngine) super.getGameUiSettings()).getWhenSouthIsDummy() != PlayFromType.WATCH_NORTH_PLAY) {
                         ContractBase contract = ((BridgeGameState) super.getGameState()).contract;
                         // The tip about playing North's hand appears only when partner declares
                         // and it is partner's turn. With select-card help on, it waits for the
@@ -797,7 +797,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
      * session, a fresh one is made for this call.
      */
     @Override
-    public final void recordHand() {
+    public final void saveHandResult() {
         if (getHandMode() == HandMode.SINGLE_HAND) {
             return;
         }
@@ -959,9 +959,9 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         }
         params.putEnum("bidder_choice_type", bidderType);
         params.putEnum("bid_prompt_type", settings.getBidPromptType());
-        params.putEnum("when_south_is_dummy_type", ((GameEngine) super.getGameUiSettings()).getPlayFrom());
+        params.putEnum("when_south_is_dummy_type", ((GameEngine) super.getGameUiSettings()).getWhenSouthIsDummy());
         GameEngine engine = (GameEngine) super.getGameUiSettings();
-        boolean showHighCardPoints = (Boolean) engine.highCardPointsSupplier.invoke();
+        boolean showHighCardPoints = (Boolean) engine.showHighCardPoints.invoke();
         boolean verticalDummyDefault = false;
         params.putString("show_high_card_points_during_bidding",
                 String.valueOf(showHighCardPoints && !engine.isReplayMode()));
@@ -1024,7 +1024,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
 
     @Override
     public final boolean onMenuItemSelected(MenuItem item) {
-        if (isMenuActionEnabled(item.getItemId())) {
+        if (isActionAllowed(item.getItemId())) {
             int itemId = item.getItemId();
             // After a matchpoint hand ends, the replay items rebuild the board from the stored
             // round. The first argument to generate tells play-only (Integer.MAX_VALUE) apart from
@@ -1205,7 +1205,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     @Override
-    public final boolean shouldShowSettingsChange() {
+    public final boolean shouldWarnOnSettingsChange() {
         return getHandMode() == HandMode.NORMAL && !BridgeCloudHelpers.isMatchpoint(getGameOptions().gameMode);
     }
 
@@ -1331,7 +1331,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         // check.
         for (Number number : (Set<Number>) RESTRICTED_MENU_IDS) {
             int menuId = number.intValue();
-            menu.findItem(menuId).setEnabled(isMenuActionEnabled(menuId));
+            menu.findItem(menuId).setEnabled(isActionAllowed(menuId));
         }
         // Matchpoint restrictions run last, so they can hide items made visible above.
         if (menuState.matchpoint) {
@@ -1386,7 +1386,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     @Override
-    public final void showGameScore() {
+    public final void showScores() {
         ScoreKeeper scoreKeeper = ((BridgeGameState) super.getGameState()).scoreKeeper;
         Score score = scoreKeeper.score;
         // Bidding practice shows no game score.
@@ -1626,7 +1626,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
      * The enabled check is repeated because this also runs after the permission result arrives.
      */
     public final void savePbnFile() {
-        if (!isMenuActionEnabled(R.id.action_save_to_pbn_file)) {
+        if (!isActionAllowed(R.id.action_save_to_pbn_file)) {
             return;
         }
         Context context = requireHostActivity();

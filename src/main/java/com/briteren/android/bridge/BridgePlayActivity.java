@@ -36,7 +36,7 @@ public final class BridgePlayActivity extends PlayActivityBase {
     public final void onPlayStateChanged() {
         super.onPlayStateChanged();
 
-        PlayFromType currentState = ((GameEngine) playFragment.getGameUiSettings()).getPlayFromType();
+        PlayFromType currentState = ((GameEngine) playFragment.getGameUiSettings()).getWhenSouthIsDummy();
         // A change of play-from type recreates the activity; the first call only records the
         // state.
         if (previousState != null && currentState != previousState) {

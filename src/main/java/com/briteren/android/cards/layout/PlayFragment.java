@@ -18,7 +18,10 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.briteren.bridge.ai.BridgeCppWrapper;
@@ -52,10 +55,8 @@ import unnamed.AnimationJoin;
 import unnamed.AppPreferences;
 import unnamed.AutoFinishPlayType;
 import unnamed.AutoPlayChoice;
-import unnamed.BaseActivity;
 import unnamed.BaseContract;
 import unnamed.BaseFragment;
-import unnamed.BaseGameActivity;
 import unnamed.BaseViewModel;
 import unnamed.Bid;
 import unnamed.BidChoiceHint;
@@ -93,8 +94,8 @@ import unnamed.ContinuePromptFragment;
 import unnamed.Contract;
 import unnamed.ContractDisplayType;
 import unnamed.Coroutines;
-import unnamed.CurrentGameUiSettings;
 import unnamed.DealHands;
+import unnamed.DealMode;
 import unnamed.DebugRepeatPlayType;
 import unnamed.DefaultRandom;
 import unnamed.DialogCallback;
@@ -124,6 +125,7 @@ import unnamed.GameUiSettings;
 import unnamed.GameWorker;
 import unnamed.Globals;
 import unnamed.HandAnimationHelper;
+import unnamed.HostActivity;
 import unnamed.HighlightPlayableCards;
 import unnamed.HintRequest;
 import unnamed.HintResult;
@@ -141,10 +143,8 @@ import unnamed.LastTrickFragment;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelHolder;
 import unnamed.LifecycleScopes;
-import unnamed.LifecycleStage;
 import unnamed.ListOps;
 import unnamed.MajorSuitLength;
-import unnamed.MenuHostActivity;
 import unnamed.Move;
 import unnamed.MoveType;
 import unnamed.MutableEventFlow;
@@ -162,7 +162,7 @@ import unnamed.PassMove;
 import unnamed.PassReceivedFragment;
 import unnamed.PassReceivedListener;
 import unnamed.PassState;
-import unnamed.PlayActivity;
+import unnamed.PlayActivityBase;
 import unnamed.PlayCallback;
 import unnamed.PlayCardCompletion;
 import unnamed.PlayFunction;
@@ -183,7 +183,6 @@ import unnamed.RoundScore;
 import unnamed.SaveGameTask;
 import unnamed.SaveHandTask;
 import unnamed.Scores;
-import unnamed.ScoringType;
 import unnamed.ScoringUnit;
 import unnamed.ScreenOrientation;
 import unnamed.SeatDirection;
@@ -207,7 +206,6 @@ import unnamed.TwoOverOneType;
 import unnamed.UiUtils;
 import unnamed.ViewHandsType;
 import unnamed.ViewModels;
-import unnamed.ViewOwner;
 import unnamed.ViewState;
 import unnamed.WeakTwoType;
 
@@ -222,7 +220,7 @@ public abstract class PlayFragment extends BaseFragment
     public boolean hintPending;
     public TrickAdvance trickAdvance;
     public RecreateSettings lastSettings;
-    public CurrentGameUiSettings gameUiSettings;
+    public GameUiSettings gameUiSettings;
     public boolean skipAutoPlay;
     public ViewState trickState;
     public GameRunner gameRunner;
@@ -453,9 +451,9 @@ public abstract class PlayFragment extends BaseFragment
         if (settings.isReviewMode()) {
             return BiddingHintsType.WHEN_ASKED;
         }
-        AppPreferences appPreferences = (AppPreferences) settings.settingsSource.preferences;
+        AppPreferences appPreferences = settings.settings;
         BiddingHintsType type = AppPreferences.DEFAULT_BIDDING_HINTS_TYPE;
-        SharedPreferences prefs = appPreferences.prefs;
+        SharedPreferences prefs = appPreferences.preferences;
         String defaultValue = type.toString();
         try {
             if (prefs.getAll().containsKey("biddingHintsType")) {
@@ -603,7 +601,7 @@ public abstract class PlayFragment extends BaseFragment
     }
 
     public GameUiSettings getGameUiSettings() {
-        CurrentGameUiSettings settings = gameUiSettings;
+        GameUiSettings settings = gameUiSettings;
         if (settings == null) {
             Checks.throwUninitialized("currentGameUiSettings");
             throw null;
@@ -691,8 +689,8 @@ public abstract class PlayFragment extends BaseFragment
                 int index = it.nextInt();
                 // The human's seat gets a null player. Every other seat gets a computer player.
                 if (index != humanIndex) {
-                    BaseActivity activity = getHostActivity();
-                    PlayActivity playActivity = (PlayActivity) activity;
+                    HostActivity activity = getHostActivity();
+                    PlayActivityBase playActivity = (PlayActivityBase) activity;
                     player = new ComputerPlayer(index, playActivity);
                 }
                 players.add(player);
@@ -710,9 +708,9 @@ public abstract class PlayFragment extends BaseFragment
             ((GameWorker) getGameRunner().worker).thread.start();
             gameRunning = true;
             viewReady = true;
-            MenuHostActivity activity = requireActivity();
-            ViewOwner owner = getViewLifecycleOwner();
-            LifecycleStage stage = LifecycleStage.RESUMED;
+            FragmentActivity activity = requireActivity();
+            LifecycleOwner owner = getViewLifecycleOwner();
+            Lifecycle.State stage = Lifecycle.State.RESUMED;
             activity.addMenuProvider(menuProvider, owner, stage);
             Coroutines.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, null,
                     new ObserveEventsTask(this, null, (byte) 11), 3);
@@ -741,9 +739,9 @@ public abstract class PlayFragment extends BaseFragment
         if (settings.isReviewMode()) {
             return PromptMode.WHEN_ASKED;
         }
-        AppPreferences appPreferences = (AppPreferences) settings.settingsSource.preferences;
+        AppPreferences appPreferences = settings.settings;
         PromptMode type = AppPreferences.DEFAULT_PLAY_HINTS_TYPE;
-        SharedPreferences prefs = appPreferences.prefs;
+        SharedPreferences prefs = appPreferences.preferences;
         String defaultValue = type.toString();
         try {
             if (prefs.getAll().containsKey("playHintsType")) {
@@ -899,7 +897,7 @@ public abstract class PlayFragment extends BaseFragment
     }
 
     public final boolean isActivityFinishing() {
-        PlayActivity activity = (PlayActivity) getHostActivity();
+        PlayActivityBase activity = (PlayActivityBase) getHostActivity();
         return activity == null || activity.isFinishing() || activity.destroyed;
     }
 
@@ -1159,7 +1157,7 @@ public abstract class PlayFragment extends BaseFragment
 
     public final boolean isAnalyzeBidOptionShown() {
         GameUiSettings settings = getGameUiSettings();
-        return ((AppPreferences) settings.settingsSource.preferences).prefs.getBoolean("showAnalyzeBidOption", false)
+        return settings.settings.preferences.getBoolean("showAnalyzeBidOption", false)
                 && !settings.isReviewMode();
     }
 
@@ -1305,7 +1303,7 @@ public abstract class PlayFragment extends BaseFragment
                     (BiddingSystem) CollectionUtil.randomElement(BiddingSystem.getEntries()));
             game.eastWestSystem = new PartnershipSystem(
                     (BiddingSystem) CollectionUtil.randomElement(BiddingSystem.getEntries()));
-            game.scoringType = (ScoringType) CollectionUtil.randomElement(ScoringType.getEntries());
+            game.scoringType = (DealMode) CollectionUtil.randomElement(Arrays.asList(DealMode.values()));
             game.staymanEnabled = (Boolean) CollectionUtil.randomElement(
                     Globals.listOfAll(new Boolean[]{Boolean.TRUE, Boolean.FALSE}));
             game.northSouthSignals = (SignalConvention) CollectionUtil.randomElement(SignalConvention.getEntries());
@@ -1940,11 +1938,11 @@ public abstract class PlayFragment extends BaseFragment
                         advance();
                         break;
                     }
-                    BaseActivity hostActivity = getHostActivity();
-                    BaseGameActivity activity = (PlayActivity) hostActivity;
+                    HostActivity hostActivity = getHostActivity();
+                    PlayActivityBase activity = (PlayActivityBase) hostActivity;
                     PlayRunnable onAdDone = new PlayRunnable(this, (byte) 7);
                     if (activity.interstitialAdManager != null) {
-                        if (activity.isInactive()) {
+                        if (activity.isDestroyedOrFinishing()) {
                             Analytics.logParamEvent("ad_interstitial_skipped", "ad_skip_reason", "activity_inactive");
                             FirebaseCrashlytics.getInstance().log("PlayActivity: attempt to show ad when finishing");
                             break;
@@ -2082,7 +2080,7 @@ public abstract class PlayFragment extends BaseFragment
             table.onClear = null;
             clearTrickAdvance();
             playMode = PlayMode.HUMAN_TO_PLAY;
-            savedRequestId = ((BaseGameActivity) requireActivity()).getElapsedMillis();
+            savedRequestId = ((PlayActivityBase) requireActivity()).getElapsedMillis();
             playMove(new ChoiceMove(getViewPlayerIndex(), getGameState().phase, choice));
         }
     }
@@ -2258,7 +2256,7 @@ public abstract class PlayFragment extends BaseFragment
     }
 
     public void fillAnalyticsOptions(AnalyticsBundles bundles) {
-        BaseGameActivity activity = (PlayActivity) getHostActivity();
+        PlayActivityBase activity = (PlayActivityBase) getHostActivity();
         bundles.putString("game_type", getGameOptions().gameType.toString());
         bundles.putEnum("game_over_type", getGameOptions().gameOverType);
         if (getGameOptions().gameOverType == GameOverType.NUMBER_OF_POINTS) {
@@ -2395,7 +2393,7 @@ public abstract class PlayFragment extends BaseFragment
                 bundles.putString("custom_player_names", String.valueOf(customNames));
                 bundles.putString("play_services_state",
                         activity.isPlayServicesAvailable()
-                                ? activity.gamesClient != null && activity.signedInPlayer != null
+                                ? activity.gamesSignInClient != null && Boolean.TRUE.equals(activity.signedInState.getValue())
                                         ? "AVAILABLE_CONNECTED" : "AVAILABLE_NOT_CONNECTED"
                                 : "NOT_AVAILABLE");
                 return;
@@ -2405,7 +2403,7 @@ public abstract class PlayFragment extends BaseFragment
         bundles.putString("custom_player_names", String.valueOf(customNames));
         bundles.putString("play_services_state",
                 activity.isPlayServicesAvailable()
-                        ? activity.gamesClient != null && activity.signedInPlayer != null
+                        ? activity.gamesSignInClient != null && Boolean.TRUE.equals(activity.signedInState.getValue())
                                 ? "AVAILABLE_CONNECTED" : "AVAILABLE_NOT_CONNECTED"
                         : "NOT_AVAILABLE");
     }
@@ -2466,7 +2464,7 @@ public abstract class PlayFragment extends BaseFragment
                 RenderContext renderContext = buildRenderContext(getMyPlayerIndex(), state);
                 table.redraw(renderContext, new NoOpCallback((byte) 10));
                 cancelHintCalculation();
-                HintRequest request = new HintRequest((BaseGameActivity) requireActivity(), getGameUiSettings(),
+                HintRequest request = new HintRequest((PlayActivityBase) requireActivity(), getGameUiSettings(),
                         new PlayCallback(this, (byte) 9));
                 ViewState viewState = this.trickState;
                 request.start(viewState.playerIndex, getGameState(), true, new PlayCallback(this, (byte) 10));
@@ -2651,7 +2649,7 @@ public abstract class PlayFragment extends BaseFragment
         hintPending = false;
         HintRequest request = this.hintRequest;
         if (request == null) {
-            request = new HintRequest((BaseGameActivity) requireActivity(), getGameUiSettings(),
+            request = new HintRequest((PlayActivityBase) requireActivity(), getGameUiSettings(),
                     new PlayCallback(this, (byte) 1));
             this.hintRequest = request;
         }
@@ -2754,9 +2752,9 @@ public abstract class PlayFragment extends BaseFragment
         MenuItem viewHandsItem = menu.findItem(com.briteren.android.bridge.R.id.action_view_hands);
         if (viewHandsItem != null) {
             GameUiSettings settings = getGameUiSettings();
-            AppPreferences appPreferences = (AppPreferences) settings.settingsSource.preferences;
+            AppPreferences appPreferences = settings.settings;
             Enum viewHandsType = AppPreferences.DEFAULT_VIEW_HANDS_TYPE;
-            SharedPreferences prefs = appPreferences.prefs;
+            SharedPreferences prefs = appPreferences.preferences;
             String defaultValue = viewHandsType.toString();
             try {
                 if (prefs.getAll().containsKey("viewHandsType")) {

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+/**
+ * What the card table shows and who may act, for the game being played: the settings it was
+ * started from and the game's options. The play screen shows the user's own seat and plays it;
+ * the bridge table's settings (GameEngine) add the bridge choices.
+ */
+public class GameUiSettings {
+    public final AppPreferences settings;
+    public final BaseSettings options;
+
+    public GameUiSettings(AppPreferences settings, BaseSettings options) {
+        this.settings = settings;
+        this.options = options;
+    }
+
+    // A review of a finished game shows every hand and asks for hints only when asked.
+    public boolean isReviewMode() {
+        return false;
+    }
+
+    // The user plays every seat only in review, where any card may be tried.
+    public boolean isPlayAllHands() {
+        return isReviewMode();
+    }
+
+    public final boolean allowAnyPlayer() {
+        return isPlayAllHands();
+    }
+
+    public final boolean showsAllHands() {
+        return isReviewMode();
+    }
+
+    public final boolean showsAllPlayers() {
+        return isReviewMode();
+    }
+
+    public final boolean isHandsVisible() {
+        return showsAllHands();
+    }
+
+    // Phones narrower than 360dp get the small prompts.
+    public final boolean isCompactScreen() {
+        Configuration configuration = settings.context.getResources().getConfiguration();
+        return configuration.smallestScreenWidthDp < 360;
+    }
+}
