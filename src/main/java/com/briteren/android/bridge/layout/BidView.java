@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import attrs.Styleables;
+import unnamed.Styleables;
 
 import com.briteren.android.bridge.R;
 

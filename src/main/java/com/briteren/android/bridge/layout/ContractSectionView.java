@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import attrs.Styleables;
+import unnamed.Styleables;
 
 import com.briteren.android.bridge.R;
 
-import contract.Contract;
+import unnamed.Contract;
 
 import java.util.Arrays;
 import java.util.List;

@@ -7,12 +7,12 @@ import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import attrs.Styleables;
+import unnamed.Styleables;
 
 import com.briteren.android.bridge.R;
 
-import contract.Contract;
-import contract.Doubling;
+import unnamed.Contract;
+import unnamed.Doubling;
 
 /**
  * A {@link LinearLayout}-derived view that shows a {@link Contract}.

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import attrs.Styleables;
+import unnamed.Styleables;
 
-import cards.Card;
-import cards.CardSet;
-import cards.Suit;
+import unnamed.Card;
+import unnamed.CardSet;
+import unnamed.Suit;
 
 import com.briteren.android.bridge.R;
 
