@@ -55,7 +55,7 @@ public final class BridgeStateLoader implements Action {
             return result;
          }
          case 2 -> {
-            Serializable serializable = AndroidCompat.getSerializableCompat(this.host.requireArgs(), "ARG_DUPLICATE_ROUND_SCORE", DuplicateResult.class);
+            Serializable serializable = EnumEntries.getSerializableCompat(this.host.requireArgs(), "ARG_DUPLICATE_ROUND_SCORE", DuplicateResult.class);
             Object result = null;
             if (serializable != null) {
                result = (DuplicateResult)serializable;

@@ -31,7 +31,7 @@ public final class EnumEntries extends AbstractList implements EntryList, Random
         return new EnumEntries(entries);
     }
 
-    public static EntryList enumEntries(Enum[] entries) {
+    public static EnumEntries enumEntries(Enum[] entries) {
         return new EnumEntries(entries);
     }
 

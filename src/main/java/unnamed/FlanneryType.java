@@ -8,5 +8,5 @@ public enum FlanneryType {
         return ENTRIES;
     }
 
-    private static final /* synthetic */ EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final /* synthetic */ EnumEntries ENTRIES = EnumEntries.enumEntries(values());
 }

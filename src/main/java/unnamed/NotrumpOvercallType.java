@@ -9,7 +9,7 @@ public enum NotrumpOvercallType {
    /**
     * Built once from values() so that getEntries returns the same list each time.
     */
-   private static final EntryList $ENTRIES = AndroidCompat.enumEntries(values());
+   private static final EntryList $ENTRIES = EnumEntries.enumEntries(values());
 
    public static EntryList getEntries() {
       return $ENTRIES;
