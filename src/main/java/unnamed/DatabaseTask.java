@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,7 +18,7 @@ public final class DatabaseTask implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT COUNT(*) FROM GameStatistics");
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM GameStatistics");
         try {
             // An empty result gives 0, and the count is narrowed to int.
             return statement.step() ? (int) statement.getLong(0) : 0;

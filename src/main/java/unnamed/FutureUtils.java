@@ -2,18 +2,22 @@ package unnamed;
 
 import android.webkit.CookieManager;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
  * Helpers the callers reach under one name: Guava-style precondition checks, a copy of the trick
  * log and the tricks each side has taken, reading a stream whole, WebView cookie and JavaScript
- * support, and the coroutines' "no thread context" marker. Subclasses (serial kinds) are told
- * apart by their kind byte.
+ * support, the coroutines' "no thread context" marker and Room's blocking database run.
+ * Subclasses (serial kinds) are told apart by their kind byte.
  */
 public class FutureUtils {
     // Whether WebView.evaluateJavascript works; null until probed, guarded by FutureUtils.class.
@@ -25,6 +29,12 @@ public class FutureUtils {
 
     public FutureUtils(byte kind) {
         this.kind = kind;
+    }
+
+    // Room's DBUtil.performBlocking: runs the block on a connection of the database and waits for it.
+    public static Object performBlocking(RoomDatabase database, boolean readOnly, boolean inTransaction,
+            Function1 block) {
+        return DBUtil.performBlocking(database, readOnly, inTransaction, block);
     }
 
     public static ArrayList toList(Iterable items) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Kind 0 stores the timestamp; any other kind deletes old saved deals.
  */
@@ -22,12 +25,12 @@ public final class SavedDealCleanup implements Function2 {
                 writer.set(DatabaseTable.SAVED_DEAL, this.timestamp);
                 return null;
             default:
-                Database database = (Database) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 // Deletes only unsaved deals strictly older than the timestamp.
-                Statement statement = database.prepare("DELETE FROM SavedDeal WHERE save = 0 AND timestamp < ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM SavedDeal WHERE save = 0 AND timestamp < ?");
                 try {
                     statement.bindLong(1, this.timestamp);
-                    statement.execute();
+                    statement.step();
                     return null;
                 } finally {
                     // The statement is closed even if binding or execution throws.

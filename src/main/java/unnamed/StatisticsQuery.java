@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.briteren.android.bridge.db.StatisticsDatabase;
 
 import kotlin.jvm.functions.Function1;
@@ -19,11 +22,11 @@ public final class StatisticsQuery implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DatabaseConnection connection = (DatabaseConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         // queryType selects which statistics query runs for the game type
         switch (this.queryType) {
             case 0: {
-                SqlStatement statement = connection.prepare("SELECT AVG(totalPointsEastWestTeam) FROM DealStatistics WHERE gameType = ?");
+                SQLiteStatement statement = connection.prepare("SELECT AVG(totalPointsEastWestTeam) FROM DealStatistics WHERE gameType = ?");
                 try {
                     // A null name is bound as SQL NULL; since "= NULL" matches no row, the average
                     // then falls back to 0.
@@ -35,7 +38,7 @@ public final class StatisticsQuery implements Function1 {
                     }
                     // With no row the result is 0; AVG over no matching rows yields SQL NULL,
                     // which this read must turn into a float.
-                    return statement.step() ? (float) statement.readDouble() : 0.0F;
+                    return statement.step() ? (float) statement.getDouble(0) : 0.0F;
                 } finally {
                     // Closed in finally so the statement is released even when binding or reading
                     // fails.
@@ -44,7 +47,7 @@ public final class StatisticsQuery implements Function1 {
             }
             case 1: {
                 // Average North-South points for deals declared by East or West.
-                SqlStatement statement = connection.prepare("SELECT AVG(totalPointsNorthSouthTeam) FROM DealStatistics where gameType = ? AND (declarer = 'E' OR declarer = 'W')");
+                SQLiteStatement statement = connection.prepare("SELECT AVG(totalPointsNorthSouthTeam) FROM DealStatistics where gameType = ? AND (declarer = 'E' OR declarer = 'W')");
                 try {
                     String gameTypeName = this.gameType.toString();
                     if (gameTypeName == null) {
@@ -52,14 +55,14 @@ public final class StatisticsQuery implements Function1 {
                     } else {
                         statement.bindText(1, gameTypeName);
                     }
-                    return statement.step() ? (float) statement.readDouble() : 0.0F;
+                    return statement.step() ? (float) statement.getDouble(0) : 0.0F;
                 } finally {
                     statement.close();
                 }
             }
             case 2: {
                 // Average East-West points for deals declared by North or South.
-                SqlStatement statement = connection.prepare("SELECT AVG(totalPointsEastWestTeam) FROM DealStatistics where gameType = ? AND (declarer = 'N' OR declarer = 'S')");
+                SQLiteStatement statement = connection.prepare("SELECT AVG(totalPointsEastWestTeam) FROM DealStatistics where gameType = ? AND (declarer = 'N' OR declarer = 'S')");
                 try {
                     String gameTypeName = this.gameType.toString();
                     if (gameTypeName == null) {
@@ -67,13 +70,13 @@ public final class StatisticsQuery implements Function1 {
                     } else {
                         statement.bindText(1, gameTypeName);
                     }
-                    return statement.step() ? (float) statement.readDouble() : 0.0F;
+                    return statement.step() ? (float) statement.getDouble(0) : 0.0F;
                 } finally {
                     statement.close();
                 }
             }
             case 3: {
-                SqlStatement statement = connection.prepare("SELECT AVG(totalPointsNorthSouthTeam) FROM DealStatistics WHERE gameType = ?");
+                SQLiteStatement statement = connection.prepare("SELECT AVG(totalPointsNorthSouthTeam) FROM DealStatistics WHERE gameType = ?");
                 try {
                     String gameTypeName = this.gameType.toString();
                     if (gameTypeName == null) {
@@ -81,14 +84,14 @@ public final class StatisticsQuery implements Function1 {
                     } else {
                         statement.bindText(1, gameTypeName);
                     }
-                    return statement.step() ? (float) statement.readDouble() : 0.0F;
+                    return statement.step() ? (float) statement.getDouble(0) : 0.0F;
                 } finally {
                     statement.close();
                 }
             }
             case 4: {
                 // Deletes every deal record for this game type and returns null.
-                SqlStatement statement = connection.prepare("DELETE FROM DealStatistics WHERE gameType = ?");
+                SQLiteStatement statement = connection.prepare("DELETE FROM DealStatistics WHERE gameType = ?");
                 try {
                     String gameTypeName = this.gameType.toString();
                     if (gameTypeName == null) {
@@ -104,7 +107,7 @@ public final class StatisticsQuery implements Function1 {
             }
             case 5: {
                 // Average East-West points on East or West declarations.
-                SqlStatement statement = connection.prepare("SELECT AVG(totalPointsEastWestTeam) FROM DealStatistics where gameType = ? AND (declarer = 'E' OR declarer = 'W')");
+                SQLiteStatement statement = connection.prepare("SELECT AVG(totalPointsEastWestTeam) FROM DealStatistics where gameType = ? AND (declarer = 'E' OR declarer = 'W')");
                 try {
                     String gameTypeName = this.gameType.toString();
                     if (gameTypeName == null) {
@@ -112,14 +115,14 @@ public final class StatisticsQuery implements Function1 {
                     } else {
                         statement.bindText(1, gameTypeName);
                     }
-                    return statement.step() ? (float) statement.readDouble() : 0.0F;
+                    return statement.step() ? (float) statement.getDouble(0) : 0.0F;
                 } finally {
                     statement.close();
                 }
             }
             case 6: {
                 // Average North-South points on North or South declarations.
-                SqlStatement statement = connection.prepare("SELECT AVG(totalPointsNorthSouthTeam) FROM DealStatistics where gameType = ? AND (declarer = 'S' OR declarer = 'N')");
+                SQLiteStatement statement = connection.prepare("SELECT AVG(totalPointsNorthSouthTeam) FROM DealStatistics where gameType = ? AND (declarer = 'S' OR declarer = 'N')");
                 try {
                     String gameTypeName = this.gameType.toString();
                     if (gameTypeName == null) {
@@ -127,13 +130,13 @@ public final class StatisticsQuery implements Function1 {
                     } else {
                         statement.bindText(1, gameTypeName);
                     }
-                    return statement.step() ? (float) statement.readDouble() : 0.0F;
+                    return statement.step() ? (float) statement.getDouble(0) : 0.0F;
                 } finally {
                     statement.close();
                 }
             }
             case 7: {
-                SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM DealStatistics WHERE gameType = ?");
+                SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM DealStatistics WHERE gameType = ?");
                 try {
                     String gameTypeName = this.gameType.toString();
                     if (gameTypeName == null) {
@@ -148,7 +151,7 @@ public final class StatisticsQuery implements Function1 {
                 }
             }
             case 8: {
-                SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM GameStatistics WHERE gameType = ?");
+                SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM GameStatistics WHERE gameType = ?");
                 try {
                     String gameTypeName = this.gameType.toString();
                     if (gameTypeName == null) {
@@ -163,7 +166,7 @@ public final class StatisticsQuery implements Function1 {
             }
             default: {
                 // Every other queryType value deletes the game records for this game type.
-                SqlStatement statement = connection.prepare("DELETE FROM GameStatistics WHERE gameType = ?");
+                SQLiteStatement statement = connection.prepare("DELETE FROM GameStatistics WHERE gameType = ?");
                 try {
                     String gameTypeName = this.gameType.toString();
                     if (gameTypeName == null) {

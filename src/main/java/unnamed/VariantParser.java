@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
 import com.unity3d.ads.core.data.datasource.UniversalRequestDataStoreProvider;
 import com.unity3d.services.core.di.ServiceProvider;
@@ -57,7 +60,7 @@ public final class VariantParser implements Function2 {
         case 4:
           return FullScreenWebViewDisplay.d((Candidate) obj);
         case 5:
-          Statement statement = ((Database) obj).prepare("SELECT COUNT(*) FROM GameStatistics");
+          SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM GameStatistics");
           try {
             // An empty result gives 0, and the count is narrowed to int.
             return statement.step() ? (int) statement.getLong(0) : 0;
@@ -86,7 +89,7 @@ public final class VariantParser implements Function2 {
           tag.getClass();
           return String.valueOf(tag.value);
         case 10:
-          Statement statement2 = ((Database) obj).prepare("SELECT * FROM SavedDeal ORDER BY timestamp DESC LIMIT ?");
+          SQLiteStatement statement2 = ((SQLiteConnection) obj).prepare("SELECT * FROM SavedDeal ORDER BY timestamp DESC LIMIT ?");
           try {
             // Binds the LIMIT so that at most 400 of the newest rows are read.
             statement2.bindLong(1, 400L);
@@ -120,11 +123,11 @@ public final class VariantParser implements Function2 {
         case 12:
           return ServiceProvider.D1((ServicesRegistry) obj);
         case 13:
-          Statement statement3 = (Statement) obj;
+          SQLiteStatement statement3 = (SQLiteStatement) obj;
           statement3.getClass();
           return statement3.step();
         case 14:
-          Statement statement4 = (Statement) obj;
+          SQLiteStatement statement4 = (SQLiteStatement) obj;
           statement4.getClass();
           IntList intList = new IntList();
           while (statement4.step()) {

@@ -1,12 +1,12 @@
 package com.briteren.android.bridge.db;
 
-import unnamed.EntityInsertionAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Column order in the query must match the bind indexes from 1 to 16.
  */
-public final class DealStatisticsInserter extends EntityInsertionAdapter {
+public final class DealStatisticsInserter extends EntityInsertAdapter {
 
   @Override
   public final String createQuery() {
@@ -15,7 +15,7 @@ public final class DealStatisticsInserter extends EntityInsertionAdapter {
   }
 
   @Override
-  public final void bind(final SqlStatement statement, final Object item) {
+  public final void bind(final SQLiteStatement statement, final Object item) {
     final DealStatistics entity = (DealStatistics) item;
     // 0 lets the database generate the id (nullif)
     statement.bindLong(1, 0L);
@@ -23,21 +23,21 @@ public final class DealStatisticsInserter extends EntityInsertionAdapter {
     if (_tmp == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(2, _tmp);
+      statement.bindText(2, _tmp);
     }
     // aiLevel is bound with no null check, so it must never be null.
-    statement.bindString(3, entity.aiLevel);
+    statement.bindText(3, entity.aiLevel);
     final String _tmp_1 = entity.declarer != null ? entity.declarer.toString() : null;
     if (_tmp_1 == null) {
       statement.bindNull(4);
     } else {
-      statement.bindString(4, _tmp_1);
+      statement.bindText(4, _tmp_1);
     }
     final String _tmp_2 = entity.trumpSuit != null ? entity.trumpSuit.toString() : null;
     if (_tmp_2 == null) {
       statement.bindNull(5);
     } else {
-      statement.bindString(5, _tmp_2);
+      statement.bindText(5, _tmp_2);
     }
     // gameType and vulnerability are dereferenced directly and must be non-null, unlike declarer,
     // trumpSuit and dealer.
@@ -45,13 +45,13 @@ public final class DealStatisticsInserter extends EntityInsertionAdapter {
     if (_tmp_3 == null) {
       statement.bindNull(6);
     } else {
-      statement.bindString(6, _tmp_3);
+      statement.bindText(6, _tmp_3);
     }
     final String _tmp_4 = entity.dealer != null ? entity.dealer.toString() : null;
     if (_tmp_4 == null) {
       statement.bindNull(7);
     } else {
-      statement.bindString(7, _tmp_4);
+      statement.bindText(7, _tmp_4);
     }
     statement.bindLong(8, entity.level);
     statement.bindLong(9, entity.tricksTaken);
@@ -70,7 +70,7 @@ public final class DealStatisticsInserter extends EntityInsertionAdapter {
     if (_tmp_9 == null) {
       statement.bindNull(16);
     } else {
-      statement.bindString(16, _tmp_9);
+      statement.bindText(16, _tmp_9);
     }
   }
 }

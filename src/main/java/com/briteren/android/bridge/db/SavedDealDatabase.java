@@ -2,11 +2,11 @@ package com.briteren.android.bridge.db;
 
 import android.content.Context;
 
-import unnamed.AppDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import unnamed.AppFlags;
-import unnamed.Constants;
 import unnamed.GlobalContext;
-import unnamed.DatabaseBuilder;
 import unnamed.TypeCode;
 import unnamed.TypedHolder;
 
@@ -14,7 +14,7 @@ import unnamed.TypedHolder;
  * Holds the saved-deal table; callers reach it through getInstance so the whole process shares one
  * open database.
  */
-public abstract class SavedDealDatabase extends AppDatabase {
+public abstract class SavedDealDatabase extends RoomDatabase {
 
     public static final TypeCode MIGRATION_1_2 = new TypeCode(1, 2,
             (byte) 0);
@@ -28,11 +28,11 @@ public abstract class SavedDealDatabase extends AppDatabase {
     public static SavedDealDatabase buildDatabase() {
         final AppFlags flags = AppFlags.INSTANCE;
         final Context context = GlobalContext.getContext();
-        final DatabaseBuilder builder = Constants.databaseBuilder(context, SavedDealDatabase.class,
+        final RoomDatabase.Builder builder = Room.databaseBuilder(context, SavedDealDatabase.class,
                 "saved_deal_database");
         builder.addMigrations(MIGRATION_1_2);
         // Lets DAO calls run on the UI thread; removing it makes every main-thread caller fail.
-        builder.allowMainThreadQueries = true;
+        builder.allowMainThreadQueries();
         return (SavedDealDatabase) builder.build();
     }
 

@@ -5,18 +5,18 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AppDatabase;
 import unnamed.AppFlags;
 import unnamed.Axis;
 import unnamed.BaseSettings;
 import unnamed.BridgeGameConfig;
-import unnamed.Constants;
 import unnamed.GlobalContext;
-import unnamed.DatabaseBuilder;
 import unnamed.DatabaseTask;
 import unnamed.FutureUtils;
 import unnamed.GameResultsHelper;
@@ -25,7 +25,7 @@ import unnamed.GameResultsHelper;
  * Shared statistics database; on first open with an empty GameStatistics table it imports results
  * from the older gameResults.db.
  */
-public abstract class StatisticsDatabase extends AppDatabase {
+public abstract class StatisticsDatabase extends RoomDatabase {
 
     public static StatisticsDatabase instance;
 
@@ -53,8 +53,8 @@ public abstract class StatisticsDatabase extends AppDatabase {
     public static void populateStatistics() {
         final AppFlags flags = AppFlags.INSTANCE;
         final Context context = GlobalContext.getContext();
-        final DatabaseBuilder builder = Constants.databaseBuilder(GlobalContext.getContext(), StatisticsDatabase.class, "statistics_database");
-        builder.allowMainThreadQueries = true;
+        final RoomDatabase.Builder builder = Room.databaseBuilder(GlobalContext.getContext(), StatisticsDatabase.class, "statistics_database");
+        builder.allowMainThreadQueries();
         final GameStatisticsDao dao = ((StatisticsDatabase) builder.build()).gameStatisticsDao();
         // Every imported game gets fixed scores: 8 to 6 for a North-South win, 6 to 8 otherwise,
         // since the old table kept only win or loss.
@@ -118,9 +118,9 @@ public abstract class StatisticsDatabase extends AppDatabase {
     public static synchronized StatisticsDatabase getInstance() {
         if (instance == null) {
             final AppFlags flags = AppFlags.INSTANCE;
-            final DatabaseBuilder builder = Constants.databaseBuilder(GlobalContext.getContext(), StatisticsDatabase.class,
+            final RoomDatabase.Builder builder = Room.databaseBuilder(GlobalContext.getContext(), StatisticsDatabase.class,
                     "statistics_database");
-            builder.allowMainThreadQueries = true;
+            builder.allowMainThreadQueries();
             instance = (StatisticsDatabase) builder.build();
             // Runs the import only when the task returns 0, meaning no games are recorded yet.
             if (((Integer) FutureUtils.performBlocking(((GameStatisticsDaoImpl) instance.gameStatisticsDao()).__db, true, false,

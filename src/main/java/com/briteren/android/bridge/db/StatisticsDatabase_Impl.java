@@ -1,6 +1,7 @@
 package com.briteren.android.bridge.db;
 
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.OpenDelegate;
 import unnamed.OpenDelegateImpl;
 
 /**
@@ -30,8 +30,14 @@ public final class StatisticsDatabase_Impl extends StatisticsDatabase {
   }
 
   @Override
-  public final OpenDelegate createOpenDelegate() {
+  public final RoomOpenDelegate createOpenDelegate() {
     return new OpenDelegateImpl(this);
+  }
+
+  // RoomDatabase leaves clearAllTables abstract; Room 2.7's generated form empties the tracked tables.
+  @Override
+  public void clearAllTables() {
+    super.performClear(false, "DealStatistics", "GameStatistics");
   }
 
   @Override
