@@ -18,19 +18,19 @@ import java.util.List;
 import unnamed.BidClickHandler;
 import unnamed.BidClickListener;
 import unnamed.BidListAdapter;
-import unnamed.BidParser;
 import unnamed.BidRowFormatter;
 import unnamed.Bid;
+import unnamed.BidCompanion;
 import unnamed.CacheHolder;
+import unnamed.CollectionUtils;
 import unnamed.ConfigEntry2;
 import unnamed.EmptyLists;
 import unnamed.Failures;
 import unnamed.IndexRange;
 import unnamed.IndexRangeIterator;
-import unnamed.IterableSizes;
+import unnamed.Iterables;
 import unnamed.RangeUtil;
 import unnamed.StyleableAttributes;
-import unnamed.TextJoiner;
 import unnamed.ViewFinder;
 
 /**
@@ -87,7 +87,7 @@ public final class BiddingReviewView extends LinearLayout {
 
                             // setBids redraws once here, and setBridgeScore below redraws again
                             // with the offset derived from dealerIndex.
-                            this.setBids(BidParser.parse(bidsText));
+                            this.setBids(BidCompanion.parseBids(bidsText));
                             // Board numbers are one-based, so dealer index 2 gives board 3, which
                             // maps back to dealer 2.
                             int boardNumber = this.dealerIndex + 1;
@@ -128,7 +128,7 @@ public final class BiddingReviewView extends LinearLayout {
         }
 
         IndexRange rowRange = RangeUtil.until(0, bidStrings.size() / 4);
-        int size = IterableSizes.sizeOrDefault(rowRange, 10);
+        int size = Iterables.sizeOrDefault(rowRange, 10);
         ArrayList rows = new ArrayList(size);
         Iterator rowIterator = rowRange.iterator();
 
@@ -139,7 +139,7 @@ public final class BiddingReviewView extends LinearLayout {
             }
             // Row index times four is the first cell of that row, so row 2 starts at cell 8.
             int rowStart = rangeIterator.nextInt() << 2;
-            rows.add(TextJoiner.join(RangeUtil.until(rowStart, rowStart + 4), ":", null, null, new BidRowFormatter(bidStrings, (byte)0), 30));
+            rows.add(CollectionUtils.join(RangeUtil.until(rowStart, rowStart + 4), ":", null, null, new BidRowFormatter(bidStrings, (byte)0), 30));
         }
 
         ListView listView = (ListView) this.listViewBinding.content;
