@@ -28,6 +28,11 @@ public final class GlobalContext {
         return AppFlags.INSTANCE.billingManager;
     }
 
+    // The ads manager: whether ads are on, and the remove-ads purchase.
+    public static AdsManager getAds() {
+        return AdsManager.INSTANCE;
+    }
+
     // Ad-free once the remove-ads purchase is stored on the device.
     public static boolean isAdFree() {
         return AppFlags.INSTANCE.billingManager.entitlements.adsRemoved;

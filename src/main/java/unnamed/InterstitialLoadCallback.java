@@ -16,31 +16,31 @@ public final class InterstitialLoadCallback extends InterstitialCallbackBase {
     }
 
     /**
-     * Keeps the ad only if ads are still enabled and the list it was requested for is still
-     * current; otherwise the manager is reset.
+     * Keeps the ad only if ads are still enabled and no reset or newer request came after this
+     * one; otherwise the manager is reset.
      */
     @Override
     public final void onAdLoaded(Object obj) {
         InterstitialAdManager manager;
-        LoadedInterstitial loaded = (LoadedInterstitial) obj;
+        InterstitialAdHolder loaded = (InterstitialAdHolder) obj;
         loaded.getClass();
         manager = this.owner;
         // Cleared first so every outcome, including the early resets, ends the loading state.
         manager.loading = false;
-        if (!InterstitialAdManager.isEnabled()) {
+        if (!InterstitialAdManager.canShowAds()) {
             manager.reset();
             return;
         }
         AppFlags flags = AppFlags.INSTANCE;
-        if (this.requestedId != Lists.current().id) {
+        if (this.requestedId != manager.requestId) {
             manager.reset();
             return;
         }
-        manager.interstitial = (InterstitialAd) loaded;
+        manager.ad = loaded;
         manager.loadedId = this.requestedId;
         // Elapsed realtime keeps counting during deep sleep and is unaffected by wall-clock
         // changes.
-        manager.loadedAtMillis = SystemClock.elapsedRealtime();
+        manager.loadTime = SystemClock.elapsedRealtime();
         FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
         AnalyticsLogger.logEvent("ad_interstitial_loaded");
     }
@@ -50,7 +50,7 @@ public final class InterstitialLoadCallback extends InterstitialCallbackBase {
         InterstitialAdManager.recordEvent("ad_interstitial_failed_to_load", error);
         ResetTask resetTask = new ResetTask(this.owner, (byte) 0);
         Handler handler = new Handler(Looper.getMainLooper());
-        Runnable runnable = new TaskRunnable(resetTask, (byte) 15);
+        Runnable runnable = resetTask;
         // Resets on the main thread after 60000 ms, one minute, instead of retrying at once.
         handler.postDelayed(runnable, 60000L);
     }

@@ -8,10 +8,9 @@ import androidx.preference.ListPreference;
 
 import com.briteren.android.bridge.BridgeApplication;
 
-import k7.d_2;
-
-import y3.e_2;
-import y3.f_2;
+import unnamed.ApiAvailability;
+import unnamed.GlobalContext;
+import unnamed.PlayServicesVersion;
 
 /**
  * Special treatment for entry "REMOVE_ADS": first, it is only shown if Google Play services are
@@ -41,26 +40,23 @@ public class AdPreferenceListPreference extends ListPreference {
      */
     public final void hideRemoveAdsIfUnavailable() {
         // Created once and shared by every instance.
-        if (d_2.t == null) {
-            d_2.t = new d_2();
-        }
-        z(d_2.t);
+        setSummaryProvider(ListPreference.SimpleSummaryProvider.getInstance());
 
         // Any non-zero result removes REMOVE_ADS from the list.
-        if (e_2.d.c(
-                BridgeApplication.instance.getApplicationContext(),
-                f_2.a
+        if (ApiAvailability.INSTANCE.checkAvailability(
+                BridgeApplication.INSTANCE.getApplicationContext(),
+                PlayServicesVersion.MIN_VERSION
         ) != 0) {
-            int removeAdsIndex = E("REMOVE_ADS");
+            int removeAdsIndex = findIndexOfValue("REMOVE_ADS");
             // -1 means the value is absent, so both arrays stay unchanged.
             if (removeAdsIndex != -1) {
                 // delete value
-                CharSequence[] removeAdsEntries = this.l0;
-                CharSequence[] removeAdsEntryValues = this.m0;
+                CharSequence[] removeAdsEntries = getEntries();
+                CharSequence[] removeAdsEntryValues = getEntryValues();
                 int oldLen = removeAdsEntryValues.length;
 
                 // Both arrays shrink by one with order kept. Example: 4 entries with REMOVE_ADS at
-                // index 2 leave 3 entries. l0 must be at least as long as m0.
+                // index 2 leave 3 entries. The entries must be at least as many as the values.
                 int sz = oldLen - 1;
                 CharSequence[] newRemoveAdsEntries = new CharSequence[sz];
                 CharSequence[] newRemoveAdsEntryValues = new CharSequence[sz];
@@ -74,8 +70,8 @@ public class AdPreferenceListPreference extends ListPreference {
                     }
                 }
 
-                this.l0 = newRemoveAdsEntries;
-                this.m0 = newRemoveAdsEntryValues;
+                setEntries(newRemoveAdsEntries);
+                setEntryValues(newRemoveAdsEntryValues);
             }
         }
     }
@@ -84,12 +80,12 @@ public class AdPreferenceListPreference extends ListPreference {
      * @param val: value of the list preference that triggers the click.
      */
     @Override
-    public final boolean a(final String val) {
+    public final boolean callChangeListener(final Object val) {
         // REMOVE_ADS starts the purchase flow and returns false instead of being handled as a
         // normal selection.
         if ("REMOVE_ADS".equals(val)) {
             Activity activity = (Activity) this.context;
-            BridgeApplication.instance.adsManager.launchRemoveAdsPurchase(activity);
+            GlobalContext.getAds().launchRemoveAdsPurchase(activity);
             return false;
         } else {
             // handle all other selections normally
