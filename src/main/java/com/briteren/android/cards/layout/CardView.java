@@ -19,29 +19,29 @@ import com.briteren.android.bridge.R;
 
 import java.util.Map;
 
+import unnamed.AppPreferences;
 import unnamed.ArrowFace;
+import unnamed.Artwork;
 import unnamed.BackFace;
-import unnamed.Animations;
 import unnamed.Card;
-import unnamed.CardBackColor;
 import unnamed.CardFactory;
-import unnamed.CardDrawables;
-import unnamed.CardFace;
-import unnamed.CardFaceStyle;
-import unnamed.CardImage;
-import unnamed.CardStyle;
+import unnamed.CardImages;
+import unnamed.CardPresentation;
+import unnamed.CardType;
+import unnamed.DeckBackType;
+import unnamed.DeckFrontType;
 import unnamed.ColorFilterAnimatorListener;
 import unnamed.ColorFilterUpdateListener;
 import unnamed.CompatImageView;
 import unnamed.Direction;
 import unnamed.DirectionCompanion;
 import unnamed.DisplayCard;
-import unnamed.DisplayCardFactory;
 import unnamed.Equality;
 import unnamed.Errors;
 import unnamed.Exhaustive;
 import unnamed.ImageFace;
-import unnamed.Preferences;
+import unnamed.Lists;
+import unnamed.SerializableMarker;
 import unnamed.Strings;
 import unnamed.Styleables;
 import unnamed.SuitGlyph;
@@ -64,7 +64,7 @@ public final class CardView extends CompatImageView {
     public DisplayCard displayCard;
 
     /// Current tag for the card. May be null.
-    public CardTag cardTag;
+    public TagInfo cardTag;
 
     /// Ordinal of the direction from which the card is viewed; controls card
     /// rotation when drawing.
@@ -180,7 +180,7 @@ public final class CardView extends CompatImageView {
         updateTagColors();
         if (cardCode != null) {
             // Runs last because setDisplayCard needs a fully constructed view to set the drawable.
-            setDisplayCard(DisplayCardFactory.INSTANCE.create(cardCode, false));
+            setDisplayCard(CardPresentation.DEFAULT.toDisplayCard(cardCode, false));
         }
     }
 
@@ -209,7 +209,7 @@ public final class CardView extends CompatImageView {
             float cardLeftPos = 0.0f;
             float cardTopPos = 0.0f;
 
-            TagPosition edgeConstraint = cardTag.position;
+            TagPosition edgeConstraint = cardTag.location;
             switch (edgeConstraint) {
                 case CARD_RANK:
                     DirectionCompanion builderObject = Direction.Companion;
@@ -299,7 +299,7 @@ public final class CardView extends CompatImageView {
             float textSize = cardTagIntrinsicSize * 0.65F * textSizeMult;
             tagTextPaint.setTextSize(textSize);
             float strokeWidth =
-                    cardTagIntrinsicSize * (cardTag.style == TagStyle.DARK_GREEN_WITH_LIGHT_OUTLINE ? 0.045f:0.1f);
+                    cardTagIntrinsicSize * (cardTag.textColorType == TagStyle.DARK_GREEN_WITH_LIGHT_OUTLINE ? 0.045f:0.1f);
             tagOutlinePaint.setStrokeWidth(strokeWidth);
             // The tag is a square, so drawOval draws it as a circle.
             tagRect = new RectF(cardLeftPos, cardTopPos, cardLeftPos + cardTagIntrinsicSize,
@@ -320,8 +320,8 @@ public final class CardView extends CompatImageView {
             from = lightingColorFilter.getColorMultiply();
         }
         ValueAnimator animator = ValueAnimator.ofArgb(from, c);
-        Preferences preferences = Preferences.INSTANCE;
-        animator.setDuration(Animations.speed().scaledDuration(200, 50));
+        AppPreferences preferences = Lists.getPreferences();
+        animator.setDuration(preferences.getGameSpeed(200, 50));
         // Stored so setState can cancel this animation when a later state change arrives.
         colorAnimator = animator;
         animator.addUpdateListener(new ColorFilterUpdateListener(this, (byte)0));
@@ -343,21 +343,21 @@ public final class CardView extends CompatImageView {
         if (!Equality.areEqual(displayCard, newDisplayCard)) {
             displayCard = newDisplayCard;
 
-            Map standardDrawables = CardDrawables.standard;
+            Map standardDrawables = CardImages.standardCardImages;
             Context context = getContext();
             context.getClass();
-            CardFace face = newDisplayCard.face;
+            SerializableMarker face = newDisplayCard.content;
             //Choose the image based on the kind of card face:
-            CardImage txCode;
+            CardType txCode;
             if (face instanceof ImageFace) {
                 //Face-up card: use the image bound to the face.
-                txCode = (CardImage)((ImageFace)face).image;
+                txCode = ((ImageFace)face).image;
             } else if (face.equals(BackFace.INSTANCE)) {
                 //Face-down card: use the card back.
-                txCode = CardImage.cardBack;
+                txCode = CardType.cardBack;
             } else if (face.equals(TransparentFace.INSTANCE)) {
                 //Card is transparent. Use the dedicated transparent-card graphic:
-                txCode = CardImage.transparent;
+                txCode = CardType.transparent;
             } else {
                 // Any face other than the four known kinds is treated as unreachable and leaves
                 // the drawable unchanged, even though displayCard has already been replaced.
@@ -366,13 +366,13 @@ public final class CardView extends CompatImageView {
                     return;
                 }
                 //Card is the directional arrow. Use the dedicated arrow graphic:
-                txCode = CardImage.arrow;
+                txCode = CardType.arrow;
             }
 
             //The card style selects the face drawable set and the back color.
-            CardStyle c3 = newDisplayCard.style;
-            CardFaceStyle faceStyle = c3.faceStyle;
-            CardBackColor backColor = c3.backColor;
+            Artwork c3 = newDisplayCard.artwork;
+            DeckFrontType faceStyle = c3.faceStyle;
+            DeckBackType backColor = c3.backColor;
             Drawable drawable;
             // The special images (arrow, transparent and back) ignore the face style; only real
             // card faces are looked up by style.
@@ -438,7 +438,7 @@ public final class CardView extends CompatImageView {
                     switch (faceStyle) {
                         case CLASSIC: {
                             //Use classic drawable.
-                            Object o = CardDrawables.classic.get(txCode);
+                            Object o = CardImages.alternateCardImages.get(txCode);
                             o.getClass();
                             cardResId = ((Number)o).intValue();
                             drawable = context.getDrawable(cardResId);
@@ -447,7 +447,7 @@ public final class CardView extends CompatImageView {
                         }
                         case DEFAULT: {
                             //Use standard drawable.
-                            Object o = CardDrawables.standard.get(txCode);
+                            Object o = CardImages.standardCardImages.get(txCode);
                             o.getClass();
                             cardResId = ((Number)o).intValue();
                             drawable = context.getDrawable(cardResId);
@@ -456,7 +456,7 @@ public final class CardView extends CompatImageView {
                         }
                         case FOUR_COLOR: {
                             //Use four-color drawable.
-                            Object o = CardDrawables.fourColor.get(txCode);
+                            Object o = CardImages.variantCardImages.get(txCode);
                             o.getClass();
                             cardResId = ((Number)o).intValue();
                             drawable = context.getDrawable(cardResId);
@@ -465,7 +465,7 @@ public final class CardView extends CompatImageView {
                         }
                         case LARGE_FONT: {
                             //Use large-font drawable.
-                            Object o = CardDrawables.largeFont.get(txCode);
+                            Object o = CardImages.compactCardImages.get(txCode);
                             o.getClass();
                             cardResId = ((Number)o).intValue();
                             drawable = context.getDrawable(cardResId);
@@ -474,7 +474,7 @@ public final class CardView extends CompatImageView {
                         }
                         case LARGE_GRAPHIC: {
                             //Use large-graphics drawable.
-                            Object o = CardDrawables.largeGraphic.get(txCode);
+                            Object o = CardImages.largeCardImages.get(txCode);
                             o.getClass();
                             cardResId = ((Number)o).intValue();
                             drawable = context.getDrawable(cardResId);
@@ -499,7 +499,7 @@ public final class CardView extends CompatImageView {
     public final void updateTagColors() {
         // A null tag or a null style both fall back to yellow.
         TagStyle positionColor;
-        if (cardTag == null || (positionColor = cardTag.style) == null) {
+        if (cardTag == null || (positionColor = cardTag.textColorType) == null) {
             positionColor = TagStyle.YELLOW;
         }
 
@@ -545,9 +545,9 @@ public final class CardView extends CompatImageView {
             Errors.fail("CardView has no bound display card");
             return null;
         }
-        Card engineCard = displayCard.card;
+        Card engineCard = displayCard.engineCard;
         if (engineCard == null) {
-            CardFace face = displayCard.face;
+            SerializableMarker face = displayCard.content;
             if (face.equals(BackFace.INSTANCE)) {
                 // Face-down, transparent and arrow faces have no engine card, so sentinel card
                 // values stand in for them.
@@ -650,7 +650,7 @@ public final class CardView extends CompatImageView {
 
         if (cardTag != null) {
             String str = cardTag.text;
-            TagStyle cc = cardTag.style;
+            TagStyle cc = cardTag.textColorType;
             RectF rf = tagRect;
             // The tag is skipped until bounds exist, which is after the first size change.
             if (rf != null) {
@@ -761,7 +761,7 @@ public final class CardView extends CompatImageView {
      *
      * @param t New tag. This may be null.
      */
-    public final void setCardTag(CardTag t) {
+    public final void setCardTag(TagInfo t) {
         // Equal tags are ignored, so the colors and bounds are not rebuilt.
         if (!Equality.areEqual(t, cardTag)) {
             cardTag = t;

@@ -10,13 +10,13 @@ import unnamed.StringUtil;
  */
 public final class TagInfo implements Serializable {
    public final String text;
-   public final CardView.CardTagColor textColorType;
-   public final CardView.CardLayoutKind location;
+   public final CardView.TagStyle textColorType;
+   public final CardView.TagPosition location;
 
-   public TagInfo(String text, CardView.CardTagColor textColorType) {
+   public TagInfo(String text, CardView.TagStyle textColorType) {
       this.text = text;
       this.textColorType = textColorType;
-      this.location = CardView.CardLayoutKind.CARD_RANK;
+      this.location = CardView.TagPosition.CARD_RANK;
    }
 
    @Override
