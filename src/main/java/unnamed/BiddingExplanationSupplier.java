@@ -5,7 +5,9 @@ import com.briteren.android.bridge.BiddingExplanationActivity;
 import java.util.List;
 import java.util.Objects;
 
-public final class BiddingExplanationSupplier implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class BiddingExplanationSupplier implements Function0 {
     public final byte variant;
     public final BiddingExplanationActivity activity;
 
@@ -20,7 +22,7 @@ public final class BiddingExplanationSupplier implements Action {
         BiddingExplanationActivity biddingExplanationActivity = this.activity;
         switch (b) {
             case 0:
-                return new CodedWriter((BridgeGameConfig) biddingExplanationActivity.handSummary.getValue()).parseBidHistory((ConfigEntry2) biddingExplanationActivity.bridgeScore.getValue(), (List) biddingExplanationActivity.bids.getValue());
+                return new BidAdvisor((BridgeGameConfig) biddingExplanationActivity.handSummary.getValue()).parseBidHistory((ConfigEntry2) biddingExplanationActivity.bridgeScore.getValue(), (List) biddingExplanationActivity.bids.getValue());
             case 1:
                 int i = BiddingExplanationActivity.DEFAULT_INDEX;
                 String stringExtra = biddingExplanationActivity.getIntent().getStringExtra("ARG_OPTIONS");

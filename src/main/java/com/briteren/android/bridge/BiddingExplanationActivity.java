@@ -11,8 +11,8 @@ import com.briteren.android.bridge.layout.BiddingReviewView;
 import java.util.List;
 
 import unnamed.BidExplanationAdapter;
+import unnamed.BiddingExplanationSupplier;
 import unnamed.ConfigEntry2;
-import unnamed.ExplanationValueLoader;
 import unnamed.Lazy2;
 import unnamed.PreferencesActivityBase;
 
@@ -25,20 +25,20 @@ public final class BiddingExplanationActivity extends PreferencesActivityBase {
      * Each value is parsed from the intent only on first use; the byte chooses which value the
      * loader builds.
      */
-    public final Lazy2 bids = new Lazy2(new ExplanationValueLoader(this, (byte) 2));
-    public final Lazy2 bridgeScore = new Lazy2(new ExplanationValueLoader(this, (byte) 3));
-    public final Lazy2 explanations = new Lazy2(new ExplanationValueLoader(this, (byte) 0));
-    public final Lazy2 handSummary = new Lazy2(new ExplanationValueLoader(this, (byte) 1));
+    public final Lazy2 bids = new Lazy2(new BiddingExplanationSupplier(this, (byte) 2));
+    public final Lazy2 bridgeScore = new Lazy2(new BiddingExplanationSupplier(this, (byte) 3));
+    public final Lazy2 explanations = new Lazy2(new BiddingExplanationSupplier(this, (byte) 0));
+    public final Lazy2 handSummary = new Lazy2(new BiddingExplanationSupplier(this, (byte) 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.common_toolbar_activity);
-        inflateContentLayout(R.layout.bid_explanations_activity);
+        setContentLayout(R.layout.bid_explanations_activity);
 
         RecyclerView recyclerView = findViewById(R.id.bid_explanations_recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new BidExplanationAdapter((List) explanations.getValue()));
 
         BiddingReviewView biddingReview = findViewById(R.id.bid_explanations_bidding_review_view);

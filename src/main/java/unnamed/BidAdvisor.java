@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.briteren.bridge.ai.BridgeCppWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The bidding advice of the engine for a board and an auction. The engine is asked
+ * "bew|<hand>;<board>;<calls joined with spaces>" and answers "<call>:-<explanation>" for the
+ * seat to call next; the assistant and the explanation screen know no hand, so it stays empty.
+ */
+public final class BidAdvisor {
+    public final BridgeCppWrapper engine;
+
+    public BidAdvisor(BridgeGameConfig options) {
+        this.engine = new BridgeCppWrapper(options);
+    }
+
+    /**
+     * The engine's advised call for the seat after the auction, with its explanation.
+     */
+    private BidExplanation advise(ConfigEntry2 board, List bids) {
+        String auction = CollectionUtils.joinToString(bids, " ", null, null, null, 62);
+        String response = this.engine.query("bew|;" + board + ";" + auction);
+        int split = response.indexOf(":-");
+        String call = split < 0 ? response : response.substring(0, split);
+        String explanation = split < 0 ? "" : response.substring(split + 2);
+        return new BidExplanation(BidCompanion.parseBid(call.trim()), explanation);
+    }
+
+    /**
+     * The calls advised for the seat after the auction: the engine gives one.
+     */
+    public final ArrayList<BidExplanation> suggestBids(ConfigEntry2 board, List bids) {
+        ArrayList<BidExplanation> suggestions = new ArrayList<BidExplanation>();
+        suggestions.add(advise(board, bids));
+        return suggestions;
+    }
+
+    /**
+     * Explains the last call of the auction from the position before it was made.
+     */
+    public final BidExplanation explainBid(ConfigEntry2 board, List bids) {
+        Bid bid = (Bid) bids.get(bids.size() - 1);
+        String explanation = advise(board, bids.subList(0, bids.size() - 1)).explanation;
+        return new BidExplanation(bid, explanation);
+    }
+
+    /**
+     * One explanation per call of the auction, in auction order.
+     */
+    public final List<BidExplanation> parseBidHistory(ConfigEntry2 board, List bids) {
+        ArrayList<BidExplanation> explanations = new ArrayList<BidExplanation>();
+        for (int i = 0; i < bids.size(); i++) {
+            explanations.add(explainBid(board, bids.subList(0, i + 1)));
+        }
+        return explanations;
+    }
+}
