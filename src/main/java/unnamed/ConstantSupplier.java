@@ -15,7 +15,7 @@ public final class ConstantSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object get(PlayerState playerState) {
+    public final Object get() {
         switch (this.kind) {
         }
         return this.value;
