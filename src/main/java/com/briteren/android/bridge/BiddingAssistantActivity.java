@@ -12,6 +12,10 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +31,7 @@ import unnamed.BidPromptStatus;
 import unnamed.BidPromptType;
 import unnamed.BidderConvention;
 import unnamed.BiddingHintFragment;
-import unnamed.BoardCodes;
+import unnamed.BaseComponent;
 import unnamed.BoardSelection;
 import unnamed.BridgeGameConfig;
 import unnamed.BridgeSettings;
@@ -48,9 +52,6 @@ import unnamed.TaggedClickListener;
 import unnamed.TaggedItemSelectedListener;
 import unnamed.TaskRunnable;
 import unnamed.TipPrompts;
-import unnamed.UiFragment;
-import unnamed.UiFragmentManager;
-import unnamed.UiFragmentTransaction;
 
 /**
  * Screen for asking the bidding advisor what to bid: the user picks dealer and vulnerability,
@@ -96,11 +97,11 @@ public final class BiddingAssistantActivity extends PreferencesActivityBase {
         }
 
         this.setContentView(R.layout.common_toolbar_activity);
-        inflateContentLayout(R.layout.bidding_assistant_acitivity);
+        setContentLayout(R.layout.bidding_assistant_acitivity);
 
         // create a new BridgeGameConfig, but copy the seat strategies
         BridgeSettings settings = BridgeSettings.defaultSettings;
-        BridgeGameConfig oldOptions = settings.getGameOptions();
+        BridgeGameConfig oldOptions = settings.loadGameConfig();
         // Fresh duplicate config so the assistant never changes the stored game options; only the
         // north and south seat rules are carried over.
         BridgeGameConfig newOptions = new BridgeGameConfig(GameVariation.DUPLICATE);
@@ -151,7 +152,7 @@ public final class BiddingAssistantActivity extends PreferencesActivityBase {
         buttonContainer.addView(getLayoutInflater().inflate(layoutId, null));
 
         View bidPromptView = findViewById(R.id.bidding_assistant_bid_prompt_container);
-        GameEngine promptEngine = settings.getGameEngine(options);
+        GameEngine promptEngine = settings.createGameEngine(options);
         if (selectBidDirectly) {
             bidManager = new SingleTapBidPrompt(
                     Objects.requireNonNull(bidPromptView),
@@ -208,17 +209,17 @@ public final class BiddingAssistantActivity extends PreferencesActivityBase {
         savedInstanceState.putSerializable("ARG_VULNERABILITY", vulnerability);
         // Bids are stored as a formatted string and read back with BidCompanion.parseBids, so both
         // must use the same format.
-        String string = BidCompanion.formatBids(bids);
+        String string = BidCompanion.joinBids(bids);
         savedInstanceState.putString("ARG_BIDS", string);
     }
 
     public final void removeHintFragment() {
-        UiFragment fragment = this.getUiFragmentManager().findFragmentByTag("BiddingHintFragment");
+        Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("BiddingHintFragment");
         if (fragment != null) {
-            UiFragmentManager fragmentManager = getUiFragmentManager();
-            UiFragmentTransaction transaction = new UiFragmentTransaction(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.remove(fragment);
-            transaction.commit(true);
+            transaction.commitAllowingStateLoss();
         }
 
     }
@@ -240,7 +241,7 @@ public final class BiddingAssistantActivity extends PreferencesActivityBase {
                 Checks.throwUninitialized("options");
                 throw new RuntimeException();
             }
-            int boardCode = BoardCodes.encode(dealerIndex, vulnerability);
+            int boardCode = BaseComponent.compute(dealerIndex, vulnerability);
 
             Intent intent = new Intent(this, BiddingExplanationActivity.class);
             intent.putExtra("ARG_OPTIONS", currentOptions.toString());
@@ -275,12 +276,12 @@ public final class BiddingAssistantActivity extends PreferencesActivityBase {
             fragment.setArguments(fragmentArguments);
             fragment.hintListener = new HintActionCallback(this, bridgeScore, index, (byte) 0);
 
-            UiFragmentManager fragmentManager = getUiFragmentManager();
-            UiFragmentTransaction transaction = new UiFragmentTransaction(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Replace, not add, so only one hint shows at a time; the tag is the one
             // removeHintFragment looks up.
             transaction.replace(R.id.bidding_hint_fragment_container, fragment, "BiddingHintFragment");
-            transaction.commit(true);
+            transaction.commitAllowingStateLoss();
         }
     }
 
