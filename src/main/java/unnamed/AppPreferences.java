@@ -8,6 +8,7 @@ import com.briteren.android.bridge.R;
 import com.briteren.android.cards.layout.HandLayout;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -94,7 +95,7 @@ public abstract class AppPreferences {
         this.gameSettings = gameSettings;
         AppFlags appFlags = AppFlags.INSTANCE;
         this.context = Lists.getContext();
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences(PreferenceFiles.getName(this.context), Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences(PreferenceNames.getDefaultName(this.context), Context.MODE_PRIVATE);
         sharedPreferences.getClass();
         this.preferences = sharedPreferences;
         // Seeds numPlayers from the config only when absent, so a stored choice is never
@@ -241,7 +242,7 @@ public abstract class AppPreferences {
         gameVariation.getClass();
         SharedPreferences.Editor edit = this.preferences.edit();
         edit.getClass();
-        BridgeSettings.defaultGameVariation.getClass();
+        DefaultOptions.config.gameVariation.getClass();
         edit.putString("gameVariation", gameVariation.toString());
         edit.apply();
     }
@@ -398,9 +399,9 @@ public abstract class AppPreferences {
         string.getClass();
         String string2 = this.preferences.getString("playerNames", string);
         string2.getClass();
-        // Stored names are split on ":"; PlayerListMerger fills missing entries from the six
+        // Stored names are split on ":"; PlayerNameBuilder fills missing entries from the six
         // defaults, up to the seat maximum.
-        return PlayerListMerger.merge(StringSplitter.split(string2, new String[]{":"}), getDefaultPlayerNames(), getMaximumPlayerSeats());
+        return PlayerNameBuilder.buildNames(StringSplitter.split(string2, new String[]{":"}), getDefaultPlayerNames(), getMaximumPlayerSeats());
     }
 
     public final SelectCardMethodType getSelectCardMethod() {
@@ -521,6 +522,18 @@ public abstract class AppPreferences {
         String string3 = StringSplitter.getPart(commonLevel, "-").equals("c") ? this.context.getString(R.string.generic_custom) : this.context.getString(R.string.preference_computer_level_display, commonLevel);
         string3.getClass();
         return string3;
+    }
+
+    // Each computer level preset's stored value ("3,3,3,3") to its name ("Level 3"), as the
+    // preference's two lists pair them.
+    public final HashMap getComputerLevelsMap() {
+        String[] names = this.context.getResources().getStringArray(R.array.preference_computer_levels);
+        String[] values = this.context.getResources().getStringArray(R.array.preference_computer_level_values);
+        HashMap map = new HashMap();
+        for (int i = 0; i < values.length; i++) {
+            map.put(values[i], names[i]);
+        }
+        return map;
     }
 
     /**

@@ -144,26 +144,26 @@ public final class BridgeSettings extends AppPreferences
       {
          // The entry is repaired, but the returned value is the default, not anything derived from
          // the bad entry.
-         PreferenceUtils.storeString(preferences, key, defaultName);
+         PreferenceWriter.writeString(preferences, key, defaultName);
       }
 
       return value;
    }
 
    // ============================================================================================
-   public BridgeEngine createGameEngine(BaseSettings gameOptions)
+   public GameEngine createGameEngine(BaseSettings gameOptions)
    {
-      // Two computer-player factories are built with distinct byte arguments, 4 and 5.
-      return new BridgeEngine(this,
+      // Kinds 4 and 5 read showHighCardPointsDuringBidding and whenSouthIsDummy2 on each call.
+      return new GameEngine(this,
                               (BridgeGameConfig)gameOptions,
                               new ComputerPlayerFactory((byte) 4),
                               new ComputerPlayerFactory((byte) 5));
    }
 
    // ============================================================================================
-   public BridgeHandView createHandView(DealRequest declarer)
+   public SettingsPrefs createHandView(DealRequest declarer)
    {
-      return new BridgeHandView(this.preferences, declarer);
+      return new SettingsPrefs(this.preferences, declarer);
    }
 
    // ============================================================================================

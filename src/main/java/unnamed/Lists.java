@@ -72,4 +72,9 @@ public final class Lists {
     public static android.content.Context getContext() {
         return AppFlags.INSTANCE;
     }
+
+    // The app's parsers for stored settings text.
+    public static Parsers getParsers() {
+        return Parsers.INSTANCE;
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class PlayerNameBuilder {
 
-    public static List<String> buildNames(List<String> names, List<String> defaultNames, int seatCount) {
+    public static ArrayList<String> buildNames(List<String> names, List<String> defaultNames, int seatCount) {
         ArrayList<String> result = new ArrayList<>(seatCount);
         for (int i = 0; i < seatCount; i++) {
             String name = i < names.size() ? names.get(i) : null;
