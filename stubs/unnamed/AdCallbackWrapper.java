@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class AdCallbackWrapper {
-    public final AdFullScreenCallback callback;
+    public final Object callback;
 
-    public AdCallbackWrapper(AdFullScreenCallback callback) {
+    public AdCallbackWrapper(Object callback) {
         this.callback = callback;
     }
 }
