@@ -23,9 +23,8 @@ import unnamed.CardSet;
 import unnamed.DealClickListener;
 import unnamed.DealViewHolder;
 import unnamed.Direction;
-import unnamed.DirectionUtils;
+import unnamed.DirectionCompanion;
 import unnamed.EntryList;
-import unnamed.EntryListIterator;
 import unnamed.Failures;
 import unnamed.Globals;
 import unnamed.Lazy2;
@@ -166,7 +165,7 @@ public final class DealView extends LinearLayout {
         resources = this.getResources();
 
         Object[] dealerArgs = new Object[1];
-        dealerArgs[0] = DirectionUtils.fromIndex(dealerIndex).toString();
+        dealerArgs[0] = DirectionCompanion.fromIndex(dealerIndex).toString();
 
         text = resources.getString(R.string.deal_view_dealer, dealerArgs);
         ((TextView) this.viewHolder.dealerView).setText(text);
@@ -207,7 +206,7 @@ public final class DealView extends LinearLayout {
     public final void setHands(PathList hands) {
         this.deal = hands;
         EntryList entries = (EntryList) Direction.getEntries();
-        EntryListIterator it = new EntryListIterator(entries);
+        Iterator it = entries.iterator();
 
         while(it.hasNext()) {
             Direction direction = (Direction)it.next();

@@ -16,7 +16,6 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.Card;
-import unnamed.CardIterator;
 import unnamed.CardSet;
 import unnamed.Failures;
 import unnamed.HandClickListener;
@@ -114,7 +113,7 @@ public final class HandView extends LinearLayout {
             TextView textView = entry.getValue();
 
             StringBuilder ranks = new StringBuilder();
-            CardIterator rankIterator = (CardIterator) cards.cardsInSuit(suit).iterator();
+            Iterator rankIterator = cards.cardsInSuit(suit).iterator();
 
             while(rankIterator.hasNext()) {
                 Card card = (Card) rankIterator.next();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told which suit line of a HandView was clicked.
+ */
+public interface HandClickListener {
+    void onSuitClick(Suit suit);
+}
