@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CardLayout implements HandLayoutStrategy
+public final class CardLayout implements LayoutResult
     {
         public final float spacingX;
         public final float spacingY;
@@ -11,8 +11,8 @@ public final class CardLayout implements HandLayoutStrategy
         public int rows;
         public int columns;
         public float cardScale;
-        public CardSize cardSize;
-        public ArrayList cardRects;
+        public Dimension cardSize;
+        public List cardRects;
         public List cardList;
 
 
@@ -23,13 +23,13 @@ public final class CardLayout implements HandLayoutStrategy
         }
 
         @Override
-        public final CardPlacement getCardRect(final int index, final boolean isFlipped) 
+        public final Position cardPosition(final int index, final boolean isFlipped) 
         {
-            ArrayList cardRects = this.cardRects;
+            List cardRects = this.cardRects;
             if (cardRects == null) 
                 StringUtil.throwUninitialized("cardRects");
             
-            final CardPlacement cardPlacement = (CardPlacement)cardRects.get(index);
+            final Position cardPlacement = (Position)cardRects.get(index);
             if (isFlipped) 
                 return cardPlacement.offset(0, -this.rows);
             
@@ -47,9 +47,9 @@ public final class CardLayout implements HandLayoutStrategy
         }
 
         @Override
-        public final CardSize getCardSize() 
+        public final Dimension getCardSize() 
         {
-            final CardSize cardSize = this.cardSize;
+            final Dimension cardSize = this.cardSize;
             if (cardSize == null) 
                 StringUtil.throwUninitialized("cardSize");
             
@@ -66,7 +66,7 @@ public final class CardLayout implements HandLayoutStrategy
             return cardList.indexOf(card);
         }
 
-        public CardLayout(final CardSize cardSize, final float spacingX, final float spacingY) 
+        public CardLayout(final Dimension cardSize, final float spacingX, final float spacingY) 
         {
             this.spacingX = spacingX;
             this.spacingY = spacingY;

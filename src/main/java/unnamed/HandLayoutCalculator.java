@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class HandLayoutCalculator implements HandLayoutStrategy {
+public final class HandLayoutCalculator implements LayoutResult {
 
     public final Direction direction;
     public final Dimension fullHandSize;

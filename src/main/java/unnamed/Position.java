@@ -20,6 +20,11 @@ public final class Position {
         this.height = bottom - top;
     }
 
+    /** A card-sized rectangle with its top-left corner at (left, top). */
+    public Position(int left, int top, Dimension size) {
+        this(left, top, left + size.width, top + size.height);
+    }
+
     /**
      * The same rectangle moved by dx and dy.
      */

@@ -6,10 +6,10 @@ import java.util.List;
 public final class SolitaireColumnLayout implements LayoutStrategy {
 
   public final float verticalScale;
-  public final CardSize bounds;
+  public final Dimension bounds;
   public final float horizontalScale;
 
-  public SolitaireColumnLayout(CardSize bounds, float verticalScale, float horizontalScale) {
+  public SolitaireColumnLayout(Dimension bounds, float verticalScale, float horizontalScale) {
     this.bounds = bounds;
     this.verticalScale = verticalScale;
     this.horizontalScale = horizontalScale;
@@ -22,14 +22,14 @@ public final class SolitaireColumnLayout implements LayoutStrategy {
     final float MAX_CARD_WIDTH = 1.88f;
     int availableWidth = bounds.width;
     CardLayout layout = new CardLayout(bounds, spacingY, spacingX);
-    layout.cards = cards;
+    layout.cardList = cards;
 
     // Split the cards into runs of the same suit; card backs count as having no suit.
     boolean isEmpty = cards.isEmpty();
     List<List<Card>> groups = isEmpty ? EmptyLists.INSTANCE : new ArrayList<>();
     if (!isEmpty) {
       List<Card> currentGroup = new ArrayList<>();
-      Card first = ListHelpers.first(cards);
+      Card first = (Card) CollectionUtils.firstElement(cards);
       Suit prev;
       if (!first.isCardBack()) {
         if (first.getSuit() == Suit.JOKERS) {
@@ -63,8 +63,8 @@ public final class SolitaireColumnLayout implements LayoutStrategy {
     }
 
     int cardHeight = Math.max(1, (int)(bounds.height / MAX_CARD_WIDTH + 1e-06f));
-    int cardWidth = Math.max(1, (int)(cardHeight * layout.widthRatio));
-    CardSize maxCardSize = new CardSize(cardWidth, cardHeight);
+    int cardWidth = Math.max(1, (int)(cardHeight * layout.spacingX));
+    Dimension maxCardSize = new Dimension(cardWidth, cardHeight);
     layout.cardSize = maxCardSize;
 
     int groupCount = groups.size();
@@ -78,14 +78,14 @@ public final class SolitaireColumnLayout implements LayoutStrategy {
       }
       int spaceLeftForColumns = availableWidth - totalOffset;
       float calculatedScale = spaceLeftForColumns / (float)(gap * layout.getCardSize().width);
-      scale = AbstractMapView.clamp(calculatedScale, 0.01f, 0.1f);
+      scale = kotlin.ranges.RangesKt.coerceIn(calculatedScale, 0.01f, 0.1f);
     }
 
     layout.cardScale = scale;
     layout.columns = (int)(layout.getCardSize().width * layout.cardScale);
     layout.rows = (int)(layout.getCardSize().height * layout.spacingY);
 
-    List<CardPlacement> rects = new ArrayList<>();
+    List<Position> rects = new ArrayList<>();
     int columnSpacing = layout.columns;
 
     int workingGroups = Math.max(groups.size(), 1);
@@ -120,8 +120,8 @@ public final class SolitaireColumnLayout implements LayoutStrategy {
 
         int groupStartX = startX + s * baseStackOffset;
         for (int i = 0; i < count; i++) {
-          CardSize size = layout.getCardSize();
-          rects.add(new CardPlacement(groupStartX, i * verticalOffset, size));
+          Dimension size = layout.getCardSize();
+          rects.add(new Position(groupStartX, i * verticalOffset, size));
         }
       }
 

@@ -8,12 +8,12 @@ import java.util.List;
  * Lays out cards in groups of the same suit, each group in rows of up to five cards.
  */
 public final class SolitaireLayout implements LayoutStrategy {
-    public final LayoutConfig config;
+    public final Direction config;
     public final Dimension cardSize;
     public final float spacingX;
     public final float spacingY;
 
-    public SolitaireLayout(LayoutConfig layoutConfig, Dimension dimension, float spacingX, float spacingY) {
+    public SolitaireLayout(Direction layoutConfig, Dimension dimension, float spacingX, float spacingY) {
         this.config = layoutConfig;
         this.cardSize = dimension;
         this.spacingX = spacingX;
@@ -21,7 +21,7 @@ public final class SolitaireLayout implements LayoutStrategy {
     }
 
     @Override
-    public final HandLayoutStrategy layoutPiles(List list) {
+    public final LayoutResult layout(List list) {
         // Forces a NullPointerException at once when the list is null.
         list.getClass();
         PileLayout layout = new PileLayout(this.config, this.cardSize, this.spacingX, this.spacingY);
@@ -68,7 +68,7 @@ public final class SolitaireLayout implements LayoutStrategy {
         ArrayList cards = new ArrayList<>();
         Iterator groupIterator = groups.iterator();
         while (groupIterator.hasNext()) {
-            MutableCollections.addAllTo((Iterable) groupIterator.next(), cards);
+            kotlin.collections.CollectionsKt.addAll(cards, (Iterable) groupIterator.next());
         }
         layout.cards = cards;
         int areaWidth = this.cardSize.width;

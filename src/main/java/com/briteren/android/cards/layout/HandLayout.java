@@ -21,9 +21,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.EnumEntries;
 import unnamed.AppFlags;
-import unnamed.TouchHelper;
 import unnamed.Card;
 import unnamed.HandSortConfig;
 import unnamed.RankSortType;
@@ -34,15 +35,14 @@ import unnamed.TypedHolder;
 import unnamed.SuitSortType;
 import unnamed.AppPreferences;
 import unnamed.Position;
-import unnamed.TrumpSuit;
+import unnamed.Suit2;
 import unnamed.CardSet;
 import unnamed.TrumpLocationType;
 import unnamed.CardImages;
-import unnamed.CardBack;
+import unnamed.BackFace;
 import unnamed.AppLogger;
 import unnamed.SolitaireLayout;
 import unnamed.CollectionUtils;
-import unnamed.LayoutConfig;
 import unnamed.Lists;
 import unnamed.EntryList;
 import unnamed.FanLayoutStrategy;
@@ -50,23 +50,23 @@ import unnamed.Iterables;
 import unnamed.EmptyLists;
 import unnamed.StringUtil;
 import unnamed.DisplayCard;
-import unnamed.RowLayoutStrategy;
-import unnamed.SelectionListener;
+import unnamed.SolitaireColumnLayout;
+import unnamed.CardSelectionListener;
 import unnamed.Preconditions;
 import unnamed.HandSortRanking;
 import unnamed.IntRange;
 import unnamed.Dimension;
 import unnamed.HandSorter;
 import unnamed.DepartureEntry;
-import unnamed.TaggedClickListener;
+import unnamed.ClickListener;
 import unnamed.IntIterator;
 import unnamed.CardOrderUtil;
 import unnamed.DepartureAnimation;
 import unnamed.DepartureDrawing;
-import unnamed.CardDisplayMode;
+import unnamed.CardPresentation;
 import unnamed.AnimationUpdateListener;
 import unnamed.LayoutResult;
-import unnamed.AnimationHelper;
+import unnamed.PositionProvider;
 import unnamed.HandLayoutStyleable;
 import unnamed.LayoutStrategy;
 import unnamed.PreferenceWriter;
@@ -84,7 +84,7 @@ public final class HandLayout extends RelativeLayout {
     public final float arrowOffset;
     public ArrayList cachedRects;
     public List cards;
-    public CardDisplayMode cardDisplayMode;
+    public CardPresentation cardDisplayMode;
     public LayoutResult cardLayout;
     public final DepartureDrawing departureDrawing;
     public final int direction;
@@ -106,9 +106,9 @@ public final class HandLayout extends RelativeLayout {
     public final float overlapRatio;
     public final float minSpacing;
     public HandDisplayType handDisplayType;
-    public TouchHelper touchHelper;
+    public Function0 touchHelper;
     public int selectionCount;
-    public SelectionListener selectionListener;
+    public CardSelectionListener selectionListener;
     public final Paint turnPaint;
     public HandSortConfig handSortType;
     public HandSorter handSorter;
@@ -143,7 +143,7 @@ public final class HandLayout extends RelativeLayout {
 
     public HandLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Map cardImages = CardImages.IMAGES;
+        Map cardImages = CardImages.standardCardImages;
         this.overlapRatio = 0.6900369f;
         EmptyLists emptyList = EmptyLists.INSTANCE;
         this.cards = emptyList;
@@ -210,7 +210,7 @@ public final class HandLayout extends RelativeLayout {
         this.direction = directionOrdinal;
         AppFlags appFlags = AppFlags.INSTANCE;
         AppPreferences sp = Lists.getPreferences();
-        RankSortType rankSortType = AppPreferences.DEFAULT_RANK_SORT_TYPE;
+        RankSortType rankSortType = AppPreferences.rankSortType;
         SharedPreferences preferences = sp.preferences;
         String defaultRankSortName = rankSortType.toString();
         // A missing key stores the default. A stored value that valueOf rejects, including null,
@@ -242,7 +242,7 @@ public final class HandLayout extends RelativeLayout {
             PreferenceWriter.writeString(preferences, "suitSortType", defaultSuitSortName);
         }
         TrumpLocationType trumpLocationType = sp.getTrumpLocationType();
-        TrumpSuit trumpSuit = TrumpSuit.NOTRUMP;
+        Suit2 trumpSuit = Suit2.NOTRUMP;
         boolean alternateColors = preferences.getBoolean("handSortingAlternateRedAndBlackSuits", false);
         HandSortConfig handSortConfig = new HandSortConfig(rankSortType, suitSortType, trumpLocationType, trumpSuit, alternateColors);
         this.handSortType = handSortConfig;
@@ -250,7 +250,7 @@ public final class HandLayout extends RelativeLayout {
         this.handDisplayType = displayType;
         this.layoutStrategy = createLayoutStrategy();
         this.cardLayout = this.layoutStrategy.layout(this.cards);
-        this.cardDisplayMode = CardDisplayMode.DEFAULT;
+        this.cardDisplayMode = CardPresentation.DEFAULT;
         this.departureDrawing = new DepartureDrawing(this);
     }
 
@@ -359,7 +359,7 @@ public final class HandLayout extends RelativeLayout {
     }
 
     public final Dimension getCardSize() {
-        return this.cardLayout.getSize();
+        return this.cardLayout.getCardSize();
     }
 
     public final int getNumCards() {
@@ -411,19 +411,19 @@ public final class HandLayout extends RelativeLayout {
             }
             case BRIDGE_DUMMY_NORTH:
                 if (this.overlapRatio > 0.0f) {
-                    return new RowLayoutStrategy(this.layoutSize, this.overlapRatio, spacing);
+                    return new SolitaireColumnLayout(this.layoutSize, this.overlapRatio, spacing);
                 }
                 AppLogger.logError("Failed requirement.");
                 return null;
             case BRIDGE_DUMMY_WEST:
                 if (this.overlapRatio > 0.0f) {
-                    return new SolitaireLayout(LayoutConfig.WEST, this.layoutSize, this.overlapRatio, spacing);
+                    return new SolitaireLayout(Direction.WEST, this.layoutSize, this.overlapRatio, spacing);
                 }
                 AppLogger.logError("Failed requirement.");
                 return null;
             case BRIDGE_DUMMY_EAST:
                 if (this.overlapRatio > 0.0f) {
-                    return new SolitaireLayout(LayoutConfig.EAST, this.layoutSize, this.overlapRatio, spacing);
+                    return new SolitaireLayout(Direction.EAST, this.layoutSize, this.overlapRatio, spacing);
                 }
                 AppLogger.logError("Failed requirement.");
                 return null;
@@ -439,7 +439,7 @@ public final class HandLayout extends RelativeLayout {
      * decides it. An empty list removes every view and clears the selection without sorting or
      * laying out.
      */
-    public final void setCards(List<? extends Card> newCards, CardDisplayMode cardDisplayMode, boolean keepCardOrder) {
+    public final void setCards(List<? extends Card> newCards, CardPresentation cardDisplayMode, boolean keepCardOrder) {
         // A running move animation is cancelled first so that child translations and scales are
         // reset before views are removed or reused.
         cancelAnimation();
@@ -499,12 +499,12 @@ public final class HandLayout extends RelativeLayout {
         this.selectedCards = EmptyLists.INSTANCE;
         removeAllViews();
         this.cardLayout = this.layoutStrategy.layout(this.cards);
-        OnClickListener clickListener = new TaggedClickListener(this, (byte) 14);
+        OnClickListener clickListener = new ClickListener(this, (byte) 14);
         int count = this.cards.size();
         for (int i = 0; i < count; i++) {
             Card card = this.cardLayout.getCard(i);
             CardView cardView = new CardView(Objects.requireNonNull(getContext()), null);
-            cardView.updateDisplayCard(this.cardDisplayMode.displayFor(card, false));
+            cardView.setDisplayCard(this.cardDisplayMode.toDisplayCard(card, false));
             cardView.setDirection(getDisplayedCardDirection());
             cardView.setOnClickListener(clickListener);
             addView(cardView);
@@ -519,9 +519,9 @@ public final class HandLayout extends RelativeLayout {
         for (int i = 0; i < count; i++) {
             View childAt = getChildAt(i);
             CardView cardView = (CardView) childAt;
-            CardDisplayMode displayMode = this.cardDisplayMode;
+            CardPresentation displayMode = this.cardDisplayMode;
             Card card = cardView.getCard();
-            cardView.updateDisplayCard(displayMode.displayFor(card, false));
+            cardView.setDisplayCard(displayMode.toDisplayCard(card, false));
         }
     }
 
@@ -590,9 +590,9 @@ public final class HandLayout extends RelativeLayout {
         setSelectedCards(EmptyLists.INSTANCE);
         applyCardStates(false);
         if (this.selectionCount > 1) {
-            SelectionListener selectionListener = this.selectionListener;
+            CardSelectionListener selectionListener = this.selectionListener;
             if (selectionListener != null) {
-                selectionListener.onSelectionChanged(new CardSet());
+                selectionListener.onResult(new CardSet());
             }
         }
         // Lays the children out at their final places now, so that startRects below holds the end
@@ -654,7 +654,7 @@ public final class HandLayout extends RelativeLayout {
                 for (Object element : cardViews) {
                     CardView cardView = (CardView) element;
                     DisplayCard displayCard = cardView.getDisplayCard();
-                    if (!((displayCard != null ? displayCard.content : null) instanceof CardBack) || cardView.getAnimation() != null) {
+                    if (!((displayCard != null ? displayCard.content : null) instanceof BackFace) || cardView.getAnimation() != null) {
                         return null;
                     }
                 }
@@ -691,7 +691,7 @@ public final class HandLayout extends RelativeLayout {
         }
     }
 
-    public final void setCardTagFor(Card card, String str, CardView.CardTagColor tagColor) {
+    public final void setCardTagFor(Card card, String str, CardView.TagStyle tagColor) {
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View childAt = getChildAt(i);
@@ -731,7 +731,7 @@ public final class HandLayout extends RelativeLayout {
      */
     public final void reset() {
         this.selectionCount = 0;
-        this.selectionListener = (SelectionListener) null;
+        this.selectionListener = (CardSelectionListener) null;
         this.playableCards = EmptyLists.INSTANCE;
         this.dimmedCards = EmptyLists.INSTANCE;
         this.unplayableCards = EmptyLists.INSTANCE;
@@ -744,7 +744,7 @@ public final class HandLayout extends RelativeLayout {
      * softinessAllowed is true, and all of them become unselectable.
      */
     public final void refreshCardStates(boolean softinessAllowed) {
-        this.selectionListener = (SelectionListener) null;
+        this.selectionListener = (CardSelectionListener) null;
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View childAt = getChildAt(i);
@@ -752,11 +752,11 @@ public final class HandLayout extends RelativeLayout {
             Card childCard = cardView.getCard();
             if (!this.unplayableCards.contains(childCard)) {
                 if (this.playableCards.contains(childCard)) {
-                    cardView.setState(CardView.CardState.NORMAL);
+                    cardView.setState(CardView.State.NORMAL);
                 } else if ((this.highlightType == HighlightPlayableCardsType.DIM_UNPLAYABLE_CARDS || this.highlightType == HighlightPlayableCardsType.ANIMATE_DIM_UNPLAYABLE_CARDS) && softinessAllowed) {
-                    cardView.setState(CardView.CardState.NORMAL_ANIMATE);
+                    cardView.setState(CardView.State.NORMAL_ANIMATE);
                 } else {
-                    cardView.setState(CardView.CardState.NORMAL);
+                    cardView.setState(CardView.State.NORMAL);
                 }
                 cardView.setCardSelectable(false);
             }
@@ -779,13 +779,13 @@ public final class HandLayout extends RelativeLayout {
             CardView cardView = (CardView) childAt;
             cardView.setCardSelectable(this.playableCards.contains(cardView.getCard()));
             if (this.unplayableCards.contains(cardView.getCard())) {
-                cardView.setState(CardView.CardState.EXTRA_DIM);
+                cardView.setState(CardView.State.EXTRA_DIM);
             } else {
                 boolean carDim = this.dimmedCards.contains(cardView.getCard());
                 if (softinessAllowed) {
-                    cardView.setState(carDim ? CardView.CardState.DIM_ANIMATE : CardView.CardState.NORMAL_ANIMATE);
+                    cardView.setState(carDim ? CardView.State.DIM_ANIMATE : CardView.State.NORMAL_ANIMATE);
                 } else {
-                    cardView.setState(carDim ? CardView.CardState.DIM : CardView.CardState.NORMAL);
+                    cardView.setState(carDim ? CardView.State.DIM : CardView.State.NORMAL);
                 }
             }
         }
@@ -955,7 +955,7 @@ public final class HandLayout extends RelativeLayout {
      * the helper continues from those places. Without a running move or frozen rectangles, the
      * helper starts from a fresh layout of the current cards.
      */
-    public final AnimationHelper getAnimationHelper() {
+    public final PositionProvider getAnimationHelper() {
         if (isAnimating()) {
             IntRange range = RangeUtil.range(0, getChildCount());
             ArrayList rects = new ArrayList<>(Iterables.collectionSizeOrDefault(range, 10));
@@ -1017,10 +1017,10 @@ public final class HandLayout extends RelativeLayout {
                 // While hovered, a card in a multi-card selection is laid out with its selected
                 // state inverted. With a single selection, or none, a hovered card is always laid
                 // out raised.
-                if (cardView.getState() == CardView.CardState.HOVER) {
-                    rect = this.cardLayout.getPosition(i, this.selectionCount == 1 || !cardView.cardSelected);
+                if (cardView.getState() == CardView.State.HOVER) {
+                    rect = this.cardLayout.cardPosition(i, this.selectionCount == 1 || !cardView.cardSelected);
                 } else {
-                    rect = this.cardLayout.getPosition(i, cardView.cardSelected);
+                    rect = this.cardLayout.cardPosition(i, cardView.cardSelected);
                 }
                 // Padding shifts the cards by the difference between opposite sides. Equal
                 // padding, for example 8 top and 8 bottom, gives no shift.
@@ -1077,7 +1077,7 @@ public final class HandLayout extends RelativeLayout {
                 }
                 if (touchedCard.cardSelectable) {
                     if (action == 0 || action == 2) {
-                        touchedCard.setState(CardView.CardState.HOVER);
+                        touchedCard.setState(CardView.State.HOVER);
                         result = true;
                     }
                     if (action == 1) {
