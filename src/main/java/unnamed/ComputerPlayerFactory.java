@@ -20,6 +20,8 @@ import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
+import kotlin.io.CloseableKt;
+
 public final class ComputerPlayerFactory implements Action {
     public final byte id;
 
@@ -43,7 +45,7 @@ public final class ComputerPlayerFactory implements Action {
                         long second = stream.readLong();
                         playDays = new HandPlayDays(first, second);
                     } catch (Throwable e) {
-                        CoreUtils.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     stream.close();
@@ -60,11 +62,11 @@ public final class ComputerPlayerFactory implements Action {
             case 3:
                 return AppForegroundDurationObserver.b();
             case 4:
-                return BridgeSettings.preferences.sharedPreferences.getBoolean("showHighCardPointsDuringBidding", false);
+                return Lists.getPreferences().preferences.getBoolean("showHighCardPointsDuringBidding", false);
             case 5: {
-                AppPreferences appPreferences = BridgeSettings.preferences;
+                AppPreferences appPreferences = Lists.getPreferences();
                 PlayFromType playFrom = BridgeSettings.defaultPlayFrom;
-                SharedPreferences sharedPreferences = appPreferences.sharedPreferences;
+                SharedPreferences sharedPreferences = appPreferences.preferences;
                 String defaultValue = playFrom.toString();
                 try {
                     if (sharedPreferences.getAll().containsKey("whenSouthIsDummy2")) {
@@ -78,9 +80,9 @@ public final class ComputerPlayerFactory implements Action {
                 return playFrom;
             }
             case 6: {
-                AppPreferences appPreferences = BridgeSettings.preferences;
-                MatchType orientation = BridgeSettings.defaultAnalysisOrientation;
-                SharedPreferences sharedPreferences = appPreferences.sharedPreferences;
+                AppPreferences appPreferences = Lists.getPreferences();
+                MatchType orientation = BridgeSettings.defaultMatchType;
+                SharedPreferences sharedPreferences = appPreferences.preferences;
                 String defaultValue = orientation.toString();
                 try {
                     if (sharedPreferences.getAll().containsKey("doubleDummyAnalysisOrientation")) {
@@ -99,15 +101,15 @@ public final class ComputerPlayerFactory implements Action {
                         result = "my_seat_at_bottom";
                         break;
                     default:
-                        BranchErrors.unreachable();
+                        Exhaustive.unreachable();
                         break;
                 }
                 return result;
             }
             case 7: {
-                AppPreferences appPreferences = BridgeSettings.preferences;
+                AppPreferences appPreferences = Lists.getPreferences();
                 PlayFromType playFrom = BridgeSettings.defaultPlayFrom;
-                SharedPreferences sharedPreferences = appPreferences.sharedPreferences;
+                SharedPreferences sharedPreferences = appPreferences.preferences;
                 String defaultValue = playFrom.toString();
                 try {
                     if (sharedPreferences.getAll().containsKey("whenSouthIsDummy2")) {
@@ -129,15 +131,15 @@ public final class ComputerPlayerFactory implements Action {
                         result = "watch_north_play";
                         break;
                     default:
-                        BranchErrors.unreachable();
+                        Exhaustive.unreachable();
                         break;
                 }
                 return result;
             }
             case 8: {
-                AppPreferences appPreferences = BridgeSettings.preferences;
-                CardSizeType displayType = BridgeSettings.defaultDummyDisplayType;
-                SharedPreferences sharedPreferences = appPreferences.sharedPreferences;
+                AppPreferences appPreferences = Lists.getPreferences();
+                CardSizeType displayType = BridgeSettings.defaultCardSize;
+                SharedPreferences sharedPreferences = appPreferences.preferences;
                 String defaultValue = displayType.toString();
                 try {
                     if (sharedPreferences.getAll().containsKey("dummyDisplayType")) {
@@ -156,13 +158,13 @@ public final class ComputerPlayerFactory implements Action {
                         result = "larger_cards";
                         break;
                     default:
-                        BranchErrors.unreachable();
+                        Exhaustive.unreachable();
                         break;
                 }
                 return result;
             }
             case 9:
-                return String.valueOf(BridgeSettings.preferences.sharedPreferences.getBoolean("showHighCardPointsDuringBidding", false));
+                return String.valueOf(Lists.getPreferences().preferences.getBoolean("showHighCardPointsDuringBidding", false));
             case 10:
                 return UnitObject.INSTANCE;
             case 11: {
@@ -185,7 +187,7 @@ public final class ComputerPlayerFactory implements Action {
                     }
                     app.checkNotDeleted();
                     DatabaseComponent component = (DatabaseComponent) app.components.get(DatabaseComponent.class);
-                    AbstractStateHolder.checkNotNull(component, "Firebase Database component is not present.");
+                    Checks.notNull(component, "Firebase Database component is not present.");
                     ParsedUrl parsedUrl = Subtype.parseUrl(url);
                     if (!parsedUrl.path.isEmpty()) {
                         throw new DatabaseAccessException("Specified Database URL '".concat(url + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + parsedUrl.path.toString()));
