@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * A call in the auction: a bid of a level and strain, from one club up to seven notrump in
  * auction order, then pass, double and redouble. The text form is what
@@ -50,6 +53,19 @@ public enum Bid {
     // By Suit2 index: clubs, diamonds, hearts, spades, notrump.
     private static final String[] STRAIN_STRINGS = {"C", "D", "H", "S", "NT"};
     private static final String[] STRAIN_SYMBOLS = {"\u2663", "\u2666", "\u2665", "\u2660", "NT"};
+
+    // The bids by level and strain, and the strain letters read back, for BidCompanion's parse.
+    static final Map<BidData, Bid> bidDataToBidMap = new HashMap<>();
+    static final Map<String, Suit2> stringToSuitMap = new HashMap<>();
+
+    static {
+        for (Bid bid : values()) {
+            if (bid.trumpSuit != null) {
+                bidDataToBidMap.put(new BidData(bid.level, bid.trumpSuit), bid);
+                stringToSuitMap.put(STRAIN_STRINGS[bid.trumpSuit.getIndex()], bid.trumpSuit);
+            }
+        }
+    }
 
     private final int level;
     private final Suit2 trumpSuit;

@@ -9,7 +9,7 @@ public final class BidCompanion {
    /**
     * Fails with a NullPointerException when no bid exists for this level and suit pair.
     */
-   public static Bid lookupBid(int level, NoBid suit) {
+   public static Bid lookupBid(int level, Suit2 suit) {
       Object found = Bid.bidDataToBidMap.get(new BidData(level, suit));
       Objects.requireNonNull(found);
       return (Bid)found;
@@ -52,15 +52,15 @@ public final class BidCompanion {
             // Only the first character is the level, so "7NT" gives level 7 and suit text "NT".
             level = Integer.parseInt(uc.substring(0, 1));
          } catch (Exception e) {
-            CallbackHandler.reportError();
+            AppLogger.report();
             return null;
          }
 
          String suitText = uc.substring(1, uc.length());
-         Object suit = NoBid.stringToSuitMap.get(suitText);
+         Object suit = Bid.stringToSuitMap.get(suitText);
          // Unknown suit text throws here rather than returning null.
          Objects.requireNonNull(suit);
-         return lookupBid(level, (NoBid)suit);
+         return lookupBid(level, (Suit2)suit);
       }
    }
 
@@ -97,7 +97,7 @@ public final class BidCompanion {
                      }
                   }
 
-                  Direction declarer = SeatCompanion.fromIndex(dealIndBidWasMade);
+                  Seat declarer = SeatCompanion.fromIndex(dealIndBidWasMade);
                   return new Contract(bSup, declarer, isDoubled, isRedoubled);
                }
 
@@ -128,7 +128,7 @@ public final class BidCompanion {
       }
 
       // The list is presized to the number of pieces, or 10 if that size is not known.
-      ArrayList collection = new ArrayList(IterableHelper.sizeOrDefault(nonEmptyParts, 10));
+      ArrayList collection = new ArrayList(Iterables.sizeOrDefault(nonEmptyParts, 10));
 
       for (Object item : nonEmptyParts) {
          String bidText = (String)item;
@@ -140,6 +140,6 @@ public final class BidCompanion {
    }
 
    public static String joinBids(List bids) {
-      return JoinHelper.joinToString(bids, " ", null, null, null, 62);
+      return CollectionUtils.joinToString(bids, " ", null, null, null, 62);
    }
 }
