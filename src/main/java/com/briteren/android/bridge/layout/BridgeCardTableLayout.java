@@ -29,7 +29,6 @@ import unnamed.AppFlags;
 import unnamed.AppPreferences;
 import unnamed.AppPreferencesProvider;
 import unnamed.Action;
-import unnamed.Bid;
 import unnamed.BridgeSettings;
 import unnamed.CardImages;
 import unnamed.CardSet;
@@ -38,6 +37,7 @@ import unnamed.Card;
 import unnamed.CollectionUtils;
 import unnamed.ClaimResponse;
 import unnamed.ClaimState;
+import unnamed.Contract;
 import unnamed.ContractClickListener;
 import unnamed.Failures;
 import unnamed.GameEngine;
@@ -53,7 +53,6 @@ import unnamed.RankSortType;
 import unnamed.Requirements;
 import unnamed.Seat;
 import unnamed.Suit2;
-import unnamed.Suit;
 import unnamed.SuitSortType;
 import unnamed.TrumpLocationType;
 import unnamed.CardTableViews;
@@ -210,12 +209,12 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
             }
         } else {
             Phase p = getGamePlayState().phase;
-            Bid contract = getGamePlayState().contract;
+            Contract contract = getGamePlayState().contract;
             if (p.getMain() != Phase.MainPhase.play && p != Phase.waitForDuplicate) {
                 return false;
             }
             // A passed-out contract never rotates the seating, even during play.
-            if (!Suit.PASSED_OUT.equals(contract) && contract.declarer == getPartnerPlayerIndex() && getWhenSouthIsDummy() == PlayFromType.PLAY_FROM_NORTH) {
+            if (!Contract.PASS_OUT.equals(contract) && contract.declarerIndex == getPartnerPlayerIndex() && getWhenSouthIsDummy() == PlayFromType.PLAY_FROM_NORTH) {
                 return true;
             }
         }
@@ -240,11 +239,11 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
         }
 
         // A missing or passed-out contract sorts hands as notrump.
-        Suit contract = (Suit)getContract();
+        Contract contract = getContract();
         Suit2 strain;
         if (contract != null) {
-            if (!Suit.PASSED_OUT.equals(contract)) {
-                strain = contract.strain;
+            if (!Contract.PASS_OUT.equals(contract)) {
+                strain = contract.trumpSuit;
             }
             else {
                 strain = Suit2.NOTRUMP;
@@ -365,7 +364,7 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
                 Requirements.fail("Required value was null.");
                 return;
             }
-            if (Suit.PASSED_OUT.equals(contract)) {
+            if (Contract.PASS_OUT.equals(contract)) {
                 Requirements.fail("Failed requirement.");
                 return;
             }
@@ -456,8 +455,8 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
 
                     if (!isOpponentClaim && !isAllAccepted) {
                         boolean isLandscape = getResources().getConfiguration().orientation == 2;
-                        if (!isAnimationEnabled() || !isLandscape || contract.getDummy() == getTopPlayerIndex()) {
-                            contractSeat = contract.getDummy();
+                        if (!isAnimationEnabled() || !isLandscape || contract.getPartnerSeat() == getTopPlayerIndex()) {
+                            contractSeat = contract.getPartnerSeat();
                         }
                     }
                 }

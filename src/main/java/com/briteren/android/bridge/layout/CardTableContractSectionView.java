@@ -87,7 +87,7 @@ public final class CardTableContractSectionView extends LinearLayout {
         if (contract == null) {
             this.contractText.setText("");
         } else if (suitDoubling == null) {
-            this.contractText.setText(contract.getDisplayText());
+            this.contractText.setText(contract.toDisplayString());
         } else {
             Constants.showContractText(this.contractText, contract, suitDoubling, "");
         }

@@ -87,8 +87,8 @@ public class ContractSectionView extends FrameLayout {
         tricksText.setVisibility(VISIBLE);
         // Team index is declarer ordinal modulo 2; the value shown is tricks minus the contract's
         // book, e.g. 10 tricks in a 3-level contract gives 10 - 9 = 1.
-        String tricks = Contract.PASSED_OUT.equals(contract) ? ""
-                : BridgeCardTableLayout.formatTricks(contract, tricksTakenPerTeam.get(contract.declarer.ordinal() % 2) -
+        String tricks = Contract.PASS_OUT.equals(contract) ? ""
+                : BridgeCardTableLayout.formatTricks(contract, tricksTakenPerTeam.get(contract.getDeclarer().ordinal() % 2) -
                 (contract.bid.getLevel() + 6));
         tricksText.setText(tricks);
     }

@@ -55,7 +55,7 @@ public class ContractView extends LinearLayout {
         TextView adjustmentText = findViewById(R.id.adjustment_text_view);
         // A null contract is treated as passed out: no bid and no declarer, only the passed-out
         // text.
-        if (contract == null || Contract.PASSED_OUT.equals(contract)) {
+        if (contract == null || Contract.PASS_OUT.equals(contract)) {
             // An empty string has no drawable, so BidView shows it as empty text.
             setBid("");
             adjustmentText.setText(R.string.contract_view_passed_out);
@@ -63,16 +63,16 @@ public class ContractView extends LinearLayout {
             directionText.setText("");
         } else {
             setBid(contract.bid.toString());
-            // Redoubled is checked first, since isDoubled may also be true for a redoubled
+            // Redoubled is checked first, since the doubled test is also true for a redoubled
             // contract.
             if (contract.doubling == Doubling.REDOUBLED) {
                 adjustmentText.setText(R.string.contract_view_redouble);
-            } else if (contract.isDoubled()) {
+            } else if (contract.doubling != Doubling.NORMAL) {
                 adjustmentText.setText(R.string.contract_view_double);
             } else {
                 adjustmentText.setText("");
             }
-            String directionText = this.getContext().getString(R.string.contract_view_space_before_format, contract.declarer.toString());
+            String directionText = this.getContext().getString(R.string.contract_view_space_before_format, contract.getDeclarer().toString());
             TextView directionTextView = findViewById(R.id.direction_text_view);
             directionTextView.setText(directionText);
         }
