@@ -18,34 +18,31 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AppInfo;
-import unnamed.BaseList;
-import unnamed.BaseListIterator;
-import unnamed.Branches;
+import unnamed.CardPresentation;
 import unnamed.Card;
 import unnamed.CardFactory;
 import unnamed.CardImages;
 import unnamed.CardMapBuilder;
 import unnamed.CollectionSizes;
 import unnamed.ComputerSeatPosition;
-import unnamed.ConstraintParams;
 import unnamed.Direction;
 import unnamed.DisplayCard;
-import unnamed.EmptyContent;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
-import unnamed.EnumEntryList;
-import unnamed.ErrorReporter;
-import unnamed.HiddenContent;
-import unnamed.HighlightMode;
+import unnamed.EntryList;
+import unnamed.Errors;
+import unnamed.Exhaustive;
+import unnamed.BackFace;
+import unnamed.HighlightWinnerType;
 import unnamed.LayoutLambda;
-import unnamed.LazyValue;
-import unnamed.RenderMode;
+import unnamed.Lazy2;
 import unnamed.SeatLayout;
 import unnamed.Suit2;
 import unnamed.StringUtil;
 import unnamed.StyleableAttrs;
 import unnamed.Trick;
+import unnamed.TransparentFace;
+import unnamed.TrickLayoutBinding;
 import unnamed.TrickState;
 import unnamed.ViewFinder;
 
@@ -55,15 +52,15 @@ import unnamed.ViewFinder;
  */
 public final class TrickLayout extends ConstraintLayout {
    public static final int DEFAULT_INDEX;
-   public final AppInfo cardViewHolder;
-   public final LazyValue cardViewsLazy;
+   public final TrickLayoutBinding cardViewHolder;
+   public final Lazy2 cardViewsLazy;
    public Map cardTags;
    public final LinkedHashMap seatDirections;
    public byte seatOrder;
    public int startSeat;
    public boolean showToPlay;
    public TrickState trickState;
-   public HighlightMode highlightMode = HighlightMode.DISABLED;
+   public HighlightWinnerType highlightMode = HighlightWinnerType.DISABLED;
 
    private final int getLeader() {
       return trickState.trick.leader;
@@ -122,15 +119,15 @@ public final class TrickLayout extends ConstraintLayout {
                                  if ((Guideline) ViewFinder.findChildViewById(view,
                                        com.briteren.android.bridge.R.id.west_card_guideline) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
-                                    this.cardViewHolder = new AppInfo(eastCardView, northCardView, northEastCardView,
+                                    this.cardViewHolder = new TrickLayoutBinding(eastCardView, northCardView, northEastCardView,
                                           northWestCardView, southCardView, westCardView);
                                     this.cardTags = EmptyMap.INSTANCE;
-                                    EnumEntryList seats = ComputerSeatPosition.getEntries();
+                                    EntryList seats = ComputerSeatPosition.getEntries();
                                     // The map is sized from the seat count (10 if the count is
                                     // unknown) and never starts below 16 buckets.
                                     int capacity = CardMapBuilder.mapCapacity(CollectionSizes.sizeOrDefault(seats, 10));
                                     Map directions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-                                    BaseListIterator seatIterator = new BaseListIterator((BaseList) seats);
+                                    Iterator seatIterator = seats.iterator();
                                     while (seatIterator.hasNext()) {
                                        Object seat = seatIterator.next();
                                        // Every seat starts with its own direction's ordinal;
@@ -143,7 +140,7 @@ public final class TrickLayout extends ConstraintLayout {
                                     // getCardViews must not be called before cardViewHolder is
                                     // set.
                                     LayoutLambda cardViewsFactory = new LayoutLambda(this, (byte) 7);
-                                    this.cardViewsLazy = new LazyValue(cardViewsFactory);
+                                    this.cardViewsLazy = new Lazy2(cardViewsFactory);
                                     this.setClipChildren(false);
                                     TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.trickLayout, 0, 0);
                                     boolean showToPlayAttr = array.getBoolean(3, true);
@@ -165,9 +162,9 @@ public final class TrickLayout extends ConstraintLayout {
                                     // have been read.
                                     array.recycle();
                                     this.showToPlay = showToPlayAttr;
-                                    RenderMode renderMode = this.isInEditMode() ? RenderMode.EDITOR : RenderMode.STANDARD;
+                                    CardPresentation renderMode = CardPresentation.DEFAULT;
                                     this.trickState = new TrickState(trick, renderMode);
-                                    Map imageCache = CardImages.cache;
+                                    Map imageCache = CardImages.standardCardImages;
                                     for (Map.Entry<ComputerSeatPosition, CardView> entry : this.getCardViews().entrySet()) {
                                        ComputerSeatPosition seat = entry.getKey();
                                        View cardView = entry.getValue();
@@ -177,7 +174,7 @@ public final class TrickLayout extends ConstraintLayout {
                                        boolean vertical = seat.getDirection() == Direction.NORTH
                                              || seat.getDirection() == Direction.SOUTH;
                                        ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
-                                       ((ConstraintParams) layoutParams).dimensionRatio = vertical ? "0.6900369:1" : "1:0.6900369";
+                                       ((ConstraintLayout.LayoutParams) layoutParams).dimensionRatio = vertical ? "0.6900369:1" : "1:0.6900369";
                                     }
                                     // Runs once at the end of construction so the slots match the
                                     // initial state before first draw.
@@ -195,7 +192,7 @@ public final class TrickLayout extends ConstraintLayout {
       }
       // ErrorReporter.fail is expected to throw; the following throw only ends the method for the
       // compiler.
-      ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
       throw null;
    }
 
@@ -207,7 +204,7 @@ public final class TrickLayout extends ConstraintLayout {
     * Bit 32 of defaultsMask replaces the given cardTags with an empty map; the other bits are
     * ignored here.
     */
-   public static void applyState(TrickLayout layout, TrickState state, HighlightMode cardsHighlightMode, boolean showToPlay, int seatOrder, int startSeat, Map cardTags, int defaultsMask) {
+   public static void applyState(TrickLayout layout, TrickState state, HighlightWinnerType cardsHighlightMode, boolean showToPlay, int seatOrder, int startSeat, Map cardTags, int defaultsMask) {
       if ((defaultsMask & 32) != 0) {
          cardTags = EmptyMap.INSTANCE;
       }
@@ -262,7 +259,7 @@ public final class TrickLayout extends ConstraintLayout {
    public final void refreshCards(boolean animate) {
       // 五人及以上时倾斜斜角位置的牌
       boolean invertCards = this.getNumPlayers() >= 5;
-      AppInfo binding = this.cardViewHolder;
+      TrickLayoutBinding binding = this.cardViewHolder;
       ((CardView)binding.northWestCardView).setRotation((float)(invertCards ? -30 : 0));
       ((CardView)binding.northEastCardView).setRotation((float)(invertCards ? 30 : 0));
       ((CardView)binding.eastCardView).setRotation((float)(this.getNumPlayers() == 6 ? 30 : 0));
@@ -281,11 +278,11 @@ public final class TrickLayout extends ConstraintLayout {
             dimOthers = true;
             break;
          default:
-            Branches.unreachable();
+            Exhaustive.unreachable();
             return;
       }
 
-      Integer highlightSeat = this.trickState.trick.highlightSeat;
+      Integer highlightSeat = this.trickState.trick.winner;
       Set shownSeats = new LinkedHashSet<>();
       int offset = 0;
 
@@ -303,18 +300,18 @@ public final class TrickLayout extends ConstraintLayout {
          if (hasCard) {
             displayCard = (DisplayCard)this.trickState.cards.get(offset);
          } else if (isFirstCardToPlay) {
-            displayCard = new DisplayCard(null, HiddenContent.INSTANCE, this.trickState.cardStyle);
+            displayCard = new DisplayCard(null, BackFace.INSTANCE, this.trickState.cardStyle);
          } else {
-            displayCard = new DisplayCard(null, EmptyContent.INSTANCE, this.trickState.cardStyle);
+            displayCard = new DisplayCard(null, TransparentFace.INSTANCE, this.trickState.cardStyle);
          }
 
          // A new card in the slot resets the view to NORMAL first, so its old dim state does not
          // carry over.
          if (!StringUtil.equal(view.getDisplayCard(), displayCard)) {
-            view.setState(CardView.CardState.NORMAL);
+            view.setState(CardView.State.NORMAL);
          }
 
-         view.updateDisplayCard(displayCard);
+         view.setDisplayCard(displayCard);
          TagInfo tag = null;
          if (hasCard) {
             // cardTags is keyed by play offset, not by seat; tags are shown only on slots that
@@ -326,11 +323,11 @@ public final class TrickLayout extends ConstraintLayout {
          // Only played cards are dimmed, and only when a highlight seat is set and this card is
          // not from that seat.
          boolean dim = hasCard && dimOthers && highlightSeat != null && this.seatForOffset(offset) != highlightSeat.intValue();
-         CardView.CardState requiredState;
+         CardView.State requiredState;
          if (dim) {
-            requiredState = CardView.CardState.DIM;
+            requiredState = CardView.State.DIM;
          } else {
-            requiredState = CardView.CardState.NORMAL;
+            requiredState = CardView.State.NORMAL;
          }
 
          // The state is set only when it changes, so a redraw does not restart an animation
@@ -338,9 +335,9 @@ public final class TrickLayout extends ConstraintLayout {
          if (view.getState() != requiredState) {
             if (animate && hasCard) {
                if (dim) {
-                  requiredState = CardView.CardState.DIM_ANIMATE;
+                  requiredState = CardView.State.DIM_ANIMATE;
                } else {
-                  requiredState = CardView.CardState.NORMAL_ANIMATE;
+                  requiredState = CardView.State.NORMAL_ANIMATE;
                }
             }
 
@@ -365,9 +362,9 @@ public final class TrickLayout extends ConstraintLayout {
       }
 
       for (CardView view : (Collection<CardView>) hiddenViews.values()) {
-         view.setState(CardView.CardState.NORMAL);
+         view.setState(CardView.State.NORMAL);
          view.setCardTag(null);
-         view.updateDisplayCard(new DisplayCard(null, EmptyContent.INSTANCE, this.trickState.cardStyle));
+         view.setDisplayCard(new DisplayCard(null, TransparentFace.INSTANCE, this.trickState.cardStyle));
       }
 
    }
