@@ -12,6 +12,13 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.fragment.app.FragmentActivity;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.briteren.android.bridge.R;
@@ -42,11 +49,11 @@ public final class TypedHolder implements
         PositionProvider,
         Provider4,
         ArgumentBinder,
-        Lifecycle,
+        TagSource,
         MediationLoadListener,
         ConnectionListener,
         Interceptor,
-        SuccessCallback,
+        SuccessTransform,
         ResultBuilder,
         JsEngineCallback,
         Deferrable {
@@ -267,7 +274,7 @@ public final class TypedHolder implements
         RoomDatabase instance = (WorkDatabase_Impl) this.primary;
         String sql = "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?";
 
-        SqlQuery roomSql = SqlQuery.create(1, sql);
+        RoomSQLiteQuery roomSql = RoomSQLiteQuery.acquire(sql, 1);
 
         // A null id is bound as SQL NULL, which matches no row under "=", so the list comes back
         // empty.
@@ -354,11 +361,11 @@ public final class TypedHolder implements
     }
 
     /**
-     * Runs the insert through FutureUtils.execute with the database in primary, and waits for the
+     * Runs the insert through FutureUtils.performBlocking with the database in primary, and waits for the
      * id it returns.
      */
-    public final void insertDealRecord(DealRecord deal) {
-        Long executedTaskId = (Long) FutureUtils.execute(
+    public final void insertDealRecord(SavedDeal deal) {
+        Long executedTaskId = (Long) FutureUtils.performBlocking(
                 (SavedDealDatabase_Impl) primary,
                 false,
                 true,
@@ -420,7 +427,7 @@ public final class TypedHolder implements
      * runnable is removed and the host view fades to alpha 0, and finally the mode reference is
      * cleared.
      */
-    public final void finishActionMode(ActionTarget target) {
+    public final void finishActionMode(androidx.appcompat.view.ActionMode target) {
         ActionCallbackWrapper actionCallbackWrapper =
                 (ActionCallbackWrapper) this.primary;
 
@@ -428,7 +435,7 @@ public final class TypedHolder implements
 
         ActionMode.Callback callback2 = (ActionMode.Callback) callback;
 
-        ActionSession actionMode =
+        ActionMode actionMode =
                 actionCallbackWrapper.toActionMode(target);
 
         callback2.onDestroyActionMode(actionMode);
@@ -523,7 +530,7 @@ public final class TypedHolder implements
      * Events without a "name" are ignored. A missing "params" bundle becomes an empty one.
      */
     public final void handleAnalyticsEvent(Bundle payload) {
-        EventSink eventSink;
+        AnalyticsReceiver eventSink;
         Locale locale = Locale.US;
         Objects.toString(payload);
         boolean loggable = Log.isLoggable("FirebaseCrashlytics", 2);
@@ -558,7 +565,7 @@ public final class TypedHolder implements
      * Wraps the support menu once per instance and reuses the cached wrapper, so the callback sees
      * the same Menu object on every prepare.
      */
-    public final boolean prepareActionMode(ActionTarget target, MenuBuilder menu) {
+    public final boolean prepareActionMode(androidx.appcompat.view.ActionMode target, MenuBuilder menu) {
         DelegateHost delegateHost = (DelegateHost) this.secondary;
         ViewGroup view = delegateHost.contentRoot;
 
@@ -569,14 +576,14 @@ public final class TypedHolder implements
         ActionCallbackWrapper actionCallbackWrapper =
                 (ActionCallbackWrapper) this.primary;
         ActionMode.Callback callback = (ActionMode.Callback) actionCallbackWrapper.callback;
-        ActionSession actionMode = actionCallbackWrapper.toActionMode(target);
-        MenuCache menuCache = (MenuCache) actionCallbackWrapper.menuCache;
+        ActionMode actionMode = actionCallbackWrapper.toActionMode(target);
+        SimpleArrayMap menuCache = (SimpleArrayMap) actionCallbackWrapper.menuCache;
 
         MenuBuilder supportMenu = menu;
         Menu nativeMenu = (Menu) menuCache.get(supportMenu);
         if (nativeMenu == null) {
             Context context = (Context) actionCallbackWrapper.context;
-            nativeMenu = new MenuWrapper(context, supportMenu);
+            nativeMenu = new MenuWrapperICS(context, supportMenu);
             menuCache.put(supportMenu, nativeMenu);
         }
 
@@ -649,11 +656,11 @@ public final class TypedHolder implements
 
             Activity activity = activityHelper.activity;
 
-            if (activity instanceof PromptHost) {
-                PromptHost promptContainer =
-                        (PromptHost) activity;
+            if (activity instanceof FragmentActivity) {
+                FragmentActivity promptContainer =
+                        (FragmentActivity) activity;
 
-                HelpPrompts.showOnce(promptContainer,
+                TipPrompts.showTip(promptContainer,
                         "showWinNotRecordedHelp",
                         R.string.tip_prompt_win_not_recorded_title,
                         R.string.tip_prompt_win_not_recorded_message
@@ -679,14 +686,14 @@ public final class TypedHolder implements
         Config config =
                 (Config) delegateFactory.createFactory();
 
-        Handler playableHandler = MainThread.handler;
+        Handler playableHandler = MainThread.MAIN_HANDLER;
         // The main-thread handler must already exist before the factory is built.
         Preconditions.checkNotNull(playableHandler);
 
-        ScoresBinding scoresModule =
-                (ScoresBinding) this.secondary;
+        FactorySource scoresModule =
+                (FactorySource) this.secondary;
 
-        PlayLogBinding playLogBinding =
+        Object playLogBinding =
                 scoresModule.createFactory();
 
         return new FactoryImpl(
@@ -797,7 +804,7 @@ public final class TypedHolder implements
 
                 Container container = (Container) this.secondary;
                 CoroutineContextHolder coroutineContext =
-                        (CoroutineContextHolder) container.context;
+                        (CoroutineContextHolder) container.value;
 
                 return new ParserHolder(parser, coroutineContext);
 
@@ -873,7 +880,7 @@ public final class TypedHolder implements
     }
 
     @Override
-    public final void bindArguments(BindTarget statement) {
+    public final void bindArguments(SupportSQLiteProgram statement) {
         // Arguments bind to positions starting at 1, in array order. A null array binds nothing.
         // For example, {null, "a", true} binds NULL at 1, "a" at 2 and 1L at 3.
         Object[] objArr = (Object[]) this.secondary;
@@ -1254,18 +1261,18 @@ public final class TypedHolder implements
                     BiddingReviewFragment biddingReviewFragment =
                             (BiddingReviewFragment) fragment;
 
-                    GameHost gameHost = (GameHost) bitSetHolder.value;
+                    BidSelectionListener gameHost = (BidSelectionListener) bitSetHolder.value;
                     BidClickListener bidClickListener =
                             new BidClickListener(gameHost);
 
                     biddingReviewFragment.clickListener = bidClickListener;
 
-                    BindingHolder bindingHolder =
+                    BiddingReviewPromptBinding bindingHolder =
                             biddingReviewFragment.binding;
 
                     if (!(bindingHolder == null)) {
                         BiddingReviewView biddingReviewView =
-                                (BiddingReviewView) bindingHolder.view;
+                                (BiddingReviewView) bindingHolder.reviewView;
                         biddingReviewView.setClickOnBidListener(bidClickListener);
                     }
                 }
@@ -1385,7 +1392,7 @@ public final class TypedHolder implements
 
                 QueryParams queryParams = (QueryParams) this.primary;
 
-                QuerySpec querySpec = ourRegistration.query;
+                QueryReference querySpec = ourRegistration.query;
                 DeltaPath deltaPath = queryParams.deltaPath;
 
                 QueryFilter queryFilter = new QueryFilter(querySpec, deltaPath);

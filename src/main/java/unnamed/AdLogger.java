@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * The ads SDK's log.
+ */
+public final class AdLogger {
+    private static final String TAG = "Ads";
+
+    private AdLogger() {
+    }
+
+    public static void logInfo(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void logWarning(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void logRemoteError() {
+        Log.w(TAG, "#007 Could not call remote method.");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Gives the directory a disk cache keeps its files in (Volley's DiskBasedCache.FileSupplier).
+ */
+public interface CacheFileProvider {
+    File getCacheFile();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A path in the data tree.
+ */
+public final class DeltaPath {
+}

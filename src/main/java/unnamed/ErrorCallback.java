@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told the error a request failed with.
+ */
+public interface ErrorCallback {
+    void fail(RuntimeException error);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds the value it stands for when asked.
+ */
+public interface FactorySource {
+    Object createFactory();
+}

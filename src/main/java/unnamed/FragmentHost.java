@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The fragment manager side of the lifecycle dispatcher: the fragment it belongs to (null at the
+ * activity's level) and the host whose context it runs in.
+ */
+public final class FragmentHost {
+    public final BaseFragment fragment;
+    public final ContextHolder owner;
+
+    public FragmentHost(BaseFragment fragment, ContextHolder owner) {
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+}

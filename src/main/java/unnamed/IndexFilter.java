@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The index a node's children are ordered by.
+ */
+public final class IndexFilter {
+}

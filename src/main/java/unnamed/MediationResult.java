@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a mediation adapter loaded.
+ */
+public final class MediationResult {
+}

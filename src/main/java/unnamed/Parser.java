@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A parser a provider makes.
+ */
+public final class Parser {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Gives a pipeline together with the context it runs in.
+ */
+public final class PipelineProvider {
+    public final Context context;
+    public final Pipeline pipeline;
+
+    public PipelineProvider(Context context, Pipeline pipeline) {
+        this.context = context;
+        this.pipeline = pipeline;
+    }
+}

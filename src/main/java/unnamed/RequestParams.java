@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parameters a request is made with.
+ */
+public final class RequestParams {
+}

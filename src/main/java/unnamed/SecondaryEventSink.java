@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Takes every other analytics event, as a breadcrumb.
+ */
+public interface SecondaryEventSink extends AnalyticsReceiver {
+}

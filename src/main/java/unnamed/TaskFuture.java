@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request's result still to come.
+ */
+public interface TaskFuture {
+}
