@@ -20,12 +20,12 @@ import unnamed.CardCounterBinding;
 import unnamed.CardFactory;
 import unnamed.CardFormatter;
 import unnamed.CardSet;
-import unnamed.EmptyMaps;
+import unnamed.EmptyMap;
+import unnamed.Errors;
 import unnamed.Lazy2;
 import unnamed.Rank;
 import unnamed.Suit;
 import unnamed.TextViewListSupplier;
-import unnamed.ThrowHelper;
 
 /**
  * Custom view that lays out one count cell per card, rank by suit, plus one title per rank and a
@@ -266,7 +266,7 @@ public final class CardCounterView extends FrameLayout {
                                                                                                                                                                                                                                                                                         // Starting from a shared empty map means the first
                                                                                                                                                                                                                                                                                         // updateCounts call gets a map that differs by
                                                                                                                                                                                                                                                                                         // reference, so it always redraws.
-                                                                                                                                                                                                                                                                                        this.cardCounts = EmptyMaps.EMPTY;
+                                                                                                                                                                                                                                                                                        this.cardCounts = EmptyMap.INSTANCE;
                                                                                                                                                                                                                                                                                         // The byte selects which list the supplier builds: 0
                                                                                                                                                                                                                                                                                         // for the count cells and 1 for the rank titles, as
                                                                                                                                                                                                                                                                                         // used by the two getters below.
@@ -351,7 +351,7 @@ public final class CardCounterView extends FrameLayout {
         // This is reached only when some lookup above returned null. i then names that view, so
         // getResourceName gives a readable resource name for the message.
         String missingId = rootView.getResources().getResourceName(i);
-        ThrowHelper.throwWithMessage("Missing required view with ID: ".concat(missingId));
+        Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // The helper is expected to throw. If it ever returned, this statement would throw a
         // NullPointerException, so the constructor can never finish with an unset binding.
         throw null;
