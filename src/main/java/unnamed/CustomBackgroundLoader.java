@@ -439,15 +439,15 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                             } else if (contract.getLevel() == 6) {
                                 statisticsRecord.contractType = StatisticsDatabase.ContractType.SMALL_SLAM;
                             } else {
-                                Bid bid = contract.finalBid;
+                                Bid bid = contract.bid;
                                 // Level 5 is game in any strain; level 4 only in spades or hearts.
                                 if (contract.getLevel() == 5) {
                                     statisticsRecord.contractType = StatisticsDatabase.ContractType.GAME;
-                                } else if (contract.getLevel() == 4 && (bid.getTrumpSuit() == NoBid.SPADES || bid.getTrumpSuit() == NoBid.HEARTS)) {
+                                } else if (contract.getLevel() == 4 && (bid.getTrumpSuit() == Suit2.SPADES || bid.getTrumpSuit() == Suit2.HEARTS)) {
                                     statisticsRecord.contractType = StatisticsDatabase.ContractType.GAME;
                                 } else if (contract.getLevel() < 3 || contract.getLevel() > 5) {
                                     statisticsRecord.contractType = StatisticsDatabase.ContractType.PART_SCORE;
-                                } else if (bid.getTrumpSuit() == NoBid.NOTRUMP) {
+                                } else if (bid.getTrumpSuit() == Suit2.NOTRUMP) {
                                     statisticsRecord.contractType = StatisticsDatabase.ContractType.GAME;
                                 } else {
                                     statisticsRecord.contractType = StatisticsDatabase.ContractType.PART_SCORE;

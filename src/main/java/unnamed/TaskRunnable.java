@@ -172,7 +172,7 @@ public final class TaskRunnable implements Runnable {
                 BridgeCppWrapper wrapper = new BridgeCppWrapper(config);
                 BaseSettings settings = wrapper.getConfig();
                 int leftSeat = contract.getLeftSeat();
-                NoBid bid = contract.bid;
+                Bid bid = contract.bid;
                 BiddingContext context = new BiddingContext(settings.options, leftSeat, bid, false, false);
                 // The wrapper reply must be a plain decimal integer; anything else throws
                 // NumberFormatException out of run().
