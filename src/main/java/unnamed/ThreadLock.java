@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The object main-thread work synchronizes on.
+ */
+public final class ThreadLock {
+}
