@@ -85,8 +85,8 @@ public abstract class BaseActivity extends PreferencesActivityBase {
                 Arrays.asList(getResources().getStringArray(R.array.preference_computer_levels))));
         binding.computerLevelSpinner.setOnItemSelectedListener(new PreferenceSelectionListener(positionIndexMapper, (byte) 2));
 
-        binding.playButton.setOnClickListener(v -> updatePendingDailyVariant(Lists.getPreferences().getMyPlayerIndex()));
-        binding.resumeButton.setOnClickListener(v -> startGame(false, null, Lists.getPreferences().getMyPlayerIndex()));
+        binding.playButton.setOnClickListener(v -> updatePendingDailyVariant(Lists.getPreferences().getPlayAsDirectionOrdinal()));
+        binding.resumeButton.setOnClickListener(v -> startGame(false, null, Lists.getPreferences().getPlayAsDirectionOrdinal()));
     }
 
     @Override

@@ -82,7 +82,7 @@ public enum CardType {
 
    static {
       int minCapacity = 16;
-      $ENTRIES = EnumEntryUtils.entriesOf(values());
+      $ENTRIES = EnumEntries.entriesOf(values());
       Companion = new OptionalConverter();
       EntryList entries = getEntries();
       // The capacity is sized for the entry count and is at least 16, so the map does not resize
@@ -91,8 +91,8 @@ public enum CardType {
       int initialCapacity = capacity >= 16 ? capacity : minCapacity;
       // LinkedHashMap keeps the order of the declarations.
       Map map = new LinkedHashMap<>(initialCapacity);
-      BaseList list = (BaseList) entries;
-      BaseListIterator iterator = new BaseListIterator(list);
+      EnumEntries list = (EnumEntries) entries;
+      java.util.Iterator iterator = list.iterator();
       while (iterator.hasNext()) {
          Object item = iterator.next();
          // Codes must be unique; a repeated code would overwrite the earlier entry.

@@ -11,7 +11,7 @@ public enum DealRequest {
     /**
      * Built once from values(), so the entry order follows declaration order.
      */
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EntryList $ENTRIES = EnumEntries.of(values());
     public static final DealRequestCompanion Companion = new DealRequestCompanion();
     private final String dbRefPath;
     private final GameVariation gameType;
