@@ -8,23 +8,24 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
-import androidx.activity.d_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
 
+import billing.AcknowledgeTimeout;
+import billing.ConsumeTimeout;
 import billing.LiveEvent;
 import billing.PurchaseResponseListener;
 import billing.PurchasesQueryListener;
+import billing.ReconnectTask;
 import billing.Security;
+import billing.SkuDetailsLiveData;
 import billing.SkuState;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.internal.play_billing.q_2;
-
-import j.j_2;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;
@@ -51,7 +52,7 @@ import org.json.JSONObject;
  * Handles the interactions with Play Store (via Billing library): keeps observable data for the
  * known SKUs, verifies purchases on the client side and consumes or acknowledges them.
  */
-public class BillingDataSource implements r_2, i_2, c_2, k_2 {
+public class BillingDataSource implements LifecycleObserver, i_2, c_2, k_2 {
     private static final String TAG = "BillingDataSource";
 
     // how long before the data source tries to reconnect to Google play
@@ -81,7 +82,7 @@ public class BillingDataSource implements r_2, i_2, c_2, k_2 {
     public final HashSet acknowledgedSkus;
     public final LiveEvent inAppSkuStates, subsSkuStates;
     // the observable connection state
-    public final c0_2 connectionLiveData;
+    public final MutableLiveData connectionLiveData;
     // current state of the billing connection to Google Play
     public boolean connected = false;
     // current delay in milliseconds between reconnection attempts to Google Play
@@ -112,7 +113,7 @@ public class BillingDataSource implements r_2, i_2, c_2, k_2 {
         processedPurchases = new HashSet<>();
         inAppSkuStates = new LiveEvent();
         subsSkuStates = new LiveEvent();
-        connectionLiveData = new c0_2();
+        connectionLiveData = new MutableLiveData();
         acknowledgedSkus = new HashSet<>();
 
         // A null app throws only after the fields are set; no billing client is created in that
@@ -128,7 +129,7 @@ public class BillingDataSource implements r_2, i_2, c_2, k_2 {
         // set up LiveData
         registerSkus(this.inAppSkus);
         registerSkus(this.subsSkus);
-        connectionLiveData.j(false); // currently not connected
+        connectionLiveData.setValue(false); // currently not connected
     }
 
     // prepare observable LiveData for all SKUs
@@ -136,8 +137,8 @@ public class BillingDataSource implements r_2, i_2, c_2, k_2 {
         // One state holder and one details holder per SKU id; a duplicate id replaces the earlier
         // pair. SKUs not registered here are skipped by every later lookup.
         for (final String id : (List<String>) skuList) {
-            final c0_2 skuStateLiveData = new c0_2();
-            final a0_2 skuDetailsLiveData = new a0_2(this);
+            final MutableLiveData skuStateLiveData = new MutableLiveData();
+            final SkuDetailsLiveData skuDetailsLiveData = new SkuDetailsLiveData(this);
             skuStateLiveDataMap.put(id, skuStateLiveData);
             skuDetailsLiveDataMap.put(id, skuDetailsLiveData);
         }
@@ -159,7 +160,7 @@ public class BillingDataSource implements r_2, i_2, c_2, k_2 {
             client.c("subs", new PurchasesQueryListener(this, 1));
         } else {
             // try reconnecting to Google Play later
-            mainHandler.postDelayed(new d_2(25, this), retryDelayMs);
+            mainHandler.postDelayed(new ReconnectTask(this), retryDelayMs);
             // The delay is doubled only after the retry is posted, so the first retry waits 1 s.
             // connected is not cleared on failure.
             retryDelayMs = Math.min(retryDelayMs * 2, RECONNECT_TIMER_MAX_TIME_MILLISECONDS);
@@ -175,7 +176,7 @@ public class BillingDataSource implements r_2, i_2, c_2, k_2 {
         // A non-zero code or a null list only marks connectionLiveData false; SKU states are left
         // as they were.
         if ((billingResult.u != 0) || (purchases == null)) {
-            connectionLiveData.h(false);
+            connectionLiveData.postValue(false);
         } else {
             // once purchases are flagged for a user, process them
             processPurchases(purchases, null);
@@ -209,9 +210,9 @@ public class BillingDataSource implements r_2, i_2, c_2, k_2 {
                     for (final SkuDetails details : (ArrayList<SkuDetails>) skuDetailsList) {
                         // Details for a productId that was never registered are dropped.
                         final String productId = details.b.optString("productId");
-                        final c0_2 skuDetailsLiveData = (c0_2) skuDetailsLiveDataMap.get(productId);
+                        final MutableLiveData skuDetailsLiveData = (MutableLiveData) skuDetailsLiveDataMap.get(productId);
                         if (skuDetailsLiveData != null) {
-                            skuDetailsLiveData.h(details);
+                            skuDetailsLiveData.postValue(details);
                         }
                     }
                 }
@@ -253,7 +254,7 @@ public class BillingDataSource implements r_2, i_2, c_2, k_2 {
             // go through the list of purchase objects and update the SKU states
             for (final Purchase purchase : (List<Purchase>) purchasesList) {
                 for (final String purchaseSku : (ArrayList<String>) purchase.b()) {
-                    final c0_2 purchaseLiveData = (c0_2) skuStateLiveDataMap.get(purchaseSku);
+                    final MutableLiveData purchaseLiveData = (MutableLiveData) skuStateLiveDataMap.get(purchaseSku);
                     if (purchaseLiveData == null) {
                         continue;
                     }
@@ -376,10 +377,8 @@ public class BillingDataSource implements r_2, i_2, c_2, k_2 {
                                             2
                                     ),
                                     30000L,
-                                    new j_2(
-                                            consumeResponseListener,
-                                            consumeParams,
-                                            14
+                                    new ConsumeTimeout(
+                                            consumeResponseListener
                                     ),
                                     client.f()
                             ) == null) {
@@ -421,7 +420,7 @@ public class BillingDataSource implements r_2, i_2, c_2, k_2 {
                                             3
                                     ),
                                     30000L,
-                                    new androidx.activity.k_2(15, acknowledgePurchaseResponseListener),
+                                    new AcknowledgeTimeout(acknowledgePurchaseResponseListener),
                                     client.f()
                             ) == null) {
                                 acknowledgePurchaseResponseListener.a(client.h());
@@ -448,11 +447,11 @@ public class BillingDataSource implements r_2, i_2, c_2, k_2 {
                     // SKU
                     final SkuState newPurchaseState =
                             SkuState.SKU_STATE_UNPURCHASED;
-                    final c0_2 liveData = (c0_2) skuStateLiveDataMap.get(sku);
+                    final MutableLiveData liveData = (MutableLiveData) skuStateLiveDataMap.get(sku);
                     if (liveData == null) {
                         continue;
                     }
-                    liveData.h(newPurchaseState);
+                    liveData.postValue(newPurchaseState);
                 }
             }
         }
@@ -484,7 +483,7 @@ public class BillingDataSource implements r_2, i_2, c_2, k_2 {
         // Every SKU of one purchase gets the same state, because it comes from the shared purchase
         // JSON.
         for (final String sku : (ArrayList<String>) purchase.b()) {
-            final c0_2 skuStateLiveData = (c0_2) skuStateLiveDataMap.get(sku);
+            final MutableLiveData skuStateLiveData = (MutableLiveData) skuStateLiveDataMap.get(sku);
             if (skuStateLiveData == null) {
                 continue;
             }
@@ -527,17 +526,14 @@ public class BillingDataSource implements r_2, i_2, c_2, k_2 {
                 newStateEnum = SkuState.SKU_STATE_UNPURCHASED;
             }
 
-            skuStateLiveData.h(newStateEnum);
+            skuStateLiveData.postValue(newStateEnum);
         }
     }
 
     // when resumed while connected, query the purchases again unless connectionLiveData is true
-    @e0_2(androidx.lifecycle.m_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void resume() {
-        final Boolean isConnected = connectionLiveData.e !=
-                c0_2.k_3
-                ? (Boolean) connectionLiveData.e
-                : null;
+        final Boolean isConnected = (Boolean) connectionLiveData.getValue();
 
         // Purchases are queried again only while connected and connectionLiveData is not true.
         // Nothing in this class sets it true, so every resume after a successful connection
