@@ -38,4 +38,19 @@ public final class PackageUtils {
         intent.putExtra("EXTRA_MY_PLAYER_INDEX", seat);
         activity.startActivity(intent);
     }
+
+    /**
+     * Plays one deal (from the deal editor or the saved deals) with the user in the seat: the game
+     * is the engine's new-game form with this board's dealer, saved under "TEMP_SAVED_GAME_NAME",
+     * the name the play screen treats as a one-off deal (no scores, new game or skip hand).
+     */
+    public static void playDeal(Activity activity, int boardNumber, PathList hands, int seat) {
+        BridgeGameConfig config = BridgeSettings.defaultSettings.loadGameConfig();
+        String game = config + "|" + boardNumber + "|" + (boardNumber - 1) % 4 + ";" + hands + ";;";
+        BridgeSettings.defaultSettings.setSavedGame("TEMP_SAVED_GAME_NAME", game);
+        Intent intent = new Intent(activity, BridgePlayActivity.class);
+        intent.putExtra("EXTRA_SAVED_GAME_NAME", "TEMP_SAVED_GAME_NAME");
+        intent.putExtra("EXTRA_MY_PLAYER_INDEX", seat);
+        activity.startActivity(intent);
+    }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.briteren.android.bridge.layout.DealView;
@@ -21,6 +22,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Ref;
 
 import unnamed.CoroutineDispatchers;
 import unnamed.CardFactory;
@@ -37,17 +40,15 @@ import unnamed.BoardSelection;
 import unnamed.CardMapBuilder;
 import unnamed.BackPressedHandler;
 import unnamed.AnalyticsLogger;
-import unnamed.FlowHolder;
 import unnamed.Rank;
 import unnamed.CoroutineLauncher;
 import unnamed.BackPressedAction;
 import unnamed.Preconditions;
-import unnamed.AlertDialogBuilder;
 import unnamed.CardDrawable;
-import unnamed.AlertParams;
 import unnamed.Suit;
 import unnamed.DialogOkListener;
 import unnamed.PreferencesActivityBase;
+import unnamed.PackageUtils;
 import unnamed.ArrayValidator;
 import unnamed.GameVariation;
 import unnamed.Assertions;
@@ -229,7 +230,7 @@ public final class DealEditorActivity extends PreferencesActivityBase {
             showIncompleteDealDialog();
         }
 
-        ArrayValidator.playDeal(this, getSelectedBoardNumber(), hands, seat);
+        PackageUtils.playDeal(this, getSelectedBoardNumber(), hands, seat);
     }
 
     public final int getSelectedBoardNumber() {
@@ -333,12 +334,12 @@ public final class DealEditorActivity extends PreferencesActivityBase {
         long timestamp = new Date().getTime();
 
         final EditText editTextDescription = findViewById(R.id.deal_editor_description_edit_text);
-        FlowHolder description = new FlowHolder();
+        Ref.ObjectRef description = new Ref.ObjectRef();
         CharSequence descriptionText = editTextDescription.getText().toString();
-        description.value = descriptionText;
+        description.element = descriptionText;
         // An empty description is replaced by a default string formatted with the board number.
         if (descriptionText.length() == 0) {
-            description.value = getString(R.string.deal_editor_save_description, boardNumber);
+            description.element = getString(R.string.deal_editor_save_description, boardNumber);
         }
         String handsString = hands.toString();
         LifecycleCoroutineScopeImpl scope = ArrayValidator.getLifecycleScope(this);
@@ -399,10 +400,10 @@ public final class DealEditorActivity extends PreferencesActivityBase {
             new CardDrawable(R.id.deal_editor_rank_two, Rank.TWO));
 
     public final void showIncompleteDealDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.deal_editor_deal_not_complete_title);
         builder.setMessage(R.string.deal_editor_deal_not_complete_message);
-        ((AlertParams) builder.params).cancelable = false;
+        builder.setCancelable(false);
         builder.setPositiveButton(R.string.generic_ok, new DialogOkListener((byte) 4));
         builder.create().show();
     }
