@@ -25,7 +25,7 @@ public final class HandsUpdateCallback implements CardSelectionListener {
         if (card != null) {
             SetupDealActivity setupDealActivity = this.activity;
             if (setupDealActivity.selection == null) {
-                setupDealActivity.selection = new CardSelection(this.position, card);
+                setupDealActivity.selection = new HandSelection(this.position, card);
                 setupDealActivity.updateHands();
                 return;
             }

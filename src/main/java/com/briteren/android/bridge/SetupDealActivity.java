@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
+import androidx.appcompat.app.ActionBar;
+
 import com.briteren.android.bridge.layout.SetupDealHandsLayout;
 import com.briteren.android.cards.layout.HandLayout;
 
@@ -21,7 +23,6 @@ import unnamed.BaseComponent;
 import unnamed.BoardSelection;
 import unnamed.BridgeSettings;
 import unnamed.CardDrawable;
-import unnamed.CardFormatter;
 import unnamed.CardMapBuilder;
 import unnamed.CardSet;
 import unnamed.CollectionUtils;
@@ -40,7 +41,6 @@ import unnamed.RankSortType;
 import unnamed.Seat;
 import unnamed.Suit2;
 import unnamed.Suit;
-import unnamed.SuitCards;
 import unnamed.SuitSortType;
 import unnamed.TrumpLocationType;
 
@@ -86,8 +86,8 @@ public final class SetupDealActivity extends PreferencesActivityBase {
 			final List selected;
 			// Only the hand that owns the current selection shows it. Every other hand is cleared
 			// on each refresh.
-			if(selection != null && selection.hand == i) {
-				selected = Lists.singletonList(selection.cards);
+			if(selection != null && selection.seat == i) {
+				selected = Lists.singletonList(selection.card);
 			} else {
 				selected = EmptyLists.EMPTY;
 			}
@@ -121,7 +121,7 @@ public final class SetupDealActivity extends PreferencesActivityBase {
 		if(boardNumber <= 0) {
 			boardNumber = 1;
 		}
-		final CardFormatter toolbar = getToolbar();
+		final ActionBar toolbar = getToolbarActionBar();
 		if(toolbar != null) {
 			toolbar.setTitle(isEditDeal ? com.briteren.android.bridge.R.string.edit_deal_title : com.briteren.android.bridge.R.string.setup_deal_title);
 		}
@@ -133,7 +133,7 @@ public final class SetupDealActivity extends PreferencesActivityBase {
 		} else {
 			// With no serialized hands, each seat index 0..3 receives one whole suit, in the order
 			// spades, hearts, diamonds, clubs.
-			defaultHands = new PathList(Lists.listOf(SuitCards.mapAllEntries(Suit.SPADES), SuitCards.mapAllEntries(Suit.HEARTS), SuitCards.mapAllEntries(Suit.DIAMONDS), SuitCards.mapAllEntries(Suit.CLUBS)));
+			defaultHands = new PathList(Lists.listOf(CardSet.FULL_DECK.cardsOfSuit(Suit.SPADES), CardSet.FULL_DECK.cardsOfSuit(Suit.HEARTS), CardSet.FULL_DECK.cardsOfSuit(Suit.DIAMONDS), CardSet.FULL_DECK.cardsOfSuit(Suit.CLUBS)));
 		}
 		// Saved state wins over the intent so that edits survive recreation. hands and resetHands
 		// each get their own PathList, which keeps edits to hands from reaching resetHands.

@@ -21,9 +21,9 @@ import unnamed.CardDrawable;
 import unnamed.CardRenderOptions;
 import unnamed.CardThemes;
 import unnamed.Direction;
-import unnamed.DirectionEntries;
+import unnamed.EntryList;
 import unnamed.Globals;
-import unnamed.IterableSizes;
+import unnamed.Iterables;
 import unnamed.PathList;
 import unnamed.ThemeApplier;
 import unnamed.ThemeSettings;
@@ -82,7 +82,7 @@ public final class SetupDealHandsLayout extends ConstraintLayout {
         super.onFinishInflate();
         Resources resources = this.getResources();
         List layouts = this.handLayouts;
-        ArrayList cardDrawables = new ArrayList(IterableSizes.sizeOrDefault(layouts, 10));
+        ArrayList cardDrawables = new ArrayList(Iterables.sizeOrDefault(layouts, 10));
         int position = 0;
 
         for (Object item : layouts) {
@@ -98,7 +98,7 @@ public final class SetupDealHandsLayout extends ConstraintLayout {
 
             // Layouts are paired by list position with direction entries, so handLayouts must stay
             // in Direction entry order.
-            Object direction = ((DirectionEntries) Direction.getEntries()).get(position);
+            Object direction = ((EntryList) Direction.getEntries()).get(position);
             CardDrawable cardDrawable = new CardDrawable(direction, handLayout);
             cardDrawables.add(cardDrawable);
             position = nextPosition;
@@ -122,7 +122,7 @@ public final class SetupDealHandsLayout extends ConstraintLayout {
         while (i < 4) {
             HandLayout handLayout = this.getHandLayout(i);
 
-            List cardList = handsTotal.getSegment(i).toCardList();
+            List cardList = handsTotal.getSegment(i).toList();
             int defaultValue = HandLayout.DEFAULT_VALUE;
             handLayout.setCards(cardList, cardRenderOptions, false);
             ++i;
