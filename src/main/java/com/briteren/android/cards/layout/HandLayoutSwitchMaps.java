@@ -10,27 +10,27 @@ public abstract class HandLayoutSwitchMaps {
    public static final int[] $SwitchMap$unnamed$Direction;
 
    static {
-      int[] modes = new int[HandLayout.LayoutMode.values().length];
+      int[] modes = new int[HandLayout.HandDisplayType.values().length];
       try {
-         modes[HandLayout.LayoutMode.TWO_ROWS_WHEN_NEEDED_CLOSE_PACKING.ordinal()] = 1;
+         modes[HandLayout.HandDisplayType.TWO_ROWS_WHEN_NEEDED_CLOSE_PACKING.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         modes[HandLayout.LayoutMode.TWO_ROWS_WHEN_NEEDED_STANDARD_PACKING.ordinal()] = 2;
+         modes[HandLayout.HandDisplayType.TWO_ROWS_WHEN_NEEDED_STANDARD_PACKING.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         modes[HandLayout.LayoutMode.SINGLE_ROW_HALF_CARD_MAX_SPACING.ordinal()] = 3;
+         modes[HandLayout.HandDisplayType.SINGLE_ROW_HALF_CARD_MAX_SPACING.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         modes[HandLayout.LayoutMode.SINGLE_ROW_FULL_MAX_SPACING.ordinal()] = 4;
+         modes[HandLayout.HandDisplayType.SINGLE_ROW_FULL_MAX_SPACING.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         modes[HandLayout.LayoutMode.BRIDGE_DUMMY_NORTH.ordinal()] = 5;
+         modes[HandLayout.HandDisplayType.BRIDGE_DUMMY_NORTH.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         modes[HandLayout.LayoutMode.BRIDGE_DUMMY_WEST.ordinal()] = 6;
+         modes[HandLayout.HandDisplayType.BRIDGE_DUMMY_WEST.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
       try {
-         modes[HandLayout.LayoutMode.BRIDGE_DUMMY_EAST.ordinal()] = 7;
+         modes[HandLayout.HandDisplayType.BRIDGE_DUMMY_EAST.ordinal()] = 7;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$com$briteren$android$cards$layout$HandLayout$LayoutMode = modes;
       // This table numbers directions north, east, south, west, unlike the order in
