@@ -7,6 +7,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.briteren.android.bridge.BridgePlayActivity;
 import com.briteren.android.bridge.layout.BiddingReviewView;
@@ -55,11 +59,11 @@ public final class PlayReviewFragment extends BaseFragment2 {
 
   @Override
   public final void onStart() {
-    mCalled = true;
+    super.onStart();
     getGameState().update();
 
     for (int i = 0; i < 4; i++) {
-      getCardTableLayout().getHandLayout(i).setHandDisplayType(HandLayout.HandDisplayType.SINGLE_ROW_FULL_MAX_SPACING);
+      getTableLayout().getHandLayout(i).setHandDisplayType(HandLayout.HandDisplayType.SINGLE_ROW_FULL_MAX_SPACING);
     }
     Suit trump = getCurrentTable().trump;
     Suit no_trump = Suit.NO_TRUMP;
@@ -75,29 +79,29 @@ public final class PlayReviewFragment extends BaseFragment2 {
   public final void onViewCreated(View view, Bundle savedInstanceState) {
 
     view.getClass();
-    HostActivity host3 = requireActivity();
-    LifecycleOwner2 owner3 = getViewLifecycleOwner();
-    LifecycleState state3 = LifecycleState.RESUMED;
-    host3.addMenuProvider(baseMenuProvider, owner3, state3);
+    HostActivity host3 = requireHostActivity();
+    LifecycleOwner owner3 = getViewLifecycleOwner();
+    Lifecycle.State state3 = Lifecycle.State.RESUMED;
+    host3.addMenuProvider(callbacks, owner3, state3);
     TrickLayout trick = (TrickLayout)view.findViewById(com.briteren.android.bridge.R.id.trick);
-    trick.setOnClickListener(new ClickHandler(this, (byte)0));
-    HostActivity host4 = requireActivity();
-    LifecycleOwner2 owner4 = getViewLifecycleOwner();
-    LifecycleState state4 = LifecycleState.RESUMED;
+    trick.setOnClickListener(new ReviewClickHandler(this, (byte)0));
+    HostActivity host4 = requireHostActivity();
+    LifecycleOwner owner4 = getViewLifecycleOwner();
+    Lifecycle.State state4 = Lifecycle.State.RESUMED;
     host4.addMenuProvider(menuProvider, owner4, state4);
-    view.findViewById(com.briteren.android.bridge.R.id.table_info_tricks).setOnClickListener(new ClickHandler(this, (byte)1));
-    BridgeCardTableLayout table = (BridgeCardTableLayout)getCardTableLayout();
+    view.findViewById(com.briteren.android.bridge.R.id.table_info_tricks).setOnClickListener(new ReviewClickHandler(this, (byte)1));
+    BridgeCardTableLayout table = (BridgeCardTableLayout)getTableLayout();
     PlayReviewCallback resultClick = new PlayReviewCallback(this, (byte)0);
     table.setResultContractOnClickListener(resultClick);
-    BridgeCardTableLayout tableSolution = (BridgeCardTableLayout)getCardTableLayout();
+    BridgeCardTableLayout tableSolution = (BridgeCardTableLayout)getTableLayout();
     PlayReviewCallback solutionClick = new PlayReviewCallback(this, (byte)1);
     tableSolution.setSolutionContractOnClickListener(solutionClick);
     String title = getTableNumber() == 1
       ? getString(com.briteren.android.bridge.R.string.play_review_duplicate_action_bar_subtitle_table_one)
       : getString(com.briteren.android.bridge.R.string.play_review_duplicate_action_bar_subtitle_table_two);
     title.getClass();
-    PlayReviewActivity activity = (PlayReviewActivity)requireActivity();
-    CardFormatter formatter = activity.getActionBarController();
+    PlayReviewActivity activity = (PlayReviewActivity)requireHostActivity();
+    ActionBar formatter = activity.getActionBarController();
     formatter.setSubtitle(title);
   }
 
@@ -134,7 +138,7 @@ public final class PlayReviewFragment extends BaseFragment2 {
     }
     PlayPreview psRequest = request.build(9999, currentBid);
     int defaultIndex = BridgePlayActivity.DEFAULT_INDEX;
-    HostActivity activity3 = requireActivity();
+    HostActivity activity3 = requireHostActivity();
     BridgeGameConfig activityRequest = psRequest.toGameConfig();
     ArrayValidator.openPreview(activity3, activityRequest, targetViewId);
   }
@@ -183,7 +187,7 @@ public final class PlayReviewFragment extends BaseFragment2 {
     ArrayList bids2 = (0x180 & 0x20) != 0 ? null : bids;
     List plays2 = (0x180 & 0x40) != 0 ? dummyCards : plays;
     BridgeSettings settings = BridgeSettings.defaultSettings;
-    BridgeEngine engine = settings.createGameEngine(config);
+    GameEngine engine = settings.createGameEngine(config);
     int currentTrickIndex = engine.initialTrick(trump, boardNumber, !plays2.isEmpty());
     int currentTrickIndex2 = (0xff & 0x100) != 0 ? currentTrickIndex : targetViewId;
 
@@ -213,7 +217,7 @@ public final class PlayReviewFragment extends BaseFragment2 {
       int tableCount = allTables.length;
       if (tableCount == 2) {
         int ownTable = getTableNumber() == 1 ? 2 : 1;
-        HostActivity activity3 = requireActivity();
+        HostActivity activity3 = requireHostActivity();
         int boardNumber = getBoardNumber();
         BridgeGameConfig gameConfig = getReviewData();
         allTables = (TableState[]) this.tableStatesLazy.getValue();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.briteren.android.cards.playreview.PlayReviewActivity;
 
-import playreview.PlayReviewData;
+import com.briteren.android.cards.playreview.PlayReviewData;
 
 /**
  * Play review screen for bridge; the review data comes from the launching intent's extras under
@@ -34,17 +34,17 @@ public class BridgePlayReviewActivity extends PlayReviewActivity {
 
         if (r != null) {
             // Set the action bar subtitle to indicate the table number.
-            p().R();
+            getActionBarController().getClass();
             // Ordinal 0 picks the table-one string and 1 the table-two string; any other ordinal
             // gets no table-specific text.
             switch (r.table.ordinal()) {
                 case 0:
-                    p().Q(
+                    getActionBarController().setSubtitle(
                             getString(com.briteren.android.bridge.R.string.play_review_duplicate_action_bar_subtitle_table_one)
                     );
                     break;
                 case 1:
-                    p().Q(
+                    getActionBarController().setSubtitle(
                             getString(com.briteren.android.bridge.R.string.play_review_duplicate_action_bar_subtitle_table_two)
                     );
                     break;

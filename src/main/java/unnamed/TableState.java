@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One table's play of the reviewed deal: the hands, the reviewing player's seat, the auction and
+ * contract (its trump), the cards in the order they were played and the tricks they made.
+ */
+public final class TableState {
+    public final PathList deal;
+    public final ConfigEntry2 ownSeat;
+    public final ArrayList bids;
+    public final Contract contract;
+    public final Suit trump;
+    public final List plays;
+    public final ArrayList tricks;
+
+    public TableState(PathList deal, ConfigEntry2 ownSeat, ArrayList bids, Contract contract, Suit trump,
+                      List plays, ArrayList tricks) {
+        this.deal = deal;
+        this.ownSeat = ownSeat;
+        this.bids = bids;
+        this.contract = contract;
+        this.trump = trump;
+        this.plays = plays;
+        this.tricks = tricks;
+    }
+}
