@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.briteren.android.cards.layout.BaseCardTableLayout;
 
@@ -23,11 +26,11 @@ public abstract class BaseFragment2 extends BaseFragment {
         PlayReviewFragment _this = (PlayReviewFragment) this;
         playReviewStateManager = new PlayReviewStateManager(_this, _this.getReviewData(), _this.getCurrentTable(), _this.getMyPlayerIndex());
         PlayReviewCenterInfoFragment fMainArea = new PlayReviewCenterInfoFragment();
-        StateHelper fm = getChildFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         fm.getClass();
-        FragmentTransactionBuilder ft = new FragmentTransactionBuilder(fm);
+        FragmentTransaction ft = fm.beginTransaction();
         ft.replace(com.briteren.android.bridge.R.id.between_hands_fragment_container, fMainArea, null);
-        ft.commit(true);
+        ft.commitAllowingStateLoss();
         // restore playReviewStateManager state
         Bundle bundle = savedInstanceState;
         if (bundle != null) {
@@ -92,11 +95,11 @@ public abstract class BaseFragment2 extends BaseFragment {
         args.putStringArrayList("PLAYER_NAMES_PARCELABLE", new ArrayList<>(names));
         fragment.setArguments(args);
         // open new fragment
-        StateHelper fm = getChildFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         fm.getClass();
-        FragmentTransactionBuilder ft = new FragmentTransactionBuilder(fm);
+        FragmentTransaction ft = fm.beginTransaction();
         ft.replace(com.briteren.android.bridge.R.id.full_layout_info_fragment_container, fragment, "IndividualGameScoreFragment");
-        ft.commit(true);
+        ft.commitAllowingStateLoss();
     }
 
     public final BaseCardTableLayout getTableLayout() {

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -65,11 +67,11 @@ public final class PlayReviewFragment extends BaseFragment2 {
     for (int i = 0; i < 4; i++) {
       getTableLayout().getHandLayout(i).setHandDisplayType(HandLayout.HandDisplayType.SINGLE_ROW_FULL_MAX_SPACING);
     }
-    Suit trump = getCurrentTable().trump;
-    Suit no_trump = Suit.NO_TRUMP;
+    Suit2 trump = getCurrentTable().trump;
+    Suit2 no_trump = Suit2.NOTRUMP;
     if (!StringUtil.areEqual(no_trump, trump)) {
       PathList model = getCurrentTable().deal;
-      Suit trump_2 = getCurrentTable().trump;
+      Suit2 trump_2 = getCurrentTable().trump;
       ReviewRunnable onReady = new ReviewRunnable(this, (byte)0);
       this.actionRunner.start(model, trump_2, onReady);
     }
@@ -157,11 +159,11 @@ public final class PlayReviewFragment extends BaseFragment2 {
       BiddingReviewView biddingReviewView = (BiddingReviewView)binding.content;
       biddingReviewView.setClickOnBidListener(bidClickListener);
     }
-    FragmentManager2 activityR = getHostFragmentManager();
+    FragmentManager activityR = getParentFragmentManager();
     activityR.getClass();
-    FragmentTransaction2 transactionT = new FragmentTransaction2(activityR);
+    FragmentTransaction transactionT = activityR.beginTransaction();
     transactionT.replace(com.briteren.android.bridge.R.id.full_layout_info_fragment_container, biddingFragment, "BiddingReviewFragment");
-    transactionT.commit(true);
+    transactionT.commitAllowingStateLoss();
   }
 
   public final void openDoubleDummyAnalysis() {
@@ -179,7 +181,7 @@ public final class PlayReviewFragment extends BaseFragment2 {
     tbl.getClass();
     PathList spec = tbl.deal;
     int ownSeat = tbl.ownSeat.seat;
-    Suit trump = tbl.trump;
+    Suit2 trump = tbl.trump;
     ArrayList bids = tbl.bids;
     List plays = tbl.plays;
     List dummyCards = EmptyLists.EMPTY;

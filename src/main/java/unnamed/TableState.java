@@ -12,11 +12,11 @@ public final class TableState {
     public final ConfigEntry2 ownSeat;
     public final ArrayList bids;
     public final Contract contract;
-    public final Suit trump;
+    public final Suit2 trump;
     public final List plays;
     public final ArrayList tricks;
 
-    public TableState(PathList deal, ConfigEntry2 ownSeat, ArrayList bids, Contract contract, Suit trump,
+    public TableState(PathList deal, ConfigEntry2 ownSeat, ArrayList bids, Contract contract, Suit2 trump,
                       List plays, ArrayList tricks) {
         this.deal = deal;
         this.ownSeat = ownSeat;
