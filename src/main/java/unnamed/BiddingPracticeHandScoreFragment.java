@@ -135,7 +135,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.Y = true;
+        super.onDestroyView();
         // Clearing lastVisibility makes the next updateVisibility call rebuild the analysis text
         // for the new view.
         this.binding = null;
@@ -144,7 +144,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.Y = true;
+        super.onResume();
         // Re-enables the controls turned off by disableActionButtons. Play stays off when the
         // board was passed out, since there is no contract to play.
         if (this.needsButtonRefresh) {

@@ -30,7 +30,7 @@ public final class ChicagoRubberScoreFragment extends BaseFragment {
     }
 
     @Override
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         layoutInflater.getClass();
         View view = layoutInflater.inflate(R.layout.chicago_rubber_game_score, viewGroup, false);
         int missingId = R.id.above_the_line_points0;
@@ -67,13 +67,13 @@ public final class ChicagoRubberScoreFragment extends BaseFragment {
     }
 
     @Override
-    public final void destroyView() {
-        superCalled = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void onViewReady(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         int team;
         int team2;

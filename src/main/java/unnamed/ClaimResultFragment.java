@@ -73,7 +73,7 @@ public final class ClaimResultFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        superCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

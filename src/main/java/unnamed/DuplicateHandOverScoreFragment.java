@@ -247,7 +247,7 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
 
     @Override // unnamed.BaseFragment
     public final void onDestroyView() {
-        this.calledSuper = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

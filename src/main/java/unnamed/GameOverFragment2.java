@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.briteren.android.bridge.R;
@@ -73,7 +74,7 @@ public final class GameOverFragment2 extends BaseFragment {
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
         // With no ARG_SHOW_ANIMATION flag, onStart neither starts the animation nor plays the win
         // sound.
         if (this.requireArguments().getBoolean("ARG_SHOW_ANIMATION")) {
@@ -137,7 +138,7 @@ public final class GameOverFragment2 extends BaseFragment {
         final FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(parentFragmentManager);
         fragmentTransactionBuilder.remove(this);
         fragmentTransactionBuilder.commit(true);
-        final BaseFragment parentFragment = this.parentFragment;
+        final Fragment parentFragment = this.getParentFragment();
         final GameHost gameHost = (parentFragment instanceof GameHost) ? (GameHost) parentFragment : null;
         // If the parent is not a GameHost, the overlay is removed and nothing more happens.
         if (gameHost != null) {

@@ -130,7 +130,7 @@ public final class HandOverScoreFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         this.binding = null;
         Subscription subscription = this.subscription;
         if (subscription != null) {

@@ -131,7 +131,7 @@ public final class MatchPointScoreFragment extends BaseFragment {
      */
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         this.binding = null;
         wb0Registration job = this.pendingJob;
         if (job != null) {

@@ -134,8 +134,7 @@ public final class MatchpointBoardContractRanksFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // Marks the base lifecycle callback as invoked.
-        this.called = true;
+        super.onDestroyView();
         // Drops the binding so the destroyed view hierarchy is not held past the view's lifetime.
         this.binding = null;
         // Removes the update listener registered in onViewCreated so no update lands after the

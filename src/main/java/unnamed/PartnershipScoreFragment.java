@@ -30,7 +30,7 @@ public final class PartnershipScoreFragment extends BaseFragment {
 
     // Inflates the layout and requires every bound child view to be present.
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         inflater.getClass();
         View v = inflater.inflate(com.briteren.android.bridge.R.layout.partnership_game_score_fragment, container, false);
         int id = com.briteren.android.bridge.R.id.contract_space_overall_score;
@@ -78,13 +78,13 @@ public final class PartnershipScoreFragment extends BaseFragment {
     }
 
     @Override
-    public final void destroyView() {
-        superCalled = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void onViewReady(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         ArrayList roundScores = (ArrayList) BundleReader.getSerializable(requireArguments(), "ARG_ROUND_SCORES", ArrayList.class);
         if (roundScores != null) {

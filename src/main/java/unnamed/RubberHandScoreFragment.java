@@ -182,7 +182,7 @@ public final class RubberHandScoreFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

@@ -68,15 +68,14 @@ public final class WinAnimationFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // marks the lifecycle callback as handled
-        called = true;
+        super.onDestroyView();
         FirebaseCrashlytics.getInstance().log("WinAnimationFragment: " + "onDestroyView " + state);
         binding = null;
     }
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         FirebaseCrashlytics.getInstance().log("WinAnimationFragment: " + "onPause " + state);
         AnimationState current = state;
         if (current != AnimationState.FINISHED) {
@@ -88,7 +87,7 @@ public final class WinAnimationFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         FirebaseCrashlytics.getInstance().log("WinAnimationFragment: " + "onResume " + state);
     }
 
