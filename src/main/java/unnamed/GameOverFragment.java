@@ -14,8 +14,8 @@ import com.briteren.android.bridge.R;
 
 public final class GameOverFragment extends BaseFragment {
    public ViewBindingHolder binding;
-   public ActionCallback mainMenuListener;
-   public ActionCallback viewResultsListener;
+   public Action mainMenuListener;
+   public Action viewResultsListener;
 
    public GameOverFragment() {
       super(R.layout.game_over_prompt);
