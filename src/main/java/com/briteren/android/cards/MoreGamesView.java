@@ -18,8 +18,8 @@ import java.util.Objects;
 
 import unnamed.GameClickListener;
 import unnamed.GameEntry;
-import unnamed.MarginRunnable;
-import unnamed.SharedRandom;
+import unnamed.MultiTaskRunnable;
+import unnamed.RandomUtil;
 
 /**
  * Shows up to twelve other games in random order. Each one links to its store page.
@@ -100,7 +100,7 @@ public final class MoreGamesView extends FrameLayout {
 				}
 			}
 		}
-		SharedRandom sharedRandom = SharedRandom.holder.getInstance();
+		RandomUtil sharedRandom = RandomUtil.INSTANCE;
 		// Locks the shared instance so that other users of its Random do not draw from it at the
 		// same time.
 		synchronized(sharedRandom) {
@@ -158,7 +158,7 @@ public final class MoreGamesView extends FrameLayout {
 			layoutParams.rightMargin = margin;
 			// The title's new margins and label height are applied in a posted task instead of
 			// being set here during layout.
-			textView.post(new MarginRunnable(textView, layoutParams, labelHeight, (byte) 3));
+			textView.post(new MultiTaskRunnable(textView, layoutParams, labelHeight, (byte) 3));
 			view = findViewById(R.id.more_games_right_divider_view);
 			params = view.getLayoutParams();
 			params = Objects.requireNonNull(params);

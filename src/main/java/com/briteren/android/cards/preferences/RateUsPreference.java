@@ -16,17 +16,15 @@ public final class RateUsPreference extends Preference {
     }
 
     @Override
-    public final void n() {
+    public final void onClick() {
         // The don't-show-again flag is set before the store opens, so the rate prompt is
         // suppressed even if the link fails.
-        Lists.getSharedPreferences().edit()
+        Lists.getPreferences().preferences.edit()
                 .putBoolean("PREF_RATE_US_DONT_SHOW_AGAIN", true).apply();
-        Context context = this.a;
-        Lists.getAppConfig();
+        Context context = getContext();
         // The market scheme is tried first, and the web store page is opened when no app handles
         // it.
         if (!Defaults2.tryOpenUrl(context, "market://details?id=com.briteren.android.bridge")) {
-            Lists.getAppConfig();
             Defaults2.openUrl(context, "https://play.google.com/store/apps/details?id=com.briteren.android.bridge");
         }
     }

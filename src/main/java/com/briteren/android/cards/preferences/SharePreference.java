@@ -8,7 +8,7 @@ import androidx.preference.Preference;
 
 import com.briteren.android.bridge.R;
 
-import unnamed.AnalyticsEvents;
+import unnamed.Analytics;
 
 /**
  * Shares a plain-text message with the app name and store link through the system chooser.
@@ -37,23 +37,23 @@ public final class SharePreference extends Preference {
     }
 
     @Override
-    public final CharSequence e() {
-        return this.a.getString(
+    public final CharSequence getSummary() {
+        return getContext().getString(
                 R.string.preference_share_summary,
-                this.a.getString(R.string.app_name));
+                getContext().getString(R.string.app_name));
     }
 
     @Override
-    public final CharSequence f() {
-        return this.a.getString(
+    public final CharSequence getTitle() {
+        return getContext().getString(
                 R.string.preference_share_title,
-                this.a.getString(R.string.app_name));
+                getContext().getString(R.string.app_name));
     }
 
     @Override
-    public final void n() {
-        Context context = this.a;
-        AnalyticsEvents.logEvent(
+    public final void onClick() {
+        Context context = getContext();
+        Analytics.logEvent(
                 "menu",
                 "content",
                 "menu_share_preference");
