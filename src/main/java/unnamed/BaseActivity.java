@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 
 import com.briteren.android.bridge.BridgePlayActivity;
 import com.briteren.android.bridge.R;
+import com.briteren.android.cards.preferences.MainPreferencesActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -106,6 +107,11 @@ public abstract class BaseActivity extends PreferencesActivityBase {
     public void onPause() {
         super.onPause();
         screenActive = false;
+    }
+
+    // The options link: opens the settings.
+    public final void onActionButtonClick() {
+        startActivity(new Intent(this, MainPreferencesActivity.class));
     }
 
     /**

@@ -202,6 +202,6 @@ public final class BiddingReviewFragment extends BaseFragment {
 
         BiddingReviewPromptBinding binding8 = this.binding;
         Objects.requireNonNull(binding8);
-        ((Button) binding8.okButton).setOnClickListener(new TaggedClickListener(this, (byte) 2));
+        ((Button) binding8.okButton).setOnClickListener(new ClickListener(this, (byte) 2));
     }
 }

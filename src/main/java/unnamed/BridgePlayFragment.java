@@ -394,7 +394,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         showAiResultType = settings.getShowAiResultType();
         ((BridgeCardTableLayout) getTableLayout()).setResultContractOnClickListener(new DispatchListener(this, (byte) 0));
         view.findViewById(R.id.table_info_tricks)
-                .setOnClickListener(new TaggedClickListener(this, (byte) 4));
+                .setOnClickListener(new ClickListener(this, (byte) 4));
     }
 
     /**

@@ -42,7 +42,7 @@ public final class CustomHandPreferenceDialog extends PreferenceDialogBase {
         // separated by semicolons.
         String hands = ((CustomHandAttributesPreference) preference).d("x xxxx;x xxxx;x xxxx;x xxxx");
         fillFields(hands);
-        view.findViewById(R.id.custom_hand_characteristics_reset).setOnClickListener(new TaggedClickListener(this, (byte) 9));
+        view.findViewById(R.id.custom_hand_characteristics_reset).setOnClickListener(new ClickListener(this, (byte) 9));
     }
 
     @Override

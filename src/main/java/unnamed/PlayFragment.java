@@ -267,7 +267,7 @@ public final class PlayFragment extends BaseFragment {
                     }
                     baseCardTableLayout2.enableCardSelection(iD, arrayList, gameNotificationScheduler, new ControllerListener(this));
                 } else {
-                    getTableLayout().setTrickOnClickListener(new TaggedClickListener(gameNotificationScheduler, (byte) 3));
+                    getTableLayout().setTrickOnClickListener(new ClickListener(gameNotificationScheduler, (byte) 3));
                 }
             }
             requireActivity().invalidateOptionsMenu();

@@ -48,7 +48,7 @@ import unnamed.Logger2;
 import unnamed.PreferencesActivityBase;
 import unnamed.SingleTapBidPrompt;
 import unnamed.TaggedCallback;
-import unnamed.TaggedClickListener;
+import unnamed.ClickListener;
 import unnamed.TaggedItemSelectedListener;
 import unnamed.TaskRunnable;
 import unnamed.TipPrompts;
@@ -139,7 +139,7 @@ public final class BiddingAssistantActivity extends PreferencesActivityBase {
 
 
 
-        findViewById(R.id.bid_reset).setOnClickListener(new TaggedClickListener(this, (byte) 1));
+        findViewById(R.id.bid_reset).setOnClickListener(new ClickListener(this, (byte) 1));
 
         TaggedCallback callback = new TaggedCallback(this, (byte) 4);
 

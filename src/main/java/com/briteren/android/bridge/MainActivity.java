@@ -74,7 +74,7 @@ import unnamed.SettingsPrefs;
 import unnamed.SpinnerArrayAdapter;
 import unnamed.StringUtil;
 import unnamed.StringUtils;
-import unnamed.TaggedClickListener;
+import unnamed.ClickListener;
 import unnamed.ViewModelInitializer;
 
 /**
@@ -376,7 +376,7 @@ public final class MainActivity extends BaseActivity
 
                                         TextView optionsLink = (TextView) getBinding().optionsLink;
                                         optionsLink.setVisibility((Lists.getOptions().isEnabled() ? View.VISIBLE : View.GONE));
-                                        ((TextView) getBinding().optionsLink).setOnClickListener(new TaggedClickListener(this, (byte) 0));
+                                        ((TextView) getBinding().optionsLink).setOnClickListener(new ClickListener(this, (byte) 0));
 
                                         ColoredOutlinedSuitTextView text = (ColoredOutlinedSuitTextView) getBinding().rulesText;
                                         GameVariation gameType = Lists.getPreferences().getGameType();
