@@ -25,7 +25,7 @@ import java.util.List;
  * their own bids and the computer's.
  */
 public final class BiddingPracticeHandScoreFragment extends BaseFragment {
-    public Workspace binding;
+    public BiddingPracticeHandScoreBinding binding;
     public final Lazy2 stateLazy;
     public final Lazy2 handLazy;
     public final Lazy2 scoreLazy;
@@ -40,7 +40,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
         HUMAN,
         COMPUTER;
 
-        private static final EntryList entries = a62.f(values());
+        private static final EntryList entries = EnumEntries.of(values());
 
         public static EntryList getEntries() {
             return entries;
@@ -114,7 +114,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
                                                 ColoredOutlinedSuitTextView coloredOutlinedSuitTextView3 = (ColoredOutlinedSuitTextView) ArrayValidator.findChildViewById(inflate, R.id.bidding_practice_you_contract);
                                                 if (coloredOutlinedSuitTextView3 != null) {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                    this.binding = new Workspace(constraintLayout, coloredOutlinedSuitTextView, materialButtonToggleGroup, biddingReviewView, textView, coloredOutlinedSuitTextView2, button, button2, materialButton, materialButton2, textView2, coloredOutlinedSuitTextView3);
+                                                    this.binding = new BiddingPracticeHandScoreBinding(constraintLayout, coloredOutlinedSuitTextView, materialButtonToggleGroup, biddingReviewView, textView, coloredOutlinedSuitTextView2, button, button2, materialButton, materialButton2, textView2, coloredOutlinedSuitTextView3);
                                                     constraintLayout.getClass();
                                                     return constraintLayout;
                                                 }
@@ -129,7 +129,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
             }
         }
         // Reached only when a required view is absent from the inflated layout.
-        r52.h("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        Failures.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 
@@ -149,21 +149,21 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
         // board was passed out, since there is no contract to play.
         if (this.needsButtonRefresh) {
             this.needsButtonRefresh = false;
-            Workspace workspace = this.binding;
+            BiddingPracticeHandScoreBinding workspace = this.binding;
             workspace.getClass();
             ((Button) workspace.continueButton).setEnabled(true);
-            Workspace workspace2 = this.binding;
+            BiddingPracticeHandScoreBinding workspace2 = this.binding;
             workspace2.getClass();
             Button button = (Button) workspace2.playHandButton;
             Contract contract = getCurrentContract();
             button.setEnabled(!StringUtil.areEqual(Contract.PASS_OUT, contract));
-            Workspace workspace3 = this.binding;
+            BiddingPracticeHandScoreBinding workspace3 = this.binding;
             workspace3.getClass();
             ((MaterialButtonToggleGroup) workspace3.toggleGroup).setEnabled(true);
-            Workspace workspace4 = this.binding;
+            BiddingPracticeHandScoreBinding workspace4 = this.binding;
             workspace4.getClass();
             ((MaterialButton) workspace4.showYouButton).setEnabled(true);
-            Workspace workspace5 = this.binding;
+            BiddingPracticeHandScoreBinding workspace5 = this.binding;
             workspace5.getClass();
             ((MaterialButton) workspace5.showComputerButton).setEnabled(true);
         }
@@ -199,28 +199,28 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
             }
         }
         this.bidDisplayType = displayType;
-        Workspace workspace = this.binding;
+        BiddingPracticeHandScoreBinding workspace = this.binding;
         workspace.getClass();
         ((TextView) workspace.boardNumber).setText(ScopeLauncher.formatBoardNumber(R(), (BridgeGameConfig) this.scoreLazy.getValue(), getHandState().scoreHeader.boardId, getHandState().scoreHeader, false, 48));
-        Workspace workspace2 = this.binding;
+        BiddingPracticeHandScoreBinding workspace2 = this.binding;
         workspace2.getClass();
         ((TextView) workspace2.vulnerability).setText(ScopeLauncher.formatVulnerability(R(), getHandState().scoreHeader));
-        Workspace workspace3 = this.binding;
+        BiddingPracticeHandScoreBinding workspace3 = this.binding;
         workspace3.getClass();
         String localizedString = getHandState().contract.toDisplayString();
         ((ColoredOutlinedSuitTextView) workspace3.youContract).setText(p(new Object[]{localizedString}, R.string.bidding_practice_you_contract_format));
-        Workspace workspace4 = this.binding;
+        BiddingPracticeHandScoreBinding workspace4 = this.binding;
         workspace4.getClass();
         String localizedString2 = ((ComputerHand) this.computerLazy.getValue()).contract.toDisplayString();
         ((ColoredOutlinedSuitTextView) workspace4.computerContract).setText(p(new Object[]{localizedString2}, R.string.bidding_practice_computer_contract_format));
-        Workspace workspace5 = this.binding;
+        BiddingPracticeHandScoreBinding workspace5 = this.binding;
         workspace5.getClass();
         ((BiddingReviewView) workspace5.biddingReview).setBridgeScore(getHandState().scoreHeader);
-        Workspace workspace6 = this.binding;
+        BiddingPracticeHandScoreBinding workspace6 = this.binding;
         workspace6.getClass();
         BiddingReviewView biddingReviewView = (BiddingReviewView) workspace6.biddingReview;
         biddingReviewView.setClickOnBidListener(new ResultWrapper(this, (byte) 11));
-        Workspace workspace7 = this.binding;
+        BiddingPracticeHandScoreBinding workspace7 = this.binding;
         workspace7.getClass();
         MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) workspace7.toggleGroup;
         ConfigHolder3 listener = new ConfigHolder3(this);
@@ -236,16 +236,16 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
                 selectedId = R.id.bidding_practice_show_computer_button;
                 break;
             default:
-                yp0.c();
+                Failures.noWhenBranch();
                 return;
         }
-        Workspace workspace8 = this.binding;
+        BiddingPracticeHandScoreBinding workspace8 = this.binding;
         workspace8.getClass();
         ((MaterialButtonToggleGroup) workspace8.toggleGroup).l(selectedId, true);
-        Workspace workspace9 = this.binding;
+        BiddingPracticeHandScoreBinding workspace9 = this.binding;
         workspace9.getClass();
         ((Button) workspace9.continueButton).setOnClickListener(new ButtonClickListener(this, (byte) 1));
-        Workspace workspace10 = this.binding;
+        BiddingPracticeHandScoreBinding workspace10 = this.binding;
         workspace10.getClass();
         ((Button) workspace10.playHandButton).setOnClickListener(new ButtonClickListener(this, (byte) 2));
         updateVisibility();
@@ -256,19 +256,19 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
     }
 
     public final void disableActionButtons() {
-        Workspace workspace = this.binding;
+        BiddingPracticeHandScoreBinding workspace = this.binding;
         workspace.getClass();
         ((Button) workspace.continueButton).setEnabled(false);
-        Workspace workspace2 = this.binding;
+        BiddingPracticeHandScoreBinding workspace2 = this.binding;
         workspace2.getClass();
         ((Button) workspace2.playHandButton).setEnabled(false);
-        Workspace workspace3 = this.binding;
+        BiddingPracticeHandScoreBinding workspace3 = this.binding;
         workspace3.getClass();
         ((MaterialButtonToggleGroup) workspace3.toggleGroup).setEnabled(false);
-        Workspace workspace4 = this.binding;
+        BiddingPracticeHandScoreBinding workspace4 = this.binding;
         workspace4.getClass();
         ((MaterialButton) workspace4.showYouButton).setEnabled(false);
-        Workspace workspace5 = this.binding;
+        BiddingPracticeHandScoreBinding workspace5 = this.binding;
         workspace5.getClass();
         ((MaterialButton) workspace5.showComputerButton).setEnabled(false);
     }
@@ -321,7 +321,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
                 return ((ComputerHand) this.computerLazy.getValue()).bids;
             default:
                 // Unreachable while DisplayType has only HUMAN and COMPUTER.
-                yp0.c();
+                Failures.noWhenBranch();
                 return null;
         }
     }
@@ -333,7 +333,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
             case COMPUTER:
                 return ((ComputerHand) this.computerLazy.getValue()).contract;
             default:
-                yp0.c();
+                Failures.noWhenBranch();
                 return null;
         }
     }
@@ -347,7 +347,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
      * call.
      */
     public final void updateVisibility() {
-        Workspace workspace = this.binding;
+        BiddingPracticeHandScoreBinding workspace = this.binding;
         if (workspace != null) {
             ColoredOutlinedSuitTextView analysisText = (ColoredOutlinedSuitTextView) workspace.analysisText;
             BidsAndCards settings = BidsAndCards.defaultSettings;
@@ -375,10 +375,10 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
     }
 
     public final void refreshBidReview() {
-        Workspace workspace = this.binding;
+        BiddingPracticeHandScoreBinding workspace = this.binding;
         workspace.getClass();
         ((BiddingReviewView) workspace.biddingReview).setBids(getBids());
-        Workspace workspace2 = this.binding;
+        BiddingPracticeHandScoreBinding workspace2 = this.binding;
         workspace2.getClass();
         Button button = (Button) workspace2.playHandButton;
         Contract contract = getCurrentContract();

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ChicagoRubberScoreFragment extends BaseFragment {
-    public ScoresBinding binding;
+    public ChicagoRubberGameScoreBinding binding;
 
     public final LazyValue teamIndex = new LazyValue(new ScoreSupplier(this, (byte) 0));
 
@@ -53,7 +53,7 @@ public final class ChicagoRubberScoreFragment extends BaseFragment {
                                 missingId = R.id.total_points1;
                                 TextView textView4 = (TextView) PackageUtils.findView(view, R.id.total_points1);
                                 if (textView4 != null) {
-                                    this.binding = new ScoresBinding((ConstraintLayout) view, textViewFindView, textView2, tableLayout, button, textView3, textView4);
+                                    this.binding = new ChicagoRubberGameScoreBinding((ConstraintLayout) view, textViewFindView, textView2, tableLayout, button, textView3, textView4);
                                     return view;
                                 }
                             }
@@ -81,22 +81,22 @@ public final class ChicagoRubberScoreFragment extends BaseFragment {
         int i = team;
         team2 = (currentTeam() + 1) % 2;
         int i2 = team2;
-        ScoresBinding scoresBinding = this.binding;
+        ChicagoRubberGameScoreBinding scoresBinding = this.binding;
         scoresBinding.getClass();
         TextView textViewAbovetheline_points0 =
                 (TextView) scoresBinding.aboveTheLinePoints0;
         TextBinder.bindText ((Number)((ScoreState) this.scoreState.getValue()).computeRemainder().get(i),textViewAbovetheline_points0);
-        ScoresBinding scoresBinding2 = this.binding;
+        ChicagoRubberGameScoreBinding scoresBinding2 = this.binding;
         scoresBinding2.getClass();
         TextView textViewAbovetheline_points1 =
                 (TextView) scoresBinding2.aboveTheLinePoints1;
         TextBinder.bindText((Number)((ScoreState) this.scoreState.getValue()).endOffsets.get(i),textViewAbovetheline_points1);
-        ScoresBinding scoresBinding3 = this.binding;
+        ChicagoRubberGameScoreBinding scoresBinding3 = this.binding;
         scoresBinding3.getClass();
         TextView textViewTotal_points0 =
                 (TextView) scoresBinding3.totalPoints0;
         TextBinder.bindText((Number) ((ScoreState) this.scoreState.getValue()).computeRemainder().get(i2),textViewTotal_points0);
-        ScoresBinding scoresBinding4 = this.binding;
+        ChicagoRubberGameScoreBinding scoresBinding4 = this.binding;
         scoresBinding4.getClass();
         TextView textViewTotal_points1 =
                 (TextView) scoresBinding4.totalPoints1;
@@ -104,7 +104,7 @@ public final class ChicagoRubberScoreFragment extends BaseFragment {
         number1 = (Number) ((ScoreState) this.scoreState.getValue()).endOffsets.get(i2);
         ((TextView) textViewTotal_points1).setText(String.valueOf(number1.intValue()));
         ScoreState scoreState = (ScoreState) this.scoreState.getValue();
-        ScoresBinding scoresBinding5 = this.binding;
+        ChicagoRubberGameScoreBinding scoresBinding5 = this.binding;
         scoresBinding5.getClass();
         TableLayout tableLayoutChicago_below_the_line_rounds =
                 (TableLayout) scoresBinding5.belowTheLineRounds;
@@ -150,7 +150,7 @@ public final class ChicagoRubberScoreFragment extends BaseFragment {
             }
             i5++;
         }
-        ScoresBinding scoresBinding6 = this.binding;
+        ChicagoRubberGameScoreBinding scoresBinding6 = this.binding;
         scoresBinding6.getClass();
         Button buttonScores_ok_button =
                 (Button) scoresBinding6.okButton;

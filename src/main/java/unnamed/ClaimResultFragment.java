@@ -67,7 +67,7 @@ public final class ClaimResultFragment extends BaseFragment {
             }
         }
         String resourceName = rootView.getResources().getResourceName(id);
-        r52.h("Missing required view with ID: ".concat(resourceName));
+        Failures.throwNullPointer("Missing required view with ID: ".concat(resourceName));
         return null;
     }
 
@@ -80,7 +80,7 @@ public final class ClaimResultFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        Serializable promptType = a62.y(requireArgs(), "ARG_PROMPT_TYPE", ClaimResult.class);
+        Serializable promptType = EnumEntries.getSerializable(requireArgs(), "ARG_PROMPT_TYPE", ClaimResult.class);
         if (promptType != null) {
             switch ((ClaimResult) promptType) {
                 case ACCEPTED:
@@ -114,10 +114,10 @@ public final class ClaimResultFragment extends BaseFragment {
                     ((TextView) binding9.label).setText(formattedPromptText);
                     break;
                 default:
-                    yp0.c();
+                    Failures.noWhenBranch();
                     return;
             }
-            view.findViewById(R.id.claim_result_prompt_continue).setOnClickListener(new TaggedClickListener(this, (byte) 6));
+            view.findViewById(R.id.claim_result_prompt_continue).setOnClickListener(new ClickListener(this, (byte) 6));
         } else {
             AppLogger.fail("Required value was null.");
         }
@@ -128,7 +128,7 @@ public final class ClaimResultFragment extends BaseFragment {
         REJECTED,
         WILL_TAKE_THE_REST;
 
-        private static final /* synthetic */ EntryList $ENTRIES = a62.f(values());
+        private static final /* synthetic */ EntryList $ENTRIES = EnumEntries.of(values());
 
         public static EntryList getEntries() {
             return $ENTRIES;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * result actions. The view binding is only valid between onCreateView and onDestroyView.
  */
 public final class DuplicateHandOverScoreFragment extends BaseFragment {
-    public Environment2 binding;
+    public DuplicateHandOverScoreBinding binding;
     public final BoardHelper boardHelper = new BoardHelper();
     public final DealHelper dealHelper = new DealHelper();
     public final ContextWrapper2 resultHelper = new ContextWrapper2((byte) 2);
@@ -106,7 +106,7 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
                                                         i = com.briteren.android.bridge.R.id.vulnerability;
                                                         TextView textView9 = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.vulnerability);
                                                         if (textView9 != null) {
-                                                            this.binding = new Environment2(constraintLayout, textView, coloredOutlinedSuitTextView, button, button2, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9);
+                                                            this.binding = new DuplicateHandOverScoreBinding(constraintLayout, textView, coloredOutlinedSuitTextView, button, button2, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9);
                                                             constraintLayout.getClass();
                                                             return constraintLayout;
                                                         }
@@ -170,26 +170,26 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
                 }
             }
         } else {
-            Environment2 environment2 = this.binding;
+            DuplicateHandOverScoreBinding environment2 = this.binding;
             environment2.getClass();
             ((TextView) environment2.aiResultView).setVisibility(8);
         }
-        Environment2 environment22 = this.binding;
+        DuplicateHandOverScoreBinding environment22 = this.binding;
         environment22.getClass();
         ColoredOutlinedSuitTextView coloredOutlinedSuitTextView = (ColoredOutlinedSuitTextView) environment22.contractView;
         Suit suit2 = getDuplicateState().suit;
         ContractTextFormatter.setContract(coloredOutlinedSuitTextView, suit2, getDuplicateState().getContract(), com.briteren.android.bridge.R.string.hand_score_contract_format);
-        Environment2 environment23 = this.binding;
+        DuplicateHandOverScoreBinding environment23 = this.binding;
         environment23.getClass();
         TextView textView = (TextView) environment23.boardTitleView;
         DealMode gameType = ((BridgeGameConfig) this.dealerLazy.getValue()).gameType;
         DealMode dealMode = DealMode.CHICAGO_DUPLICATE;
         // Chicago duplicate labels the title "deal", and every other game type labels it "board".
         textView.setText(getString(gameType == dealMode ? com.briteren.android.bridge.R.string.generic_deal : com.briteren.android.bridge.R.string.generic_board));
-        Environment2 environment24 = this.binding;
+        DuplicateHandOverScoreBinding environment24 = this.binding;
         environment24.getClass();
         ((TextView) environment24.boardView).setText(ScopeLauncher.formatScoreLine(context(), (BridgeGameConfig) this.dealerLazy.getValue(), ((Number) this.tricksLazy.getValue()).intValue(), getDuplicateState().board, false, 32));
-        Environment2 environment25 = this.binding;
+        DuplicateHandOverScoreBinding environment25 = this.binding;
         environment25.getClass();
         TextView textView2 = (TextView) environment25.dealerView;
         ConfigEntry2 configEntry22 = getDuplicateState().board;
@@ -200,7 +200,7 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
         int i = (configEntry22.major - 1) % 4;
         seatCompanion.getClass();
         textView2.setText(defaultSettings.getSeatName(SeatCompanion.fromIndex(i)));
-        Environment2 environment26 = this.binding;
+        DuplicateHandOverScoreBinding environment26 = this.binding;
         environment26.getClass();
         TextView textView3 = (TextView) environment26.vulnerabilityView;
         BoardSelection vulnerability = BaseComponent.getVulnerability(getDuplicateState().board.major);
@@ -222,25 +222,25 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
                 break;
         }
         textView3.setText(i2);
-        Environment2 environment27 = this.binding;
+        DuplicateHandOverScoreBinding environment27 = this.binding;
         environment27.getClass();
         ((TextView) environment27.trickScoreView).setText(String.valueOf(getDuplicateState().getTrickScore() * sign));
-        Environment2 environment28 = this.binding;
+        DuplicateHandOverScoreBinding environment28 = this.binding;
         environment28.getClass();
         ((TextView) environment28.overUnderView).setText(String.valueOf(getDuplicateState().getOverUnderScore() * sign));
-        Environment2 environment29 = this.binding;
+        DuplicateHandOverScoreBinding environment29 = this.binding;
         environment29.getClass();
         ((TextView) environment29.bonusView).setText(String.valueOf(getDuplicateState().getBonus() * sign));
-        Environment2 environment210 = this.binding;
+        DuplicateHandOverScoreBinding environment210 = this.binding;
         environment210.getClass();
         ((TextView) environment210.totalPointsView).setText(String.valueOf(getDuplicateState().getTotalPoints() * sign));
-        Environment2 environment211 = this.binding;
+        DuplicateHandOverScoreBinding environment211 = this.binding;
         environment211.getClass();
         ((Button) environment211.continueButton).setOnClickListener(new HandOverClickListener(this, (byte) 0));
-        Environment2 environment212 = this.binding;
+        DuplicateHandOverScoreBinding environment212 = this.binding;
         environment212.getClass();
         ((Button) environment212.playReviewButton).setOnClickListener(new HandOverClickListener(this, (byte) 1));
-        Environment2 environment213 = this.binding;
+        DuplicateHandOverScoreBinding environment213 = this.binding;
         environment213.getClass();
         ((TextView) environment213.aiResultView).setOnClickListener(new HandOverClickListener(this, (byte) 2));
     }

@@ -25,7 +25,7 @@ public final class HandOverScoreFragment extends BaseFragment {
     public final TaskRing contractResultHelper = new TaskRing();
     public final ResultHolder resultHelper = new ResultHolder();
     public final Host duplicateResultHelper = new Host((byte) 2);
-    public Workspace binding;
+    public MatchpointHandOverScoreBinding binding;
     /**
      * The three lazies are filled from fragment arguments by ArgsLoader, so they must not be read
      * before arguments are set.
@@ -106,7 +106,7 @@ public final class HandOverScoreFragment extends BaseFragment {
                                                             // The binding is built only when every view was
                                                             // found; otherwise control falls through to the
                                                             // error below.
-                                                            this.binding = new Workspace(root, continueButton,
+                                                            this.binding = new MatchpointHandOverScoreBinding(root, continueButton,
                                                                     playReviewButton, aiResult, board, contract, dealer,
                                                                     points, rank, result, vulnerability, sectionTitle);
                                                             return root;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class MatchPointScoreFragment extends BaseFragment {
-    public SignalRequestBuilder binding;
+    public MatchpointGameScoreBinding binding;
     public wb0Registration pendingJob;
     public final Lazy2 gameViewModel;
     public final Lazy2 scoreViewModel;
@@ -92,7 +92,7 @@ public final class MatchPointScoreFragment extends BaseFragment {
                                                             // The layout root must be a ConstraintLayout, or
                                                             // this cast throws ClassCastException.
                                                             ConstraintLayout root = (ConstraintLayout) view;
-                                                            this.binding = new SignalRequestBuilder(
+                                                            this.binding = new MatchpointGameScoreBinding(
                                                                     root,
                                                                     average,
                                                                     footer,
@@ -169,6 +169,6 @@ public final class MatchPointScoreFragment extends BaseFragment {
         // rows starts empty and is handed to the callback together with the results. The OK
         // listener relies on binding, which onCreateView set before this runs.
         this.pendingJob = ErrorLogger.subscribe(request, count, new DeferredAction(this, results, rows, (byte) 2));
-        ((Button) this.binding.okButton).setOnClickListener(new TaggedClickListener(this, (byte) 16));
+        ((Button) this.binding.okButton).setOnClickListener(new ClickListener(this, (byte) 16));
     }
 }

@@ -265,7 +265,7 @@ public final class RubberHandScoreFragment extends BaseFragment {
         rubberHandScoreBinding11.totalPoints0.setText(String.valueOf(i3));
         RubberHandScoreBinding rubberHandScoreBinding12 = this.binding;
         rubberHandScoreBinding12.getClass();
-        TextView textView4 = rubberHandScoreBinding12.above_the_line_points0;
+        TextView textView4 = rubberHandScoreBinding12.aboveTheLinePoints0;
         List computeRemainder = getViewModel().computeRemainder();
         Number number = (Number) computeRemainder.get(intValue);
         PreferenceWriter.setNumberText(number, textView4);
@@ -313,7 +313,7 @@ public final class RubberHandScoreFragment extends BaseFragment {
         rubberHandScoreBinding22.totalPoints1.setText(String.valueOf(i7));
         RubberHandScoreBinding rubberHandScoreBinding23 = this.binding;
         rubberHandScoreBinding23.getClass();
-        TextView textView13 = rubberHandScoreBinding23.above_the_line_points1;
+        TextView textView13 = rubberHandScoreBinding23.aboveTheLinePoints1;
         List computeRemainder2 = getViewModel().computeRemainder();
         PreferenceWriter.setNumberText((Number) computeRemainder2.get(intValue2), textView13);
         RubberHandScoreBinding rubberHandScoreBinding24 = this.binding;
