@@ -109,6 +109,20 @@ public final class CollectionUtils {
     }
 
     /**
+     * Kotlin's other.zip(iterable) as compiled: pairs of (other's element, iterable's element), as
+     * long as the shorter one.
+     */
+    public static ArrayList zipReversed(Iterable iterable, Iterable other) {
+        ArrayList pairs = new ArrayList();
+        java.util.Iterator first = other.iterator();
+        java.util.Iterator second = iterable.iterator();
+        while (first.hasNext() && second.hasNext()) {
+            pairs.add(new CardDrawable(first.next(), second.next()));
+        }
+        return pairs;
+    }
+
+    /**
      * Kotlin's joinToString as compiled with default arguments: each set bit of mask takes the
      * default for one argument (bit 0 separator ", ", bit 1 prefix "", bit 2 postfix "", bit 5 no
      * transform; bits 3 and 4 are limit and truncated, always their defaults here).

@@ -3,6 +3,7 @@ package com.briteren.android.cards.layout;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.briteren.bridge.ai.BridgeCppWrapper;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -33,22 +35,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AbstractEntryList;
 import unnamed.Action;
 import unnamed.AnimationPlan;
 import unnamed.AppLogger;
 import unnamed.AppPreferences;
 import unnamed.BaseSettings;
-import unnamed.BridgeContract;
+import unnamed.Contract;
 import unnamed.BridgeGameConfig;
 import unnamed.Calculator;
 import unnamed.Callback;
-import unnamed.Callback2;
 import unnamed.Card;
-import unnamed.CardAnimationHelper;
+import unnamed.LayoutStepper;
 import unnamed.CardEncoding;
 import unnamed.CardFilter;
-import unnamed.CardGameApplication;
+import unnamed.AppFlags;
 import unnamed.CardIndexEntry;
 import unnamed.CardIndexFinder;
 import unnamed.CardMapBuilder;
@@ -57,18 +57,16 @@ import unnamed.CardMatcher;
 import unnamed.CardMove;
 import unnamed.CardMoveView;
 import unnamed.CardPresentation;
-import unnamed.CardRemoval;
+import unnamed.DepartureEntry;
 import unnamed.CardSelectionHandler;
 import unnamed.CardSet;
-import unnamed.CardSetIterator;
 import unnamed.CardSetUtils;
-import unnamed.CardSize;
+import unnamed.Dimension;
 import unnamed.CardTracker;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.Comparison;
 import unnamed.Comparison2;
-import unnamed.CompletionCallback;
 import unnamed.ConstantSupplier;
 import unnamed.Contract;
 import unnamed.CountdownRunner;
@@ -80,46 +78,37 @@ import unnamed.Direction;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.EmptySequence;
-import unnamed.EmptySet;
-import unnamed.EntryIterator;
 import unnamed.EntryList;
-import unnamed.EnumEntryList;
-import unnamed.ErrorReporter;
 import unnamed.GamePhase;
-import unnamed.GamePlayState;
-import unnamed.GameSpecificRenderContext;
+import unnamed.GameState;
+import unnamed.RenderContext;
 import unnamed.GameUiSettings;
 import unnamed.GeneratorSequence;
-import unnamed.HandAnimationHelper;
+import unnamed.PositionProvider;
 import unnamed.HandCard;
-import unnamed.HandSnapshot;
-import unnamed.HandSortOrder;
-import unnamed.HandSortType;
+import unnamed.ArrangementSnapshot;
+import unnamed.TrumpLocationType;
+import unnamed.HandSortConfig;
 import unnamed.HandTransfer;
 import unnamed.HandTransition;
 import unnamed.HandVisibility;
-import unnamed.HighlightSetting;
+import unnamed.HighlightPlayableType;
 import unnamed.IntIterator;
 import unnamed.IntRange;
 import unnamed.KittyKey;
-import unnamed.ListSorting;
 import unnamed.Lists;
-import unnamed.MarginParams;
-import unnamed.NullChecks;
 import unnamed.PassStepRunnable;
 import unnamed.PendingAnimation;
 import unnamed.PlayCardIndicatorType;
 import unnamed.PlayerCardViews;
 import unnamed.PlayerIndexKey;
 import unnamed.PlayerKey;
-import unnamed.Point;
 import unnamed.Position;
 import unnamed.RangeUtil;
 import unnamed.RankSortType;
-import unnamed.RenderContext;
+import unnamed.TableRenderContext;
 import unnamed.ResourceUtil;
-import unnamed.RuntimeHelpers;
-import unnamed.ScreenSeatPosition;
+import unnamed.ComputerSeatPosition;
 import unnamed.SeatCards;
 import unnamed.SeatCardsMath;
 import unnamed.SeatDiff;
@@ -129,7 +118,7 @@ import unnamed.SelectionListener;
 import unnamed.SequenceStep;
 import unnamed.SequenceUtils;
 import unnamed.Sets;
-import unnamed.SharedPrefsHelper;
+import unnamed.PreferenceWriter;
 import unnamed.ShuffleComparator;
 import unnamed.SoundEffect;
 import unnamed.SoundManager;
@@ -144,10 +133,13 @@ import unnamed.TransitionPlan;
 import unnamed.Trick;
 import unnamed.TrickCards;
 import unnamed.TrickClickListener;
-import unnamed.TrickDisplayMode;
-import unnamed.TrickDisplayState;
-import unnamed.ValuePair;
+import unnamed.HighlightWinnerType;
+import unnamed.TrickState;
+import unnamed.CardDrawable;
 import unnamed.ViewIdKey;
+import unnamed.StringUtil;
+import unnamed.Exhaustive;
+import unnamed.ValueFormatUtils;
 
 /**
  * Base layout for a card table. It owns the hand layouts, the trick layout and the kitty, and it
@@ -166,7 +158,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             com.briteren.android.bridge.R.id.trump_card_north_east});
     // Restores the z-order of views raised for the shuffle animation.
     public Callback cancelAnimations;
-    public RenderContext renderContext;
+    public TableRenderContext renderContext;
     public TrickLayout trickLayout;
     /**
      * The hand layouts are kept in screen-seat order: north, east, south, west, north-west,
@@ -206,9 +198,9 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
      * Returns the screen seat of each player index from 0 up to numPlayers - 1, as seen from my
      * seat.
      */
-    private final List<ScreenSeatPosition> getActiveScreenSeatPositions() {
+    private final List<ComputerSeatPosition> getActiveScreenSeatPositions() {
         IntRange range = RangeUtil.until(0, getNumPlayers());
-        ArrayList<ScreenSeatPosition> list = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+        ArrayList<ComputerSeatPosition> list = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (true) {
             IntIterator intIterator = (IntIterator) iterator;
@@ -216,16 +208,15 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 return list;
             }
             int nextInt = intIterator.nextInt();
-            list.add(getPlayerSeatLayout().screenPosition(nextInt, getMyPlayerIndex(), 0));
+            list.add(getPlayerSeatLayout().seatAt(nextInt, getMyPlayerIndex(), 0));
         }
     }
 
     /**
-     * The local is never read. The value comes from Lists.getApplication().
+     * The local is never read. The value comes from AppFlags.INSTANCE.
      */
-    private final CardGameApplication getApplication() {
-        CardGameApplication app = CardGameApplication.INSTANCE;
-        return Lists.getApplication();
+    private final AppFlags getApplication() {
+                return AppFlags.INSTANCE;
     }
 
     private final int getNumPlayers() {
@@ -242,7 +233,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
 
     // Animates dealt cards flying out from the side of the given player's hand.
     public static void animateShuffle(BaseCardTableLayout tableLayout, int playerIndex, List handLayouts,
-            ArrayList startHands, ArrayList dealtCards, CompletionCallback completion) {
+            ArrayList startHands, ArrayList dealtCards, Runnable completion) {
         int size = handLayouts.size();
         // There is one returned list per hand, and each one is always empty here. Later code
         // treats a non-empty list as unexpected.
@@ -268,10 +259,10 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         }
         // Converts the dealer seat to a screen direction by ordinal: 0 north, 1 east, 2 south, and
         // anything else west.
-        int ordinal = tableLayout.getPlayerSeatLayout().screenPosition(playerIndex, tableLayout.getMyPlayerIndex(), 0)
+        int ordinal = tableLayout.getPlayerSeatLayout().seatAt(playerIndex, tableLayout.getMyPlayerIndex(), 0)
                 .getDirection().ordinal();
         HandLayout handLayout = (HandLayout) handLayouts.get(playerIndex);
-        CardSize cardSize = handLayout.getCardSize();
+        Dimension cardSize = handLayout.getCardSize();
         int left = handLayout.getLeft();
         int top = handLayout.getTop();
         int right = handLayout.getRight();
@@ -354,10 +345,10 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         PendingAnimation pending = new PendingAnimation(tableLayout, delegating, (byte) 2);
         tableLayout.pendingCallbacks.add(pending);
         Map directions = TransitionFactory.DIRECTIONS;
-        int sourceOrdinal = tableLayout.getPlayerSeatLayout().screenPosition(playerIndex, tableLayout.getMyPlayerIndex(), 0)
+        int sourceOrdinal = tableLayout.getPlayerSeatLayout().seatAt(playerIndex, tableLayout.getMyPlayerIndex(), 0)
                 .getDirection().ordinal();
         int sourceRotation = TransitionFactory.ROTATIONS[sourceOrdinal];
-        int duration = tableLayout.getAppPreferences().animationDuration(800, 200);
+        int duration = tableLayout.getAppPreferences().getGameSpeed(800, 200);
         int dealtSize = dealtCards.size();
         int dealtCount = 0;
         int dealtIndex = 0;
@@ -397,7 +388,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 ArrayList returnedList = new ArrayList<>(CollectionSizes.sizeOrDefault(returned, 10));
                 Iterator returnedIterator = returned.iterator();
                 if (returnedIterator.hasNext()) {
-                    throw RuntimeHelpers.unexpectedElement(returnedIterator);
+                    throw ValueFormatUtils.unexpectedElementException(returnedIterator);
                 }
                 // usedIndices is shared between the dealt lookup and the returned lookup. This
                 // stops two equal cards from resolving to the same slot in a hand.
@@ -422,7 +413,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             }
             // The ShuffleComparator sorts the entries into the order the cards fly out. That order
             // sets each card's start delay.
-            ListSorting.sortWith(indexEntries, new ShuffleComparator((byte) 3));
+            indexEntries.sort(new ShuffleComparator((byte) 3));
             // The cards overlap: each one starts 5% of a card's time after the one before. The
             // total therefore equals the preference duration. For example, with 800 ms and 13
             // cards, cardTime = 800 / (12 * 0.05 + 1) = 500 ms, and the step is 25 ms. The last
@@ -432,7 +423,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             int cardDuration = (int) cardTime;
             // The countdown waits for dealt plus returned cards. Only dealt cards start
             // transitions below, so this relies on returned being empty.
-            CountdownRunner countdown = new CountdownRunner(totalCards, new Callback2(pending, (byte) 1));
+            CountdownRunner countdown = new CountdownRunner(totalCards, pending);
             int handCount = handLayouts.size();
             int handIndex = 0;
             while (handIndex < handCount) {
@@ -440,7 +431,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 Map handDirections = TransitionFactory.DIRECTIONS;
                 int displayedCardDirection = hand.getDisplayedCardDirection();
                 int handRotation = TransitionFactory.ROTATIONS[displayedCardDirection];
-                HandAnimationHelper animationHelper = hand.getAnimationHelper();
+                PositionProvider animationHelper = hand.getAnimationHelper();
                 Iterator returnedIterator = ((Iterable) returnedCards.get(handIndex)).iterator();
                 // Every hand's returned list is empty, so this loop only advances the index.
                 if (!returnedIterator.hasNext()) {
@@ -448,7 +439,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                     continue;
                 }
                 if (returnedIterator.next() == null) {
-                    animationHelper.cardPosition(((Number) ((SeatDiff) seatDiffs.get(handIndex)).returnedIndices.get(0)).intValue(), false);
+                    animationHelper.getHandAt(((Number) ((SeatDiff) seatDiffs.get(handIndex)).returnedIndices.get(0)).intValue(), false);
                     throw null;
                 }
                 AppLogger.unsupported();
@@ -462,8 +453,8 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 HandLayout hand = (HandLayout) handLayouts.get(targetHand);
                 int displayedCardDirection = hand.getDisplayedCardDirection();
                 int targetRotation = TransitionFactory.ROTATIONS[displayedCardDirection];
-                Position targetPosition = hand.getAnimationHelper().cardPosition(cardIndex, false);
-                View view = hand.getCardAt(cardIndex);
+                Position targetPosition = hand.getAnimationHelper().getHandAt(cardIndex, false);
+                View view = hand.getCardView(cardIndex);
                 Transition transition = new Transition();
                 transition.fromRotation = sourceRotation;
                 transition.toRotation = targetRotation;
@@ -481,7 +472,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
     }
 
     // Plays the pass transitions one after another, then runs the callback.
-    public static final void animatePassStep(int stepIndex, CompletionCallback callback, BaseCardTableLayout tableLayout,
+    public static final void animatePassStep(int stepIndex, Runnable callback, BaseCardTableLayout tableLayout,
             List steps) {
         if (stepIndex == steps.size()) {
             callback.run();
@@ -490,7 +481,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         tableLayout.playSound(SoundEffect.PASS_CARDS_SOUND);
         tableLayout.animateTransition((HandTransition) steps.get(stepIndex),
                 new PassStepRunnable(stepIndex, callback, tableLayout, steps),
-                tableLayout.getAppPreferences().animationDuration(500, 200));
+                tableLayout.getAppPreferences().getGameSpeed(500, 200));
     }
 
     /**
@@ -511,10 +502,10 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             }
             List hand = (List) o;
             PlayerIndexKey key = new PlayerIndexKey(i);
-            pairs.add(new ValuePair(key, hand));
+            pairs.add(new CardDrawable(key, hand));
             i = next;
         }
-        return CardMapBuilder.toMap(pairs);
+        return CardMapBuilder.toMap((CardDrawable[]) pairs.toArray(new CardDrawable[0]));
     }
 
     /**
@@ -531,7 +522,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         SoundManager soundManager = getApplication().soundManager;
         if (soundManager == null) {
             // The sound manager must be set up on the application before any sound is played.
-            NullChecks.throwUninitialized("soundManager");
+            StringUtil.throwUninitialized("soundManager");
             throw null;
         }
         soundManager.play(soundEffect);
@@ -555,24 +546,24 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         } else {
             noDeal = 1;
         }
-        GamePlayState gamePlayState = getGamePlayState();
+        GameState gamePlayState = getGamePlayState();
         BridgeCardTableLayout layout = (BridgeCardTableLayout) this;
         GamePhase currentPhase = gamePlayState.phase;
         if (currentPhase != GamePhase.playInitialize && currentPhase != GamePhase.bidEnd
                 && currentPhase != GamePhase.waitForDuplicate && currentPhase != GamePhase.scoreStart
                 && currentPhase != GamePhase.scoreEnd && currentPhase != GamePhase.playEndPlay
-                && (currentPhase.getMain() != GamePhase.Main.endHand
+                && (currentPhase.getMain() != GamePhase.MainPhase.endHand
                 || ((BaseCardTableLayout) layout).getAppPreferences().preferences.getBoolean("showHandOver", true))
-                && (currentPhase.getMain() != GamePhase.Main.score || currentPhase == GamePhase.scoreScore)) {
+                && (currentPhase.getMain() != GamePhase.MainPhase.score || currentPhase == GamePhase.scoreScore)) {
             int endHandStart = phase == GamePhase.endHandStart ? 1 : 0;
             ArrayList hands;
             if (noDeal != 0) {
-                Card defaultCard = GamePlayState.DEFAULT_CARD;
+                Card defaultCard = GameState.DEFAULT_CARD;
                 SeatCards emptyHands = new SeatCards(getNumPlayers());
                 hands = HandVisibility.visibleHands(emptyHands, emptyHands, true);
             } else if (endHandStart != 0) {
-                GamePlayState state = getGamePlayState();
-                Card defaultCard = GamePlayState.DEFAULT_CARD;
+                GameState state = getGamePlayState();
+                Card defaultCard = GameState.DEFAULT_CARD;
                 TrickCards currentDeal = state.currentDeal;
                 SeatCards dealtHands = currentDeal.hands;
                 hands = HandVisibility.visibleHands(dealtHands, dealtHands, true);
@@ -634,7 +625,6 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             if (key instanceof ViewIdKey) {
                 HandLayout handLayout = getHandLayoutFor(key);
                 CardPresentation presentation = cardPresentation;
-                int defaultFlags = HandLayout.DEFAULT_FLAGS;
                 handLayout.setCards(value, presentation, false);
             }
         }
@@ -646,7 +636,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
      * one HandTransition from the game state and shows its start hands. onRendered runs after the
      * first round of arrangement animations and before the second.
      */
-    public final void applyRenderContext(RenderContext context, Action onRendered) {
+    public final void applyRenderContext(TableRenderContext context, Action onRendered) {
         renderPending = false;
         Collection collection = handLayouts;
         List emptyList = EmptyList.INSTANCE;
@@ -670,7 +660,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             snapshots.add(((HandLayout) o).captureAnimationState(true));
         }
         setRenderContext(context);
-        GamePlayState state = context.gamePlayState;
+        GameState state = context.gamePlayState;
         List steps;
         if (state != null) {
             TrickCards knownDeal = state.knownDeal;
@@ -685,7 +675,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                     CardMove move = (CardMove) o;
                     Integer fromPlayer = move.fromPlayer;
                     Integer toPlayer = move.toPlayer;
-                    ValuePair groupKey = new ValuePair(fromPlayer, toPlayer);
+                    CardDrawable groupKey = new CardDrawable(fromPlayer, toPlayer);
                     Object group = grouped.get(groupKey);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -696,7 +686,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 int groupCount = grouped.size();
                 ArrayList transfers = new ArrayList<>(groupCount);
                 for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
-                    ValuePair key = (ValuePair) entry.getKey();
+                    CardDrawable key = (CardDrawable) entry.getKey();
                     Iterable value = (List) entry.getValue();
                     int fromIndex = ((Number) key.first).intValue();
                     PlayerIndexKey fromKey = new PlayerIndexKey(fromIndex);
@@ -741,7 +731,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 // Only cards in knownDeal are shown face up before and after the pass.
                 SeatCards visibleBefore = SeatCardsMath.intersect(beforeHands, knownHands);
                 SeatCards visibleAfter = SeatCardsMath.intersect(afterHands, knownHands);
-                Card defaultCard = GamePlayState.DEFAULT_CARD;
+                Card defaultCard = GameState.DEFAULT_CARD;
                 Map startHands = indexedMap(HandVisibility.visibleHands(beforeHands, visibleBefore, isAnimationEnabled()));
                 Map endHands = indexedMap(HandVisibility.visibleHands(afterHands, visibleAfter, isAnimationEnabled()));
                 steps = Lists.listOf(new HandTransition(startHands, endHands, visibleTransfers));
@@ -780,11 +770,11 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         updatePlayCardIndicator();
         BridgeCardTableLayout layout = (BridgeCardTableLayout) this;
         GamePhase phase = layout.getGamePlayState().phase;
-        BridgeContract contract = layout.getGamePlayState().contract;
+        Contract contract = layout.getGamePlayState().contract;
         List tricksTaken = layout.getGamePlayState().tricksTaken;
         // 8 is View.GONE and 0 is View.VISIBLE.
         int gone = 8;
-        if (contract != null && !NullChecks.areEqual(BridgeContract.PASSED_OUT, contract) && tricksTaken != null
+        if (contract != null && !StringUtil.areEqual(Contract.PASS_OUT, contract) && tricksTaken != null
                 && phase != GamePhase.endHandStart && phase != GamePhase.endHandAd && phase != GamePhase.endHandEnd) {
             layout.setTricksTaken(tricksTaken);
         } else {
@@ -793,8 +783,8 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         BaseSettings gameOptions = layout.getGamePlayState().gameOptions;
         BridgeGameConfig config = (BridgeGameConfig) gameOptions;
         GamePhase phase2 = layout.getGamePlayState().phase;
-        BridgeContract contract2 = layout.getGamePlayState().contract;
-        DealMode dealMode = config.dealMode;
+        Contract contract2 = layout.getGamePlayState().contract;
+        DealMode dealMode = config.gameType;
         DealMode biddingPractice = DealMode.BIDDING_PRACTICE;
         TableBinding binding = layout.binding;
         if (dealMode != biddingPractice && contract2 != null && phase2 != GamePhase.endHandStart
@@ -822,7 +812,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             // For any other bottom index, the method logs the error and returns. Everything after
             // this point, including both arrangement animations and onRendered, is skipped.
             if (bottomPlayerIndex != Direction.WEST.ordinal()) {
-                AppLogger.error(RuntimeHelpers.concat(bottomPlayerIndex, "Invalid bottom player index "));
+                AppLogger.error("Invalid bottom player index " + bottomPlayerIndex);
                 return;
             }
             arrowResource = com.briteren.android.bridge.R.drawable.north_left_arrow;
@@ -834,19 +824,19 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         // table is not in the default South-at-bottom view.
         int rotatedSouth = myPlayerIndex == south.ordinal() && layout.isSeatingRotated() ? 1 : 0;
         int notSouth = layout.getMyPlayerIndex() != south.ordinal() ? 1 : 0;
-        int playOrBid = phase2.getMain() != GamePhase.Main.play && phase2.getMain() != GamePhase.Main.bid ? 0 : active;
-        northArrow.setVisibility(config.dealMode != biddingPractice && playOrBid != 0 && (rotatedSouth != 0 || notSouth != 0) ? 0 : gone);
+        int playOrBid = phase2.getMain() != GamePhase.MainPhase.play && phase2.getMain() != GamePhase.MainPhase.bid ? 0 : active;
+        northArrow.setVisibility(config.gameType != biddingPractice && playOrBid != 0 && (rotatedSouth != 0 || notSouth != 0) ? 0 : gone);
         ArrayList pairs = CollectionUtils.zipReversed(snapshots, allLayouts);
         int pairCount = pairs.size();
         int p = 0;
         while (p < pairCount) {
             Object o = pairs.get(p);
             p++;
-            ValuePair pair = (ValuePair) o;
+            CardDrawable pair = (CardDrawable) o;
             HandLayout handLayout = (HandLayout) pair.first;
-            HandSnapshot snapshot = (HandSnapshot) pair.second;
-            if ((snapshot != null ? snapshot.arrangement : null) != null) {
-                handLayout.animateToArrangement(snapshot, getAppPreferences().animationDuration(250, 50));
+            ArrangementSnapshot snapshot = (ArrangementSnapshot) pair.second;
+            if ((snapshot != null ? snapshot.positions : null) != null) {
+                handLayout.animateToArrangement(snapshot, getAppPreferences().getGameSpeed(250, 50));
             }
         }
         onRendered.invoke();
@@ -858,13 +848,13 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         while (q < pairCount2) {
             Object o = pairs2.get(q);
             q++;
-            ValuePair pair = (ValuePair) o;
+            CardDrawable pair = (CardDrawable) o;
             HandLayout handLayout = (HandLayout) pair.first;
-            HandSnapshot snapshot = (HandSnapshot) pair.second;
-            if (!renderPending && (snapshot != null ? snapshot.arrangement : null) == null) {
+            ArrangementSnapshot snapshot = (ArrangementSnapshot) pair.second;
+            if (!renderPending && (snapshot != null ? snapshot.positions : null) == null) {
                 continue;
             }
-            handLayout.animateToArrangement(snapshot, getAppPreferences().animationDuration(250, 50));
+            handLayout.animateToArrangement(snapshot, getAppPreferences().getGameSpeed(250, 50));
         }
     }
 
@@ -876,7 +866,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         if (key instanceof PlayerIndexKey) {
             return getHandLayout(((PlayerIndexKey) key).playerIndex);
         }
-        if (NullChecks.areEqual(key, KittyKey.INSTANCE)) {
+        if (StringUtil.areEqual(key, KittyKey.INSTANCE)) {
             HandLayout kittyHandLayout = getKittyHandLayout();
             if (kittyHandLayout != null) {
                 return kittyHandLayout;
@@ -888,7 +878,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             View view = findViewById(((ViewIdKey) key).viewId);
             return (HandLayout) view;
         }
-        ErrorReporter.unreachable();
+        Exhaustive.unreachable();
         return null;
     }
 
@@ -896,7 +886,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         // With rotated seating the trick is drawn turned by two seats.
         int rotation = isSeatingRotated() ? 2 : 0;
         TrickLayout layout = trickLayout;
-        TrickLayout.applyState(layout, calculateWinner(trick), getAppPreferences().getTrickDisplayMode(), showIndicator,
+        TrickLayout.applyState(layout, calculateWinner(trick), getAppPreferences().getHighlightTrickWinnerType(), showIndicator,
                 rotation, getMyPlayerIndex(), EmptyMap.INSTANCE, 64);
     }
 
@@ -907,7 +897,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
      * so the caller's trick is not changed. An empty trick, or one that already has a winner, is
      * returned as it is.
      */
-    public final TrickDisplayState calculateWinner(Trick trick) {
+    public final TrickState calculateWinner(Trick trick) {
         if (!trick.cards.isEmpty() && trick.winner == null) {
             Trick copy = trick.copy();
             Calculator calculator = getApplication().engines.forOptions(getGameOptions());
@@ -923,10 +913,10 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             trick = copy;
         }
         CardPresentation presentation = cardPresentation;
-        CardGameApplication application = getApplication();
+        AppFlags application = getApplication();
         BaseSettings gameOptions = getGameOptions();
         getContract();
-        return new TrickDisplayState(trick, presentation);
+        return new TrickState(trick, presentation);
     }
 
     public final void updatePlayableCardHighlight() {
@@ -938,7 +928,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             i++;
             HandLayout handLayout = (HandLayout) o;
             AppPreferences appPreferences = getAppPreferences();
-            HighlightSetting highlightSetting = AppPreferences.DEFAULT_HIGHLIGHT_PLAYABLE_CARDS;
+            HighlightPlayableType highlightSetting = AppPreferences.highlightPlayableCards;
             SharedPreferences preferences = appPreferences.preferences;
             String defaultValue = highlightSetting.toString();
             // A stored value that cannot be parsed is reset to the default, and the default
@@ -946,14 +936,14 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             try {
                 if (preferences.getAll().containsKey("highlightPlayableCards")) {
                     String string = preferences.getString("highlightPlayableCards", null);
-                    highlightSetting = HighlightSetting.valueOf(string);
+                    highlightSetting = HighlightPlayableType.valueOf(string);
                 } else {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("highlightPlayableCards", defaultValue);
                     editor.apply();
                 }
             } catch (Exception e) {
-                SharedPrefsHelper.resetString(preferences, "highlightPlayableCards", defaultValue);
+                PreferenceWriter.resetString(preferences, "highlightPlayableCards", defaultValue);
             }
             switch (highlightSetting) {
                 case YES:
@@ -966,14 +956,14 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                     handLayout.setHighlightPlayableCardsType(HandLayout.HighlightPlayableCardsType.ANIMATE_DIM_UNPLAYABLE_CARDS);
                     continue;
                 default:
-                    ErrorReporter.unreachable();
+                    Exhaustive.unreachable();
                     return;
             }
         }
     }
 
     public final void refreshAll() {
-        getHandLayout(getMyPlayerIndex()).setHandDisplayType(getAppPreferences().getHandDisplayType());
+        getHandLayout(getMyPlayerIndex()).setHandDisplayType(getAppPreferences().getHandDisplay());
         updatePlayableCardHighlight();
         updateGameSpecificUi();
         ((CardCounterView) findViewById(com.briteren.android.bridge.R.id.table_card_counter_view)).setVisibility(8);
@@ -994,7 +984,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         Trick trick = getGamePlayState().currentTrick();
         if (trick != null) {
             AppPreferences appPreferences = getAppPreferences();
-            PlayCardIndicatorType indicatorType = AppPreferences.DEFAULT_PLAY_CARD_INDICATOR_TYPE;
+            PlayCardIndicatorType indicatorType = AppPreferences.playCardIndicatorType;
             SharedPreferences preferences = appPreferences.preferences;
             String defaultValue = indicatorType.toString();
             try {
@@ -1007,7 +997,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                     editor.apply();
                 }
             } catch (Exception e) {
-                SharedPrefsHelper.resetString(preferences, "playCardIndicatorType", defaultValue);
+                PreferenceWriter.resetString(preferences, "playCardIndicatorType", defaultValue);
             }
             boolean showIndicator = true;
             switch (indicatorType) {
@@ -1036,7 +1026,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                     showIndicator = false;
                     break;
                 default:
-                    ErrorReporter.unreachable();
+                    Exhaustive.unreachable();
                     return;
             }
             showTrick(trick, showIndicator);
@@ -1052,7 +1042,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         updatePlayableCardHighlight();
         updateGameSpecificUi();
         updatePlayCardIndicator();
-        GamePlayState gamePlayState = getGamePlayState();
+        GameState gamePlayState = getGamePlayState();
         Integer turnPlayerIndex;
         if (getGameUiSettings().showsAllPlayers()) {
             GamePhase phase = gamePlayState.phase;
@@ -1122,7 +1112,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             unplayed.removeAll(trickCards);
             Iterator iterator = unplayed.iterator();
             while (true) {
-                CardSetIterator cardIterator = (CardSetIterator) iterator;
+                Iterator cardIterator = (Iterator) iterator;
                 if (!cardIterator.hasNext()) {
                     break;
                 }
@@ -1141,7 +1131,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             allDealt.addAll(deal.otherCards);
             Iterator iterator1 = allDealt.iterator();
             while (true) {
-                CardSetIterator cardIterator = (CardSetIterator) iterator1;
+                Iterator cardIterator = (Iterator) iterator1;
                 if (!cardIterator.hasNext()) {
                     break;
                 }
@@ -1162,12 +1152,11 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
     }
 
     public AppPreferences getAppPreferences() {
-        CardGameApplication app = CardGameApplication.INSTANCE;
-        return Lists.getPreferences();
+                return Lists.getPreferences();
     }
 
     public CardEncoding getCardEncoding() {
-        RenderContext context = renderContext;
+        TableRenderContext context = renderContext;
         if (context != null) {
             return context.cardEncoding;
         }
@@ -1180,7 +1169,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
     }
 
     public final Contract getContract() {
-        RenderContext context = renderContext;
+        TableRenderContext context = renderContext;
         if (context != null) {
             return context.contract;
         }
@@ -1188,7 +1177,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
     }
 
     public final Integer getDealerIndex() {
-        RenderContext context = renderContext;
+        TableRenderContext context = renderContext;
         if (context != null) {
             return context.dealerIndex;
         }
@@ -1196,7 +1185,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
     }
 
     public final BaseSettings getGameOptions() {
-        RenderContext context = renderContext;
+        TableRenderContext context = renderContext;
         if (context != null) {
             return context.gameOptions;
         }
@@ -1204,9 +1193,9 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         return null;
     }
 
-    public final GamePlayState getGamePlayState() {
-        RenderContext context = renderContext;
-        GamePlayState state;
+    public final GameState getGamePlayState() {
+        TableRenderContext context = renderContext;
+        GameState state;
         if (context != null) {
             state = context.gamePlayState;
         } else {
@@ -1219,8 +1208,8 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         return null;
     }
 
-    public final GameSpecificRenderContext getGameSpecificRenderContext() {
-        RenderContext context = renderContext;
+    public final RenderContext getGameSpecificRenderContext() {
+        TableRenderContext context = renderContext;
         if (context != null) {
             return context.gameSpecificRenderContext;
         }
@@ -1228,7 +1217,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
     }
 
     public GameUiSettings getGameUiSettings() {
-        RenderContext context = renderContext;
+        TableRenderContext context = renderContext;
         if (context != null) {
             return context.gameUiSettings;
         }
@@ -1245,7 +1234,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         ArrayList arrayList = new ArrayList();
         int numPlayers = getNumPlayers();
         for (int i = 0; i < numPlayers; i++) {
-            int ordinal = getPlayerSeatLayout().screenPosition(i, getMyPlayerIndex(), 0).ordinal();
+            int ordinal = getPlayerSeatLayout().seatAt(i, getMyPlayerIndex(), 0).ordinal();
             ArrayList arrayList2 = this.handLayouts;
             arrayList.add((HandLayout) arrayList2.get(ordinal));
         }
@@ -1263,7 +1252,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
     }
 
     public final boolean getHasGamePlayState() {
-        RenderContext context = renderContext;
+        TableRenderContext context = renderContext;
         return (context != null ? context.gamePlayState : null) != null;
     }
 
@@ -1272,7 +1261,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
     }
 
     public final int getMyPlayerIndex() {
-        RenderContext context = renderContext;
+        TableRenderContext context = renderContext;
         if (context != null) {
             return context.myPlayerIndex;
         }
@@ -1280,7 +1269,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
     }
 
     public final Integer getRoundIndex() {
-        RenderContext context = renderContext;
+        TableRenderContext context = renderContext;
         if (context != null) {
             return context.roundIndex;
         }
@@ -1289,11 +1278,11 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
 
     public Suit2 getSuitForHandSorting() {
         Contract contract = getContract();
-        return (contract == null || contract.strain == null) ? Suit2.NOTRUMP : contract.strain;
+        return (contract == null || contract.trumpSuit == null) ? Suit2.NOTRUMP : contract.trumpSuit;
     }
 
     public final int getTurnIndicatorPlayerIndex() {
-        RenderContext context = renderContext;
+        TableRenderContext context = renderContext;
         if (context != null) {
             return context.turnIndicatorPlayerIndex;
         }
@@ -1309,13 +1298,13 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
      */
     public final void animateCardTransfer(HandLayout destination, HandLayout source, List destinationCards,
             List sourceCards, long durationMs, Runnable onComplete, boolean toDisplayed) {
-        ValuePair[] entries = new ValuePair[2];
+        CardDrawable[] entries = new CardDrawable[2];
         PlayerKey sourceKey = getPlayerKeyForLayout(source);
         PlayerKey destinationKey = getPlayerKeyForLayout(destination);
         List<Card> sourceHand = source.getCards();
-        entries[0] = new ValuePair(sourceKey, sourceHand);
+        entries[0] = new CardDrawable(sourceKey, sourceHand);
         List<Card> destinationHand = destination.getCards();
-        entries[1] = new ValuePair(destinationKey, destinationHand);
+        entries[1] = new CardDrawable(destinationKey, destinationHand);
         Map startHands = CardMapBuilder.mapOf(entries);
         List transfers = Lists.listOf(new HandTransfer(sourceKey, destinationKey, sourceCards, destinationCards, toDisplayed));
         Map endHands = new LinkedHashMap<>(CardMapBuilder.mapCapacity(startHands.size()));
@@ -1421,10 +1410,10 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 }
                 Iterable handCards = (List) o;
                 HandLayout layout = (HandLayout) layouts.get(handIndex);
-                HandSnapshot snapshot = (HandSnapshot) snapshots.get(handIndex);
+                ArrangementSnapshot snapshot = (ArrangementSnapshot) snapshots.get(handIndex);
                 List snapshotIndices;
                 if (snapshot != null) {
-                    ArrayList snapshotCards = snapshot.cards;
+                    List snapshotCards = snapshot.cards;
                     int presentedCapacity = CollectionSizes.sizeOrDefault(handCards, 10);
                     ArrayList presented = new ArrayList<>(presentedCapacity);
                     for (HandCard handCard : (Iterable<HandCard>) handCards) {
@@ -1439,7 +1428,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 for (HandCard handCard : (Iterable<HandCard>) handCards) {
                     cards.add(handCard.card);
                 }
-                CardAnimationHelper helper = layout.createAnimationHelper(cards);
+                LayoutStepper helper = layout.createAnimationHelper(cards);
                 int positionCapacity = CollectionSizes.sizeOrDefault(handCards, 10);
                 ArrayList positions = new ArrayList<>(positionCapacity);
                 int cardIndex = 0;
@@ -1458,7 +1447,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                         position = ((Position) snapshot.positions.get(((Number) snapshotIndices.get(cardIndex)).intValue()))
                                 .offset(layout.getLeft(), layout.getTop());
                     } else {
-                        position = helper.cardPosition(cardIndex, layout.getSelectedCards().contains(handCard.card));
+                        position = helper.getHandAt(cardIndex, layout.getSelectedCards().contains(handCard.card));
                     }
                     positions.add(position);
                     cardIndex = nextCard;
@@ -1485,7 +1474,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                     // The empty list is used here to clear the selection.
                     layout.setSelectedCards(animations);
                 }
-                CardAnimationHelper helper = layout.createAnimationHelper(cards);
+                LayoutStepper helper = layout.createAnimationHelper(cards);
                 List fromPositions = (List) startPositions.get(intValue);
                 IntRange range = Lists.indices(cards);
                 int endCapacity = CollectionSizes.sizeOrDefault(range, 10);
@@ -1496,7 +1485,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                     if (!intIterator.hasMore) {
                         break;
                     }
-                    endPositions.add(helper.cardPosition(intIterator.nextInt(), false));
+                    endPositions.add(helper.getHandAt(intIterator.nextInt(), false));
                 }
                 IntRange range1 = Lists.indices(cards);
                 int viewCapacity = CollectionSizes.sizeOrDefault(range1, 10);
@@ -1507,7 +1496,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                     if (!intIterator.hasMore) {
                         break;
                     }
-                    views.add(layout.getCardAt(intIterator.nextInt()));
+                    views.add(layout.getCardView(intIterator.nextInt()));
                 }
                 viewsByIndex.put(key, new PlayerCardViews(layout, fromPositions, endPositions, views));
             }
@@ -1532,7 +1521,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 while (p < pairCount) {
                     Object o2 = cardPairs.get(p);
                     p++;
-                    ValuePair pair = (ValuePair) o2;
+                    CardDrawable pair = (CardDrawable) o2;
                     int fromCard = ((Number) pair.first).intValue();
                     int toCard = ((Number) pair.second).intValue();
                     View view = (View) toViews.views.get(toCard);
@@ -1542,7 +1531,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 }
                 List removals;
                 // Cards given from a player to the kitty leave a gap that the remaining cards close.
-                if (planKeys.get(fromIndex) instanceof PlayerIndexKey && NullChecks.areEqual(planKeys.get(toIndex), KittyKey.INSTANCE)) {
+                if (planKeys.get(fromIndex) instanceof PlayerIndexKey && StringUtil.areEqual(planKeys.get(toIndex), KittyKey.INSTANCE)) {
                     int removalCapacity = CollectionSizes.sizeOrDefault(cardPairs, 10);
                     ArrayList removalList = new ArrayList<>(removalCapacity);
                     removals = removalList;
@@ -1551,7 +1540,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                     while (r < pairCount2) {
                         Object o2 = cardPairs.get(r);
                         r++;
-                        ValuePair pair = (ValuePair) o2;
+                        CardDrawable pair = (CardDrawable) o2;
                         int fromCard = ((Number) pair.first).intValue();
                         int toCard = ((Number) pair.second).intValue();
                         Iterable fromMoves = (Iterable) CardMapBuilder.getValue(fromIndex, internalMoves);
@@ -1559,7 +1548,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                         for (Object o3 : fromMoves) {
                             // Each removed card shifts the views that come after it. Those views
                             // are handed to the removal so the gap can close.
-                            if (((Number) ((ValuePair) o3).first).intValue() > fromCard) {
+                            if (((Number) ((CardDrawable) o3).first).intValue() > fromCard) {
                                 laterMoves.add(o3);
                             }
                         }
@@ -1570,11 +1559,11 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                         while (m < laterCount) {
                             Object o3 = laterMoves.get(m);
                             m++;
-                            ValuePair laterMove = (ValuePair) o3;
+                            CardDrawable laterMove = (CardDrawable) o3;
                             shiftedViews.add((View) fromViews.views.get(((Number) laterMove.second).intValue()));
                         }
                         View view = (View) toViews.views.get(toCard);
-                        removalList.add(new CardRemoval(view, fromCard, shiftedViews));
+                        removalList.add(new DepartureEntry(view, fromCard, shiftedViews));
                     }
                 } else {
                     removals = animations;
@@ -1590,7 +1579,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 Iterable handMoves = (Iterable) CardMapBuilder.getValue(intValue, internalMoves);
                 int moveCapacity = CollectionSizes.sizeOrDefault(handMoves, 10);
                 ArrayList moves = new ArrayList<>(moveCapacity);
-                for (ValuePair pair : (Iterable<ValuePair>) handMoves) {
+                for (CardDrawable pair : (Iterable<CardDrawable>) handMoves) {
                     int fromCard = ((Number) pair.first).intValue();
                     int toCard = ((Number) pair.second).intValue();
                     View view = (View) views.views.get(toCard);
@@ -1633,8 +1622,8 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                     sourceView.getViewTreeObserver().addOnPreDrawListener(sourceDrawing.preDrawListener);
                 }
                 sourceDrawing.animations = CollectionUtils.plusElement(sourceDrawing.animations, departure);
-                for (CardRemoval removal : (List<CardRemoval>) departure.removals) {
-                    targetDrawing.departuresByView.put(removal.view, departure);
+                for (DepartureEntry removal : (List<DepartureEntry>) departure.entries) {
+                    targetDrawing.departing.put(removal.view, departure);
                 }
                 sourceView.invalidate();
                 targetDrawing.view.invalidate();
@@ -1697,14 +1686,13 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         Resources resources = layout.getResources();
         EntryList entries = Direction.getEntries();
         ArrayList directionLayouts = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
-        AbstractEntryList entryList = (AbstractEntryList) entries;
-        EntryIterator entryIterator = new EntryIterator(entryList);
+        Iterator entryIterator = entries.iterator();
         while (entryIterator.hasNext()) {
             Direction direction = (Direction) entryIterator.next();
             int ordinal = direction.ordinal();
             ArrayList layouts = layout.handLayouts;
             HandLayout handLayout = (HandLayout) layouts.get(ordinal);
-            directionLayouts.add(new ValuePair(direction, handLayout));
+            directionLayouts.add(new CardDrawable(direction, handLayout));
         }
         // The trick area height is scaled when the resources give a scale for the direction
         // layouts.
@@ -1715,7 +1703,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                     .getLayoutParams();
             // The height is scaled from the value set in the layout XML. Running this more than
             // once would compound the scaling.
-            ViewGroup.MarginLayoutParams params = (MarginParams) layoutParams;
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
             params.height = (int) (params.height * floatValue);
         }
         int i = 0;
@@ -1728,19 +1716,19 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             h++;
             HandLayout handLayout = (HandLayout) o;
             handLayout.reset();
-            handLayout.setCards(EmptyList.INSTANCE, handLayout.cardPresentation, false);
+            handLayout.setCards(EmptyList.INSTANCE, handLayout.cardDisplayMode, false);
         }
         clearTrick();
-        EntryList seatEntries = ScreenSeatPosition.getEntries();
+        EntryList seatEntries = ComputerSeatPosition.getEntries();
         ArrayList seatLayouts = handLayouts;
-        // This relies on the hand layouts matching ScreenSeatPosition entries one for one.
+        // This relies on the hand layouts matching ComputerSeatPosition entries one for one.
         ArrayList pairs = CollectionUtils.zipReversed(seatLayouts, seatEntries);
         int pairCount = pairs.size();
         while (i < pairCount) {
             Object o = pairs.get(i);
             i++;
-            ValuePair pair = (ValuePair) o;
-            ScreenSeatPosition position = (ScreenSeatPosition) pair.first;
+            CardDrawable pair = (CardDrawable) o;
+            ComputerSeatPosition position = (ComputerSeatPosition) pair.first;
             HandLayout handLayout = (HandLayout) pair.second;
             TrickLayout trick = trickLayout;
             trick.setSeatDirection(position, handLayout.getDirection());
@@ -1752,7 +1740,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
      * opacity in the second half. The target moves 22.5% of a card toward the outside for west and
      * north. completionCallback runs after every active seat's animation ends.
      */
-    public final void animateTakeTrick(int winner, CompletionCallback completionCallback) {
+    public final void animateTakeTrick(int winner, Runnable completionCallback) {
         playSound(SoundEffect.TAKE_TRICK_SOUND);
         HandLayout hand = getHandLayout(winner);
         int left = hand.getLeft();
@@ -1773,15 +1761,15 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             int x = captureTrickLocation.x;
             captureTrickLocation = new Point(x, y);
         }
-        int animationDuration = getAppPreferences().animationDuration(400, 100);
+        int animationDuration = getAppPreferences().getGameSpeed(400, 100);
         DelegatingRunnable delegating = new DelegatingRunnable(this, completionCallback, (byte) 6);
         PendingAnimation pending = new PendingAnimation(this, delegating, (byte) 2);
         pendingCallbacks.add(pending);
-        List<ScreenSeatPosition> activeScreenSeatPositions = getActiveScreenSeatPositions();
+        List<ComputerSeatPosition> activeScreenSeatPositions = getActiveScreenSeatPositions();
         int size = activeScreenSeatPositions.size();
-        Callback2 onFinished = new Callback2(pending, (byte) 0);
+        Runnable onFinished = pending;
         CountdownRunner countdown = new CountdownRunner(size, onFinished);
-        for (ScreenSeatPosition position : activeScreenSeatPositions) {
+        for (ComputerSeatPosition position : activeScreenSeatPositions) {
             AnimationSet animationSet = new AnimationSet(true);
             TrickLayout trick = trickLayout;
             View cardView = trick.getCardView(position);
@@ -1831,7 +1819,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
     }
 
     public final void clearTrick() {
-        RenderContext context = renderContext;
+        TableRenderContext context = renderContext;
         BaseSettings gameOptions;
         int numPlayers;
         // Without game options, a four-player empty trick is assumed.
@@ -1840,9 +1828,9 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         } else {
             numPlayers = 4;
         }
-        TrickDisplayState state = new TrickDisplayState(new Trick(numPlayers, 0, Suit2.NOTRUMP, false, false), cardPresentation);
+        TrickState state = new TrickState(new Trick(numPlayers, 0, Suit2.NOTRUMP, false, false), cardPresentation);
         TrickLayout trick = trickLayout;
-        TrickLayout.applyState(trick, state, TrickDisplayMode.DISABLED, false, 0, getMyPlayerIndex(), null, 96);
+        TrickLayout.applyState(trick, state, HighlightWinnerType.DISABLED, false, 0, getMyPlayerIndex(), null, 96);
     }
 
     /**
@@ -1852,7 +1840,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             HandLayout hand = getHandLayout(i);
-            RenderContext context = renderContext;
+            TableRenderContext context = renderContext;
             Set hiddenPlayers;
             if (context != null) {
                 hiddenPlayers = context.hiddenPlayers;
@@ -1860,11 +1848,10 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 hiddenPlayers = null;
             }
             if (hiddenPlayers == null) {
-                hiddenPlayers = EmptySet.INSTANCE;
+                hiddenPlayers = Collections.emptySet();
             }
             List cards = hiddenPlayers.contains(Integer.valueOf(i)) ? EmptyList.INSTANCE : list.get(i);
             CardPresentation presentation = cardPresentation;
-            int defaultFlags = HandLayout.DEFAULT_FLAGS;
             hand.setCards(cards, presentation, false);
         }
     }
@@ -1873,7 +1860,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
      * The context is stored before the card presentation is built, because getCardEncoding reads
      * renderContext.
      */
-    public final void setRenderContext(RenderContext context) {
+    public final void setRenderContext(TableRenderContext context) {
         renderContext = context;
         cardPresentation = getApplication().createCardPresentation(context.gameOptions, context.contract, getCardEncoding());
         if (handLayouts != null) {
@@ -1886,9 +1873,9 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                     return;
                 }
                 int nextInt = intIterator.nextInt();
-                ScreenSeatPosition position = (ScreenSeatPosition) ((EnumEntryList) ScreenSeatPosition.getEntries()).get(nextInt);
+                ComputerSeatPosition position = (ComputerSeatPosition) ((EntryList) ComputerSeatPosition.getEntries()).get(nextInt);
                 // Unused corner seats collapse; other unused seats keep their space.
-                int visibility = Lists.asList(new ScreenSeatPosition[]{ScreenSeatPosition.NORTH_WEST, ScreenSeatPosition.NORTH_EAST})
+                int visibility = Lists.asList(new ComputerSeatPosition[]{ComputerSeatPosition.NORTH_WEST, ComputerSeatPosition.NORTH_EAST})
                         .contains(position) ? 8 : 4;
                 ArrayList layouts = handLayouts;
                 View view = (HandLayout) layouts.get(nextInt);
@@ -1908,7 +1895,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
     public final void setupSortOrderOfHands(Suit2 strain) {
         Suit2 sortStrain = strain == null ? Suit2.NOTRUMP : strain;
         AppPreferences appPreferences = getAppPreferences();
-        RankSortType rankSortType = AppPreferences.DEFAULT_RANK_SORT_TYPE;
+        RankSortType rankSortType = AppPreferences.rankSortType;
         SharedPreferences preferences = appPreferences.preferences;
         String rankDefault = rankSortType.toString();
         try {
@@ -1921,7 +1908,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 editor.apply();
             }
         } catch (Exception e) {
-            SharedPrefsHelper.resetString(preferences, "rankSortType", rankDefault);
+            PreferenceWriter.resetString(preferences, "rankSortType", rankDefault);
         }
         SuitSortType suitSortType = SuitSortType.DCHS;
         String suitDefault = suitSortType.toString();
@@ -1935,14 +1922,14 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 editor.apply();
             }
         } catch (Exception e) {
-            SharedPrefsHelper.resetString(preferences, "suitSortType", suitDefault);
+            PreferenceWriter.resetString(preferences, "suitSortType", suitDefault);
         }
-        HandSortOrder sortOrder = appPreferences.getHandSortOrder();
+        TrumpLocationType sortOrder = appPreferences.getTrumpLocationType();
         Suit2 noTrump = Suit2.NOTRUMP;
         int i = 0;
         boolean alternateColors = preferences.getBoolean("handSortingAlternateRedAndBlackSuits", false);
         // Hands and the kitty share one sort type. A null strain sorts as no trump.
-        HandSortType sortType = new HandSortType(rankSortType, suitSortType, sortOrder, sortStrain, alternateColors);
+        HandSortConfig sortType = new HandSortConfig(rankSortType, suitSortType, sortOrder, sortStrain, alternateColors);
         ArrayList list = handLayouts;
         int size = list.size();
         while (i < size) {
@@ -2003,7 +1990,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
      * Maps a player to the screen seat where that player's layout sits. A layout that is not found
      * is logged and gives null.
      */
-    public final ScreenSeatPosition getScreenSeatPosition(int playerIndex) {
+    public final ComputerSeatPosition getScreenSeatPosition(int playerIndex) {
         HandLayout handLayout = getHandLayout(playerIndex);
         ArrayList arrayList = this.handLayouts;
         Iterator it = arrayList.iterator();
@@ -2019,13 +2006,13 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             index++;
         }
         if (index >= 0) {
-            return (ScreenSeatPosition) ((EnumEntryList) ScreenSeatPosition.getEntries()).get(index);
+            return (ComputerSeatPosition) ((EntryList) ComputerSeatPosition.getEntries()).get(index);
         }
         AppLogger.checkFailed("Check failed.");
         return null;
     }
 
-    public final Position getTrickSeatBounds(ScreenSeatPosition position) {
+    public final Position getTrickSeatBounds(ComputerSeatPosition position) {
         TrickLayout trick = this.trickLayout;
         View view = trick.getCardView(position);
         Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
