@@ -8,6 +8,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.briteren.android.bridge.BiddingAssistantActivity;
 import com.briteren.android.bridge.BridgePlayActivity;
@@ -23,6 +28,8 @@ import java.util.Calendar;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches a click to one of many handlers chosen by tag; the target's type must match the tag
@@ -64,12 +71,12 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 2: {
                 // Same pattern as cases 5, 12, 13, 15, 16, 17, 21 and 22: the fragment removes
-                // itself through its parent's registry.
+                // itself through its parent's fragment manager.
                 fragment = (BiddingReviewFragment)target;
-                FragmentRegistry registry = fragment.getParentRegistry();
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(registry);
+                FragmentManager registry = fragment.getParentFragmentManager();
+                FragmentTransaction transaction = registry.beginTransaction();
                 transaction.remove(fragment);
-                transaction.commit(true);
+                transaction.commitAllowingStateLoss();
                 return;
             }
             case 3: {
@@ -78,7 +85,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 4: {
                 PlayFragment playFragment = (BridgePlayFragment)target;
-                Set restrictedMenuIds = BridgePlayFragment.restrictedMenuIds;
+                Set restrictedMenuIds = BridgePlayFragment.RESTRICTED_MENU_IDS;
                 FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent("table_button_show_last_trick");
                 playFragment.showLastTrick();
@@ -86,24 +93,24 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 5: {
                 fragment = (ChicagoRubberScoreFragment)target;
-                FragmentRegistry registry = fragment.getParentRegistry();
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(registry);
+                FragmentManager registry = fragment.getParentFragmentManager();
+                FragmentTransaction transaction = registry.beginTransaction();
                 transaction.remove(fragment);
-                transaction.commit(true);
+                transaction.commitAllowingStateLoss();
                 return;
             }
             case 6: {
-                ResumePromptFragment prompt = (ResumePromptFragment)target;
-                ((Button)prompt.binding.actionButton).setEnabled(false);
-                FragmentRegistry registry = prompt.getParentRegistry();
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(registry);
+                ClaimResultFragment prompt = (ClaimResultFragment)target;
+                ((Button)prompt.binding.continueButton).setEnabled(false);
+                FragmentManager registry = prompt.getParentFragmentManager();
+                FragmentTransaction transaction = registry.beginTransaction();
                 transaction.remove(prompt);
-                transaction.commit(true);
-                fragment = prompt.parentFragment;
+                transaction.commitAllowingStateLoss();
+                fragment = (BaseFragment)prompt.getParentFragment();
                 // Fails fast with NullPointerException if the prompt has no parent fragment,
                 // before the resume call.
                 fragment.getClass();
-                ((PlayFragment)(ResumePromptListener)fragment).resumeCurrentHand();
+                ((PlayFragment)(ClaimResultListener)fragment).advance();
                 return;
             }
             case 7: {
@@ -111,29 +118,28 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                ClearTextIconDelegate delegate = (ClearTextIconDelegate)target;
-                EditText editText = delegate.editText;
+                TextInputLayout delegate = (TextInputLayout)target;
+                EditText editText = delegate.getEditText();
                 if(editText != null) {
                     Editable editable = editText.getText();
                     // Focus moves to the field only when the clear icon itself held focus, so a
                     // tap does not steal focus from elsewhere.
                     if(view0.hasFocus()) {
-                        delegate.editText.requestFocus();
+                        delegate.getEditText().requestFocus();
                     }
                     if(editable != null) {
                         editable.clear();
                     }
                     // Runs after clearing so the icon reflects the now-empty text.
-                    delegate.refreshIconState();
+                    delegate.refreshEndIconDrawableState();
                 }
                 return;
             }
             case 9: {
-                HandPatternFragment patternFragment = (HandPatternFragment)target;
-                // Four groups separated by semicolons, each "x xxxx", reset the pattern before it
-                // is reapplied.
-                patternFragment.setPatternText("x xxxx;x xxxx;x xxxx;x xxxx");
-                patternFragment.refreshPattern();
+                CustomHandPreferenceDialog patternFragment = (CustomHandPreferenceDialog)target;
+                // Four groups separated by semicolons, each "x xxxx", reset the four hands' fields;
+                // fillFields writes them itself, so nothing else is refreshed.
+                patternFragment.fillFields("x xxxx;x xxxx;x xxxx;x xxxx");
                 return;
             }
             case 10: {
@@ -154,18 +160,18 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 12: {
                 fragment = (NoticeFragment)target;
-                FragmentRegistry registry = fragment.getParentRegistry();
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(registry);
+                FragmentManager registry = fragment.getParentFragmentManager();
+                FragmentTransaction transaction = registry.beginTransaction();
                 transaction.remove(fragment);
-                transaction.commit(true);
+                transaction.commitAllowingStateLoss();
                 return;
             }
             case 13: {
                 fragment = (MessageFragment)target;
-                FragmentRegistry registry = fragment.getParentRegistry();
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(registry);
+                FragmentManager registry = fragment.getParentFragmentManager();
+                FragmentTransaction transaction = registry.beginTransaction();
                 transaction.remove(fragment);
-                transaction.commit(true);
+                transaction.commitAllowingStateLoss();
                 return;
             }
             case 14: {
@@ -174,7 +180,7 @@ public final class ClickListener implements View.OnClickListener {
                 CardView cardView = (CardView)view0;
                 // Clicks are ignored while the hand animates or when the card cannot be selected.
                 if(!handLayout.isAnimating() && cardView.cardSelectable) {
-                    BooleanCallback touchHelper = handLayout.touchHelper;
+                    Function0 touchHelper = handLayout.touchHelper;
                     // The listener is notified when there is no touch helper, when it returns
                     // false, or when the touch lands inside on an already selected card.
                     if(touchHelper == null || !(((Boolean)touchHelper.invoke()).booleanValue()) || handLayout.getSelectedCards().contains(cardView.getCard()) && handLayout.touchInside) {
@@ -201,7 +207,7 @@ public final class ClickListener implements View.OnClickListener {
                     if(i != 0) {
                         CardSelectionListener listener = handLayout.selectionListener;
                         if(listener != null) {
-                            listener.onSelectionChanged(new CardSet(handLayout.getSelectedCards()));
+                            listener.onResult(new CardSet(handLayout.getSelectedCards()));
                         }
                     }
                 }
@@ -209,61 +215,61 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 15: {
                 fragment = (PopupFragment)target;
-                FragmentRegistry registry = fragment.getParentRegistry();
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(registry);
+                FragmentManager registry = fragment.getParentFragmentManager();
+                FragmentTransaction transaction = registry.beginTransaction();
                 transaction.remove(fragment);
-                transaction.commit(true);
+                transaction.commitAllowingStateLoss();
                 return;
             }
             case 16: {
-                fragment = (PanelFragment)target;
-                FragmentRegistry registry = fragment.getParentRegistry();
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(registry);
+                fragment = (MatchPointScoreFragment)target;
+                FragmentManager registry = fragment.getParentFragmentManager();
+                FragmentTransaction transaction = registry.beginTransaction();
                 transaction.remove(fragment);
-                transaction.commit(true);
+                transaction.commitAllowingStateLoss();
                 return;
             }
             case 17: {
-                fragment = (SheetFragment)target;
-                FragmentRegistry registry = fragment.getParentRegistry();
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(registry);
+                fragment = (PartnershipScoreFragment)target;
+                FragmentManager registry = fragment.getParentFragmentManager();
+                FragmentTransaction transaction = registry.beginTransaction();
                 transaction.remove(fragment);
-                transaction.commit(true);
+                transaction.commitAllowingStateLoss();
                 return;
             }
             case 18: {
-                DimmedCardsFragment dimmedCardsFragment = (DimmedCardsFragment)target;
-                ((Button)dimmedCardsFragment.binding.actionButton).setEnabled(false);
-                FragmentRegistry registry = dimmedCardsFragment.getParentRegistry();
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(registry);
+                PassReceivedFragment dimmedCardsFragment = (PassReceivedFragment)target;
+                ((Button)dimmedCardsFragment.binding.continueButton).setEnabled(false);
+                FragmentManager registry = dimmedCardsFragment.getParentFragmentManager();
+                FragmentTransaction transaction = registry.beginTransaction();
                 transaction.remove(dimmedCardsFragment);
-                transaction.commit(true);
-                fragment = dimmedCardsFragment.parentFragment;
+                transaction.commitAllowingStateLoss();
+                fragment = (BaseFragment)dimmedCardsFragment.getParentFragment();
                 fragment.getClass();
-                PlayFragment playFragment = (PlayFragment)(DimmedCardsListener)fragment;
+                PlayFragment playFragment = (PlayFragment)(PassReceivedListener)fragment;
                 // Clears dimming on every seat from 0 up to numPlayers minus 1; i starts at 0 from
                 // its declaration.
-                for(int playerCount = playFragment.getGameOptions().numPlayers; i < playerCount; ++i) {
+                for(int playerCount = playFragment.getGameOptions().playerCount; i < playerCount; ++i) {
                     playFragment.getTableLayout().getHandLayout(i).setDimmedCards(emptyList);
                 }
                 // Play moves on only after every hand has been undimmed.
-                playFragment.advanceSeat(playFragment.getCurrentPlayerIndex());
+                playFragment.advanceSeat(playFragment.getViewPlayerIndex());
                 return;
             }
             case 19: {
-                PasswordToggleIconDelegate delegate = (PasswordToggleIconDelegate)target;
-                TextView textView = delegate.editText;
+                TextInputLayout delegate = (TextInputLayout)target;
+                TextView textView = delegate.getEditText();
                 if(textView != null) {
                     // The caret position is saved because changing the transformation method can
                     // reset the selection.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView currentText = delegate.editText;
+                    TextView currentText = delegate.getEditText();
                     // A password transformation means the text is hidden, so this click reveals
                     // it; otherwise the text gets hidden.
                     if(currentText != null && (currentText.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                         i = 1;
                     }
-                    TextView toggledText = delegate.editText;
+                    TextView toggledText = delegate.getEditText();
                     if(i != 0) {
                         toggledText.setTransformationMethod(null);
                     }
@@ -272,30 +278,30 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     // A negative end means there was no selection, so nothing is restored.
                     if(selectionEnd >= 0) {
-                        delegate.editText.setSelection(selectionEnd);
+                        delegate.getEditText().setSelection(selectionEnd);
                     }
-                    delegate.refreshIconState();
+                    delegate.refreshEndIconDrawableState();
                 }
                 return;
             }
             case 20: {
-                ((PlayFragment)target).clearTrickHighlight();
+                ((PlayFragment)target).takeTrick();
                 return;
             }
             case 21: {
                 fragment = (PlayLogDialogFragment)target;
-                FragmentRegistry registry = fragment.getParentRegistry();
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(registry);
+                FragmentManager registry = fragment.getParentFragmentManager();
+                FragmentTransaction transaction = registry.beginTransaction();
                 transaction.remove(fragment);
-                transaction.commit(true);
+                transaction.commitAllowingStateLoss();
                 return;
             }
             case 22: {
                 fragment = (OverlayFragment)target;
-                FragmentRegistry registry = fragment.getParentRegistry();
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(registry);
+                FragmentManager registry = fragment.getParentFragmentManager();
+                FragmentTransaction transaction = registry.beginTransaction();
                 transaction.remove(fragment);
-                transaction.commit(true);
+                transaction.commitAllowingStateLoss();
                 return;
             }
             default: {
@@ -305,7 +311,7 @@ public final class ClickListener implements View.OnClickListener {
                 AnalyticsLogger.logCategoryEvent("menu", "content", "menu_setup_deal_play");
                 int defaultIndex = BridgePlayActivity.DEFAULT_INDEX;
                 // Starts play with the board number, hands and seat chosen on the setup screen.
-                ArrayValidator.launchDeal(setupDealActivity, setupDealActivity.boardNumber, setupDealActivity.hands, setupDealActivity.myPlayerIndex);
+                PackageUtils.playDeal(setupDealActivity, setupDealActivity.boardNumber, setupDealActivity.hands, setupDealActivity.myPlayerIndex);
             }
         }
     }

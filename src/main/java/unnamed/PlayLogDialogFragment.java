@@ -205,7 +205,7 @@ public final class PlayLogDialogFragment extends BaseFragment {
             } else {
                header.addOnLayoutChangeListener(new HeaderLayoutListener(this, nameViews));
             }
-            view.findViewById(R.id.play_log_dialog_ok).setOnClickListener(new ClickAction(this, (byte) 21));
+            view.findViewById(R.id.play_log_dialog_ok).setOnClickListener(new ClickListener(this, (byte) 21));
             return;
          }
          Requirements.fail("Required value was null.");

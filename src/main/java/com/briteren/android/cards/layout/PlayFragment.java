@@ -86,6 +86,7 @@ import unnamed.ClaimState;
 import unnamed.ClaimVote;
 import unnamed.ClassRefs;
 import unnamed.ClearCallback;
+import unnamed.ClickListener;
 import unnamed.CollectionUtil;
 import unnamed.CompletionRunnable;
 import unnamed.ComputerPlayer;
@@ -200,7 +201,6 @@ import unnamed.TableStyle;
 import unnamed.TipUtils;
 import unnamed.Transaction;
 import unnamed.Trick;
-import unnamed.TrickClickListener;
 import unnamed.TrickDisplay;
 import unnamed.TwoOverOneType;
 import unnamed.UiUtils;
@@ -1906,7 +1906,7 @@ public abstract class PlayFragment extends BaseFragment
                     // trick early. trickClearRunnable is the same instance that clearTrickAdvance
                     // removes.
                     trickAdvance = delay == null ? TrickAdvance.TAP_ONLY : TrickAdvance.TIMED;
-                    getTableLayout().setTrickOnClickListener(new TrickClickListener(this, (byte) 20));
+                    getTableLayout().setTrickOnClickListener(new ClickListener(this, (byte) 20));
                     if (delay != null) {
                         getTableLayout().postDelayed(trickClearRunnable, delay);
                         return;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A game fragment whose OK button removes it from its parent (ClickListener kind 15); no screen in
+ * the tree shows it under this name.
+ */
+public class PopupFragment extends BaseFragment {
+}
