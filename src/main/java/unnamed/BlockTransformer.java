@@ -1,0 +1,6 @@
+package unnamed;
+
+// One step of a block cipher over a block of bytes.
+public interface BlockTransformer {
+    void transformBlock(byte[] input, byte[] output);
+}

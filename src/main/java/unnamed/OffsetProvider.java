@@ -1,0 +1,6 @@
+package unnamed;
+
+// Gives the offset that transforms are shifted by.
+public interface OffsetProvider {
+    int offset();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Events applied to a state store.
+public enum StateEvent {
+    IDLE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Hears track changes.
+public interface TrackListener {
+    void onTracks(TrackUpdate update);
+}

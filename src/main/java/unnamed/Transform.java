@@ -1,0 +1,5 @@
+package unnamed;
+
+// A position transform.
+public interface Transform {
+}
