@@ -14,26 +14,26 @@ public abstract class EnumSwitchMaps {
 
    static {
       // Slots for constants not listed stay 0 and fall through to a switch's default branch.
-      int[] states = new int[CardView.CardState.values().length];
+      int[] states = new int[CardView.State.values().length];
       // Each entry is guarded separately so that a constant missing at run time skips only its own
       // entry instead of failing class initialization.
       try {
-         states[CardView.CardState.DIM_ANIMATE.ordinal()] = 1;
+         states[CardView.State.DIM_ANIMATE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         states[CardView.CardState.NORMAL_ANIMATE.ordinal()] = 2;
+         states[CardView.State.NORMAL_ANIMATE.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         states[CardView.CardState.DIM.ordinal()] = 3;
+         states[CardView.State.DIM.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         states[CardView.CardState.EXTRA_DIM.ordinal()] = 4;
+         states[CardView.State.EXTRA_DIM.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         states[CardView.CardState.HOVER.ordinal()] = 5;
+         states[CardView.State.HOVER.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         states[CardView.CardState.NORMAL.ordinal()] = 6;
+         states[CardView.State.NORMAL.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$com$briteren$android$cards$layout$CardView$CardState = states;
       // The case numbers here follow this class's own order: north, south, east, west.
@@ -51,32 +51,32 @@ public abstract class EnumSwitchMaps {
          directions[Direction.WEST.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$Direction = directions;
-      int[] locations = new int[CardView.CardLayoutKind.values().length];
+      int[] locations = new int[CardView.TagPosition.values().length];
       try {
-         locations[CardView.CardLayoutKind.CARD_RANK.ordinal()] = 1;
+         locations[CardView.TagPosition.CARD_RANK.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         locations[CardView.CardLayoutKind.PLAYER_EDGE_CENTER.ordinal()] = 2;
+         locations[CardView.TagPosition.PLAYER_EDGE_CENTER.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$com$briteren$android$cards$layout$CardView$CardLayoutKind = locations;
-      int[] colors = new int[CardView.CardTagColor.values().length];
+      int[] colors = new int[CardView.TagStyle.values().length];
       try {
-         colors[CardView.CardTagColor.YELLOW.ordinal()] = 1;
+         colors[CardView.TagStyle.YELLOW.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[CardView.CardTagColor.GREEN.ordinal()] = 2;
+         colors[CardView.TagStyle.GREEN.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[CardView.CardTagColor.YELLOW_WITH_OUTLINE.ordinal()] = 3;
+         colors[CardView.TagStyle.YELLOW_WITH_OUTLINE.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[CardView.CardTagColor.PURPLE.ordinal()] = 4;
+         colors[CardView.TagStyle.PURPLE.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[CardView.CardTagColor.TRANSPARENT_WITH_BLACK_OUTLINE.ordinal()] = 5;
+         colors[CardView.TagStyle.TRANSPARENT_WITH_BLACK_OUTLINE.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         colors[CardView.CardTagColor.DARK_GREEN_WITH_LIGHT_OUTLINE.ordinal()] = 6;
+         colors[CardView.TagStyle.DARK_GREEN_WITH_LIGHT_OUTLINE.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$com$briteren$android$cards$layout$CardView$CardTagColor = colors;
    }
