@@ -1,0 +1,20 @@
+// Stand-in for Open Measurement's view visibility checks (IAB OM SDK, bundled by the ad SDKs), which
+// is not served: why a view is hidden, or null when it is not.
+package unnamed;
+
+import android.view.View;
+
+public final class ViewChecks {
+    public static String getHiddenReason(View view) {
+        if (!view.isAttachedToWindow()) {
+            return "notAttached";
+        }
+        if (view.getVisibility() != View.VISIBLE) {
+            return "viewNotVisible";
+        }
+        if (view.getAlpha() == 0.0F) {
+            return "viewAlphaZero";
+        }
+        return null;
+    }
+}
