@@ -6,6 +6,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Point;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Trace;
@@ -25,6 +26,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
+
+import androidx.emoji2.text.EmojiCompat;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -91,10 +94,10 @@ public final class BackgroundTask implements Runnable {
 		switch (this.taskId) {
 			case 0: {
 				try {
-					int traceLevel = TraceState.level;
+					int traceLevel = Build.VERSION.SDK_INT;
 					Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-					if (EmojiSupport.instance != null) {
-						EmojiSupport.get().load();
+					if (EmojiCompat.isConfigured()) {
+						EmojiCompat.get().load();
 					}
 				} finally {
 					// Runs in finally so the trace section is always closed, even if loading
@@ -235,14 +238,14 @@ public final class BackgroundTask implements Runnable {
 						JsonTreeUtil.completeState(state);
 						HashSet singleId = new HashSet<>();
 						singleId.add(hiddenId);
-						QueuedTask task = new StatePublishTask(publisher, singleId, state, walkTimeNanos, (byte) 0);
+						AdQueuedTask task = new StatePublishTask(publisher, singleId, state, walkTimeNanos, (byte) 0);
 						task.queue = taskQueue;
 						ArrayDeque pending = (ArrayDeque) taskQueue.pending;
 						// Queue discipline: a task starts at once only when nothing is running.
 						// Otherwise it waits in pending, so tasks run one at a time and in order.
 						pending.add(task);
 						if (taskQueue.current == null) {
-							QueuedTask next = (QueuedTask) pending.poll();
+							AdQueuedTask next = (AdQueuedTask) pending.poll();
 							taskQueue.current = next;
 							if (next != null) {
 								next.executeOnExecutor((ThreadPoolExecutor) taskQueue.executor);
@@ -304,24 +307,24 @@ public final class BackgroundTask implements Runnable {
 					}
 
 					JsonTreeUtil.completeState(state);
-					QueuedTask task = new StatePublishTask(publisher, visibleSessionIds, state, walkTimeNanos, (byte) 1);
+					AdQueuedTask task = new StatePublishTask(publisher, visibleSessionIds, state, walkTimeNanos, (byte) 1);
 					task.queue = taskQueue;
 					ArrayDeque pending = (ArrayDeque) taskQueue.pending;
 					pending.add(task);
 					if (taskQueue.current == null) {
-						QueuedTask next = (QueuedTask) pending.poll();
+						AdQueuedTask next = (AdQueuedTask) pending.poll();
 						taskQueue.current = next;
 						if (next != null) {
 							next.executeOnExecutor((ThreadPoolExecutor) taskQueue.executor);
 						}
 					}
 				} else {
-					QueuedTask task = new EmptyStateTask(publisher);
+					AdQueuedTask task = new EmptyStateTask(publisher);
 					task.queue = taskQueue;
 					ArrayDeque pending = (ArrayDeque) taskQueue.pending;
 					pending.add(task);
 					if (taskQueue.current == null) {
-						QueuedTask next = (QueuedTask) pending.poll();
+						AdQueuedTask next = (AdQueuedTask) pending.poll();
 						taskQueue.current = next;
 						if (next != null) {
 							next.executeOnExecutor((ThreadPoolExecutor) taskQueue.executor);
@@ -362,12 +365,12 @@ public final class BackgroundTask implements Runnable {
 				return;
 			case 5: {
 				try {
-					Md5Holder.digest = MessageDigest.getInstance("MD5");
+					SignedPayloadBuilder.digestInstance = MessageDigest.getInstance("MD5");
 				} catch (NoSuchAlgorithmException ignored) {
 				} finally {
 					// Runs in finally so waiters are released even when MD5 is unavailable. In
 					// that case digest is not assigned here.
-					Md5Holder.readyLatch.countDown();
+					SignedPayloadBuilder.hashReadyLatch.countDown();
 				}
 			}
 			return;
