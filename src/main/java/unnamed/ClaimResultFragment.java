@@ -80,9 +80,9 @@ public final class ClaimResultFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        Serializable promptType = EnumEntries.getSerializable(requireArgs(), "ARG_PROMPT_TYPE", ClaimResult.class);
+        Serializable promptType = EnumEntries.getSerializable(requireArgs(), "ARG_PROMPT_TYPE", PromptType.class);
         if (promptType != null) {
-            switch ((ClaimResult) promptType) {
+            switch ((PromptType) promptType) {
                 case ACCEPTED:
                     GameOverBinding binding1 = this.binding;
                     ((LinearLayout) binding1.basicView).setVisibility(0);
@@ -123,7 +123,7 @@ public final class ClaimResultFragment extends BaseFragment {
         }
     }
 
-    public enum ClaimResult {
+    public enum PromptType {
         ACCEPTED,
         REJECTED,
         WILL_TAKE_THE_REST;
