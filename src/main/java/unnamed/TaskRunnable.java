@@ -12,6 +12,15 @@ import android.os.Trace;
 import android.view.Choreographer;
 import android.view.View;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.briteren.android.bridge.BiddingAssistantActivity;
 import com.briteren.android.bridge.DealDatabaseViewerActivity;
 import com.briteren.android.bridge.PbnViewerActivity;
@@ -31,7 +40,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -138,7 +147,7 @@ public final class TaskRunnable implements Runnable {
                         // type throws ClassCastException, which the catch below reports to the
                         // callback.
                         TransportEvent decorated = ((DecoratingBackend) backend).decorate(event);
-                        scheduler.guard.execute(new DispatchTask(scheduler, context, decorated, (byte) 3));
+                        scheduler.backgroundExecutor.execute(new DispatchTask(scheduler, context, decorated, (byte) 3));
                         callback.onSchedule(null);
                     }
                 } catch (Exception e) {
@@ -173,7 +182,7 @@ public final class TaskRunnable implements Runnable {
                 BaseSettings settings = wrapper.getConfig();
                 int leftSeat = contract.getLeftSeat();
                 Bid bid = contract.bid;
-                BiddingContext context = new BiddingContext(settings.options, leftSeat, bid, false, false);
+                BiddingContext context = new BiddingContext(settings.numPlayers, leftSeat, bid, false, false);
                 // The wrapper reply must be a plain decimal integer; anything else throws
                 // NumberFormatException out of run().
                 int count = Integer.parseInt(wrapper.query("fmt|" + deal + ";" + context));
@@ -200,7 +209,7 @@ public final class TaskRunnable implements Runnable {
                 BridgeCppWrapper wrapper = new BridgeCppWrapper(config);
                 String text = wrapper.query("ph|" + entry + ";" + deal);
                 DealMode mode = ((BridgeGameConfig) wrapper.getConfig()).gameType;
-                Result3 result;
+                RoundScore result;
 
                 // Rubber variants parse the reply as RubberResult, duplicate and practice variants
                 // as DuplicateResult.
@@ -251,10 +260,10 @@ public final class TaskRunnable implements Runnable {
                 ScopeHolder holder = new ScopeHolder(deal, firstList, secondList, (byte) 6);
                 // The holder becomes both this host's current state and the shared latest one
                 // before refresh runs.
-                host.current = holder;
-                Host.latest = holder;
-                host.loading = false;
-                host.refresh();
+                host.primaryRef = holder;
+                Host.sharedBuilder = holder;
+                host.ready = false;
+                host.runPending();
                 return;
             }
 
@@ -272,18 +281,18 @@ public final class TaskRunnable implements Runnable {
                 collector.payload = new ArrayList<>();
 
                 for (Object listener : pending) {
-                    ((BoardResultListener) listener).onResult(result);
+                    ((BoardResultListener) listener).onBoardResult(result);
                 }
 
                 return;
             }
 
             default: {
-                MetadataHolder holder = (MetadataHolder) this.first;
+                UserMetadataStore holder = (UserMetadataStore) this.first;
                 String sessionId = (String) this.second;
                 Map keys = (Map) this.third;
                 List rollouts = (List) this.fourth;
-                MetadataStore store = (MetadataStore) holder.store;
+                MetadataStore store = (MetadataStore) holder.metadataStore;
                 AtomicMarkableReference userIdReference = (AtomicMarkableReference) holder.userIdReference;
                 String userId = (String) userIdReference.getReference();
                 // Each part is written only when present, so absent data leaves the existing
@@ -327,7 +336,7 @@ public final class TaskRunnable implements Runnable {
     }
 
    private final void dispatchPendingReference() {
-      SessionMetadata holder = (SessionMetadata) this.payload;
+      UserMetadataStore holder = (UserMetadataStore) this.payload;
       String reference = null;
       boolean notify = false;
       synchronized ((AtomicMarkableReference)holder.userIdReference) {
@@ -344,23 +353,23 @@ public final class TaskRunnable implements Runnable {
    }
 
    private final void dispatchMappedEntries() {
-      IntentBuilder builder = (IntentBuilder) payload;
-      ((AtomicReference) builder.pendingWrite).set(null);
+      CustomTabsIntentBuilder builder = (CustomTabsIntentBuilder) payload;
+      ((AtomicReference) builder.holder).set(null);
       Map map = null;
       synchronized (builder) {
-         if (((AtomicMarkableReference)builder.keysReference).isMarked()) {
-            KeyValueStore reference;
-            KeyValueStore source = reference = ((KeyValueStore)((AtomicMarkableReference)builder.keysReference).getReference());
+         if (((AtomicMarkableReference)builder.target).isMarked()) {
+            KeyValueMap reference;
+            KeyValueMap source = reference = ((KeyValueMap)((AtomicMarkableReference)builder.target).getReference());
             synchronized (reference) {
                map = Collections.unmodifiableMap(new HashMap<>(source.entries));
             }
-            AtomicMarkableReference marker = (AtomicMarkableReference)builder.keysReference;
-            marker.set((KeyValueStore)marker.getReference(), false);
+            AtomicMarkableReference marker = (AtomicMarkableReference)builder.target;
+            marker.set((KeyValueMap)marker.getReference(), false);
          }
       }
       if (map != null) {
-         SessionMetadata holder = (SessionMetadata)builder.metadata;
-         ((MetadataStore)holder.metadataStore).writeKeyValues((String)holder.sessionId, map, builder.isInternal);
+         UserMetadataStore holder = (UserMetadataStore)builder.extra;
+         ((MetadataStore)holder.metadataStore).writeKeys((String)holder.sessionId, map, builder.flag);
       }
    }
 
@@ -375,7 +384,7 @@ public final class TaskRunnable implements Runnable {
             for (int index = 0; index < entries.size(); index++) {
                PhysicsAnimation animation = (PhysicsAnimation) entries.get(index);
                if (animation != null) {
-                  DelayMap pending = scheduler.delayStartTimes;
+                  SimpleArrayMap pending = scheduler.delayStartTimes;
                   Long pendingTime = (Long)pending.get(animation);
                   if (pendingTime != null) {
                      if (pendingTime >= cutoff) {
@@ -484,7 +493,7 @@ public final class TaskRunnable implements Runnable {
 
                if (entries.size() == 0 && Build.VERSION.SDK_INT >= 33) {
                   ScaleListenerHolder listenerHolder = scheduler.scaleListenerHolder;
-                  ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener)listenerHolder.listener);
+                  ValueAnimator.unregisterDurationScaleChangeListener((ValueAnimator.DurationScaleChangeListener)listenerHolder.listener);
                   listenerHolder.listener = null;
                }
 
@@ -516,7 +525,7 @@ public final class TaskRunnable implements Runnable {
             return;
          }
          case 2: {
-            BaseBridgeActivity activity = (BiddingAssistantActivity)this.payload;
+            PreferencesActivityBase activity = (BiddingAssistantActivity)this.payload;
             int defaultIndex = BiddingAssistantActivity.DEFAULT_INDEX;
             activity.findViewById(R.id.bidding_assistant_dealer_vulnerability).requestLayout();
             return;
@@ -525,10 +534,10 @@ public final class TaskRunnable implements Runnable {
             ((DeferredAction)this.payload).run();
             return;
          case 4:
-            ((CarouselLayoutManager)this.payload).l0();
+            ((CarouselLayoutManager)this.payload).requestLayout();
             return;
          case 5:
-            ((ToggleController)this.payload).setActive(true);
+            ((ActiveStateListener)this.payload).setActive(true);
             return;
          case 6: {
             RunnableHolder holder = (RunnableHolder)this.payload;
@@ -540,7 +549,7 @@ public final class TaskRunnable implements Runnable {
             return;
          }
          case 7:
-            ScheduledUpdater.runUpdate((ScheduledUpdater)this.payload);
+            ComponentDialog.callSuperOnBackPressed((ComponentDialog)this.payload);
             return;
          case 8: {
             ActivityStateCapture holder = (ActivityStateCapture)this.payload;
@@ -551,11 +560,11 @@ public final class TaskRunnable implements Runnable {
             return;
          }
          case 9:
-            ((ViewUpdater)this.payload).update();
+            ((DeferredCallback)this.payload).run();
             return;
          case 10: {
             Activity activity = (DealDatabaseViewerActivity)this.payload;
-            ExecutorService executor = DealDatabaseViewerActivity.EXECUTOR;
+            ExecutorService executor = DealDatabaseViewerActivity.backgroundExecutor;
             activity.finish();
             return;
          }
@@ -576,8 +585,8 @@ public final class TaskRunnable implements Runnable {
             }
 
             try {
-               FontEntry fontInfo = task.fetchFont();
-               int resultCode = fontInfo.resultCode;
+               FontsContractCompat.FontInfo fontInfo = task.fetchFont();
+               int resultCode = fontInfo.getResultCode();
                if (resultCode == 2) {
                   synchronized (lock = task.lock) {
                   }
@@ -587,41 +596,37 @@ public final class TaskRunnable implements Runnable {
                   throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                }
 
-               MetadataRepository repo;
+               MetadataRepo repo;
                try {
-                  int traceLevel = TraceGuard.level;
                   Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                   Context context = task.context;
-                  FontEntry[] fontInfos = new FontEntry[]{fontInfo};
-                  StringUtils stringUtils = TypefaceCompatFactory.IMPL;
-                  TraceHelper.beginSection("TypefaceCompat.createFromFontInfo");
+                  FontsContractCompat.FontInfo[] fontInfos = new FontsContractCompat.FontInfo[]{fontInfo};
+                  Trace.beginSection("TypefaceCompat.createFromFontInfo");
                   Typeface typeface;
                   try {
-                     typeface = TypefaceCompatFactory.IMPL.createFromFontInfo(context, fontInfos, 0);
+                     typeface = TypefaceCompat.createFromFontInfo(context, null, fontInfos, 0);
                   } finally {
                      Trace.endSection();
                   }
-                  MappedByteBuffer buffer = CoreUtils.mapFileToBuffer(task.context, fontInfo.uri);
+                  ByteBuffer buffer = TypefaceCompatUtil.mmap(task.context, null, fontInfo.getUri());
                   if (buffer == null || typeface == null) {
                      throw new RuntimeException("Unable to open file.");
                   }
 
                   try {
                      Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                     repo = new MetadataRepository(typeface, MetadataParser.parse(buffer));
+                     repo = MetadataRepo.create(typeface, buffer);
                   } finally {
-                     traceLevel = TraceGuard.level;
                      Trace.endSection();
                   }
                } catch (Throwable buildError) {
-                  int failureTraceLevel = TraceGuard.level;
                   Trace.endSection();
                   throw buildError;
                }
 
                Trace.endSection();
                synchronized (task.lock) {
-                  ValidationConfig callback = task.callback;
+                  EmojiCompat.MetadataRepoLoaderCallback callback = task.callback;
                   if (callback != null) {
                      callback.onLoaded(repo);
                   }
@@ -630,7 +635,7 @@ public final class TaskRunnable implements Runnable {
                task.cleanUp();
             } catch (Throwable error) {
                synchronized (task.lock) {
-                  ValidationConfig callback = task.callback;
+                  EmojiCompat.MetadataRepoLoaderCallback callback = task.callback;
                   if (callback != null) {
                      callback.onFailed(error);
                   }
@@ -672,8 +677,7 @@ public final class TaskRunnable implements Runnable {
          }
          case 17: {
             MaterialButton button = (MaterialButton)this.payload;
-            int[] states = MaterialButton.m0;
-            button.s();
+            button.refreshDrawableState();
             return;
          }
          case 18:
@@ -705,15 +709,15 @@ public final class TaskRunnable implements Runnable {
             return;
          }
          case 20: {
-            ProcessLifecycleTracker observer = (ProcessLifecycleTracker)this.payload;
-            androidx.lifecycle.a registry = observer.registry;
+            ForegroundTracker observer = (ForegroundTracker)this.payload;
+            LifecycleRegistry registry = observer.registry;
             if (observer.resumedCount == 0) {
-               observer.pauseSent = true;
-               registry.e(LifecycleEvent.ON_PAUSE);
+               observer.pendingResume = true;
+               registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             }
-            if (observer.startedCount == 0 && observer.pauseSent) {
-               registry.e(LifecycleEvent.ON_STOP);
-               observer.stopSent = true;
+            if (observer.startedCount == 0 && observer.pendingResume) {
+               registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+               observer.pendingPause = true;
             }
             return;
          }
@@ -722,17 +726,15 @@ public final class TaskRunnable implements Runnable {
             return;
          case 22: {
             SideSheetBehavior behavior = (SideSheetBehavior)((BehaviorHolder)this.payload).behavior;
-            byte state = behavior.d;
+            int state = behavior.getState();
             if (state == 2 && state != 0) {
-               behavior.d = 0;
                return;
             }
          }
             return;
          case 23:
             TextInputLayout layout = (TextInputLayout)this.payload;
-            int[][] states = TextInputLayout.Y0;
-            layout.z.requestLayout();
+            layout.getEditText().requestLayout();
             return;
          case 24:
             UnityAdsImplementation.a((InternalLoadListener)this.payload);

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when something becomes active or inactive.
+public interface ActiveStateListener {
+    void setActive(boolean active);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+// Receives each batch a BatchWorker collects.
+public interface BatchSink {
+    void deliver(List batch);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Why a request failed.
+public enum ErrorType {
+    networkError
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A task waiting to run once.
+public final class RunnableHolder {
+    public Runnable pending;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The animator duration-scale listener, registered while animations run.
+public final class ScaleListenerHolder {
+    public Object listener;
+}

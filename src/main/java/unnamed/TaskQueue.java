@@ -1,0 +1,6 @@
+package unnamed;
+
+// Runs submitted tasks in order.
+public interface TaskQueue {
+    void submit(Runnable task);
+}

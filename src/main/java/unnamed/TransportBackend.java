@@ -1,0 +1,5 @@
+package unnamed;
+
+// A registered transport backend.
+public interface TransportBackend {
+}
