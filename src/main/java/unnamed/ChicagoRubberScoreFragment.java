@@ -21,9 +21,9 @@ import java.util.List;
 public final class ChicagoRubberScoreFragment extends BaseFragment {
     public ChicagoRubberGameScoreBinding binding;
 
-    public final LazyValue teamIndex = new LazyValue(new ScoreSupplier(this, (byte) 0));
+    public final Lazy2 teamIndex = new Lazy2(new ScoreSupplier(this, (byte) 0));
 
-    public final LazyValue scoreState = new LazyValue(new ScoreSupplier(this, (byte) 1));
+    public final Lazy2 scoreState = new Lazy2(new ScoreSupplier(this, (byte) 1));
 
     public ChicagoRubberScoreFragment() {
         super(R.layout.chicago_rubber_game_score);
@@ -34,24 +34,24 @@ public final class ChicagoRubberScoreFragment extends BaseFragment {
         layoutInflater.getClass();
         View view = layoutInflater.inflate(R.layout.chicago_rubber_game_score, viewGroup, false);
         int missingId = R.id.above_the_line_points0;
-        TextView textViewFindView = (TextView) PackageUtils.findView(view, R.id.above_the_line_points0);
+        TextView textViewFindView = (TextView) ArrayValidator.findChildViewById(view, R.id.above_the_line_points0);
         if (textViewFindView != null) {
             missingId = R.id.above_the_line_points1;
-            TextView textView2 = (TextView) PackageUtils.findView(view, R.id.above_the_line_points1);
+            TextView textView2 = (TextView) ArrayValidator.findChildViewById(view, R.id.above_the_line_points1);
             if (textView2 != null) {
                 missingId = R.id.chicago_below_the_line_rounds;
-                TableLayout tableLayout = (TableLayout) PackageUtils.findView(view, R.id.chicago_below_the_line_rounds);
+                TableLayout tableLayout = (TableLayout) ArrayValidator.findChildViewById(view, R.id.chicago_below_the_line_rounds);
                 if (tableLayout != null) {
                     missingId = R.id.scores_individual_data;
-                    if (((LinearLayout) PackageUtils.findView(view, R.id.scores_individual_data)) != null) {
+                    if (((LinearLayout) ArrayValidator.findChildViewById(view, R.id.scores_individual_data)) != null) {
                         missingId = R.id.scores_ok_button;
-                        Button button = (Button) PackageUtils.findView(view, R.id.scores_ok_button);
+                        Button button = (Button) ArrayValidator.findChildViewById(view, R.id.scores_ok_button);
                         if (button != null) {
                             missingId = R.id.total_points0;
-                            TextView textView3 = (TextView) PackageUtils.findView(view, R.id.total_points0);
+                            TextView textView3 = (TextView) ArrayValidator.findChildViewById(view, R.id.total_points0);
                             if (textView3 != null) {
                                 missingId = R.id.total_points1;
-                                TextView textView4 = (TextView) PackageUtils.findView(view, R.id.total_points1);
+                                TextView textView4 = (TextView) ArrayValidator.findChildViewById(view, R.id.total_points1);
                                 if (textView4 != null) {
                                     this.binding = new ChicagoRubberGameScoreBinding((ConstraintLayout) view, textViewFindView, textView2, tableLayout, button, textView3, textView4);
                                     return view;
@@ -62,7 +62,7 @@ public final class ChicagoRubberScoreFragment extends BaseFragment {
                 }
             }
         }
-        IllegalStateHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        Failures.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -85,25 +85,25 @@ public final class ChicagoRubberScoreFragment extends BaseFragment {
         scoresBinding.getClass();
         TextView textViewAbovetheline_points0 =
                 (TextView) scoresBinding.aboveTheLinePoints0;
-        TextBinder.bindText ((Number)((ScoreState) this.scoreState.getValue()).computeRemainder().get(i),textViewAbovetheline_points0);
+        TextBinder.setNumber((Number)((TilePattern) this.scoreState.getValue()).computeRemainder().get(i),textViewAbovetheline_points0);
         ChicagoRubberGameScoreBinding scoresBinding2 = this.binding;
         scoresBinding2.getClass();
         TextView textViewAbovetheline_points1 =
                 (TextView) scoresBinding2.aboveTheLinePoints1;
-        TextBinder.bindText((Number)((ScoreState) this.scoreState.getValue()).endOffsets.get(i),textViewAbovetheline_points1);
+        TextBinder.setNumber((Number)((TilePattern) this.scoreState.getValue()).endOffsets.get(i),textViewAbovetheline_points1);
         ChicagoRubberGameScoreBinding scoresBinding3 = this.binding;
         scoresBinding3.getClass();
         TextView textViewTotal_points0 =
                 (TextView) scoresBinding3.totalPoints0;
-        TextBinder.bindText((Number) ((ScoreState) this.scoreState.getValue()).computeRemainder().get(i2),textViewTotal_points0);
+        TextBinder.setNumber((Number) ((TilePattern) this.scoreState.getValue()).computeRemainder().get(i2),textViewTotal_points0);
         ChicagoRubberGameScoreBinding scoresBinding4 = this.binding;
         scoresBinding4.getClass();
         TextView textViewTotal_points1 =
                 (TextView) scoresBinding4.totalPoints1;
         Number number1;
-        number1 = (Number) ((ScoreState) this.scoreState.getValue()).endOffsets.get(i2);
+        number1 = (Number) ((TilePattern) this.scoreState.getValue()).endOffsets.get(i2);
         ((TextView) textViewTotal_points1).setText(String.valueOf(number1.intValue()));
-        ScoreState scoreState = (ScoreState) this.scoreState.getValue();
+        TilePattern scoreState = (TilePattern) this.scoreState.getValue();
         ChicagoRubberGameScoreBinding scoresBinding5 = this.binding;
         scoresBinding5.getClass();
         TableLayout tableLayoutChicago_below_the_line_rounds =
@@ -118,10 +118,10 @@ public final class ChicagoRubberScoreFragment extends BaseFragment {
         int i3 = 0;
         int i4 = 0;
         while (i3 < data.size()) {
-            RoundScore roundScore = (RoundScore) data.get(i3);
+            Segment2 roundScore = (Segment2) data.get(i3);
             roundScore.getClass();
-            if (roundScore.scoreFor(Team.NORTH_SOUTH) >= 100 || roundScore.scoreFor(Team.EAST_WEST) >= 100) {
-                int size = roundScore.entries.size();
+            if (roundScore.measure(Axis.NORTH_SOUTH) >= 100 || roundScore.measure(Axis.EAST_WEST) >= 100) {
+                int size = roundScore.points.size();
                 i4 += size;
                 arrayList.add(Integer.valueOf(i4 - 1));
             }
@@ -130,20 +130,20 @@ public final class ChicagoRubberScoreFragment extends BaseFragment {
         Iterator it = allPoints.iterator();
         int i5 = 0;
         while (it.hasNext()) {
-            GameRoundBase tricksBid = (ScoredRound) it.next();
+            RubberResult tricksBid = (RubberResult) it.next();
             View view2 = from.inflate(R.layout.chicago_rubber_game_score_below_the_line_round, (ViewGroup) tableLayoutChicago_below_the_line_rounds, false);
             View viewFindViewById2 = view2.findViewById(R.id.chicago_below_the_line_game_title);
             viewFindViewById2.getClass();
             ColoredOutlinedSuitTextView coloredOutlinedSuitTextView = (ColoredOutlinedSuitTextView) viewFindViewById2;
-            Suit trumps = tricksBid.suit;
-            List pointEntries = tricksBid.pointEntries;
-            SuitRenderer.render(coloredOutlinedSuitTextView, trumps, tricksBid.getRank(), null);
+            Suit2 trumps = tricksBid.contract.trumpSuit;
+            List pointEntries = tricksBid.scores;
+            SuitRenderer.render(coloredOutlinedSuitTextView, trumps, tricksBid.contract.getLevel(), null);
             View viewFindViewById3 = view2.findViewById(R.id.chicago_below_the_line_game_points0);
             viewFindViewById3.getClass();
-            ((TextView) viewFindViewById3).setText(String.valueOf(((PointEntry) pointEntries.get(team3)).value));
+            ((TextView) viewFindViewById3).setText(String.valueOf(((OffsetPair) pointEntries.get(team3)).value));
             View viewFindViewById4 = view2.findViewById(R.id.chicago_below_the_line_game_points1);
             viewFindViewById4.getClass();
-            ((TextView) viewFindViewById4).setText(String.valueOf(((PointEntry) pointEntries.get(team4)).value));
+            ((TextView) viewFindViewById4).setText(String.valueOf(((OffsetPair) pointEntries.get(team4)).value));
             ((ViewGroup) tableLayoutChicago_below_the_line_rounds).addView(view2);
             if (arrayList.contains(i5)) {
                 ((ViewGroup) tableLayoutChicago_below_the_line_rounds).addView(from.inflate(R.layout.chicago_rubber_game_score_below_the_line_round_game_separator, (ViewGroup) tableLayoutChicago_below_the_line_rounds, false));
