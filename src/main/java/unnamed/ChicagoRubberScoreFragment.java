@@ -21,9 +21,9 @@ import java.util.List;
 public final class ChicagoRubberScoreFragment extends BaseFragment {
     public ChicagoRubberGameScoreBinding binding;
 
-    public final Lazy2 teamIndex = new Lazy2(new ScoreSupplier(this, (byte) 0));
+    public final Lazy2 teamIndex = new Lazy2(new ArgumentReader(this, (byte) 0));
 
-    public final Lazy2 scoreState = new Lazy2(new ScoreSupplier(this, (byte) 1));
+    public final Lazy2 scoreState = new Lazy2(new ArgumentReader(this, (byte) 1));
 
     public ChicagoRubberScoreFragment() {
         super(R.layout.chicago_rubber_game_score);

@@ -176,7 +176,7 @@ public final class RubberHandScoreFragment extends BaseFragment {
                 }
             }
         }
-        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        Failures.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 
@@ -367,7 +367,7 @@ public final class RubberHandScoreFragment extends BaseFragment {
         return (TilePattern) this.viewModel.getValue();
     }
 
-    public final void bindAiResultPrompt(View view, Result3 result3) {
+    public final void bindAiResultPrompt(View view, RubberResult result3) {
         Dispatcher.bindPrompt(view, DealMode.CHICAGO_RUBBER, result3, this.cardPresenter, this.loadPresenter, this.resultPresenter, true, R.id.rubber_hand_score_prompt_ai_result_title, R.id.rubber_hand_score_prompt_ai_result_with_contract, R.id.rubber_hand_score_prompt_ai_result_without_contract);
     }
 }
