@@ -50,8 +50,8 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
      * Every call goes through the lazy, so repeated calls in onViewCreated return the same cached
      * state object.
      */
-    public final DuplicateState getDuplicateState() {
-        return (DuplicateState) this.stateLazy.getValue();
+    public final DuplicateResult getDuplicateResult() {
+        return (DuplicateResult) this.stateLazy.getValue();
     }
 
     @Override // unnamed.BaseFragment
@@ -61,50 +61,50 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
         // below, which names that ID.
         View viewInflate = inflater.inflate(com.briteren.android.bridge.R.layout.duplicate_hand_over_score, viewGroup, false);
         int i = com.briteren.android.bridge.R.id.bonus0;
-        TextView textView = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.bonus0);
+        TextView textView = (TextView) ArrayValidator.findChildViewById(viewInflate, com.briteren.android.bridge.R.id.bonus0);
         if (textView != null) {
             i = com.briteren.android.bridge.R.id.contract_section_view;
-            ColoredOutlinedSuitTextView coloredOutlinedSuitTextView = (ColoredOutlinedSuitTextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.contract_section_view);
+            ColoredOutlinedSuitTextView coloredOutlinedSuitTextView = (ColoredOutlinedSuitTextView) ArrayValidator.findChildViewById(viewInflate, com.briteren.android.bridge.R.id.contract_section_view);
             if (coloredOutlinedSuitTextView != null) {
                 // The button container is passed nowhere and is not null-checked, so a layout
                 // without it still binds.
-                LinearLayout linearLayout = (LinearLayout) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.hand_over_button_container);
+                LinearLayout linearLayout = (LinearLayout) ArrayValidator.findChildViewById(viewInflate, com.briteren.android.bridge.R.id.hand_over_button_container);
                 i = com.briteren.android.bridge.R.id.hand_over_continue_button;
-                Button button = (Button) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.hand_over_continue_button);
+                Button button = (Button) ArrayValidator.findChildViewById(viewInflate, com.briteren.android.bridge.R.id.hand_over_continue_button);
                 if (button != null) {
                     i = com.briteren.android.bridge.R.id.hand_over_play_review_button;
-                    Button button2 = (Button) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.hand_over_play_review_button);
+                    Button button2 = (Button) ArrayValidator.findChildViewById(viewInflate, com.briteren.android.bridge.R.id.hand_over_play_review_button);
                     if (button2 != null) {
                         // The root is cast without a check, so the layout's root element must be a
                         // ConstraintLayout or this throws ClassCastException.
                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                         i = com.briteren.android.bridge.R.id.hand_score_prompt_table_container;
                         // The table is only checked for presence and is not kept in the binding.
-                        TableLayout tableLayout = (TableLayout) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.hand_score_prompt_table_container);
+                        TableLayout tableLayout = (TableLayout) ArrayValidator.findChildViewById(viewInflate, com.briteren.android.bridge.R.id.hand_score_prompt_table_container);
                         if (tableLayout != null) {
                             i = com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_ai_result;
-                            TextView textView2 = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_ai_result);
+                            TextView textView2 = (TextView) ArrayValidator.findChildViewById(viewInflate, com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_ai_result);
                             if (textView2 != null) {
                                 i = com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_board;
-                                TextView textView3 = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_board);
+                                TextView textView3 = (TextView) ArrayValidator.findChildViewById(viewInflate, com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_board);
                                 if (textView3 != null) {
                                     i = com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_board_title;
-                                    TextView textView4 = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_board_title);
+                                    TextView textView4 = (TextView) ArrayValidator.findChildViewById(viewInflate, com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_board_title);
                                     if (textView4 != null) {
                                         i = com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_dealer;
-                                        TextView textView5 = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_dealer);
+                                        TextView textView5 = (TextView) ArrayValidator.findChildViewById(viewInflate, com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_dealer);
                                         if (textView5 != null) {
                                             i = com.briteren.android.bridge.R.id.overUnderScore0;
-                                            TextView textView6 = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.overUnderScore0);
+                                            TextView textView6 = (TextView) ArrayValidator.findChildViewById(viewInflate, com.briteren.android.bridge.R.id.overUnderScore0);
                                             if (textView6 != null) {
                                                 i = com.briteren.android.bridge.R.id.totalPoints0;
-                                                TextView textView7 = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.totalPoints0);
+                                                TextView textView7 = (TextView) ArrayValidator.findChildViewById(viewInflate, com.briteren.android.bridge.R.id.totalPoints0);
                                                 if (textView7 != null) {
                                                     i = com.briteren.android.bridge.R.id.trickScore0;
-                                                    TextView textView8 = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.trickScore0);
+                                                    TextView textView8 = (TextView) ArrayValidator.findChildViewById(viewInflate, com.briteren.android.bridge.R.id.trickScore0);
                                                     if (textView8 != null) {
                                                         i = com.briteren.android.bridge.R.id.vulnerability;
-                                                        TextView textView9 = (TextView) PackageUtils.findView(viewInflate, com.briteren.android.bridge.R.id.vulnerability);
+                                                        TextView textView9 = (TextView) ArrayValidator.findChildViewById(viewInflate, com.briteren.android.bridge.R.id.vulnerability);
                                                         if (textView9 != null) {
                                                             this.binding = new DuplicateHandOverScoreBinding(constraintLayout, textView, coloredOutlinedSuitTextView, button, button2, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9);
                                                             constraintLayout.getClass();
@@ -142,29 +142,29 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
         }
         BridgeSettings defaultSettings = BridgeSettings.defaultSettings;
         if (defaultSettings.showsAiResults(DealMode.DUPLICATE)) {
-            Suit suit = getDuplicateState().suit;
+            Suit suit = getDuplicateResult().suit;
             // The prompt is bound before any helper starts, so the callbacks have their target
             // views ready.
-            bindScorePrompt(view, getDuplicateState());
+            bindScorePrompt(view, getDuplicateResult());
             // With no suit there are no AI results to compute, but the prompt stays bound.
             if (!StringUtil.isEqual(Suit.NONE, suit)) {
                 // Double dummy mode runs both the board helper and the result helper. Otherwise
                 // only the deal helper runs, using the bidding calls instead of the card plays.
                 if (defaultSettings.showsDoubleDummyResults(DealMode.DUPLICATE)) {
-                    PathList modelCopy = getDuplicateState().model;
+                    PathList modelCopy = getDuplicateResult().model;
                     BoardCallback boardCallback = new BoardCallback(this, view, (byte) 0);
                     this.boardHelper.bind(modelCopy, suit, boardCallback);
                     int trickCount = defaultSettings.getTrickCount();
-                    PathList modelCopy2 = getDuplicateState().model;
-                    Suit suitNow = getDuplicateState().suit;
-                    ArrayList arrayList = getDuplicateState().plays;
+                    PathList modelCopy2 = getDuplicateResult().model;
+                    Suit suitNow = getDuplicateResult().suit;
+                    ArrayList arrayList = getDuplicateResult().plays;
                     BoardCallback boardCallback2 = new BoardCallback(this, view, (byte) 1);
                     this.resultHelper.bind(trickCount, modelCopy2, suitNow, arrayList, boardCallback2);
                 } else {
-                    ConfigEntry2 configEntry2 = getDuplicateState().board;
-                    PathList modelCopy3 = getDuplicateState().model;
-                    ArrayList arrayList2 = getDuplicateState().calls;
-                    Suit suitNow2 = getDuplicateState().suit;
+                    ConfigEntry2 configEntry2 = getDuplicateResult().board;
+                    PathList modelCopy3 = getDuplicateResult().model;
+                    ArrayList arrayList2 = getDuplicateResult().calls;
+                    Suit suitNow2 = getDuplicateResult().suit;
                     BoardCallback boardCallback3 = new BoardCallback(this, view, (byte) 2);
                     this.dealHelper.bind(configEntry2, modelCopy3, arrayList2, suitNow2, boardCallback3);
                 }
@@ -177,8 +177,8 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
         DuplicateHandOverScoreBinding environment22 = this.binding;
         environment22.getClass();
         ColoredOutlinedSuitTextView coloredOutlinedSuitTextView = (ColoredOutlinedSuitTextView) environment22.contractView;
-        Suit suit2 = getDuplicateState().suit;
-        ContractTextFormatter.setContract(coloredOutlinedSuitTextView, suit2, getDuplicateState().getContract(), com.briteren.android.bridge.R.string.hand_score_contract_format);
+        Suit suit2 = getDuplicateResult().suit;
+        ContractTextFormatter.setContract(coloredOutlinedSuitTextView, suit2, getDuplicateResult().getContract(), com.briteren.android.bridge.R.string.hand_score_contract_format);
         DuplicateHandOverScoreBinding environment23 = this.binding;
         environment23.getClass();
         TextView textView = (TextView) environment23.boardTitleView;
@@ -188,11 +188,11 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
         textView.setText(getString(gameType == dealMode ? com.briteren.android.bridge.R.string.generic_deal : com.briteren.android.bridge.R.string.generic_board));
         DuplicateHandOverScoreBinding environment24 = this.binding;
         environment24.getClass();
-        ((TextView) environment24.boardView).setText(ScopeLauncher.formatScoreLine(context(), (BridgeGameConfig) this.dealerLazy.getValue(), ((Number) this.tricksLazy.getValue()).intValue(), getDuplicateState().board, false, 32));
+        ((TextView) environment24.boardView).setText(ScopeLauncher.formatScoreLine(context(), (BridgeGameConfig) this.dealerLazy.getValue(), ((Number) this.tricksLazy.getValue()).intValue(), getDuplicateResult().board, false, 32));
         DuplicateHandOverScoreBinding environment25 = this.binding;
         environment25.getClass();
         TextView textView2 = (TextView) environment25.dealerView;
-        ConfigEntry2 configEntry22 = getDuplicateState().board;
+        ConfigEntry2 configEntry22 = getDuplicateResult().board;
         SeatCompanion seatCompanion = Seat.Companion;
         // The dealer rotates with the board number: boards 1, 5 and 9 give index 0, board 2 gives
         // 1, and board 4 gives 3. A board number of 0 or below makes a negative index, because
@@ -203,7 +203,7 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
         DuplicateHandOverScoreBinding environment26 = this.binding;
         environment26.getClass();
         TextView textView3 = (TextView) environment26.vulnerabilityView;
-        BoardSelection vulnerability = BaseComponent.getVulnerability(getDuplicateState().board.major);
+        BoardSelection vulnerability = BaseComponent.getVulnerability(getDuplicateResult().board.major);
         vulnerability.getClass();
         int i2;
         switch (vulnerability) {
@@ -224,16 +224,16 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
         textView3.setText(i2);
         DuplicateHandOverScoreBinding environment27 = this.binding;
         environment27.getClass();
-        ((TextView) environment27.trickScoreView).setText(String.valueOf(getDuplicateState().getTrickScore() * sign));
+        ((TextView) environment27.trickScoreView).setText(String.valueOf(getDuplicateResult().getTrickScore() * sign));
         DuplicateHandOverScoreBinding environment28 = this.binding;
         environment28.getClass();
-        ((TextView) environment28.overUnderView).setText(String.valueOf(getDuplicateState().getOverUnderScore() * sign));
+        ((TextView) environment28.overUnderView).setText(String.valueOf(getDuplicateResult().getOverUnderScore() * sign));
         DuplicateHandOverScoreBinding environment29 = this.binding;
         environment29.getClass();
-        ((TextView) environment29.bonusView).setText(String.valueOf(getDuplicateState().getBonus() * sign));
+        ((TextView) environment29.bonusView).setText(String.valueOf(getDuplicateResult().getBonus() * sign));
         DuplicateHandOverScoreBinding environment210 = this.binding;
         environment210.getClass();
-        ((TextView) environment210.totalPointsView).setText(String.valueOf(getDuplicateState().getTotalPoints() * sign));
+        ((TextView) environment210.totalPointsView).setText(String.valueOf(getDuplicateResult().getTotalPoints() * sign));
         DuplicateHandOverScoreBinding environment211 = this.binding;
         environment211.getClass();
         ((Button) environment211.continueButton).setOnClickListener(new HandOverClickListener(this, (byte) 0));
@@ -255,7 +255,7 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
      * Passes the rubber-bridge title and with-contract IDs alongside the matchpoint result ID. The
      * shared binder looks these up inside this view.
      */
-    public final void bindScorePrompt(View view, DuplicateState duplicateState) {
+    public final void bindScorePrompt(View view, DuplicateResult duplicateState) {
         ScorePromptBinder.bindPrompt(view, DealMode.DUPLICATE, duplicateState, this.boardHelper, this.resultHelper, this.dealHelper, false, com.briteren.android.bridge.R.id.rubber_hand_score_prompt_ai_result_title, com.briteren.android.bridge.R.id.rubber_hand_score_prompt_ai_result_with_contract, com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_ai_result);
     }
 }

@@ -39,23 +39,23 @@ public final class GameOverFragment2 extends BaseFragment {
         // message names the first view that is missing.
         final View inflate = layoutInflater.inflate(R.layout.game_over_prompt, viewGroup, false);
         int id = R.id.game_over_line1;
-        final TextView textView = (TextView) PackageUtils.findViewOrNull(inflate, R.id.game_over_line1);
+        final TextView textView = (TextView) ArrayValidator.findChildViewById(inflate, R.id.game_over_line1);
         if (textView != null) {
             id = R.id.game_over_main_menu;
-            final Button button = (Button) PackageUtils.findViewOrNull(inflate, R.id.game_over_main_menu);
+            final Button button = (Button) ArrayValidator.findChildViewById(inflate, R.id.game_over_main_menu);
             if (button != null) {
                 id = R.id.game_over_play_again;
-                final Button button2 = (Button) PackageUtils.findViewOrNull(inflate, R.id.game_over_play_again);
+                final Button button2 = (Button) ArrayValidator.findChildViewById(inflate, R.id.game_over_play_again);
                 if (button2 != null) {
                     id = R.id.game_over_scores;
-                    final TextView textView2 = (TextView) PackageUtils.findViewOrNull(inflate, R.id.game_over_scores);
+                    final TextView textView2 = (TextView) ArrayValidator.findChildViewById(inflate, R.id.game_over_scores);
                     if (textView2 != null) {
                         id = R.id.game_over_title;
                         // The title view is only checked for presence and is not kept in the
                         // binding.
-                        if ((TextView) PackageUtils.findViewOrNull(inflate, R.id.game_over_title) != null) {
+                        if ((TextView) ArrayValidator.findChildViewById(inflate, R.id.game_over_title) != null) {
                             id = R.id.win_animation_container;
-                            final FrameLayout frameLayout = (FrameLayout) PackageUtils.findViewOrNull(inflate, R.id.win_animation_container);
+                            final FrameLayout frameLayout = (FrameLayout) ArrayValidator.findChildViewById(inflate, R.id.win_animation_container);
                             if (frameLayout != null) {
                                 final ConstraintLayout root = (ConstraintLayout) inflate;
                                 this.binding = new GameOverBinding(root, textView, button, button2, textView2, frameLayout, (byte) 7);
@@ -68,7 +68,7 @@ public final class GameOverFragment2 extends BaseFragment {
         }
         // Reached only when a required view is missing; the thrown error carries that view's
         // resource name.
-        ErrorUtils.throwNpe("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        Failures.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         return null;
     }
 

@@ -39,54 +39,54 @@ public final class MatchPointScoreFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.matchpoint_game_score, container, false);
         int id = R.id.matchpoint_game_score_average;
-        TextView average = (TextView) ViewBindings.findChildViewById(view, R.id.matchpoint_game_score_average);
+        TextView average = (TextView) ArrayValidator.findChildViewById(view, R.id.matchpoint_game_score_average);
         if (average != null) {
             id = R.id.matchpoint_game_score_footer;
-            LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(view,
+            LinearLayout footer = (LinearLayout) ArrayValidator.findChildViewById(view,
                     R.id.matchpoint_game_score_footer);
             if (footer != null) {
                 id = R.id.matchpoint_game_score_footer_divider;
-                View footerDivider = ViewBindings.findChildViewById(view, R.id.matchpoint_game_score_footer_divider);
+                View footerDivider = ArrayValidator.findChildViewById(view, R.id.matchpoint_game_score_footer_divider);
                 if (footerDivider != null) {
                     id = R.id.matchpoint_game_score_header_row_0;
-                    LinearLayout headerRow0 = (LinearLayout) ViewBindings.findChildViewById(view,
+                    LinearLayout headerRow0 = (LinearLayout) ArrayValidator.findChildViewById(view,
                             R.id.matchpoint_game_score_header_row_0);
                     if (headerRow0 != null) {
                         id = R.id.matchpoint_game_score_header_row_1;
-                        LinearLayout headerRow1 = (LinearLayout) ViewBindings.findChildViewById(view,
+                        LinearLayout headerRow1 = (LinearLayout) ArrayValidator.findChildViewById(view,
                                 R.id.matchpoint_game_score_header_row_1);
                         if (headerRow1 != null) {
                             id = R.id.matchpoint_game_score_list_top_divider;
-                            View listTopDivider = ViewBindings.findChildViewById(view,
+                            View listTopDivider = ArrayValidator.findChildViewById(view,
                                     R.id.matchpoint_game_score_list_top_divider);
                             if (listTopDivider != null) {
                                 id = R.id.matchpoint_game_score_list_view;
-                                ListView listView = (ListView) ViewBindings.findChildViewById(view,
+                                ListView listView = (ListView) ArrayValidator.findChildViewById(view,
                                         R.id.matchpoint_game_score_list_view);
                                 if (listView != null) {
                                     id = R.id.matchpoint_game_score_loading_container;
-                                    LinearLayout loadingContainer = (LinearLayout) ViewBindings.findChildViewById(view,
+                                    LinearLayout loadingContainer = (LinearLayout) ArrayValidator.findChildViewById(view,
                                             R.id.matchpoint_game_score_loading_container);
                                     if (loadingContainer != null) {
                                         id = R.id.matchpoint_game_score_loading_progress;
-                                        ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(view,
+                                        ProgressBar loadingProgress = (ProgressBar) ArrayValidator.findChildViewById(view,
                                                 R.id.matchpoint_game_score_loading_progress);
                                         if (loadingProgress != null) {
                                             id = R.id.matchpoint_game_score_loading_text;
-                                            TextView loadingText = (TextView) ViewBindings.findChildViewById(view,
+                                            TextView loadingText = (TextView) ArrayValidator.findChildViewById(view,
                                                     R.id.matchpoint_game_score_loading_text);
                                             if (loadingText != null) {
                                                 id = R.id.matchpoint_game_score_ok_button;
-                                                Button okButton = (Button) ViewBindings.findChildViewById(view,
+                                                Button okButton = (Button) ArrayValidator.findChildViewById(view,
                                                         R.id.matchpoint_game_score_ok_button);
                                                 if (okButton != null) {
                                                     id = R.id.matchpoint_game_score_prompt;
                                                     // The prompt view must exist, but it is not kept in
                                                     // the binding.
-                                                    if ((LinearLayout) ViewBindings.findChildViewById(view,
+                                                    if ((LinearLayout) ArrayValidator.findChildViewById(view,
                                                             R.id.matchpoint_game_score_prompt) != null) {
                                                         id = R.id.matchpoint_game_score_rank;
-                                                        TextView rank = (TextView) ViewBindings.findChildViewById(view,
+                                                        TextView rank = (TextView) ArrayValidator.findChildViewById(view,
                                                                 R.id.matchpoint_game_score_rank);
                                                         if (rank != null) {
                                                             // The layout root must be a ConstraintLayout, or
@@ -121,7 +121,7 @@ public final class MatchPointScoreFragment extends BaseFragment {
             }
         }
 
-        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Failures.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
