@@ -18,12 +18,23 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.Lazy;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import com.briteren.bridge.ai.BridgeCppWrapper;
 
 import java.io.IOException;
@@ -55,9 +66,7 @@ import unnamed.AnimationJoin;
 import unnamed.AppPreferences;
 import unnamed.AutoFinishPlayType;
 import unnamed.AutoPlayChoice;
-import unnamed.BaseContract;
 import unnamed.BaseFragment;
-import unnamed.BaseViewModel;
 import unnamed.Bid;
 import unnamed.BidChoiceHint;
 import unnamed.BidChoiceMove;
@@ -84,7 +93,6 @@ import unnamed.ClaimResultFragment;
 import unnamed.ClaimResultListener;
 import unnamed.ClaimState;
 import unnamed.ClaimVote;
-import unnamed.ClassRefs;
 import unnamed.ClearCallback;
 import unnamed.ClickListener;
 import unnamed.CollectionUtil;
@@ -109,7 +117,6 @@ import unnamed.EmptyTagSet;
 import unnamed.EnumValueList;
 import unnamed.ErrorDialog;
 import unnamed.Failures;
-import unnamed.FragmentHost;
 import unnamed.FragmentProducer;
 import unnamed.Game;
 import unnamed.GameInterface;
@@ -142,13 +149,12 @@ import unnamed.KittyMove;
 import unnamed.KittySelectionCallback;
 import unnamed.LastTrickFragment;
 import unnamed.LazyValue;
-import unnamed.LazyViewModelHolder;
+import unnamed.KClassFactory;
 import unnamed.LifecycleScopes;
 import unnamed.ListOps;
 import unnamed.MajorSuitLength;
 import unnamed.Move;
 import unnamed.MoveType;
-import unnamed.MutableEventFlow;
 import unnamed.NativeGameEngine;
 import unnamed.NoOpCallback;
 import unnamed.NoTrumpRange;
@@ -176,7 +182,6 @@ import unnamed.PlayerAi;
 import unnamed.Preconditions;
 import unnamed.RankSortType;
 import unnamed.Ranges;
-import unnamed.ReadOnlyEventFlow;
 import unnamed.RecreateSettings;
 import unnamed.RenderContext;
 import unnamed.ResultCallback;
@@ -199,13 +204,11 @@ import unnamed.SuitCounts;
 import unnamed.SuitSortType;
 import unnamed.TableStyle;
 import unnamed.TipUtils;
-import unnamed.Transaction;
 import unnamed.Trick;
 import unnamed.TrickDisplay;
 import unnamed.TwoOverOneType;
 import unnamed.UiUtils;
 import unnamed.ViewHandsType;
-import unnamed.ViewModels;
 import unnamed.ViewState;
 import unnamed.WeakTwoType;
 
@@ -240,7 +243,7 @@ public abstract class PlayFragment extends BaseFragment
      */
     public final PlayRunnable trickClearRunnable = new PlayRunnable(this, (byte) 3);
     public PlayMode playMode = PlayMode.HUMAN_TO_PLAY;
-    public final LazyViewModelHolder viewModel;
+    public final Lazy<PlayViewModel> viewModel;
     public final PlayMenuProvider menuProvider;
     public final LazyValue gameSeed;
     public final LazyValue layoutResId;
@@ -252,8 +255,8 @@ public abstract class PlayFragment extends BaseFragment
      */
     public PlayFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(this, (byte) 7);
-        viewModel = ViewModels.createViewModelLazy(this, ClassRefs.kotlinClass(EventViewModel.class),
-                new FragmentProducer(ownerProducer, (byte) 8));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KClassFactory.of(PlayViewModel.class),
+                new FragmentProducer(ownerProducer, (byte) 8), null);
         menuProvider = new PlayMenuProvider(this, (byte) 2);
         PlayFunction seedFunction = new PlayFunction(this, (byte) 2);
         gameSeed = new LazyValue(seedFunction);
@@ -386,7 +389,7 @@ public abstract class PlayFragment extends BaseFragment
             }
             if (!list.isEmpty()) {
                 View trickView = getTableLayout().findViewById(com.briteren.android.bridge.R.id.trick);
-                CardTableLayout table = getTableLayout();
+                BaseCardTableLayout table = getTableLayout();
                 ArrayList trickDisplays = new ArrayList<>(IterableOps.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
@@ -419,11 +422,11 @@ public abstract class PlayFragment extends BaseFragment
                 bundle.putInt("ARG_TRICK_HEIGHT", height);
                 bundle.putInt("covered_prompt_container", coveredContainer);
                 fragment.setArguments(bundle);
-                FragmentHost host = getFragmentHost();
-                Transaction transaction = new Transaction(host);
+                FragmentManager host = getChildFragmentManager();
+                FragmentTransaction transaction = host.beginTransaction();
                 transaction.replace(com.briteren.android.bridge.R.id.full_layout_info_fragment_container, fragment,
                         "LastTrickFragment");
-                transaction.commit(true);
+                transaction.commitAllowingStateLoss();
             }
         }
     }
@@ -438,7 +441,7 @@ public abstract class PlayFragment extends BaseFragment
 
     @Override
     public final void onDestroy() {
-        superCalled = true;
+        super.onDestroy();
         FirebaseCrashlytics.getInstance().log("PlayFragment: onDestroy");
     }
 
@@ -472,12 +475,12 @@ public abstract class PlayFragment extends BaseFragment
 
     @Override
     public final void onDestroyView() {
-        superCalled = true;
+        super.onDestroyView();
         FirebaseCrashlytics.getInstance().log("PlayFragment: onDestroyView");
         cancelHintCalculation();
         ((GameWorker) getGameRunner().worker).thread.interrupt();
         clearTrickAdvance();
-        CardTableLayout table = getTableLayout();
+        BaseCardTableLayout table = getTableLayout();
         table.pendingAnimations.clear();
         ClearCallback onClear = table.onClear;
         if (onClear != null) {
@@ -486,14 +489,14 @@ public abstract class PlayFragment extends BaseFragment
         table.onClear = null;
     }
 
-    public final CardTableLayout getTableLayout() {
+    public final BaseCardTableLayout getTableLayout() {
         View view = requireView().findViewById(com.briteren.android.bridge.R.id.table_layout);
-        return (CardTableLayout) view;
+        return (BaseCardTableLayout) view;
     }
 
     @Override
     public final void onDetach() {
-        superCalled = true;
+        super.onDetach();
         FirebaseCrashlytics.getInstance().log("PlayFragment: onDetach");
     }
 
@@ -515,8 +518,8 @@ public abstract class PlayFragment extends BaseFragment
      */
     @Override
     public void onPause() {
-        superCalled = true;
-        CardTableLayout table = getTableLayout();
+        super.onPause();
+        BaseCardTableLayout table = getTableLayout();
         Collection hands = table.renderSteps;
         List empty = EmptyItems.INSTANCE;
         Collection handCollection = hands == null ? empty : hands;
@@ -552,7 +555,7 @@ public abstract class PlayFragment extends BaseFragment
 
     @Override
     public void onResume() {
-        superCalled = true;
+        super.onResume();
         FirebaseCrashlytics.getInstance().log("PlayFragment: onResume");
         Analytics.logSimpleEvent("resume_play_activity");
         // The rule-change tip is shown once per game. createNewGame clears the flag.
@@ -572,8 +575,8 @@ public abstract class PlayFragment extends BaseFragment
         // The card counter and table are redrawn only when gameRunnerBusy is set. The other branch
         // only logs.
         if (gameRunnerBusy) {
-            getTableLayout().updateCardCounter();
-            getTableLayout().refresh();
+            getTableLayout().refreshCardCounter();
+            getTableLayout().refreshAll();
         } else {
             FirebaseCrashlytics.getInstance().log("PlayFragment: skip table refresh while game runner is busy");
         }
@@ -611,7 +614,7 @@ public abstract class PlayFragment extends BaseFragment
 
     @Override
     public final void onStart() {
-        superCalled = true;
+        super.onStart();
         FirebaseCrashlytics.getInstance().log("PlayFragment: onStart");
     }
 
@@ -621,7 +624,7 @@ public abstract class PlayFragment extends BaseFragment
 
     @Override
     public final void onStop() {
-        superCalled = true;
+        super.onStop();
         FirebaseCrashlytics.getInstance().log("PlayFragment: onStop");
     }
 
@@ -918,7 +921,7 @@ public abstract class PlayFragment extends BaseFragment
         int player = move.getPlayer();
         if (move.isCardPlay()) {
             Card card = ((PlayMove) move).getCard();
-            CardTableLayout table = getTableLayout();
+            BaseCardTableLayout table = getTableLayout();
             HandLayout layout = table.getHandLayout(player);
             HandAnimationHelper animationHelper = layout.getAnimationHelper();
             TrickLayout trickLayout = table.trickLayout;
@@ -1012,9 +1015,9 @@ public abstract class PlayFragment extends BaseFragment
                 ViewParent parent = layout.getParent();
                 ViewGroup group;
                 ViewParent nextParent;
-                // Climbs the parent chain until the CardTableLayout. Both rectangles below must be
+                // Climbs the parent chain until the BaseCardTableLayout. Both rectangles below must be
                 // in that one coordinate space.
-                for (group = (ViewGroup) parent; !(group instanceof CardTableLayout); group = (ViewGroup) nextParent) {
+                for (group = (ViewGroup) parent; !(group instanceof BaseCardTableLayout); group = (ViewGroup) nextParent) {
                     nextParent = group.getParent();
                 }
                 int width = sourceView.getWidth();
@@ -1070,7 +1073,7 @@ public abstract class PlayFragment extends BaseFragment
             HandLayout layout = getTableLayout().getHandLayout(move.getPlayer());
             boolean handsVisible = areHandsVisible();
             ArrayList cards = ((KittyMove) move).getCards().toList();
-            CardTableLayout table = getTableLayout();
+            BaseCardTableLayout table = getTableLayout();
             HandLayout kittyHandLayout = table.getKittyHandLayout();
             table.playSound(SoundEffect.PASS_CARDS_SOUND);
             ArrayList shownCards;
@@ -1184,7 +1187,7 @@ public abstract class PlayFragment extends BaseFragment
             case playClaimAccepted:
             case playClaimRejected:
             case playClaimChoice:
-                if (getFragmentHost().findFragmentById(getPromptContainerId()) != null) {
+                if (getChildFragmentManager().findFragmentById(getPromptContainerId()) != null) {
                     return true;
                 }
                 break;
@@ -1483,11 +1486,11 @@ public abstract class PlayFragment extends BaseFragment
                         HandLayout layout = getTableLayout().getHandLayout(getViewPlayerIndex());
                         layout.setDimmedCards(layout.findCardIndices(cards));
                     }
-                    FragmentHost host = getFragmentHost();
-                    Transaction transaction = new Transaction(host);
+                    FragmentManager host = getChildFragmentManager();
+                    FragmentTransaction transaction = host.beginTransaction();
                     transaction.replace(com.briteren.android.bridge.R.id.between_hands_fragment_container,
                             new PassReceivedFragment(), "PassReceivedFragment");
-                    transaction.commit(true);
+                    transaction.commitAllowingStateLoss();
                     postDelayedIfEnabled(new PlayRunnable(this, (byte) 4));
                     return;
                 }
@@ -1522,11 +1525,11 @@ public abstract class PlayFragment extends BaseFragment
                 {
                     ContinuePromptFragment prompt = new ContinuePromptFragment(
                             com.briteren.android.bridge.R.layout.sport_kitty_continue_prompt);
-                    FragmentHost host = getFragmentHost();
-                    Transaction transaction = new Transaction(host);
+                    FragmentManager host = getChildFragmentManager();
+                    FragmentTransaction transaction = host.beginTransaction();
                     transaction.replace(com.briteren.android.bridge.R.id.between_kitty_and_hands_fragment_container,
                             prompt, "s40");
-                    transaction.commit(true);
+                    transaction.commitAllowingStateLoss();
                     prompt.onContinue = new DialogCallback(this, (byte) 26);
                     postDelayedIfEnabled(new PlayRunnable(this, (byte) 11));
                     return;
@@ -1554,10 +1557,10 @@ public abstract class PlayFragment extends BaseFragment
                         bundle.putSerializable("ARG_PROMPT_TYPE", promptType);
                         bundle.putString("ARG_CLAIM_PLAYER_NAME", claimerName);
                         fragment.setArguments(bundle);
-                        FragmentHost host = getFragmentHost();
-                        Transaction transaction = new Transaction(host);
+                        FragmentManager host = getChildFragmentManager();
+                        FragmentTransaction transaction = host.beginTransaction();
                         transaction.replace(getPromptContainerId(), fragment, "ClaimResultFragment");
-                        transaction.commit(true);
+                        transaction.commitAllowingStateLoss();
                         postDelayedIfEnabled(new PlayRunnable(this, (byte) 12));
                         return;
                     }
@@ -1578,10 +1581,10 @@ public abstract class PlayFragment extends BaseFragment
                     bundle.putSerializable("ARG_PROMPT_TYPE", promptType);
                     bundle.putString("ARG_CLAIM_PLAYER_NAME", null);
                     fragment.setArguments(bundle);
-                    FragmentHost host = getFragmentHost();
-                    Transaction transaction = new Transaction(host);
+                    FragmentManager host = getChildFragmentManager();
+                    FragmentTransaction transaction = host.beginTransaction();
                     transaction.replace(getPromptContainerId(), fragment, "ClaimResultFragment");
-                    transaction.commit(true);
+                    transaction.commitAllowingStateLoss();
                     postDelayedIfEnabled(new PlayRunnable(this, (byte) 14));
                     return;
                 }
@@ -1717,10 +1720,10 @@ public abstract class PlayFragment extends BaseFragment
                         Bundle bundle = new Bundle();
                         bundle.putString("ARG_NAME", claimerName);
                         fragment.setArguments(bundle);
-                        FragmentHost host = getFragmentHost();
-                        Transaction transaction = new Transaction(host);
+                        FragmentManager host = getChildFragmentManager();
+                        FragmentTransaction transaction = host.beginTransaction();
                         transaction.replace(getPromptContainerId(), fragment, "ClaimPromptDialogFragment");
-                        transaction.commit(true);
+                        transaction.commitAllowingStateLoss();
                         postDelayedIfEnabled(new PlayRunnable(this, (byte) 9));
                         return;
                     }
@@ -1768,11 +1771,11 @@ public abstract class PlayFragment extends BaseFragment
                     FirebaseCrashlytics.getInstance().log("PlayFragment: ".concat(message));
                     getGameOptions();
                     ArrayList cards = getGameState().dealtCards(areHandsVisible());
-                    CardTableLayout table = getTableLayout();
+                    BaseCardTableLayout table = getTableLayout();
                     Integer dealer = getGameState().dealer;
                     int dealerIndex = dealer;
                     PlayRunnable onDealt = new PlayRunnable(this, (byte) 15);
-                    CardTableLayout.dealCards(table, dealerIndex, table.getHandLayoutsPlayerIndexOrdered(), cards,
+                    BaseCardTableLayout.animateShuffle(table, dealerIndex, table.getHandLayoutsPlayerIndexOrdered(), cards,
                             cards, onDealt);
                     return;
                 }
@@ -1799,8 +1802,8 @@ public abstract class PlayFragment extends BaseFragment
                 {
                     int player;
                     if (getGameState().currentPlayer == null) {
-                        BaseContract contract = getGameState().contract;
-                        player = contract.declarer;
+                        Contract contract = getGameState().contract;
+                        player = contract.declarerIndex;
                     } else {
                         Integer current = getGameState().currentPlayer;
                         player = current;
@@ -1812,7 +1815,7 @@ public abstract class PlayFragment extends BaseFragment
                     boolean showBacks = !(areHandsVisible() || player == getMyPlayerIndex());
                     HandLayout layout = getTableLayout().getHandLayout(player);
                     PlayRunnable onDone = new PlayRunnable(this, (byte) 10);
-                    CardTableLayout table = getTableLayout();
+                    BaseCardTableLayout table = getTableLayout();
                     HandLayout kittyHandLayout = table.getKittyHandLayout();
                     table.playSound(SoundEffect.PASS_CARDS_SOUND);
                     ArrayList shownCards;
@@ -1828,7 +1831,7 @@ public abstract class PlayFragment extends BaseFragment
             case 27:
                 {
                     PlayRunnable onDone = new PlayRunnable(this, (byte) 2);
-                    CardTableLayout table = getTableLayout();
+                    BaseCardTableLayout table = getTableLayout();
                     boolean handsVisible = areHandsVisible();
                     HandLayout kittyHandLayout = table.getKittyHandLayout();
                     List<Card> cards = kittyHandLayout.getCards();
@@ -1851,8 +1854,8 @@ public abstract class PlayFragment extends BaseFragment
             case 31:
                 {
                     PlayRunnable onDone = new PlayRunnable(this, (byte) 6);
-                    CardTableLayout table = getTableLayout();
-                    CardTableLayout.collectCards(0, onDone, table, table.passedHands);
+                    BaseCardTableLayout table = getTableLayout();
+                    BaseCardTableLayout.animatePassStep(0, onDone, table, table.passedHands);
                     return;
                 }
             case 45:
@@ -2042,8 +2045,8 @@ public abstract class PlayFragment extends BaseFragment
 
     public final void refreshTable() {
         getTableLayout().setRenderContext(createRenderContext(this));
-        getTableLayout().updateCardCounter();
-        getTableLayout().refresh();
+        getTableLayout().refreshCardCounter();
+        getTableLayout().refreshAll();
     }
 
     public void showBidDone() {
@@ -2071,7 +2074,7 @@ public abstract class PlayFragment extends BaseFragment
                 layout.setSelectedCards(EmptyItems.INSTANCE);
                 layout.setSelectable(false);
             }
-            CardTableLayout table = getTableLayout();
+            BaseCardTableLayout table = getTableLayout();
             table.pendingAnimations.clear();
             ClearCallback onClear = table.onClear;
             if (onClear != null) {
@@ -2086,50 +2089,50 @@ public abstract class PlayFragment extends BaseFragment
     }
 
     public void removeInfoFragments(boolean includeAboveSouthHand) {
-        FragmentHost host = getFragmentHost();
-        BaseFragment infoFragment = host.findFragmentById(
+        FragmentManager host = getChildFragmentManager();
+        Fragment infoFragment = host.findFragmentById(
                 com.briteren.android.bridge.R.id.full_layout_info_fragment_container);
         if (infoFragment != null) {
-            Transaction transaction = new Transaction(host);
+            FragmentTransaction transaction = host.beginTransaction();
             transaction.remove(infoFragment);
-            transaction.commit(true);
+            transaction.commitAllowingStateLoss();
         }
-        BaseFragment betweenHandsFragment = host.findFragmentById(
+        Fragment betweenHandsFragment = host.findFragmentById(
                 com.briteren.android.bridge.R.id.between_hands_fragment_container);
         if (betweenHandsFragment != null) {
-            Transaction transaction = new Transaction(host);
+            FragmentTransaction transaction = host.beginTransaction();
             transaction.remove(betweenHandsFragment);
-            transaction.commit(true);
+            transaction.commitAllowingStateLoss();
         }
-        BaseFragment centeredFragment = getFragmentHost().findFragmentById(
+        Fragment centeredFragment = getChildFragmentManager().findFragmentById(
                 com.briteren.android.bridge.R.id.centered_fragment_container);
         if (centeredFragment != null) {
-            Transaction transaction = new Transaction(host);
+            FragmentTransaction transaction = host.beginTransaction();
             transaction.remove(centeredFragment);
-            transaction.commit(true);
+            transaction.commitAllowingStateLoss();
         }
-        BaseFragment kittyFragment = getFragmentHost().findFragmentById(
+        Fragment kittyFragment = getChildFragmentManager().findFragmentById(
                 com.briteren.android.bridge.R.id.between_kitty_and_hands_fragment_container);
         if (kittyFragment != null) {
-            Transaction transaction = new Transaction(host);
+            FragmentTransaction transaction = host.beginTransaction();
             transaction.remove(kittyFragment);
-            transaction.commit(true);
+            transaction.commitAllowingStateLoss();
         }
-        BaseFragment southNorthFragment = getFragmentHost().findFragmentById(
+        Fragment southNorthFragment = getChildFragmentManager().findFragmentById(
                 com.briteren.android.bridge.R.id.between_south_and_north_hand_fragment_container);
         if (southNorthFragment != null) {
-            Transaction transaction = new Transaction(host);
+            FragmentTransaction transaction = host.beginTransaction();
             transaction.remove(southNorthFragment);
-            transaction.commit(true);
+            transaction.commitAllowingStateLoss();
         }
         if (includeAboveSouthHand) {
-            BaseFragment aboveSouthFragment = getFragmentHost().findFragmentById(
+            Fragment aboveSouthFragment = getChildFragmentManager().findFragmentById(
                     com.briteren.android.bridge.R.id.above_south_hand_fragment_container);
             if (aboveSouthFragment != null) {
-                FragmentHost currentHost = getFragmentHost();
-                Transaction transaction = new Transaction(currentHost);
+                FragmentManager currentHost = getChildFragmentManager();
+                FragmentTransaction transaction = currentHost.beginTransaction();
                 transaction.remove(aboveSouthFragment);
-                transaction.commit(true);
+                transaction.commitAllowingStateLoss();
             }
         }
         cardSelection = null;
@@ -2460,7 +2463,7 @@ public abstract class PlayFragment extends BaseFragment
                 int stateIndex = getGameRunner().indexOfState(getGameState());
                 GameState state = ((Game) getGameRunner().game).getState(stateIndex);
                 clearPromptsForState();
-                CardTableLayout table = getTableLayout();
+                BaseCardTableLayout table = getTableLayout();
                 RenderContext renderContext = buildRenderContext(getMyPlayerIndex(), state);
                 table.redraw(renderContext, new NoOpCallback((byte) 10));
                 cancelHintCalculation();
@@ -2570,11 +2573,11 @@ public abstract class PlayFragment extends BaseFragment
                 bundle.putSerializable("TRICKS_PARCELABLE", new ArrayList<>(tricks));
                 bundle.putStringArrayList("PLAYER_NAMES_PARCELABLE", new ArrayList<>(playerNames));
                 fragment.setArguments(bundle);
-                FragmentHost host = getFragmentHost();
-                Transaction transaction = new Transaction(host);
+                FragmentManager host = getChildFragmentManager();
+                FragmentTransaction transaction = host.beginTransaction();
                 transaction.replace(com.briteren.android.bridge.R.id.full_layout_info_fragment_container, fragment,
                         "IndividualGameScoreFragment");
-                transaction.commit(true);
+                transaction.commitAllowingStateLoss();
             }
         }
         return true;
@@ -2626,7 +2629,7 @@ public abstract class PlayFragment extends BaseFragment
         int player = current;
         CardSet playable = getGameState().playableCards;
         ArrayList cards = playable.toList();
-        CardTableLayout table = getTableLayout();
+        BaseCardTableLayout table = getTableLayout();
         CardPlayCallback callback = new CardPlayCallback(hintShown, this, player);
         table.enableCardSelection(player, cards, null, callback);
     }
@@ -2811,7 +2814,7 @@ public abstract class PlayFragment extends BaseFragment
      */
     public final void showGameOverDialog(boolean showScoreLine, boolean showWinner) {
         Context context = requireContext();
-        FragmentHost host = getFragmentHost();
+        FragmentManager host = getChildFragmentManager();
         int duration = getPreferences().getAnimationDuration(5000, 800);
         Scores scores = getGameState().scores;
         List totals;
@@ -2929,10 +2932,10 @@ public abstract class PlayFragment extends BaseFragment
         bundle.putBoolean("ARG_SHOW_ANIMATION", showAnimation);
         bundle.putBoolean("ARG_SHOW_CONTINUE_BUTTON_ONLY", continueButtonOnly);
         fragment.setArguments(bundle);
-        Transaction transaction = new Transaction(host);
+        FragmentTransaction transaction = host.beginTransaction();
         transaction.replace(com.briteren.android.bridge.R.id.centered_fragment_container, fragment,
                 "GameOverFragment");
-        transaction.commit(true);
+        transaction.commitAllowingStateLoss();
     }
 
     public void showScores() {
@@ -2956,11 +2959,11 @@ public abstract class PlayFragment extends BaseFragment
             bundle.putSerializable("ARG_TOTAL_SCORES", totalScores);
             bundle.putBoolean("ARG_SHOW_CONTRACT", false);
             fragment.setArguments(bundle);
-            FragmentHost host = getFragmentHost();
-            Transaction transaction = new Transaction(host);
+            FragmentManager host = getChildFragmentManager();
+            FragmentTransaction transaction = host.beginTransaction();
             transaction.replace(com.briteren.android.bridge.R.id.full_layout_info_fragment_container, fragment,
                     "PartnershipGameScoreFragment");
-            transaction.commit(true);
+            transaction.commitAllowingStateLoss();
             return;
         }
         GameOptions options = getGameOptions();
@@ -2974,11 +2977,11 @@ public abstract class PlayFragment extends BaseFragment
         bundle.putStringArrayList("ARG_PLAYER_NAMES", new ArrayList<>(playerNames));
         bundle.putBoolean("ARG_SHOW_CONTRACT", false);
         fragment.setArguments(bundle);
-        FragmentHost host = getFragmentHost();
-        Transaction transaction = new Transaction(host);
+        FragmentManager host = getChildFragmentManager();
+        FragmentTransaction transaction = host.beginTransaction();
         transaction.replace(com.briteren.android.bridge.R.id.full_layout_info_fragment_container, fragment,
                 "IndividualGameScoreFragment");
-        transaction.commit(true);
+        transaction.commitAllowingStateLoss();
     }
 
     public abstract void showHandOver();
@@ -3066,7 +3069,7 @@ public abstract class PlayFragment extends BaseFragment
         }
         hintPending = true;
         if (move instanceof PlayMove) {
-            CardTableLayout table = getTableLayout();
+            BaseCardTableLayout table = getTableLayout();
             Integer currentPlayer = getGameState().currentPlayer;
             HandLayout playerLayout = table.getHandLayout(currentPlayer);
             List hintScores = hint.scores;
@@ -3083,9 +3086,9 @@ public abstract class PlayFragment extends BaseFragment
         }
     }
 
-    public static final class EventViewModel extends BaseViewModel {
-        public final MutableEventFlow mutableEvents = UiUtils.mutableSharedFlow(0, 1, 4);
-        public final ReadOnlyEventFlow events = new ReadOnlyEventFlow(mutableEvents);
+    public static final class EventViewModel extends ViewModel {
+        public final MutableSharedFlow mutableEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        public final SharedFlow events = FlowKt.asSharedFlow(mutableEvents);
     }
 
     /**
