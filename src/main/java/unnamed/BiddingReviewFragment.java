@@ -124,13 +124,13 @@ public final class BiddingReviewFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.resumed = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final void onResume() {
-        this.resumed = true;
+        super.onResume();
         int logicalIndex = BridgePlayActivity.DEFAULT_INDEX;
         ArrayValidator.validate(getRootView());
     }
@@ -147,7 +147,7 @@ public final class BiddingReviewFragment extends BaseFragment {
         RelativeLayout boardInfo = (RelativeLayout) binding2.boardInfo;
 
         // Determine visibility based on game type
-        switch (((GameState) gameState$delegate.getValue()).gameType) {
+        switch (((BridgeGameConfig) gameState$delegate.getValue()).gameType) {
             case DUPLICATE:
             case BIDDING_PRACTICE:
             case PLAY_PRACTICE:
@@ -172,9 +172,9 @@ public final class BiddingReviewFragment extends BaseFragment {
 
         CharSequence formattedHeader = ScopeLauncher.formatHeader(
             requireContext(),
-            (GameState) gameState$delegate.getValue(),
+            (BridgeGameConfig) gameState$delegate.getValue(),
             ((Number) boardNumber$delegate.getValue()).intValue(),
-            (BridgeScore) bridgeScore$delegate.getValue(),
+            (ConfigEntry2) bridgeScore$delegate.getValue(),
             ((Boolean) isVulnerable$delegate.getValue()).booleanValue(),
             16
         );
@@ -185,7 +185,7 @@ public final class BiddingReviewFragment extends BaseFragment {
         TextView vulnerabilityTextView = (TextView) binding4.vulnerability;
 
         CharSequence formattedVulnerability = ScopeLauncher.formatVulnerability(requireContext(),
-                (BridgeScore) bridgeScore$delegate.getValue());
+                (ConfigEntry2) bridgeScore$delegate.getValue());
         vulnerabilityTextView.setText(formattedVulnerability);
 
         BiddingReviewPromptBinding binding5 = this.binding;
@@ -194,7 +194,7 @@ public final class BiddingReviewFragment extends BaseFragment {
 
         BiddingReviewPromptBinding binding6 = this.binding;
         Objects.requireNonNull(binding6);
-        ((BiddingReviewView) binding6.reviewView).setBridgeScore((BridgeScore) bridgeScore$delegate.getValue());
+        ((BiddingReviewView) binding6.reviewView).setBridgeScore((ConfigEntry2) bridgeScore$delegate.getValue());
 
         BiddingReviewPromptBinding binding7 = this.binding;
         Objects.requireNonNull(binding7);
