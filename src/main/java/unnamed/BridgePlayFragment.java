@@ -19,6 +19,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.briteren.android.bridge.BridgePlayActivity;
 import com.briteren.android.bridge.R;
@@ -136,15 +139,15 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
      */
     public final void explainBidAt(int bidIndex) {
         if (!((GameEngine) super.getGameUiSettings()).isReplayMode()) {
-            showBidAdvice(bidIndex, ((BridgeGameState) super.getGameState()).getBidHistory());
+            showBidAdvice(bidIndex, ((BridgeGameState) super.getGameState()).bids);
             return;
         }
-        Integer bidderSeat = ((BridgeGameState) super.getGameState()).bidderSeat;
+        Integer bidderSeat = ((BridgeGameState) super.getGameState()).dealer;
         // bidIndex -1 never counts as an opponent call here. For example, with bidderSeat 1 and
         // bidIndex 2, (1+2)%2 = 1, which is an opponent of player 0.
         if ((bidderSeat.intValue() + bidIndex) % 2 != getMyPlayerIndex() % 2 && bidIndex != -1
-                || ((BridgeGameState) super.getGameState()).progress.getMain() == GamePhase.MainPhase.endHand) {
-            showBidAdvice(bidIndex, ((BridgeGameState) super.getGameState()).getBidHistory());
+                || ((BridgeGameState) super.getGameState()).phase.getMain() == GamePhase.MainPhase.endHand) {
+            showBidAdvice(bidIndex, ((BridgeGameState) super.getGameState()).bids);
             return;
         }
         ActivityLaunchers.openBidReview(requireHostActivity());
@@ -162,7 +165,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
      */
     public final void showBidPrompt() {
         BidPromptType promptType = getCurrentBidPromptType();
-        BaseFragment existing = getFragmentRegistry().findByTag("BID_PROMPT_FRAGMENT_TAG");
+        Fragment existing = getChildFragmentManager().findFragmentByTag("BID_PROMPT_FRAGMENT_TAG");
         BidPromptFragment promptFragment;
         if (existing instanceof BidPromptFragment) {
             promptFragment = (BidPromptFragment) existing;
@@ -176,16 +179,15 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         Bundle bundle = new Bundle();
         bundle.putSerializable("ARG_BID_PROMPT_TYPE", promptType);
         fragment.setArguments(bundle);
-        FragmentRegistry registry = getFragmentRegistry();
-        FragmentOperation operation = new FragmentOperation(registry);
+        FragmentManager registry = getChildFragmentManager();
+        FragmentTransaction operation = registry.beginTransaction();
         operation.replace(R.id.above_south_hand_fragment_container, fragment, "BID_PROMPT_FRAGMENT_TAG");
-        operation.commitInternal(true);
+        operation.commitAllowingStateLoss();
         // Pending transactions are flushed at once. The updateBidPrompt call that always follows
         // looks the prompt up by tag and casts it with no null check, so it must already be
         // attached.
-        FragmentRegistry pendingRegistry = getFragmentRegistry();
-        pendingRegistry.executePendingActions(true);
-        pendingRegistry.finishPendingOperations();
+        FragmentManager pendingRegistry = getChildFragmentManager();
+        pendingRegistry.executePendingTransactions();
     }
 
     /**
@@ -194,10 +196,10 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
      */
     public final void showPlayLog(int table) {
         TeamsRound teamsRound = (TeamsRound) ((BridgeGameState) super.getGameState()).round;
-        GameRoundBase tableRound = table == 1 ? teamsRound.tableOne : teamsRound.tableTwo;
-        BaseSettings settings = ((BridgeGameState) super.getGameState()).settings;
+        RubberResult tableRound = table == 1 ? teamsRound.tableOne : teamsRound.tableTwo;
+        BridgeGameConfig settings = ((BridgeGameState) super.getGameState()).options.config;
         Contract contract = ((BridgeGameState) super.getGameState()).contract;
-        ArrayList tricks = tableRound.tricks;
+        ArrayList tricks = tableRound.points;
         CardSettings cardSettings = BridgeSettings.INSTANCE;
         ArrayList playerNames = cardSettings.getPlayerNames();
         BaseFragment fragment = new PlayLogFragment();
@@ -209,10 +211,10 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         bundle.putSerializable("TRICKS_PARCELABLE", new ArrayList<>(tricks));
         bundle.putStringArrayList("PLAYER_NAMES_PARCELABLE", new ArrayList<>(playerNames));
         fragment.setArguments(bundle);
-        FragmentRegistry registry = getFragmentRegistry();
-        FragmentOperation operation = new FragmentOperation(registry);
+        FragmentManager registry = getChildFragmentManager();
+        FragmentTransaction operation = registry.beginTransaction();
         operation.replace(R.id.full_layout_info_fragment_container, fragment, "PlayLogFragment");
-        operation.commitInternal(true);
+        operation.commitAllowingStateLoss();
     }
 
     /**
@@ -220,8 +222,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
      * be true only in matchpoint mode.
      */
     public final MenuState getMenuState() {
-        BridgeGameMode gameMode = getGameOptions().gameMode;
-        GamePhase progress = ((BridgeGameState) super.getGameState()).progress;
+        GameVariation gameMode = getBridgeOptions().gameVariation;
+        GamePhase progress = ((BridgeGameState) super.getGameState()).phase;
         MenuState menuState = new MenuState(0);
         boolean matchpoint = BridgeCloudHelpers.isMatchpoint(gameMode);
         menuState.matchpoint = matchpoint;
@@ -251,10 +253,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         return (BridgeGameState) super.getGameState();
     }
 
-    @Override
-    public final BridgeGameConfig getGameOptions() {
-        BaseSettings settings = ((BridgeGameState) super.getGameState()).settings;
-        return (BridgeGameConfig) settings;
+    public final BridgeGameConfig getBridgeOptions() {
+        return super.getBridgeOptions().config;
     }
 
     @Override
@@ -290,7 +290,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     @Override
     public final void onStart() {
         super.onStart();
-        BaseFragment existing = getFragmentRegistry().findByTag("BID_PROMPT_FRAGMENT_TAG");
+        Fragment existing = getChildFragmentManager().findFragmentByTag("BID_PROMPT_FRAGMENT_TAG");
         BidPromptFragment promptFragment;
         if (existing instanceof BidPromptFragment) {
             promptFragment = (BidPromptFragment) existing;
@@ -314,8 +314,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     public final void advanceIfHandOver() {
-        if (((BridgeGameState) super.getGameState()).progress == GamePhase.endHandStart && isAutoAdvanceEnabled()) {
-            advanceGame();
+        if (((BridgeGameState) super.getGameState()).phase == GamePhase.endHandStart && isAutoAdvanceEnabled()) {
+            advance();
         }
     }
 
@@ -323,13 +323,13 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     public final void onSaveInstanceState(Bundle bundle) {
         // Game JSON goes into the instance state only in single-hand mode. onCreate reads it back
         // and consumeSavedGame returns it first.
-        if (isRefreshReady() && getHandMode() == HandMode.SINGLE_HAND) {
+        if (shouldSaveGame() && getHandMode() == HandMode.SINGLE_HAND) {
             bundle.putString("SAVE_INSTANCE_JSON_GAME_DATA", ((GameDocument) getGameRunner().document).toString());
         }
     }
 
     @Override
-    public final UIEngine getGameUiSettings() {
+    public final GameEngine getGameUiSettings() {
         return (GameEngine) super.getGameUiSettings();
     }
 
@@ -337,23 +337,23 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         AnalyticsHelper.logEvent("menu", "content", "menu_launch_play_review");
         // Duplicate teams reviews use a 1-based table, so table 0 becomes 1. Every other mode
         // always reviews table 1.
-        if (getGameOptions().gameType == DealMode.DUPLICATE_TEAMS) {
+        if (getBridgeOptions().gameType == DealMode.DUPLICATE_TEAMS) {
             HostActivity activity = requireHostActivity();
             int myPlayerIndex = getMyPlayerIndex();
-            BridgeGameConfig options = getGameOptions();
-            RoundData round = ((BridgeGameState) super.getGameState()).round;
+            BridgeGameConfig options = getBridgeOptions();
+            RoundScore round = ((BridgeGameState) super.getGameState()).round;
             DialogHelpers.showReview(activity, myPlayerIndex, options, round, table + 1);
             return;
         }
         HostActivity activity = requireHostActivity();
         int myPlayerIndex = getMyPlayerIndex();
-        BridgeGameConfig options = getGameOptions();
-        RoundData round = ((BridgeGameState) super.getGameState()).round;
+        BridgeGameConfig options = getBridgeOptions();
+        RoundScore round = ((BridgeGameState) super.getGameState()).round;
         DialogHelpers.showReview(activity, myPlayerIndex, options, round, 1);
     }
 
     @Override
-    public final boolean isAutoPlayAllowed() {
+    public final boolean isAutoFinishBiddingSupported() {
         return retainsState;
     }
 
@@ -362,16 +362,16 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
      * nothing happens otherwise. The double-dummy analysis is then never launched from here.
      */
     public final void showPlayAnalysis(int table, boolean showHint) {
-        DealMode gameType = getGameOptions().gameType;
+        DealMode gameType = getBridgeOptions().gameType;
         BridgeSettings settings = BridgeSettings.INSTANCE;
         if (settings.isIfAiPlayedEnabled(gameType)) {
             PlayRecorder recorder = playRecorder;
             if (recorder.aiPlayedRound != null) {
                 AnalyticsHelper.logEvent("menu", "content", "menu_launch_if_ai_played_review");
-                GameRoundBase aiRound = recorder.aiPlayedRound;
+                RubberResult aiRound = recorder.aiPlayedRound;
                 HostActivity activity = requireHostActivity();
                 int myPlayerIndex = getMyPlayerIndex();
-                BridgeGameConfig options = getGameOptions();
+                BridgeGameConfig options = getBridgeOptions();
                 DialogHelpers.showReview(activity, myPlayerIndex, options, aiRound, 1);
             }
             return;
@@ -382,7 +382,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     @Override
-    public final boolean showsAutoPlay() {
+    public final boolean isShowBiddingSupported() {
         return keepsPrompt;
     }
 
@@ -402,25 +402,24 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
      * partnership, unless skipAutoPlay is set. In every other case the superclass decides.
      */
     @Override
-    public final boolean shouldAutoAdvance() {
-        ContractBase contract = ((BridgeGameState) super.getGameState()).contract;
-        int declarerSide = contract.getDeclarerSide();
-        DealerHolder dealerHolder = ((BridgeGameState) super.getGameState()).dealerHolder;
-        Integer dealer = dealerHolder.value;
+    public final boolean shouldAutoAcceptClaim() {
+        Contract contract = ((BridgeGameState) super.getGameState()).contract;
+        int declarerSide = contract.declarerIndex % 2;
+        Integer dealer = ((BridgeGameState) super.getGameState()).dealer;
         int declarerMatchesDealer = declarerSide == dealer.intValue() % 2 ? 1 : 0;
-        int myPartnershipDeclares = getMyPlayerIndex() % 2 == contract.getDeclarerSide() ? 1 : 0;
-        return declarerMatchesDealer != 0 && myPartnershipDeclares != 0 && !skipAutoPlay || super.shouldAutoAdvance();
+        int myPartnershipDeclares = getMyPlayerIndex() % 2 == contract.declarerIndex % 2 ? 1 : 0;
+        return declarerMatchesDealer != 0 && myPartnershipDeclares != 0 && !skipAutoPlay || super.shouldAutoAcceptClaim();
     }
 
     @Override
     public final boolean isAutoFinishingPlay() {
-        ContractBase contract = ((BridgeGameState) super.getGameState()).contract;
-        int playing = ((BridgeGameState) super.getGameState()).progress.getMain() == GamePhase.MainPhase.play ? 1 : 0;
-        Objects.equals(Contract.PASSED_OUT, contract);
+        Contract contract = ((BridgeGameState) super.getGameState()).contract;
+        int playing = ((BridgeGameState) super.getGameState()).phase.getMain() == GamePhase.MainPhase.play ? 1 : 0;
+        Objects.equals(Contract.PASS_OUT, contract);
         // (me + 2) % 4 is partner's seat. With me at 0 (South), partner is 2. Play finishes
         // automatically when partner declares and the user chose to watch North play, outside
         // watch mode.
-        int northDeclares = playing != 0 && contract.declarer == (getMyPlayerIndex() + 2) % 4 ? 1 : 0;
+        int northDeclares = playing != 0 && contract.declarerIndex == (getMyPlayerIndex() + 2) % 4 ? 1 : 0;
         if (!((GameEngine) super.getGameUiSettings()).isWatchMode() && northDeclares != 0
                 && ((GameEngine) super.getGameUiSettings()).getWhenSouthIsDummy() == PlayFromType.WATCH_NORTH_PLAY) {
             return true;
@@ -429,15 +428,15 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     @Override
-    public final boolean shouldWaitForTrick() {
+    public final boolean hasPlayTrickPrompt() {
         // While the claim prompt is open, the hint, claim and auto-finish menu actions stay
         // disabled.
-        return isAdded() && getFragmentRegistry().findByTag("ClaimTricksPromptFragment") != null;
+        return isAdded() && getChildFragmentManager().findFragmentByTag("ClaimTricksPromptFragment") != null;
     }
 
     @Override
     public final boolean isActionAllowed(int itemId) {
-        if (RESTRICTED_MENU_IDS.contains(itemId) && shouldWaitForTrick()) {
+        if (RESTRICTED_MENU_IDS.contains(itemId) && hasPlayTrickPrompt()) {
             return false;
         }
         // With no trick state yet, every item is allowed. The matchpoint rules apply only once a
@@ -452,8 +451,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     @Override
     public final boolean swapPositionWithPartner() {
         if (((GameEngine) super.getGameUiSettings()).getWhenSouthIsDummy() == PlayFromType.PLAY_FROM_NORTH) {
-            ContractBase contract = ((BridgeGameState) super.getGameState()).contract;
-            if (contract.declarer == (getMyPlayerIndex() + 2) % 4) {
+            Contract contract = ((BridgeGameState) super.getGameState()).contract;
+            if (contract.declarerIndex == (getMyPlayerIndex() + 2) % 4) {
                 return true;
             }
         }
@@ -470,10 +469,10 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         // -1 stands for the whole auction, which opens the full bidding explanation instead of a
         // single call.
         if (bidIndex == -1) {
-            ArrayList bidHistory = ((BridgeGameState) super.getGameState()).getBidHistory();
-            BoardInfo board = ((BridgeGameState) super.getGameState()).boardConfig;
+            ArrayList bidHistory = ((BridgeGameState) super.getGameState()).bids;
+            ConfigEntry2 board = ((BridgeGameState) super.getGameState()).boardConfig;
             HostActivity activity = requireHostActivity();
-            BridgeGameConfig options = getGameOptions();
+            BridgeGameConfig options = getBridgeOptions();
             BiddingExplanationLauncher.start(activity, options, board, bidHistory);
             return;
         }
@@ -511,40 +510,38 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     @Override
-    public final void claimTrick() {
+    public final void claimRest() {
         // Claiming is possible only while a trick is in play. Hint calculation and card selection
         // are cleared first so neither acts on a claimed hand.
-        if (((BridgeGameState) super.getGameState()).progress == GamePhase.playPlayTrick) {
+        if (((BridgeGameState) super.getGameState()).phase == GamePhase.playPlayTrick) {
             cancelHintCalculation();
             getTableLayout().clearSelection();
-            int maxTricks = ((BridgeGameState) super.getGameState()).getMaxClaimableTricks();
+            int maxTricks = ((BridgeGameState) super.getGameState()).remainingTricks();
             BaseFragment prompt = new ClaimTricksPromptFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("maxNumTricks", maxTricks);
             prompt.setArguments(bundle);
-            FragmentRegistry registry = getFragmentRegistry();
-            FragmentOperation operation = new FragmentOperation(registry);
+            FragmentManager registry = getChildFragmentManager();
+            FragmentTransaction operation = registry.beginTransaction();
             operation.replace(R.id.centered_fragment_container, prompt, "ClaimTricksPromptFragment");
-            operation.commitInternal(true);
+            operation.commitAllowingStateLoss();
         }
     }
 
     @Override
     public final void recordProgress() {
-        super.recordProgress();
-        BoardInfo board = ((BridgeGameState) super.getGameState()).boardConfig;
+        ConfigEntry2 board = ((BridgeGameState) super.getGameState()).boardConfig;
         // Folds the board number into 1..16 for the stats record. Board 16 stays 16, 17 becomes 1,
         // and 33 becomes 1. A board number of 0 or less would give 0 or a negative value.
-        int boardNumber = (board.number - 1) % 16 + 1;
-        DealSource dealSource = ((BridgeGameState) super.getGameState()).dealSource;
-        PathList deal = dealSource.deal;
+        int boardNumber = (board.major - 1) % 16 + 1;
+        PathList deal = ((BridgeGameState) super.getGameState()).deal;
         long time = new Date().getTime();
-        GameState state = (BridgeGameState) super.getGameState();
-        List rounds = state.getRounds();
-        List allRounds = state.getRounds();
+        BridgeGameState state = (BridgeGameState) super.getGameState();
+        List rounds = state.rounds;
+        List allRounds = state.rounds;
         // The last element of getRounds() is the hand just finished. This assumes the list is
         // non-empty when stats are recorded.
-        RoundData lastRound = (RoundData) rounds.get(allRounds.size() - 1);
+        RoundScore lastRound = (RoundScore) rounds.get(allRounds.size() - 1);
         String replayIdentifier = lastRound.getReplayIdentifier();
         String dealText = deal.toString();
         // Recording runs on the IO dispatcher within this fragment's lifecycle scope. It is
@@ -554,17 +551,17 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     @Override
-    public final void handleStateChange() {
-        GamePhase progress = ((BridgeGameState) super.getGameState()).progress;
+    public final void onGameStateChanged() {
+        GamePhase progress = ((BridgeGameState) super.getGameState()).phase;
         switch (progress) {
             case bidBidDone: {
                 Contract contract = ((BridgeGameState) super.getGameState()).contract;
-                if (!Objects.equals(Contract.PASSED_OUT, contract)) {
+                if (!Objects.equals(Contract.PASS_OUT, contract)) {
                     // Holds the table for a tap to continue after bidding, except when the hand
                     // passed out.
                     getTableLayout().waitForContinue = true;
                 }
-                super.handleStateChange();
+                super.onGameStateChanged();
                 break;
             }
             case endGame: {
@@ -574,31 +571,31 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     requireHostActivity().finish();
                     break;
                 }
-                super.handleStateChange();
+                super.onGameStateChanged();
                 break;
             }
             case playPlayTrick: {
-                if (!isActivityGone()) {
+                if (!isActivityFinishing()) {
                     boolean selectCardHelp = AppHelpers.getApp().getPreferences()
                             .getBoolean("TipDialogshowSelectCardHelp", true);
                     if (!((GameEngine) super.getGameUiSettings()).isWatchMode()
                             && ((GameEngine) super.getGameUiSettings()).getWhenSouthIsDummy() != PlayFromType.WATCH_NORTH_PLAY) {
-                        ContractBase contract = ((BridgeGameState) super.getGameState()).contract;
+                        Contract contract = ((BridgeGameState) super.getGameState()).contract;
                         // The tip about playing North's hand appears only when partner declares
                         // and it is partner's turn. With select-card help on, it waits for the
                         // second card of the trick, otherwise the first. showTipOnce keeps it to a
                         // single showing.
-                        if (contract.declarer == (getMyPlayerIndex() + 2) % 4
-                                && getCurrentPlayerIndex() == (getMyPlayerIndex() + 2) % 4) {
+                        if (contract.declarerIndex == (getMyPlayerIndex() + 2) % 4
+                                && getViewPlayerIndex() == (getMyPlayerIndex() + 2) % 4) {
                             if (!selectCardHelp) {
-                                ArrayList trickCards = ((BridgeGameState) super.getGameState()).trickCards;
+                                ArrayList trickCards = ((BridgeGameState) super.getGameState()).currentTrick().cards;
                                 if (trickCards.size() == 1) {
                                     DialogHelpers.showTipOnce(requireHostActivity(), "showPlayNorthHandHelp",
                                             R.string.tip_prompt_play_north_hand_help_title,
                                             R.string.tip_prompt_play_north_hand_help_message);
                                 }
                             } else {
-                                ArrayList trickCards = ((BridgeGameState) super.getGameState()).trickCards;
+                                ArrayList trickCards = ((BridgeGameState) super.getGameState()).currentTrick().cards;
                                 if (trickCards.size() == 2) {
                                     DialogHelpers.showTipOnce(requireHostActivity(), "showPlayNorthHandHelp",
                                             R.string.tip_prompt_play_north_hand_help_title,
@@ -608,23 +605,23 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                         }
                     }
                 }
-                super.handleStateChange();
+                super.onGameStateChanged();
                 break;
             }
             // Advances at once and skips the superclass handling for this state.
             case waitForDuplicate:
-                advanceGame();
+                advance();
                 break;
             // Matchpoint results are uploaded only when the deal sequence stored in settings
             // matches the one being played. On a mismatch nothing is written, and the mismatch is
             // reported with both ids and the board number.
             case endHandStart: {
-                if (BridgeCloudHelpers.isMatchpoint(getGameOptions().gameMode)) {
+                if (BridgeCloudHelpers.isMatchpoint(getBridgeOptions().gameVariation)) {
                     ScoreKeeper scoreKeeper = ((BridgeGameState) super.getGameState()).scoreKeeper;
-                    RoundData lastRound = scoreKeeper.score.lastRound();
-                    DuplicateRoundScore roundScore = (DuplicateRoundScore) lastRound;
-                    int boardNumber = roundScore.boardInfo.number;
-                    DealSequenceType sequenceType = BridgeCloudHelpers.getDealSequenceType(getGameOptions().gameMode);
+                    RoundScore lastRound = scoreKeeper.score.lastRound();
+                    DuplicateResult roundScore = (DuplicateResult) lastRound;
+                    int boardNumber = roundScore.board.major;
+                    DealSequenceType sequenceType = BridgeCloudHelpers.getDealSequenceType(getBridgeOptions().gameVariation);
                     BridgeSettings settings = BridgeSettings.INSTANCE;
                     Long expectedSequenceId = settings.getMatchpointProgress(sequenceType).getSequenceId();
                     long actualSequenceId = ((BridgeGameState) super.getGameState()).dealSequenceId;
@@ -718,19 +715,19 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                                 " board=", boardNumber)));
                     }
                 }
-                super.handleStateChange();
+                super.onGameStateChanged();
                 break;
             }
             default:
-                super.handleStateChange();
+                super.onGameStateChanged();
                 break;
         }
         // In duplicate teams, the waiting indicator is shown on entering waitForDuplicate and
         // hidden on the first state change that leaves it. waitStartTime carries the show time to
         // hideWaitingIndicator.
-        if (getGameOptions().gameType == DealMode.DUPLICATE_TEAMS) {
+        if (getBridgeOptions().gameType == DealMode.DUPLICATE_TEAMS) {
             if (waitingForDuplicate) {
-                if (((BridgeGameState) super.getGameState()).progress != GamePhase.waitForDuplicate) {
+                if (((BridgeGameState) super.getGameState()).phase != GamePhase.waitForDuplicate) {
                     waitingForDuplicate = false;
                     GamesActivity activity = (ProgressActivity) getHostActivity();
                     activity.hideWaitingIndicator(waitStartTime);
@@ -740,7 +737,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     // 8 is View.GONE, which removes the information text from layout.
                     view.setVisibility(8);
                 }
-            } else if (((BridgeGameState) super.getGameState()).progress == GamePhase.waitForDuplicate) {
+            } else if (((BridgeGameState) super.getGameState()).phase == GamePhase.waitForDuplicate) {
                 waitStartTime = ((ProgressActivity) requireHostActivity()).showWaitingIndicator();
                 waitingForDuplicate = true;
                 // The follow-up action is posted 500 ms later on the main thread, not run inline
@@ -751,24 +748,22 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         // Both analyses run only for a real contract. A null contract or a passed-out hand gives
         // nothing to analyse.
         BridgeSettings settings = BridgeSettings.INSTANCE;
-        if (settings.isDoubleDummyEnabled(getGameOptions().gameType)) {
+        if (settings.isDoubleDummyEnabled(getBridgeOptions().gameType)) {
             Contract contract = ((BridgeGameState) super.getGameState()).contract;
-            if (contract != null && !Objects.equals(Contract.PASSED_OUT, contract)) {
-                DealSource dealSource = ((BridgeGameState) super.getGameState()).dealSource;
-                PathList deal = dealSource.deal;
+            if (contract != null && !Objects.equals(Contract.PASS_OUT, contract)) {
+                PathList deal = ((BridgeGameState) super.getGameState()).deal;
                 ResultCallback callback = new ResultCallback((byte) 1);
                 dealRecorder.analyze(deal, contract, callback);
             }
         }
-        if (settings.isIfAiPlayedEnabled(getGameOptions().gameType)) {
+        if (settings.isIfAiPlayedEnabled(getBridgeOptions().gameType)) {
             Contract contract = ((BridgeGameState) super.getGameState()).contract;
-            if (contract != null && !Objects.equals(Contract.PASSED_OUT, contract)) {
-                DealSource dealSource = ((BridgeGameState) super.getGameState()).dealSource;
-                PathList deal = dealSource.deal;
-                BoardInfo board = ((BridgeGameState) super.getGameState()).boardConfig;
+            if (contract != null && !Objects.equals(Contract.PASS_OUT, contract)) {
+                PathList deal = ((BridgeGameState) super.getGameState()).deal;
+                ConfigEntry2 board = ((BridgeGameState) super.getGameState()).boardConfig;
                 Iterable calls = ((BridgeGameState) super.getGameState()).bids;
                 ArrayList bids = new ArrayList<>(CollectionHelpers.sizeOrDefault(calls, 10));
-                for (AuctionEntry call : (Iterable<AuctionEntry>) calls) {
+                for (Bid call : (Iterable<Bid>) calls) {
                     bids.add((Bid) call);
                 }
                 ResultCallback callback = new ResultCallback((byte) 1);
@@ -777,14 +772,13 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         }
         // In bidding practice with analysis turned on, the deal is queued for bidding analysis.
         // The early return is the last statement, so it skips nothing.
-        if (getGameOptions().gameMode == BridgeGameMode.BIDDING_PRACTICE) {
+        if (getBridgeOptions().gameVariation == GameVariation.BIDDING_PRACTICE) {
             BridgeSettings practiceSettings = BridgeSettings.INSTANCE;
             if (practiceSettings.getBiddingAnalysisType() != BiddingPracticeAnalysisType.NONE
-                    && ((BridgeGameState) super.getGameState()).dealSource != null) {
-                DealSource dealSource = ((BridgeGameState) super.getGameState()).dealSource;
-                PathList deal = dealSource.deal;
-                BoardInfo board = ((BridgeGameState) super.getGameState()).boardConfig;
-                BoardConditions conditions = ContextHelpers.boardConditions(board.number);
+                    && ((BridgeGameState) super.getGameState()).deal != null) {
+                PathList deal = ((BridgeGameState) super.getGameState()).deal;
+                ConfigEntry2 board = ((BridgeGameState) super.getGameState()).boardConfig;
+                BoardConditions conditions = ContextHelpers.boardConditions(board.major);
                 BiddingCallback callback = new BiddingCallback();
                 biddingRecorder.enqueueCallback(deal, conditions, callback);
                 return;
@@ -808,15 +802,14 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             session = new GamesSession(gamesActivity, null, null, null, 24);
         }
         BridgeGameState gameState = (BridgeGameState) super.getGameState();
-        BaseSettings settings = gameState.settings;
-        RoundData round = gameState.round;
+        BridgeGameConfig settings = gameState.options.config;
+        RoundScore round = gameState.round;
         int myPlayerIndex = getMyPlayerIndex();
         AchievementSubmitter submitter = new AchievementSubmitter(session, gameState, myPlayerIndex);
-        if (gameState.progress == GamePhase.endGame) {
+        if (gameState.phase == GamePhase.endGame) {
             if (submitter.canUnlockAchievements()) {
-                ScoreKeeper scoreKeeper = gameState.scoreKeeper;
-                if (scoreKeeper.isWinner(myPlayerIndex)) {
-                    DealMode gameType = ((BridgeGameConfig) settings).gameType;
+                if (gameState.scores.isWinner(myPlayerIndex)) {
+                    DealMode gameType = settings.gameType;
                     // Every skill-level achievement is unlocked together on a win. A pending
                     // progress action either completes or is advanced by one step.
                     if (session.isSignedIn() && session.achievementsEnabled) {
@@ -867,11 +860,10 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 if (!submitter.canSubmitScores()) {
                     return;
                 }
-                ScoreKeeper scoreKeeper = gameState.scoreKeeper;
-                if (!scoreKeeper.isWinner(myPlayerIndex)) {
+                if (!gameState.scores.isWinner(myPlayerIndex)) {
                     return;
                 }
-                DealMode gameType = ((BridgeGameConfig) settings).gameType;
+                DealMode gameType = settings.gameType;
                 switch (gameType) {
                     case RUBBER:
                         submitter.incrementLeaderboard(R.string.leaderboard_rubber_match_wins);
@@ -917,27 +909,27 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     @Override
-    public final void startHumanTurn() {
+    public final void showBidDone() {
         playMode = PlayFragment.PlayMode.HUMAN_TO_PLAY;
         showBidPrompt();
         updateBidPrompt();
-        runAfterDelay(new ActionRunnable(this, (byte) 1));
+        postDelayedIfEnabled(new ActionRunnable(this, (byte) 1));
     }
 
     @Override
     public final void removeInfoFragments(boolean removeAll) {
         super.removeInfoFragments(removeAll);
-        FragmentRegistry registry = getFragmentRegistry();
-        BaseFragment fragment = getFragmentRegistry().findById(R.id.full_layout_secondary_info_fragment_container);
+        FragmentManager registry = getChildFragmentManager();
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.full_layout_secondary_info_fragment_container);
         if (fragment != null) {
-            FragmentOperation operation = new FragmentOperation(registry);
+            FragmentTransaction operation = registry.beginTransaction();
             operation.remove(fragment);
-            operation.commitInternal(true);
+            operation.commitAllowingStateLoss();
         }
     }
 
     @Override
-    public final void addAnalyticsProperties(AnalyticsParams params) {
+    public final void fillAnalyticsOptions(AnalyticsBundles params) {
         BridgeSettings settings = BridgeSettings.INSTANCE;
         Enum bidderType = BridgeSettings.DEFAULT_BIDDER_TYPE;
         SharedPreferences preferences = settings.preferences;
@@ -965,11 +957,11 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         boolean verticalDummyDefault = false;
         params.putString("show_high_card_points_during_bidding",
                 String.valueOf(showHighCardPoints && !engine.isReplayMode()));
-        params.putEnum("hand_characteristics_type", getGameOptions().handCharacteristics);
-        params.putString("bidding_north_south_only", String.valueOf(getGameOptions().bidNorthSouthOnly));
-        params.putEnum("bidder_type", getGameOptions().bidderType.type);
-        params.putEnum("scoring_style_type", getGameOptions().gameType);
-        DealMode gameType = getGameOptions().gameType;
+        params.putEnum("hand_characteristics_type", getBridgeOptions().rotationMode);
+        params.putString("bidding_north_south_only", String.valueOf(getBridgeOptions().bidNorthSouthOnly));
+        params.putEnum("bidder_type", getBridgeOptions().bidderType.type);
+        params.putEnum("scoring_style_type", getBridgeOptions().gameType);
+        DealMode gameType = getBridgeOptions().gameType;
         switch (gameType) {
             case RUBBER: {
                 Enum showScoresType = BridgeSettings.DEFAULT_SHOW_SCORES_TYPE;
@@ -991,7 +983,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             }
             case CHICAGO_RUBBER:
             case CHICAGO_DUPLICATE:
-                params.putString("chicago_hands_to_game_over", String.valueOf(getGameOptions().chicagoHandsToGameOver));
+                params.putString("chicago_hands_to_game_over", String.valueOf(getBridgeOptions().chicagoHandsToGameOver));
                 break;
             case BIDDING_PRACTICE:
             case DUPLICATE_TEAMS:
@@ -1019,7 +1011,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         // The vertical-dummy analytics value is true only for the traditional dummy display.
         params.putString("show_dummy_vertical_during_play",
                 String.valueOf(dummyDisplayType == DummyDisplayType.TRADITIONAL ? true : verticalDummyDefault));
-        super.addAnalyticsProperties(params);
+        super.fillAnalyticsOptions(params);
     }
 
     @Override
@@ -1039,10 +1031,10 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 }
                 AnalyticsHelper.logEvent("menu", "content",
                         playOnly != 0 ? "menu_replay_deal_play_only" : "menu_replay_deal_start_deal");
-                RoundData round = ((BridgeGameState) super.getGameState()).round;
-                GameRoundBase duplicateRound = (DuplicateRoundScore) round;
-                GameDocument replay = new DealGenerator(getGameOptions(), duplicateRound.boardInfo.number,
-                        duplicateRound.deal, duplicateRound.bids, Empties.LIST)
+                RoundScore round = ((BridgeGameState) super.getGameState()).round;
+                RubberResult duplicateRound = (RubberResult) round;
+                GameDocument replay = new DealGenerator(getBridgeOptions(), duplicateRound.ruleConfig.major,
+                        duplicateRound.path, duplicateRound.seats, Empties.LIST)
                         .generate(playOnly != 0 ? Integer.MAX_VALUE : 0, 0);
                 ActivityLaunchers.replayDeal(requireHostActivity(), replay.toPbn(), getMyPlayerIndex());
                 return true;
@@ -1065,18 +1057,17 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 } catch (IOException e) {
                     // the hands are still shared as text without an attachment
                 }
-                if (((BridgeGameState) super.getGameState()).progress != GamePhase.endGame
-                        && ((BridgeGameState) super.getGameState()).dealSource != null) {
-                    BoardInfo board = ((BridgeGameState) super.getGameState()).boardConfig;
+                if (((BridgeGameState) super.getGameState()).phase != GamePhase.endGame
+                        && ((BridgeGameState) super.getGameState()).deal != null) {
+                    ConfigEntry2 board = ((BridgeGameState) super.getGameState()).boardConfig;
                     Integer boardNumber;
                     if (board != null) {
-                        boardNumber = board.number;
+                        boardNumber = board.major;
                     } else {
                         boardNumber = null;
                     }
                     int boardValue = boardNumber;
-                    DealSource dealSource = ((BridgeGameState) super.getGameState()).dealSource;
-                    PathList deal = dealSource.deal;
+                    PathList deal = ((BridgeGameState) super.getGameState()).deal;
                     // A sequence id is sent only outside matchpoint mode.
                     Long sequenceId = !getMenuState().matchpoint
                             ? Long.valueOf(((BridgeGameState) super.getGameState()).dealSequenceId) : noSequenceId;
@@ -1172,14 +1163,13 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     return super.onMenuItemSelected(item);
                 }
                 AnalyticsHelper.logEvent("menu", "content", "menu_edit_and_replay_deal");
-                DealSource dealSource = ((BridgeGameState) super.getGameState()).dealSource;
-                if (dealSource != null) {
-                    PathList deal = dealSource.deal;
+                PathList deal = ((BridgeGameState) super.getGameState()).deal;
+                if (deal != null) {
                     HostActivity activity = requireHostActivity();
                     int myPlayerIndex = getMyPlayerIndex();
-                    BoardInfo board = ((BridgeGameState) super.getGameState()).boardConfig;
+                    ConfigEntry2 board = ((BridgeGameState) super.getGameState()).boardConfig;
                     SetupDealLauncher.start(activity, deal, true, myPlayerIndex,
-                            board != null ? Integer.valueOf(board.number) : noBoardNumber);
+                            board != null ? Integer.valueOf(board.major) : noBoardNumber);
                 }
             }
         }
@@ -1188,11 +1178,11 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     @Override
-    public final boolean isPlayableCard(PlayMove move) {
-        if (((BridgeGameState) super.getGameState()).progress == GamePhase.playPlayTrick) {
-            Integer seat = ((BridgeGameState) super.getGameState()).seat;
+    public final boolean isMoveAllowed(Move move) {
+        if (((BridgeGameState) super.getGameState()).phase == GamePhase.playPlayTrick) {
+            Integer seat = ((BridgeGameState) super.getGameState()).currentPlayer;
             // Only cards from the seat whose turn it is can be played, and only during trick play.
-            if (seat != null && move.getPlayerIndex() == seat.intValue()) {
+            if (seat != null && move.getPlayer() == seat.intValue()) {
                 return true;
             }
         }
@@ -1200,26 +1190,26 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     @Override
-    public final boolean isRefreshReady() {
-        return BridgeCloudHelpers.isMatchpoint(getGameOptions().gameMode) || super.isRefreshReady();
+    public final boolean shouldSaveGame() {
+        return BridgeCloudHelpers.isMatchpoint(getBridgeOptions().gameVariation) || super.shouldSaveGame();
     }
 
     @Override
     public final boolean shouldWarnOnSettingsChange() {
-        return getHandMode() == HandMode.NORMAL && !BridgeCloudHelpers.isMatchpoint(getGameOptions().gameMode);
+        return getHandMode() == HandMode.NORMAL && !BridgeCloudHelpers.isMatchpoint(getBridgeOptions().gameVariation);
     }
 
     @Override
     public final void showBidHint() {
-        explainBidAt(((BridgeGameState) super.getGameState()).getBidHistory().size());
+        explainBidAt(((BridgeGameState) super.getGameState()).bids.size());
     }
 
     @Override
-    public final void prepareNextTrick() {
+    public final void showBidBox() {
         showBidPrompt();
         updateBidPrompt();
-        Integer seat = ((BridgeGameState) super.getGameState()).seat;
-        int currentPlayerIndex = getCurrentPlayerIndex();
+        Integer seat = ((BridgeGameState) super.getGameState()).currentPlayer;
+        int currentPlayerIndex = getViewPlayerIndex();
         if (seat != null && seat.intValue() == currentPlayerIndex) {
             List bids = ((BridgeGameState) super.getGameState()).bids;
             // While fewer than four calls have been made, the bid-explanation tip comes first. The
@@ -1236,9 +1226,9 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         cachedMove = null;
         bidHintRequested = false;
         if (getBiddingHintsType() == BiddingHintsType.ALWAYS
-                && ((BridgeGameState) super.getGameState()).progress == GamePhase.bidBid) {
-            Integer seatToBid = ((BridgeGameState) super.getGameState()).seat;
-            int currentIndex = getCurrentPlayerIndex();
+                && ((BridgeGameState) super.getGameState()).phase == GamePhase.bidBid) {
+            Integer seatToBid = ((BridgeGameState) super.getGameState()).currentPlayer;
+            int currentIndex = getViewPlayerIndex();
             if (seatToBid != null && seatToBid.intValue() == currentIndex) {
                 showBidHint();
             }
@@ -1246,10 +1236,10 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     @Override
-    public final void updateMenuItems(Menu menu) {
-        super.updateMenuItems(menu);
+    public final void prepareMenu(Menu menu) {
+        super.prepareMenu(menu);
         MenuState menuState = getMenuState();
-        GamePhase progress = ((BridgeGameState) super.getGameState()).progress;
+        GamePhase progress = ((BridgeGameState) super.getGameState()).phase;
         GamePhase endGame = GamePhase.endGame;
         boolean shareVisible = true;
         int gameOver;
@@ -1274,17 +1264,17 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         menu.findItem(R.id.action_share)
                 .setTitle(gameOver != 0 ? R.string.menu_share_game_pbn : R.string.menu_share_hand);
         MenuItem analysisItem = menu.findItem(R.id.action_double_dummy_analysis);
-        GamePhase currentProgress = ((BridgeGameState) super.getGameState()).progress;
+        GamePhase currentProgress = ((BridgeGameState) super.getGameState()).phase;
         GamePhase.MainPhase[] phases = new GamePhase.MainPhase[1];
         GamePhase.MainPhase endHand = GamePhase.MainPhase.endHand;
         phases[0] = endHand;
-        PlayFragment.setVisibleIfMain(analysisItem, currentProgress, phases);
-        int pastBidding = ((BridgeGameState) super.getGameState()).progress.getMain() != GamePhase.MainPhase.bid ? 1 : 0;
+        PlayFragment.setVisibleUnlessMainPhase(analysisItem, currentProgress, phases);
+        int pastBidding = ((BridgeGameState) super.getGameState()).phase.getMain() != GamePhase.MainPhase.bid ? 1 : 0;
         Contract contract;
         int hasContract;
-        if (getGameOptions().gameType != DealMode.BIDDING_PRACTICE
+        if (getBridgeOptions().gameType != DealMode.BIDDING_PRACTICE
                 && (contract = ((BridgeGameState) super.getGameState()).contract) != null
-                && !Objects.equals(Contract.PASSED_OUT, contract)) {
+                && !Objects.equals(Contract.PASS_OUT, contract)) {
             hasContract = 1;
         } else {
             hasContract = 0;
@@ -1313,16 +1303,16 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         if (saveItem != null) {
             saveItem.setVisible(shareVisible);
         }
-        if (getGameOptions().gameType == DealMode.DUPLICATE_TEAMS) {
+        if (getBridgeOptions().gameType == DealMode.DUPLICATE_TEAMS) {
             if (!((GameEngine) super.getGameUiSettings()).isReplayMode()) {
-                PlayFragment.setVisibleForMain(menu.findItem(R.id.action_play_log),
-                        ((BridgeGameState) super.getGameState()).progress, endHand);
-                PlayFragment.setVisibleIfMain(menu.findItem(R.id.action_play_log_submenu),
-                        ((BridgeGameState) super.getGameState()).progress, endHand);
+                PlayFragment.setVisibleForMainPhase(menu.findItem(R.id.action_play_log),
+                        ((BridgeGameState) super.getGameState()).phase, endHand);
+                PlayFragment.setVisibleUnlessMainPhase(menu.findItem(R.id.action_play_log_submenu),
+                        ((BridgeGameState) super.getGameState()).phase, endHand);
             } else {
                 menu.findItem(R.id.action_play_log).setVisible(false);
-                PlayFragment.setVisibleIfMain(menu.findItem(R.id.action_play_log_submenu),
-                        ((BridgeGameState) super.getGameState()).progress, endHand);
+                PlayFragment.setVisibleUnlessMainPhase(menu.findItem(R.id.action_play_log_submenu),
+                        ((BridgeGameState) super.getGameState()).phase, endHand);
             }
         } else {
             menu.findItem(R.id.action_play_log_submenu).setVisible(false);
@@ -1340,14 +1330,14 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     @Override
-    public final void showBiddingHistory() {
+    public final void showBidHistory() {
         // Shown only once bidding is no longer in progress and some bids exist.
-        if (((BridgeGameState) super.getGameState()).progress != GamePhase.bidBid
+        if (((BridgeGameState) super.getGameState()).phase != GamePhase.bidBid
                 && ((BridgeGameState) super.getGameState()).bids != null) {
-            ArrayList bidHistory = ((BridgeGameState) super.getGameState()).getBidHistory();
-            int dealNumber = ((BridgeGameState) super.getGameState()).getDealNumber();
-            BoardInfo board = ((BridgeGameState) super.getGameState()).boardConfig;
-            BiddingReviewFragment reviewFragment = BiddingReviewFactory.create(getGameOptions(), dealNumber, board,
+            ArrayList bidHistory = ((BridgeGameState) super.getGameState()).bids;
+            int dealNumber = ((BridgeGameState) super.getGameState()).dealNumber;
+            ConfigEntry2 board = ((BridgeGameState) super.getGameState()).boardConfig;
+            BiddingReviewFragment reviewFragment = BiddingReviewFactory.create(getBridgeOptions(), dealNumber, board,
                     bidHistory, false);
             // The listener goes on the fragment for a later binding, and on the view too if it is
             // already bound.
@@ -1356,10 +1346,10 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             if (binding != null) {
                 ((BiddingReviewView) binding.reviewView).setClickOnBidListener(bidListener);
             }
-            FragmentRegistry registry = getFragmentRegistry();
-            FragmentOperation operation = new FragmentOperation(registry);
+            FragmentManager registry = getChildFragmentManager();
+            FragmentTransaction operation = registry.beginTransaction();
             operation.replace(R.id.full_layout_info_fragment_container, reviewFragment, "BiddingReviewFragment");
-            operation.commitInternal(true);
+            operation.commitAllowingStateLoss();
         }
     }
 
@@ -1367,19 +1357,19 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     public final void showGameOver() {
         // Bidding practice ends with the plain dialog and both flags off. Matchpoint games use
         // their own fragment with result and main-menu actions.
-        if (getGameOptions().gameType == DealMode.BIDDING_PRACTICE) {
+        if (getBridgeOptions().gameType == DealMode.BIDDING_PRACTICE) {
             showGameOverDialog(false, false);
             return;
         }
-        if (BridgeCloudHelpers.isMatchpoint(getGameOptions().gameMode)) {
+        if (BridgeCloudHelpers.isMatchpoint(getBridgeOptions().gameVariation)) {
             MatchpointGameOverFragment gameOverFragment = new MatchpointGameOverFragment();
             gameOverFragment.setArguments(new Bundle());
             gameOverFragment.viewResultsListener = new DispatchListener(this, (byte) 1);
             gameOverFragment.mainMenuListener = new DispatchListener(this, (byte) 2);
-            FragmentRegistry registry = getFragmentRegistry();
-            FragmentOperation operation = new FragmentOperation(registry);
+            FragmentManager registry = getChildFragmentManager();
+            FragmentTransaction operation = registry.beginTransaction();
             operation.replace(R.id.centered_fragment_container, gameOverFragment, "MatchpointGameOverFragment");
-            operation.commitInternal(true);
+            operation.commitAllowingStateLoss();
             return;
         }
         showGameOverDialog(true, true);
@@ -1390,8 +1380,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         ScoreKeeper scoreKeeper = ((BridgeGameState) super.getGameState()).scoreKeeper;
         Score score = scoreKeeper.score;
         // Bidding practice shows no game score.
-        if (getGameOptions().gameType != DealMode.BIDDING_PRACTICE) {
-            DealMode gameType = getGameOptions().gameType;
+        if (getBridgeOptions().gameType != DealMode.BIDDING_PRACTICE) {
+            DealMode gameType = getBridgeOptions().gameType;
             BaseFragment fragment;
             String tag;
             switch (gameType) {
@@ -1421,8 +1411,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 case CHICAGO_DUPLICATE:
                 case DUPLICATE:
                 case PLAY_PRACTICE: {
-                    if (BridgeCloudHelpers.isMatchpoint(getGameOptions().gameMode)) {
-                        BridgeGameConfig options = getGameOptions();
+                    if (BridgeCloudHelpers.isMatchpoint(getBridgeOptions().gameVariation)) {
+                        BridgeGameConfig options = getBridgeOptions();
                         int myPlayerIndex = getMyPlayerIndex();
                         fragment = new MatchpointGameScoreFragment();
                         Bundle bundle = new Bundle();
@@ -1432,7 +1422,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                         fragment.setArguments(bundle);
                         tag = "MatchpointGameScoreFragment";
                     } else {
-                        BridgeGameConfig options = getGameOptions();
+                        BridgeGameConfig options = getBridgeOptions();
                         int myPlayerIndex = getMyPlayerIndex();
                         fragment = new DuplicateGameScoreFragment();
                         Bundle bundle = new Bundle();
@@ -1445,7 +1435,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     break;
                 }
                 case DUPLICATE_TEAMS: {
-                    BridgeGameConfig options = getGameOptions();
+                    BridgeGameConfig options = getBridgeOptions();
                     DuplicateTeamsScore teamsScore = (DuplicateTeamsScore) score;
                     int myPlayerIndex = getMyPlayerIndex();
                     fragment = new DuplicateTeamsGameScoreFragment();
@@ -1461,22 +1451,22 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     ErrorReporter.report();
                     return;
             }
-            FragmentRegistry registry = getFragmentRegistry();
-            FragmentOperation operation = new FragmentOperation(registry);
+            FragmentManager registry = getChildFragmentManager();
+            FragmentTransaction operation = registry.beginTransaction();
             operation.replace(R.id.full_layout_info_fragment_container, fragment, tag);
-            operation.commitInternal(true);
+            operation.commitAllowingStateLoss();
         }
     }
 
     public final void launchAnalysis(int table, boolean showHint) {
         // Analysis is available only at the end of a hand. Duplicate teams uses table 1 or else
         // table 2, and other modes use the single round.
-        if (((BridgeGameState) super.getGameState()).progress.getMain() != GamePhase.MainPhase.endHand) {
+        if (((BridgeGameState) super.getGameState()).phase.getMain() != GamePhase.MainPhase.endHand) {
             return;
         }
-        GameRoundBase tableRound;
-        if (getGameOptions().gameType == DealMode.DUPLICATE_TEAMS) {
-            RoundData round = ((BridgeGameState) super.getGameState()).round;
+        RubberResult tableRound;
+        if (getBridgeOptions().gameType == DealMode.DUPLICATE_TEAMS) {
+            RoundScore round = ((BridgeGameState) super.getGameState()).round;
             TeamsRound teamsRound = (TeamsRound) round;
             if (table == 1) {
                 tableRound = teamsRound.tableOne;
@@ -1484,16 +1474,16 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 tableRound = teamsRound.tableTwo;
             }
         } else {
-            RoundData round = ((BridgeGameState) super.getGameState()).round;
-            tableRound = (GameRoundBase) round;
+            RoundScore round = ((BridgeGameState) super.getGameState()).round;
+            tableRound = (RubberResult) round;
         }
-        BridgeGameConfig options = getGameOptions();
+        BridgeGameConfig options = getBridgeOptions();
         int myPlayerIndex = getMyPlayerIndex();
-        PathList deal = tableRound.deal;
-        int boardNumber = tableRound.boardInfo.number;
+        PathList deal = tableRound.path;
+        int boardNumber = tableRound.ruleConfig.major;
         Contract contract = tableRound.contract;
-        ArrayList roundBids = tableRound.bids;
-        List tricks = tableRound.tricks;
+        ArrayList roundBids = tableRound.seats;
+        List tricks = tableRound.points;
         ArrayList bids = (0x180 & 0x20) != 0 ? null : roundBids;
         List plays = (0x180 & 0x40) != 0 ? Empties.LIST : tricks;
         int startingPlay = BridgeSettings.INSTANCE.getAnalysisSettings(options)
@@ -1508,12 +1498,12 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     public final void showHandOver() {
         ScoreKeeper scoreKeeper = ((BridgeGameState) super.getGameState()).scoreKeeper;
         Score score = scoreKeeper.score;
-        DealMode gameType = getGameOptions().gameType;
+        DealMode gameType = getBridgeOptions().gameType;
         String tag;
         BaseFragment fragment;
         switch (gameType) {
             case RUBBER: {
-                BridgeGameConfig options = getGameOptions();
+                BridgeGameConfig options = getBridgeOptions();
                 RubberScore rubberScore = (RubberScore) score;
                 int myPlayerIndex = getMyPlayerIndex();
                 fragment = new RubberHandScoreFragment();
@@ -1530,7 +1520,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 break;
             }
             case CHICAGO_RUBBER: {
-                BridgeGameConfig options = getGameOptions();
+                BridgeGameConfig options = getBridgeOptions();
                 ChicagoScore chicagoScore = (ChicagoScore) score;
                 int myPlayerIndex = getMyPlayerIndex();
                 fragment = new ChicagoHandScoreFragment();
@@ -1543,9 +1533,9 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 break;
             }
             case BIDDING_PRACTICE: {
-                BridgeGameConfig options = getGameOptions();
-                RoundData lastRound = score.lastRound();
-                DuplicateRoundScore roundScore = (DuplicateRoundScore) lastRound;
+                BridgeGameConfig options = getBridgeOptions();
+                RoundScore lastRound = score.lastRound();
+                DuplicateResult roundScore = (DuplicateResult) lastRound;
                 int myPlayerIndex = getMyPlayerIndex();
                 fragment = new BiddingPracticeHandScoreFragment();
                 Bundle bundle = new Bundle();
@@ -1560,7 +1550,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 break;
             }
             case DUPLICATE_TEAMS: {
-                BridgeGameConfig options = getGameOptions();
+                BridgeGameConfig options = getBridgeOptions();
                 DuplicateTeamsScore teamsScore = (DuplicateTeamsScore) score;
                 int myPlayerIndex = getMyPlayerIndex();
                 fragment = new DuplicateTeamsHandScoreFragment();
@@ -1575,14 +1565,14 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             case CHICAGO_DUPLICATE:
             case DUPLICATE:
             case PLAY_PRACTICE: {
-                boolean matchpoint = BridgeCloudHelpers.isMatchpoint(getGameOptions().gameMode);
+                boolean matchpoint = BridgeCloudHelpers.isMatchpoint(getBridgeOptions().gameVariation);
                 // Matchpoint and plain duplicate hands share the same fragment tag, so each
                 // replaces the other in the container.
                 tag = "DuplicateHandScoreFragment";
                 if (matchpoint) {
-                    BridgeGameConfig options = getGameOptions();
-                    RoundData lastRound = score.lastRound();
-                    DuplicateRoundScore roundScore = (DuplicateRoundScore) lastRound;
+                    BridgeGameConfig options = getBridgeOptions();
+                    RoundScore lastRound = score.lastRound();
+                    DuplicateResult roundScore = (DuplicateResult) lastRound;
                     int myPlayerIndex = getMyPlayerIndex();
                     fragment = new MatchpointHandScoreFragment();
                     Bundle bundle = new Bundle();
@@ -1592,10 +1582,10 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     fragment.setArguments(bundle);
                     break;
                 }
-                BridgeGameConfig options = getGameOptions();
-                int dealNumber = ((BridgeGameState) super.getGameState()).getDealNumber();
-                RoundData lastRound = score.lastRound();
-                DuplicateRoundScore roundScore = (DuplicateRoundScore) lastRound;
+                BridgeGameConfig options = getBridgeOptions();
+                int dealNumber = ((BridgeGameState) super.getGameState()).dealNumber;
+                RoundScore lastRound = score.lastRound();
+                DuplicateResult roundScore = (DuplicateResult) lastRound;
                 int myPlayerIndex = getMyPlayerIndex();
                 fragment = new DuplicateHandScoreFragment();
                 Bundle bundle = new Bundle();
@@ -1610,12 +1600,12 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 ErrorReporter.report();
                 return;
         }
-        FragmentRegistry registry = getFragmentRegistry();
-        FragmentOperation operation = new FragmentOperation(registry);
+        FragmentManager registry = getChildFragmentManager();
+        FragmentTransaction operation = registry.beginTransaction();
         operation.replace(R.id.between_hands_fragment_container, fragment, tag);
-        operation.commitInternal(true);
+        operation.commitAllowingStateLoss();
         BridgeSettings settings = BridgeSettings.INSTANCE;
-        if (settings.isDoubleDummyEnabled(getGameOptions().gameType)) {
+        if (settings.isDoubleDummyEnabled(getBridgeOptions().gameType)) {
             DialogHelpers.showTipOnce(requireHostActivity(), "showHandOverDoubleDummyHelp",
                     R.string.tip_prompt_hand_over_double_dummy_help_title,
                     R.string.tip_prompt_hand_over_double_dummy_help_message);
@@ -1666,33 +1656,32 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     public final void updateBidPrompt() {
-        BidPromptFragment promptFragment = (BidPromptFragment) getFragmentRegistry().findByTag("BID_PROMPT_FRAGMENT_TAG");
+        BidPromptFragment promptFragment = (BidPromptFragment) getChildFragmentManager().findFragmentByTag("BID_PROMPT_FRAGMENT_TAG");
         BidPromptVisibility visibility;
         // After bidding, the prompt waits for continue. During bidding it waits for a bid only on
         // the seat whose turn it is, and stays hidden otherwise.
-        if (((BridgeGameState) super.getGameState()).progress == GamePhase.bidBidDone) {
+        if (((BridgeGameState) super.getGameState()).phase == GamePhase.bidBidDone) {
             visibility = BidPromptVisibility.WAIT_FOR_CONTINUE;
         } else {
-            Integer seat = ((BridgeGameState) super.getGameState()).seat;
-            int currentPlayerIndex = getCurrentPlayerIndex();
+            Integer seat = ((BridgeGameState) super.getGameState()).currentPlayer;
+            int currentPlayerIndex = getViewPlayerIndex();
             visibility = seat != null && seat.intValue() == currentPlayerIndex ? BidPromptVisibility.WAIT_FOR_BID
                     : BidPromptVisibility.NONE;
         }
-        BaseSettings settings = ((BridgeGameState) super.getGameState()).settings;
-        BridgeGameConfig options = (BridgeGameConfig) settings;
-        int dealNumber = ((BridgeGameState) super.getGameState()).getDealNumber();
-        BoardInfo board = ((BridgeGameState) super.getGameState()).boardConfig;
-        ArrayList bidHistory = ((BridgeGameState) super.getGameState()).getBidHistory();
-        GameState state = (BridgeGameState) super.getGameState();
+        BridgeGameConfig options = ((BridgeGameState) super.getGameState()).options.config;
+        int dealNumber = ((BridgeGameState) super.getGameState()).dealNumber;
+        ConfigEntry2 board = ((BridgeGameState) super.getGameState()).boardConfig;
+        ArrayList bidHistory = ((BridgeGameState) super.getGameState()).bids;
+        BridgeGameState state = (BridgeGameState) super.getGameState();
         ArrayList promptCalls = new ArrayList<>();
-        ArrayList auctionCalls = state.auctionCalls;
+        ArrayList auctionCalls = state.bids;
         if (auctionCalls != null) {
             int size = auctionCalls.size();
             int index = 0;
             while (index < size) {
                 Object call = auctionCalls.get(index);
                 index++;
-                promptCalls.add((AuctionEntry) call);
+                promptCalls.add((Bid) call);
             }
         }
         ScoreKeeper scoreKeeper = ((BridgeGameState) super.getGameState()).scoreKeeper;
@@ -1715,14 +1704,14 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     public final void showBidAdvice(int bidIndex, List bids) {
-        BiddingAdvisor advisor = new BiddingAdvisor(getGameOptions());
-        BoardInfo board = ((BridgeGameState) super.getGameState()).boardConfig;
+        BidAdvisor advisor = new BidAdvisor(getBridgeOptions());
+        ConfigEntry2 board = ((BridgeGameState) super.getGameState()).boardConfig;
         // An index equal to the auction length means the call the current player has yet to make,
         // which is what showBidHint passes. That call is asked of the engine for the player's own
         // hand. Any lower index explains a call already in the auction.
         if (bidIndex == bids.size()) {
-            DealSource remainingDeal = ((BridgeGameState) super.getGameState()).remainingDeal;
-            CardSet hand = remainingDeal.deal.getSegment(getCurrentPlayerIndex());
+            PathList remainingDeal = ((BridgeGameState) super.getGameState()).remainingDeal;
+            CardSet hand = remainingDeal.getSegment(getViewPlayerIndex());
             String auction = ListHelpers.joinToString(bids, " ", null, null, null, 62);
             // The engine query is "bew|", then the current player's hand, ";", the board, ";", and
             // the auction joined with single spaces. The reply is split on ":-" into the bid text
@@ -1766,10 +1755,10 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 trimmedParts = Empties.LIST;
             }
             String[] fields = (String[]) trimmedParts.toArray(new String[0]);
-            Bid bid = BidParser.parse(fields[0]);
+            Bid bid = BidCompanion.parseBid(fields[0]);
             String explanation = fields[1];
-            ArrayList bidHistory = ((BridgeGameState) super.getGameState()).getBidHistory();
-            ActivityLaunchers.showBidExplanation(requireHostActivity(), getGameOptions(), board, bidHistory, bid, explanation);
+            ArrayList bidHistory = ((BridgeGameState) super.getGameState()).bids;
+            ActivityLaunchers.showBidExplanation(requireHostActivity(), getBridgeOptions(), board, bidHistory, bid, explanation);
             bidHintRequested = true;
             AnalyticsHelper.logEvent("menu", "content", "menu_bid_hint");
             return;
@@ -1778,9 +1767,9 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         // explained as the last entry. The explanation screen gets the calls before it
         // (0..bidIndex-1) as history, plus the explained bid separately.
         List auctionSoFar = bids.subList(0, bidIndex + 1);
-        BidPair advice = advisor.explain(board, auctionSoFar);
+        BidExplanation advice = advisor.explainBid(board, auctionSoFar);
         List previousBids = bids.subList(0, bidIndex);
-        ActivityLaunchers.showBidExplanation(requireHostActivity(), getGameOptions(), board, previousBids, advice.bid,
+        ActivityLaunchers.showBidExplanation(requireHostActivity(), getBridgeOptions(), board, previousBids, advice.bid,
                 advice.explanation);
     }
 
@@ -1796,7 +1785,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         }
     }
 
-    private UIEngine superGameUiSettings() {
+    private GameUiSettings superGameUiSettings() {
         return super.getGameUiSettings();
     }
 }

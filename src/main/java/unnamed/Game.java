@@ -30,6 +30,8 @@ public final class Game {
     private int northSouth;
     private int eastWest;
     private GamePhase phase;
+    // Each hand's result, for the score screens and the reviews.
+    private final ArrayList<RoundScore> rounds = new ArrayList<>();
     private final ArrayList<GameState> states = new ArrayList<>();
 
     /**
@@ -234,6 +236,10 @@ public final class Game {
         }
         int score = Integer.parseInt(engine.query("cds|" + board + ";" + contract + ";"
                 + (taken - contract.getTricksNeeded())).trim());
+        boolean northSouthVulnerable = ConfigEntry2.SECONDARY_PATTERN[(board - 1) % 16];
+        boolean eastWestVulnerable = ConfigEntry2.PRIMARY_PATTERN[(board - 1) % 16];
+        rounds.add(new RubberResult(new ConfigEntry2(board), deal, new ArrayList<>(calls), new ArrayList<>(tricks),
+                contract, taken, northSouthVulnerable, eastWestVulnerable, false));
         if (score > 0) {
             northSouth += score;
         } else {
@@ -338,6 +344,19 @@ public final class Game {
         return dealer + ";" + deal + ";" + auction + ";" + cards;
     }
 
+    // The cards each seat still holds.
+    private PathList remainingDeal() {
+        PathList remaining = new PathList(4);
+        for (int seat = 0; seat < 4; seat++) {
+            for (Card card : deal.getSegment(seat)) {
+                if (!played.contains(card)) {
+                    remaining.getSegment(seat).addCard(card);
+                }
+            }
+        }
+        return remaining;
+    }
+
     private GameState snapshot() {
         ArrayList<Trick> trickCopies = new ArrayList<>();
         for (Trick trick : tricks) {
@@ -350,10 +369,11 @@ public final class Game {
             }
         }
         boolean playing = phase.getMain() == GamePhase.MainPhase.play && !tricks.isEmpty();
-        return new GameState(phase, options, contract, deal == null ? null : dealer,
+        return new BridgeGameState(phase, options, contract, deal == null ? null : dealer,
                 playing ? tricks.size() - 1 : null, currentPlayer(), trickCopies,
                 phase == GamePhase.playPlayTrick ? legalCards() : new CardSet(), new Scores(northSouth, eastWest),
-                dealSeed, board, deal == null ? null : position(), dealOrder);
+                dealSeed, board, deal == null ? null : position(), dealOrder, new ArrayList<>(calls), deal,
+                deal == null ? null : remainingDeal(), new ArrayList<>(rounds));
     }
 
     @Override

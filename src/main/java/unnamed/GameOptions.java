@@ -10,13 +10,16 @@ public final class GameOptions {
     // One entry per seat, comma-separated: the computer level the seat's AI plays at.
     public final String playerTypes = "3,3,3,3";
     public final DealMode gameType;
+    // The settings the record holds, as the bridge screens read them.
+    public final BridgeGameConfig config;
     // 0: the game does not end on points or hands.
     public final int pointsToGameOver = 0;
     public final int handsToGameOver = 0;
 
     public GameOptions(String record) {
         this.record = record;
-        this.gameType = new BridgeGameConfig(record).gameType;
+        this.config = new BridgeGameConfig(record);
+        this.gameType = config.gameType;
     }
 
     /**

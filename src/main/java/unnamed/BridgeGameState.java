@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A bridge game's state: the table's GameState with what only bridge has, the auction, the board,
+ * the deal and the results of the hands played.
+ */
+public final class BridgeGameState extends GameState {
+    // The calls made so far, the dealer's first.
+    public final ArrayList bids;
+    // Null before the first deal.
+    public final ConfigEntry2 boardConfig;
+    public final PathList deal;
+    // The cards not yet played, by seat.
+    public final PathList remainingDeal;
+    // Each hand's result in order; round is the last one, null before the first hand ends.
+    public final List rounds;
+    public final RoundScore round;
+    // The hands a session was started with; empty in a normal game.
+    public final List hands = new ArrayList<>();
+    // The seed that picks the sequence of deals.
+    public final long dealSequenceId;
+
+    public BridgeGameState(GamePhase phase, GameOptions options, Contract contract, Integer dealer, Integer trickIndex,
+            Integer currentPlayer, ArrayList tricks, CardSet playableCards, Scores scores, long dealSeed,
+            Integer dealNumber, String position, ArrayList<Card> dealOrder, ArrayList bids, PathList deal,
+            PathList remainingDeal, List rounds) {
+        super(phase, options, contract, dealer, trickIndex, currentPlayer, tricks, playableCards, scores, dealSeed,
+                dealNumber, position, dealOrder);
+        this.bids = bids;
+        this.boardConfig = deal == null ? null : new ConfigEntry2(dealNumber);
+        this.deal = deal;
+        this.remainingDeal = remainingDeal;
+        this.rounds = rounds;
+        this.round = rounds.isEmpty() ? null : (RoundScore) rounds.get(rounds.size() - 1);
+        this.dealSequenceId = dealSeed;
+    }
+}
