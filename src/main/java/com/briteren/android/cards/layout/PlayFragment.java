@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,6 +31,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -52,7 +57,20 @@ import java.util.Objects;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import unnamed.Iterables;
+import unnamed.StringSplitter;
+import unnamed.CollectionUtils;
+import unnamed.EnumEntries;
+import unnamed.TipPrompts;
+import unnamed.ErrorLog;
+import unnamed.ArrayValidator;
+import unnamed.CoroutineDispatchers;
+import unnamed.EmptyList;
+import unnamed.CommonHelpers;
+import unnamed.PreferenceWriter;
+import unnamed.SeatCompanion;
 import unnamed.ActivityDayTracker;
 import unnamed.AdBridge;
 import unnamed.AdCallbackWrapper;
@@ -82,7 +100,9 @@ import unnamed.CardPlayCallback;
 import unnamed.CardSelectionListener;
 import unnamed.CardSelectionPrompt;
 import unnamed.CardSet;
-import unnamed.CardStyle;
+import unnamed.CardPresentation;
+import unnamed.CardEncoding;
+import unnamed.AppFlags;
 import unnamed.CardsCallback;
 import unnamed.Checks;
 import unnamed.ChoiceMove;
@@ -101,20 +121,15 @@ import unnamed.ComputerPlayer;
 import unnamed.ConsentStatus;
 import unnamed.ContinuePromptFragment;
 import unnamed.Contract;
-import unnamed.ContractDisplayType;
 import unnamed.Coroutines;
 import unnamed.DealHands;
 import unnamed.DealMode;
 import unnamed.DebugRepeatPlayType;
-import unnamed.DefaultRandom;
 import unnamed.DialogCallback;
 import unnamed.DiscardConvention;
 import unnamed.DiscardMove;
 import unnamed.DisplayCard;
-import unnamed.EmptyHighlightMap;
-import unnamed.EmptyItems;
-import unnamed.EmptyTagSet;
-import unnamed.EnumValueList;
+import unnamed.EnumEntries;
 import unnamed.ErrorDialog;
 import unnamed.Failures;
 import unnamed.FragmentProducer;
@@ -143,23 +158,17 @@ import unnamed.IndexRange;
 import unnamed.IndividualGameScoreFragment;
 import unnamed.InterstitialAdHolder;
 import unnamed.InterstitialAdManager;
-import unnamed.IoDispatcherHolder;
-import unnamed.IterableOps;
 import unnamed.KittyMove;
 import unnamed.KittySelectionCallback;
 import unnamed.LastTrickFragment;
 import unnamed.LazyValue;
 import unnamed.KClassFactory;
-import unnamed.LifecycleScopes;
-import unnamed.ListOps;
 import unnamed.MajorSuitLength;
 import unnamed.Move;
 import unnamed.MoveType;
 import unnamed.NativeGameEngine;
 import unnamed.NoOpCallback;
 import unnamed.NoTrumpRange;
-import unnamed.NumberParsing;
-import unnamed.NumberSuffix;
 import unnamed.ObserveEventsTask;
 import unnamed.OpeningLeadConvention;
 import unnamed.OverlayCleanup;
@@ -183,7 +192,7 @@ import unnamed.Preconditions;
 import unnamed.RankSortType;
 import unnamed.Ranges;
 import unnamed.RecreateSettings;
-import unnamed.RenderContext;
+import unnamed.TableRenderContext;
 import unnamed.ResultCallback;
 import unnamed.RoundScore;
 import unnamed.SaveGameTask;
@@ -192,22 +201,17 @@ import unnamed.Scores;
 import unnamed.ScoringUnit;
 import unnamed.ScreenOrientation;
 import unnamed.SeatDirection;
-import unnamed.SeatLookup;
 import unnamed.SelectionResultCallback;
 import unnamed.ShowTrickDelayType;
 import unnamed.SignalConvention;
 import unnamed.SoundEffect;
-import unnamed.StringHelpers;
-import unnamed.StringSplit;
 import unnamed.Suit;
 import unnamed.SuitCounts;
 import unnamed.SuitSortType;
 import unnamed.TableStyle;
-import unnamed.TipUtils;
 import unnamed.Trick;
 import unnamed.TrickDisplay;
 import unnamed.TwoOverOneType;
-import unnamed.UiUtils;
 import unnamed.ViewHandsType;
 import unnamed.ViewState;
 import unnamed.WeakTwoType;
@@ -256,7 +260,7 @@ public abstract class PlayFragment extends BaseFragment
     public PlayFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(this, (byte) 7);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KClassFactory.of(PlayViewModel.class),
-                new FragmentProducer(ownerProducer, (byte) 8), null);
+                new FragmentProducer(ownerProducer, (byte) 8), this::getDefaultViewModelCreationExtras, null);
         menuProvider = new PlayMenuProvider(this, (byte) 2);
         PlayFunction seedFunction = new PlayFunction(this, (byte) 2);
         gameSeed = new LazyValue(seedFunction);
@@ -267,10 +271,10 @@ public abstract class PlayFragment extends BaseFragment
     }
 
     public static GameInterface getGameInterface() {
-        return Globals.getGameSettings().gameInterface;
+        return AppFlags.INSTANCE.gameInterface;
     }
 
-    public static RenderContext createRenderContext(PlayFragment fragment) {
+    public static TableRenderContext createRenderContext(PlayFragment fragment) {
         GameState state = fragment.getGameState();
         return fragment.buildRenderContext(fragment.getViewPlayerIndex(), state);
     }
@@ -282,7 +286,7 @@ public abstract class PlayFragment extends BaseFragment
      */
     public static void promptCardSelection(PlayFragment fragment, List cards, int line1Res, int line2Res, int tapRes,
             int minCount, int maxCount, CardSet initialSelection, ResultCallback onDone) {
-        EmptyItems empty = EmptyItems.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         if (maxCount == 0) {
             onDone.invoke(empty);
             return;
@@ -376,29 +380,29 @@ public abstract class PlayFragment extends BaseFragment
                 || promptShowing && isHumanTurn()) {
             List tricks = getGameState().tricks;
             if (tricks == null) {
-                tricks = EmptyItems.INSTANCE;
+                tricks = EmptyList.INSTANCE;
             }
             List list;
             // At the end of a trick in review mode, only the final trick is shown. Otherwise the
             // last trick, still in progress, is left out. For example, 3 tricks give the first 2.
             // An empty result opens nothing.
             if (getGameState().phase == GamePhase.playEndTrick && getGameUiSettings().isReviewMode()) {
-                list = ListOps.takeLast(1, tricks);
+                list = CollectionsKt.takeLast(tricks, 1);
             } else {
-                list = ListOps.dropLast(1, tricks);
+                list = CollectionUtils.dropLast(1, tricks);
             }
             if (!list.isEmpty()) {
                 View trickView = getTableLayout().findViewById(com.briteren.android.bridge.R.id.trick);
                 BaseCardTableLayout table = getTableLayout();
-                ArrayList trickDisplays = new ArrayList<>(IterableOps.collectionSizeOrDefault(list, 10));
+                ArrayList trickDisplays = new ArrayList<>(Iterables.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     trickDisplays.add(table.toTrickDisplay((Trick) iterator.next()));
                 }
-                ArrayList cardTags = new ArrayList<>(IterableOps.collectionSizeOrDefault(list, 10));
+                ArrayList cardTags = new ArrayList<>(Iterables.collectionSizeOrDefault(list, 10));
                 for (Trick trick : (List<Trick>) list) {
                     getTableLayout();
-                    cardTags.add(EmptyTagSet.INSTANCE);
+                    cardTags.add(EmptySet.INSTANCE);
                 }
                 boolean swapPosition = swapPositionWithPartner();
                 int myPlayerIndex = getMyPlayerIndex();
@@ -468,7 +472,7 @@ public abstract class PlayFragment extends BaseFragment
                 editor.apply();
             }
         } catch (Exception e) {
-            StringHelpers.resetPreference(prefs, "biddingHintsType", defaultValue);
+            CommonHelpers.putStringPref(prefs, "biddingHintsType", defaultValue);
         }
         return type;
     }
@@ -521,10 +525,10 @@ public abstract class PlayFragment extends BaseFragment
         super.onPause();
         BaseCardTableLayout table = getTableLayout();
         Collection hands = table.renderSteps;
-        List empty = EmptyItems.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         Collection handCollection = hands == null ? empty : hands;
         HandLayout kittyHandLayout = table.getKittyHandLayout();
-        ArrayList list = ListOps.plus(handCollection,
+        ArrayList list = CollectionUtils.plus(handCollection,
                 kittyHandLayout != null ? Globals.listOfOne(kittyHandLayout) : empty);
         int size = list.size();
         int i = 0;
@@ -561,12 +565,12 @@ public abstract class PlayFragment extends BaseFragment
         // The rule-change tip is shown once per game. createNewGame clears the flag.
         if (shouldWarnOnSettingsChange() && getGameState().phase != GamePhase.endGame
                 && !getGameOptions().matchesRules(getPreferences().getGameRules())) {
-            if (!Globals.getGameSettings().getSharedPreferences().getBoolean("GAME_OPTIONS_CHANGED_WARNING_SHOWN_KEY",
+            if (!AppFlags.INSTANCE.getAppPreferences().getBoolean("GAME_OPTIONS_CHANGED_WARNING_SHOWN_KEY",
                     false)) {
-                TipUtils.showTip(requireActivity(), "showGameRuleSettingsChangeHelp",
+                TipPrompts.showTip(requireActivity(), "showGameRuleSettingsChangeHelp",
                         com.briteren.android.bridge.R.string.tip_prompt_game_settings_changed_title,
                         com.briteren.android.bridge.R.string.tip_prompt_game_settings_changed_message);
-                SharedPreferences.Editor editor = Globals.getGameSettings().getSharedPreferences().edit();
+                SharedPreferences.Editor editor = AppFlags.INSTANCE.getAppPreferences().edit();
                 editor.putBoolean("GAME_OPTIONS_CHANGED_WARNING_SHOWN_KEY", true);
                 editor.apply();
             }
@@ -650,7 +654,7 @@ public abstract class PlayFragment extends BaseFragment
                     getGameInterface();
                     game = new Game(savedGame);
                 } catch (Exception e) {
-                    TipUtils.logException(e);
+                    ErrorLog.log(e);
                     game = createNewGame();
                 }
             }
@@ -665,7 +669,7 @@ public abstract class PlayFragment extends BaseFragment
             GameOptions options = engine.getOptions();
             // One AI per seat, the human's included. The human's AI is used for hints.
             IndexRange aiRange = Ranges.until(0, options.playerCount);
-            ArrayList playerAis = new ArrayList<>(IterableOps.collectionSizeOrDefault(aiRange, 10));
+            ArrayList playerAis = new ArrayList<>(Iterables.collectionSizeOrDefault(aiRange, 10));
             Iterator aiIterator = aiRange.iterator();
             while (true) {
                 IndexIterator it = (IndexIterator) aiIterator;
@@ -675,12 +679,12 @@ public abstract class PlayFragment extends BaseFragment
                 int index = it.nextInt();
                 String playerTypes = options.playerTypes;
                 // playerTypes needs at least playerCount comma-separated entries.
-                String playerType = (String) StringSplit.split(playerTypes, new String[]{","}).get(index);
+                String playerType = (String) StringSplitter.split(playerTypes, new String[]{","}).get(index);
                 GameInterface aiInterface = new GameInterface((byte) 2);
                 playerAis.add(new PlayerAi(aiInterface, options, index, playerType));
             }
             IndexRange seatRange = Ranges.until(0, engine.getOptions().playerCount);
-            ArrayList players = new ArrayList<>(IterableOps.collectionSizeOrDefault(seatRange, 10));
+            ArrayList players = new ArrayList<>(Iterables.collectionSizeOrDefault(seatRange, 10));
             Iterator seatIterator = seatRange.iterator();
             while (true) {
                 IndexIterator it = (IndexIterator) seatIterator;
@@ -715,7 +719,7 @@ public abstract class PlayFragment extends BaseFragment
             LifecycleOwner owner = getViewLifecycleOwner();
             Lifecycle.State stage = Lifecycle.State.RESUMED;
             activity.addMenuProvider(menuProvider, owner, stage);
-            Coroutines.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, null,
+            Coroutines.launch(ArrayValidator.lifecycleScope(getViewLifecycleOwner()), null, null,
                     new ObserveEventsTask(this, null, (byte) 11), 3);
             return;
         }
@@ -756,7 +760,7 @@ public abstract class PlayFragment extends BaseFragment
                 editor.apply();
             }
         } catch (Exception e) {
-            StringHelpers.resetPreference(prefs, "playHintsType", defaultValue);
+            CommonHelpers.putStringPref(prefs, "playHintsType", defaultValue);
         }
         return type;
     }
@@ -932,7 +936,7 @@ public abstract class PlayFragment extends BaseFragment
             Trick trick = currentTrickLayout.model.state.currentTrick();
             trick.addCard(card);
             TrickDisplay trickDisplay = table.toTrickDisplay(trick);
-            CardStyle cardStyle = table.cardStyle;
+            CardPresentation cardStyle = table.cardPresentation;
             TableStyle tableStyle = table.getAppPreferences().getTableStyle();
             int rotationFlags = table.isRotated() ? 2 : 0;
             int myPlayerIndex = table.getMyPlayerIndex();
@@ -960,7 +964,7 @@ public abstract class PlayFragment extends BaseFragment
                         backIndices.add(next);
                     }
                 }
-                DefaultRandom random = DefaultRandom.INSTANCE;
+                Random.Default random = Random.Default;
                 if (backIndices.isEmpty()) {
                     throw new NoSuchElementException("Collection is empty.");
                 }
@@ -1164,7 +1168,7 @@ public abstract class PlayFragment extends BaseFragment
                 && !settings.isReviewMode();
     }
 
-    public final RenderContext buildRenderContext(int playerIndex, GameState state) {
+    public final TableRenderContext buildRenderContext(int playerIndex, GameState state) {
         GamePhase phase = state.phase;
         Contract contract = state.contract;
         GameOptions options = state.options;
@@ -1176,9 +1180,9 @@ public abstract class PlayFragment extends BaseFragment
         GameUiSettings settings = getGameUiSettings();
         Integer dealer = state.dealer;
         Integer trickIndex = state.trickIndex;
-        ContractDisplayType displayType = ContractDisplayType.CONTRACT_ADJUSTED;
-        return new RenderContext(state, options, contract, dealer, trickIndex, myPlayerIndex, playerIndex, settings,
-                null, displayType, EmptyHighlightMap.INSTANCE);
+        CardEncoding displayType = CardEncoding.CONTRACT_ADJUSTED;
+        return new TableRenderContext(state, options.config, contract, dealer, trickIndex, myPlayerIndex, playerIndex,
+                settings, null, displayType, EmptySet.INSTANCE);
     }
 
     public final boolean isPromptShowing() {
@@ -1216,10 +1220,10 @@ public abstract class PlayFragment extends BaseFragment
         getPreferences();
         LazyValue key = gameSettingsKey;
         String value = (String) key.getValue();
-        if (Globals.getGameSettings().getSharedPreferences().getString(value, null) != null) {
+        if (AppFlags.INSTANCE.getAppPreferences().getString(value, null) != null) {
             getPreferences();
             String storedKey = (String) key.getValue();
-            String saved = Globals.getGameSettings().getSharedPreferences().getString(storedKey, null);
+            String saved = AppFlags.INSTANCE.getAppPreferences().getString(storedKey, null);
             getPreferences().removeSavedGame((String) key.getValue());
             return saved;
         }
@@ -1233,9 +1237,9 @@ public abstract class PlayFragment extends BaseFragment
     public final PlayerAi createPlayerAi(int index) {
         GameOptions options = getGameOptions();
         String playerTypes = options.playerTypes;
-        String playerType = (String) StringSplit.split(playerTypes, new String[]{","}).get(index);
-        if (!StringSplit.substringBefore(playerType, "-").equals("c")) {
-            Integer level = NumberParsing.toIntOrNull(StringSplit.substringBefore(playerType, "-"));
+        String playerType = (String) StringSplitter.split(playerTypes, new String[]{","}).get(index);
+        if (!StringSplitter.substringBefore(playerType, "-").equals("c")) {
+            Integer level = StringsKt.toIntOrNull(StringSplitter.substringBefore(playerType, "-"));
             if (level != null && level.intValue() < 3) {
                 playerType = "3";
             }
@@ -1257,7 +1261,7 @@ public abstract class PlayFragment extends BaseFragment
      * normalize() changed are stored back, and the user is told.
      */
     public final Game createNewGame() {
-        SharedPreferences.Editor editor = Globals.getGameSettings().getSharedPreferences().edit();
+        SharedPreferences.Editor editor = AppFlags.INSTANCE.getAppPreferences().edit();
         editor.putBoolean("GAME_OPTIONS_CHANGED_WARNING_SHOWN_KEY", false);
         editor.apply();
         AppPreferences preferences = getPreferences();
@@ -1275,7 +1279,7 @@ public abstract class PlayFragment extends BaseFragment
             prefs.storeGameRules(game);
             Context context = requireContext();
             String message = context.getString(com.briteren.android.bridge.R.string.settings_adjusted_toast_message);
-            UiUtils.showToast(context, message);
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
         AppPreferences debugPreferences = getPreferences();
         Enum debugRepeatPlayForeverType = AppPreferences.DEFAULT_DEBUG_REPEAT_PLAY_TYPE;
@@ -1291,39 +1295,39 @@ public abstract class PlayFragment extends BaseFragment
                 debugEditor.apply();
             }
         } catch (Exception e) {
-            StringHelpers.resetPreference(debugPrefs, "debugRepeatPlayForeverType", defaultValue);
+            CommonHelpers.putStringPref(debugPrefs, "debugRepeatPlayForeverType", defaultValue);
         }
         // Debug only. It draws every listed option at random, then normalizes again so the mix
         // stays consistent.
         if (debugRepeatPlayForeverType == DebugRepeatPlayType.PLAY_FOREVER_WITH_RANDOM_OPTIONS) {
-            ScoringUnit unitType = (ScoringUnit) CollectionUtil.randomElement(ScoringUnit.getEntries());
+            ScoringUnit unitType = (ScoringUnit) CollectionsKt.random(ScoringUnit.getEntries(), Random.Default);
             game.scoringUnit = unitType;
-            game.vulnerabilityEnabled = (Boolean) CollectionUtil.randomElement(
-                    Globals.listOfAll(new Boolean[]{Boolean.TRUE, Boolean.FALSE}));
-            game.jacobyTransfers = (Boolean) CollectionUtil.randomElement(
-                    Globals.listOfAll(new Boolean[]{Boolean.TRUE, Boolean.FALSE}));
+            game.vulnerabilityEnabled = (Boolean) CollectionsKt.random(
+                    Globals.listOfAll(new Boolean[]{Boolean.TRUE, Boolean.FALSE}), Random.Default);
+            game.jacobyTransfers = (Boolean) CollectionsKt.random(
+                    Globals.listOfAll(new Boolean[]{Boolean.TRUE, Boolean.FALSE}), Random.Default);
             game.northSouthSystem = new PartnershipSystem(
-                    (BiddingSystem) CollectionUtil.randomElement(BiddingSystem.getEntries()));
+                    (BiddingSystem) CollectionsKt.random(BiddingSystem.getEntries(), Random.Default));
             game.eastWestSystem = new PartnershipSystem(
-                    (BiddingSystem) CollectionUtil.randomElement(BiddingSystem.getEntries()));
-            game.scoringType = (DealMode) CollectionUtil.randomElement(Arrays.asList(DealMode.values()));
-            game.staymanEnabled = (Boolean) CollectionUtil.randomElement(
-                    Globals.listOfAll(new Boolean[]{Boolean.TRUE, Boolean.FALSE}));
-            game.northSouthSignals = (SignalConvention) CollectionUtil.randomElement(SignalConvention.getEntries());
-            game.eastWestSignals = (SignalConvention) CollectionUtil.randomElement(SignalConvention.getEntries());
-            game.openingLeadConvention = (OpeningLeadConvention) CollectionUtil.randomElement(
-                    OpeningLeadConvention.getEntries());
-            game.discardConvention = (DiscardConvention) CollectionUtil.randomElement(DiscardConvention.getEntries());
-            game.noTrumpRange = (NoTrumpRange) CollectionUtil.randomElement(NoTrumpRange.getEntries());
-            game.majorSuitLength = (MajorSuitLength) CollectionUtil.randomElement(MajorSuitLength.getEntries());
-            game.twoOverOneType = (TwoOverOneType) CollectionUtil.randomElement(TwoOverOneType.getEntries());
-            game.weakTwoType = (WeakTwoType) CollectionUtil.randomElement(WeakTwoType.getEntries());
+                    (BiddingSystem) CollectionsKt.random(BiddingSystem.getEntries(), Random.Default));
+            game.scoringType = (DealMode) CollectionsKt.random(Arrays.asList(DealMode.values()), Random.Default);
+            game.staymanEnabled = (Boolean) CollectionsKt.random(
+                    Globals.listOfAll(new Boolean[]{Boolean.TRUE, Boolean.FALSE}), Random.Default);
+            game.northSouthSignals = (SignalConvention) CollectionsKt.random(SignalConvention.getEntries(), Random.Default);
+            game.eastWestSignals = (SignalConvention) CollectionsKt.random(SignalConvention.getEntries(), Random.Default);
+            game.openingLeadConvention = (OpeningLeadConvention) CollectionsKt.random(
+                    OpeningLeadConvention.getEntries(), Random.Default);
+            game.discardConvention = (DiscardConvention) CollectionsKt.random(DiscardConvention.getEntries(), Random.Default);
+            game.noTrumpRange = (NoTrumpRange) CollectionsKt.random(NoTrumpRange.getEntries(), Random.Default);
+            game.majorSuitLength = (MajorSuitLength) CollectionsKt.random(MajorSuitLength.getEntries(), Random.Default);
+            game.twoOverOneType = (TwoOverOneType) CollectionsKt.random(TwoOverOneType.getEntries(), Random.Default);
+            game.weakTwoType = (WeakTwoType) CollectionsKt.random(WeakTwoType.getEntries(), Random.Default);
             game.normalize();
         }
         getGameInterface();
         long seed = ((Number) gameSeed.getValue()).longValue();
         GameInterface gameInterface = new GameInterface((byte) 2);
-        return new Game(gameInterface, game, seed, EmptyItems.INSTANCE);
+        return new Game(gameInterface, game, seed, EmptyList.INSTANCE);
     }
 
     /**
@@ -1377,8 +1381,8 @@ public abstract class PlayFragment extends BaseFragment
     public void saveHandResult() {
         List roundScores = getGameState().roundScores();
         RoundScore lastRound = (RoundScore) roundScores.get(roundScores.size() - 1);
-        LifecycleCoroutineScopeImpl scope = LifecycleScopes.lifecycleScope(this);
-        Coroutines.launch(scope, IoDispatcherHolder.IO, null, new SaveHandTask(this, lastRound, null, (byte) 9), 2);
+        LifecycleCoroutineScopeImpl scope = ArrayValidator.getLifecycleScope(this);
+        Coroutines.launch(scope, CoroutineDispatchers.io, null, new SaveHandTask(this, lastRound, null, (byte) 9), 2);
     }
 
     /**
@@ -1391,7 +1395,7 @@ public abstract class PlayFragment extends BaseFragment
         GamePhase phase = getGameState().phase;
         // Cases are ordinals of GamePhase.
         int ordinal = phase.ordinal();
-        EmptyItems empty = EmptyItems.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         switch (ordinal) {
             case 9:
                 {
@@ -1621,14 +1625,14 @@ public abstract class PlayFragment extends BaseFragment
                             ((ActivityDayTracker) Analytics.dailyTracker.getValue())
                                     .recordDay(LocalDate.now(ZoneOffset.UTC).toEpochDay(), removeAds);
                         } catch (IOException e) {
-                            TipUtils.logException(e);
+                            ErrorLog.log(e);
                         }
                         recordProgress();
                         if (getMyPlayerIndex() == 2) {
                             try {
                                 saveHandResult();
                             } catch (SQLiteFullException e) {
-                                TipUtils.logException(e);
+                                ErrorLog.log(e);
                             }
                         }
                     }
@@ -1661,7 +1665,7 @@ public abstract class PlayFragment extends BaseFragment
                             if (!optionBundle.isEmpty()) {
                                 // The first bundle is logged as "options" and later ones get the
                                 // index appended to "options_".
-                                String eventName = index == 0 ? "options" : NumberSuffix.append(index, "options_");
+                                String eventName = index == 0 ? "options" : "options_" + index;
                                 Analytics.logBundleEvent(optionBundle, eventName);
                             }
                         }
@@ -1688,11 +1692,11 @@ public abstract class PlayFragment extends BaseFragment
                         Analytics.logBundleEvent(bundle, "game_end");
                         if (getMyPlayerIndex() == 2) {
                             try {
-                                LifecycleCoroutineScopeImpl scope = LifecycleScopes.lifecycleScope(this);
-                                Coroutines.launch(scope, IoDispatcherHolder.IO, null,
+                                LifecycleCoroutineScopeImpl scope = ArrayValidator.getLifecycleScope(this);
+                                Coroutines.launch(scope, CoroutineDispatchers.io, null,
                                         new SaveGameTask(this, null, (byte) 6), 2);
                             } catch (SQLiteFullException e) {
-                                TipUtils.logException(e);
+                                ErrorLog.log(e);
                             }
                         }
                         recordProgress();
@@ -1765,7 +1769,7 @@ public abstract class PlayFragment extends BaseFragment
                     Analytics.logBundleEvent(bundle, "hand_start");
                     long dealSeed = getGameState().dealSeed;
                     Integer dealNumber = getGameState().dealNumber;
-                    String message = StringHelpers.appendJoined(
+                    String message = PreferenceWriter.concat(
                             new StringBuilder("deal end: ").append(dealSeed).append(":").append(dealNumber), " ",
                             dealContent);
                     FirebaseCrashlytics.getInstance().log("PlayFragment: ".concat(message));
@@ -1879,7 +1883,7 @@ public abstract class PlayFragment extends BaseFragment
                                     editor.apply();
                                 }
                             } catch (Exception e) {
-                                StringHelpers.resetPreference(prefs, "autoFinishPlayType", defaultValue);
+                                CommonHelpers.putStringPref(prefs, "autoFinishPlayType", defaultValue);
                             }
                             if (autoFinishPlayType == AutoFinishPlayType.TAP_TO_DISMISS_TRICK) {
                                 delay = null;
@@ -2071,7 +2075,7 @@ public abstract class PlayFragment extends BaseFragment
             Integer current = getGameState().currentPlayer;
             if (current != null) {
                 HandLayout layout = getTableLayout().getHandLayout(current);
-                layout.setSelectedCards(EmptyItems.INSTANCE);
+                layout.setSelectedCards(EmptyList.INSTANCE);
                 layout.setSelectable(false);
             }
             BaseCardTableLayout table = getTableLayout();
@@ -2191,7 +2195,7 @@ public abstract class PlayFragment extends BaseFragment
                     editor.apply();
                 }
             } catch (Exception e) {
-                StringHelpers.resetPreference(prefs, "autoPlayChoice", defaultValue);
+                CommonHelpers.putStringPref(prefs, "autoPlayChoice", defaultValue);
             }
             switch (autoPlayChoice) {
                 case AUTO_PLAY_DISABLED:
@@ -2288,7 +2292,7 @@ public abstract class PlayFragment extends BaseFragment
                 editor.apply();
             }
         } catch (Exception e) {
-            StringHelpers.resetPreference(orientationPrefs, "screenOrientation", orientationDefault);
+            CommonHelpers.putStringPref(orientationPrefs, "screenOrientation", orientationDefault);
         }
         bundles.putEnum("screen_orientation_type", screenOrientation);
         bundles.putEnum("bidding_hints_type", getBiddingHintsType());
@@ -2307,7 +2311,7 @@ public abstract class PlayFragment extends BaseFragment
                 editor.apply();
             }
         } catch (Exception e) {
-            StringHelpers.resetPreference(rankPrefs, "rankSortType", rankDefault);
+            CommonHelpers.putStringPref(rankPrefs, "rankSortType", rankDefault);
         }
         bundles.putEnum("rank_sort_type", rankSortType);
         AppPreferences suitPreferences = getPreferences();
@@ -2324,7 +2328,7 @@ public abstract class PlayFragment extends BaseFragment
                 editor.apply();
             }
         } catch (Exception e) {
-            StringHelpers.resetPreference(suitPrefs, "suitSortType", suitDefault);
+            CommonHelpers.putStringPref(suitPrefs, "suitSortType", suitDefault);
         }
         bundles.putEnum("suit_sort_type", suitSortType);
         bundles.putEnum("trump_location_type", getPreferences().getTrumpLocationType());
@@ -2346,7 +2350,7 @@ public abstract class PlayFragment extends BaseFragment
                 editor.apply();
             }
         } catch (Exception e) {
-            StringHelpers.resetPreference(highlightPrefs, "highlightPlayableCards", highlightDefault);
+            CommonHelpers.putStringPref(highlightPrefs, "highlightPlayableCards", highlightDefault);
         }
         bundles.putEnum("highlight_playable_cards", highlightPlayableCards);
         bundles.putEnum("window_background_type", getPreferences().getWindowBackgroundType());
@@ -2371,7 +2375,7 @@ public abstract class PlayFragment extends BaseFragment
                 editor.apply();
             }
         } catch (Exception e) {
-            StringHelpers.resetPreference(autoPlayPrefs, "autoPlayChoice", autoPlayDefault);
+            CommonHelpers.putStringPref(autoPlayPrefs, "autoPlayChoice", autoPlayDefault);
         }
         bundles.putEnum("auto_play_type", autoPlayChoice);
         bundles.putString("show_hand_over", String.valueOf(getPreferences().prefs.getBoolean("showHandOver", true)));
@@ -2464,7 +2468,7 @@ public abstract class PlayFragment extends BaseFragment
                 GameState state = ((Game) getGameRunner().game).getState(stateIndex);
                 clearPromptsForState();
                 BaseCardTableLayout table = getTableLayout();
-                RenderContext renderContext = buildRenderContext(getMyPlayerIndex(), state);
+                TableRenderContext renderContext = buildRenderContext(getMyPlayerIndex(), state);
                 table.redraw(renderContext, new NoOpCallback((byte) 10));
                 cancelHintCalculation();
                 HintRequest request = new HintRequest((PlayActivityBase) requireActivity(), getGameUiSettings(),
@@ -2524,16 +2528,16 @@ public abstract class PlayFragment extends BaseFragment
                     String packageName = context.getApplicationContext().getPackageName();
                     // Splits the package name on dots. Entry 3 is used, so it needs at least four
                     // segments.
-                    Matcher matcher = StringHelpers.matcher("\\.", 0, packageName);
+                    Matcher matcher = Pattern.compile("\\.").matcher(packageName);
                     List packageParts;
                     if (!matcher.find()) {
                         packageParts = Globals.listOfOne(packageName.toString());
                     } else {
                         ArrayList segments = new ArrayList<>(10);
                         do {
-                            segmentStart = StringHelpers.addSegment(matcher, packageName, segmentStart, segments);
+                            segmentStart = CommonHelpers.addMatchedPart(matcher, packageName, segmentStart, segments);
                         } while (matcher.find());
-                        StringHelpers.addTail(segmentStart, packageName, segments);
+                        CommonHelpers.addRemainder(segmentStart, packageName, segments);
                         packageParts = segments;
                     }
                     Object[] bodyArgs = new Object[2];
@@ -2597,7 +2601,7 @@ public abstract class PlayFragment extends BaseFragment
         if (trickIndex != null && trickIndex.intValue() == 0) {
             ArrayList tricks = getGameState().tricks;
             if (tricks.size() == 1 && !isActivityFinishing()) {
-                TipUtils.showTip(requireActivity(), "showSelectCardHelp",
+                TipPrompts.showTip(requireActivity(), "showSelectCardHelp",
                         com.briteren.android.bridge.R.string.tip_prompt_select_card_help_title,
                         com.briteren.android.bridge.R.string.tip_prompt_select_card_help_message);
             }
@@ -2769,7 +2773,7 @@ public abstract class PlayFragment extends BaseFragment
                     editor.apply();
                 }
             } catch (Exception e) {
-                StringHelpers.resetPreference(prefs, "viewHandsType", defaultValue);
+                CommonHelpers.putStringPref(prefs, "viewHandsType", defaultValue);
             }
             viewHandsItem.setChecked(viewHandsType == ViewHandsType.SHOW_ALL && !settings.isReviewMode());
         }
@@ -2849,8 +2853,8 @@ public abstract class PlayFragment extends BaseFragment
                 if (finalScores.isWinner(leftOpponent)) {
                     if (!weWon) {
                         Object[] args = new Object[2];
-                        String leftName = preferences.getSeatName(SeatLookup.fromIndex(leftOpponent));
-                        args[0] = preferences.getSeatName(SeatLookup.fromIndex(rightOpponent));
+                        String leftName = preferences.getSeatName(SeatCompanion.fromIndex(leftOpponent));
+                        args[0] = preferences.getSeatName(SeatCompanion.fromIndex(rightOpponent));
                         args[1] = leftName;
                         winnerLine = context.getString(com.briteren.android.bridge.R.string.game_over_dialog_east_west_win,
                                 args);
@@ -2879,7 +2883,7 @@ public abstract class PlayFragment extends BaseFragment
                     } else if (size >= 2) {
                         String format = context.getResources()
                                 .getString(com.briteren.android.bridge.R.string.game_over_dialog_individual_multiple_winners_format);
-                        ArrayList winnerNames = new ArrayList<>(IterableOps.collectionSizeOrDefault(winners, 10));
+                        ArrayList winnerNames = new ArrayList<>(Iterables.collectionSizeOrDefault(winners, 10));
                         Iterator iterator = winners.iterator();
                         while (iterator.hasNext()) {
                             int winnerIndex = ((Number) iterator.next()).intValue();
@@ -2908,12 +2912,12 @@ public abstract class PlayFragment extends BaseFragment
         } else {
             scoreLine = null;
         }
-        CardStyle cardStyle = Globals.getGameSettings().createCardStyle(getGameOptions(), null,
-                ContractDisplayType.ORIGINAL);
+        CardPresentation cardStyle = AppFlags.INSTANCE.createCardPresentation(getGameOptions().config, null,
+                CardEncoding.ORIGINAL);
         String declarationText = ((BridgeCppWrapper) getGameInterface().getAiSession(getGameOptions()).engine)
                 .query("gd|");
         CardSet declarationCards = new CardSet(declarationText);
-        ArrayList displayCards = new ArrayList<>(IterableOps.collectionSizeOrDefault(declarationCards, 10));
+        ArrayList displayCards = new ArrayList<>(Iterables.collectionSizeOrDefault(declarationCards, 10));
         Iterator iterator = declarationCards.iterator();
         while (true) {
             CardIterator cardIterator = (CardIterator) iterator;
@@ -3044,13 +3048,13 @@ public abstract class PlayFragment extends BaseFragment
             if (cardMove.getType() == MoveType.REVEAL_TRUMP) {
                 Context context = requireContext();
                 String message = getString(com.briteren.android.bridge.R.string.hint_toast_reveal_trump);
-                UiUtils.showToast(context, message);
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
             }
             if (cardMove.getType() == MoveType.FINISH_HAND_EARLY) {
                 Context context = requireContext();
                 String message = getString(com.briteren.android.bridge.R.string.hint_toast_finish_hand_early);
-                UiUtils.showToast(context, message);
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -3101,9 +3105,9 @@ public abstract class PlayFragment extends BaseFragment
         HUMAN_TO_PLAY,
         AUTO_PLAY_CARD;
 
-        private static final EnumValueList $ENTRIES = CollectionUtil.enumEntries(values());
+        private static final EnumEntries $ENTRIES = EnumEntries.enumEntries(values());
 
-        public static EnumValueList getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
     }
@@ -3115,9 +3119,9 @@ public abstract class PlayFragment extends BaseFragment
         TIMED,
         TAP_ONLY;
 
-        private static final EnumValueList $ENTRIES = CollectionUtil.enumEntries(values());
+        private static final EnumEntries $ENTRIES = EnumEntries.enumEntries(values());
 
-        public static EnumValueList getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
     }
