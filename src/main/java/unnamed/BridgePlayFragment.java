@@ -18,7 +18,11 @@ import android.view.SubMenu;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -32,6 +36,8 @@ import com.briteren.bridge.ai.BridgeCppWrapper;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.lang.reflect.InvocationTargetException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -48,6 +54,9 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BridgePlayFragment extends PlayFragment implements BidSelectionListener,
         CardPlayListener, MenuHandler, StateSaver {
@@ -66,7 +75,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     public final PlayRecorder playRecorder;
     public final SignalCollector biddingRecorder;
     public long waitStartTime;
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
 
     public BridgePlayFragment() {
         retainsState = true;
@@ -75,27 +84,13 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         playRecorder = new PlayRecorder();
         biddingRecorder = new SignalCollector((byte) 3);
         waitStartTime = -1L;
-        PermissionRequestContract contract = new PermissionRequestContract((byte) 2);
-        BidClickListener callback = new BidClickListener(this);
-        RegistryProvider registryProvider = new RegistryProvider(this, (byte) 6);
-        // the result launcher can only be registered before the fragment is created
-        if (state > 1) {
-            ErrorReporter.illegalState("Fragment ", this,
-                    " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-            throw null;
-        }
-        AtomicReference reference = new AtomicReference<>();
-        PendingResultRegistration registration = new PendingResultRegistration(this, registryProvider, reference,
-                contract, callback);
-        // If the fragment is already attached, the launcher is registered now. Otherwise
-        // registration waits until attach. The reference stays empty until then, so
-        // permissionLauncher must not be launched before the fragment is attached.
-        if (state >= 0) {
-            registration.register();
-        } else {
-            preAttachedListeners.add(registration);
-        }
-        permissionLauncher = new PermissionLauncher(reference);
+        // the file is written once the storage permission is granted
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                granted -> {
+                    if (granted) {
+                        savePbnFile();
+                    }
+                });
     }
 
     /**
@@ -155,7 +150,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
 
     @Override
     public final BridgeSettings getPreferences() {
-        BridgeSettings settings = BridgeSettings.INSTANCE;
+        BridgeSettings settings = BridgeSettings.defaultSettings;
         return settings;
     }
 
@@ -200,7 +195,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         BridgeGameConfig settings = ((BridgeGameState) super.getGameState()).options.config;
         Contract contract = ((BridgeGameState) super.getGameState()).contract;
         ArrayList tricks = tableRound.points;
-        CardSettings cardSettings = BridgeSettings.INSTANCE;
+        BridgeSettings cardSettings = BridgeSettings.defaultSettings;
         ArrayList playerNames = cardSettings.getPlayerNames();
         BaseFragment fragment = new PlayLogFragment();
         Bundle bundle = new Bundle();
@@ -242,7 +237,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
      * full prompt is forced.
      */
     public final BidPromptType getCurrentBidPromptType() {
-        BridgeSettings settings = BridgeSettings.INSTANCE;
+        BridgeSettings settings = BridgeSettings.defaultSettings;
         if (!settings.isFullBidPromptForced() && ((GameEngine) super.getGameUiSettings()).isCompactScreen()) {
             return BidPromptType.SELECT_LEVEL_AND_SUIT_SMALL;
         }
@@ -254,14 +249,14 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     public final BridgeGameConfig getBridgeOptions() {
-        return super.getBridgeOptions().config;
+        return super.getGameOptions().config;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         getCurrentBidPromptType();
-        BridgeSettings settings = BridgeSettings.INSTANCE;
+        BridgeSettings settings = BridgeSettings.defaultSettings;
         // The current result type is remembered so that onStart can detect a change made in
         // settings and recreate the activity.
         showAiResultType = settings.getShowAiResultType();
@@ -303,7 +298,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             showBidPrompt();
             updateBidPrompt();
         }
-        BridgeSettings settings = BridgeSettings.INSTANCE;
+        BridgeSettings settings = BridgeSettings.defaultSettings;
         AiResultType currentType = settings.getShowAiResultType();
         AiResultType shownType = showAiResultType;
         // A change in the AI result display setting cannot be applied in place, so the whole
@@ -334,7 +329,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     public final void launchPlayReview(int table) {
-        AnalyticsHelper.logEvent("menu", "content", "menu_launch_play_review");
+        Analytics.logParamEvent("menu", "content", "menu_launch_play_review");
         // Duplicate teams reviews use a 1-based table, so table 0 becomes 1. Every other mode
         // always reviews table 1.
         if (getBridgeOptions().gameType == DealMode.DUPLICATE_TEAMS) {
@@ -363,11 +358,11 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
      */
     public final void showPlayAnalysis(int table, boolean showHint) {
         DealMode gameType = getBridgeOptions().gameType;
-        BridgeSettings settings = BridgeSettings.INSTANCE;
+        BridgeSettings settings = BridgeSettings.defaultSettings;
         if (settings.isIfAiPlayedEnabled(gameType)) {
             PlayRecorder recorder = playRecorder;
             if (recorder.aiPlayedRound != null) {
-                AnalyticsHelper.logEvent("menu", "content", "menu_launch_if_ai_played_review");
+                Analytics.logParamEvent("menu", "content", "menu_launch_if_ai_played_review");
                 RubberResult aiRound = recorder.aiPlayedRound;
                 HostActivity activity = requireHostActivity();
                 int myPlayerIndex = getMyPlayerIndex();
@@ -377,7 +372,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             return;
         }
         settings.isDoubleDummyEnabled(gameType);
-        AnalyticsHelper.logEvent("menu", "content", "menu_launch_show_play_analysis_result");
+        Analytics.logParamEvent("menu", "content", "menu_launch_show_play_analysis_result");
         launchAnalysis(table, showHint);
     }
 
@@ -390,7 +385,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         getCurrentBidPromptType();
-        BridgeSettings settings = BridgeSettings.INSTANCE;
+        BridgeSettings settings = BridgeSettings.defaultSettings;
         showAiResultType = settings.getShowAiResultType();
         ((BridgeCardTableLayout) getTableLayout()).setResultContractOnClickListener(new DispatchListener(this, (byte) 0));
         view.findViewById(R.id.table_info_tricks)
@@ -546,7 +541,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         String dealText = deal.toString();
         // Recording runs on the IO dispatcher within this fragment's lifecycle scope. It is
         // therefore dropped if the fragment is destroyed first.
-        CoroutineLauncher.launch(ActivityLaunchers.lifecycleScopeOf(this), DispatchersCompat.IO, null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null,
                 new RecordPlayTask(boardNumber, dealText, replayIdentifier, time, null), 2);
     }
 
@@ -622,7 +617,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     DuplicateResult roundScore = (DuplicateResult) lastRound;
                     int boardNumber = roundScore.board.major;
                     DealSequenceType sequenceType = BridgeCloudHelpers.getDealSequenceType(getBridgeOptions().gameVariation);
-                    BridgeSettings settings = BridgeSettings.INSTANCE;
+                    BridgeSettings settings = BridgeSettings.defaultSettings;
                     Long expectedSequenceId = settings.getMatchpointProgress(sequenceType).getSequenceId();
                     long actualSequenceId = ((BridgeGameState) super.getGameState()).dealSequenceId;
                     if (expectedSequenceId != null && expectedSequenceId.longValue() == actualSequenceId) {
@@ -747,7 +742,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         }
         // Both analyses run only for a real contract. A null contract or a passed-out hand gives
         // nothing to analyse.
-        BridgeSettings settings = BridgeSettings.INSTANCE;
+        BridgeSettings settings = BridgeSettings.defaultSettings;
         if (settings.isDoubleDummyEnabled(getBridgeOptions().gameType)) {
             Contract contract = ((BridgeGameState) super.getGameState()).contract;
             if (contract != null && !Objects.equals(Contract.PASS_OUT, contract)) {
@@ -762,7 +757,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 PathList deal = ((BridgeGameState) super.getGameState()).deal;
                 ConfigEntry2 board = ((BridgeGameState) super.getGameState()).boardConfig;
                 Iterable calls = ((BridgeGameState) super.getGameState()).bids;
-                ArrayList bids = new ArrayList<>(CollectionHelpers.sizeOrDefault(calls, 10));
+                ArrayList bids = new ArrayList<>(Iterables.sizeOrDefault(calls, 10));
                 for (Bid call : (Iterable<Bid>) calls) {
                     bids.add((Bid) call);
                 }
@@ -773,7 +768,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         // In bidding practice with analysis turned on, the deal is queued for bidding analysis.
         // The early return is the last statement, so it skips nothing.
         if (getBridgeOptions().gameVariation == GameVariation.BIDDING_PRACTICE) {
-            BridgeSettings practiceSettings = BridgeSettings.INSTANCE;
+            BridgeSettings practiceSettings = BridgeSettings.defaultSettings;
             if (practiceSettings.getBiddingAnalysisType() != BiddingPracticeAnalysisType.NONE
                     && ((BridgeGameState) super.getGameState()).deal != null) {
                 PathList deal = ((BridgeGameState) super.getGameState()).deal;
@@ -850,7 +845,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                         // An unknown game type is reported and stops recording. This skips the
                         // leaderboard block below.
                         default:
-                            ErrorReporter.report();
+                            Failures.throwNoWhenBranchMatched();
                             return;
                     }
                 }
@@ -882,7 +877,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                         submitter.incrementLeaderboard(R.string.leaderboard_duplicate_teams_wins);
                         return;
                     default:
-                        ErrorReporter.report();
+                        Failures.throwNoWhenBranchMatched();
                         return;
                 }
             }
@@ -930,8 +925,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
 
     @Override
     public final void fillAnalyticsOptions(AnalyticsBundles params) {
-        BridgeSettings settings = BridgeSettings.INSTANCE;
-        Enum bidderType = BridgeSettings.DEFAULT_BIDDER_TYPE;
+        BridgeSettings settings = BridgeSettings.defaultSettings;
+        Enum bidderType = BridgeSettings.defaultBidderType;
         SharedPreferences preferences = settings.preferences;
         String defaultBidderType = bidderType.toString();
         // A missing key stores the default. A stored name that valueOf cannot parse throws, so the
@@ -991,7 +986,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             case PLAY_PRACTICE:
                 break;
             default:
-                ErrorReporter.report();
+                Failures.throwNoWhenBranchMatched();
                 return;
         }
         Enum dummyDisplayType = BridgeSettings.DEFAULT_DUMMY_DISPLAY_TYPE;
@@ -1029,12 +1024,12 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 } else {
                     playOnly = 0;
                 }
-                AnalyticsHelper.logEvent("menu", "content",
+                Analytics.logParamEvent("menu", "content",
                         playOnly != 0 ? "menu_replay_deal_play_only" : "menu_replay_deal_start_deal");
                 RoundScore round = ((BridgeGameState) super.getGameState()).round;
                 RubberResult duplicateRound = (RubberResult) round;
                 GameDocument replay = new DealGenerator(getBridgeOptions(), duplicateRound.ruleConfig.major,
-                        duplicateRound.path, duplicateRound.seats, Empties.LIST)
+                        duplicateRound.path, duplicateRound.seats, Collections.emptyList())
                         .generate(playOnly != 0 ? Integer.MAX_VALUE : 0, 0);
                 ActivityLaunchers.replayDeal(requireHostActivity(), replay.toPbn(), getMyPlayerIndex());
                 return true;
@@ -1042,7 +1037,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             Long noSequenceId = null;
             Integer noBoardNumber = null;
             if (itemId == R.id.action_share) {
-                AnalyticsHelper.logEvent("menu", "content", "menu_share");
+                Analytics.logParamEvent("menu", "content", "menu_share");
                 Context context = requireHostContext();
                 String pbn = ((GameDocument) ((HumanGameRunner) getGameRunner()).document).toPbn();
                 Uri uri = null;
@@ -1052,7 +1047,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     // shared.
                     File file = File.createTempFile("pbn", ".pbn", context.getCacheDir());
                     file.deleteOnExit();
-                    FileHelpers.writeText(file, pbn, TextCharsets.DEFAULT);
+                    Files.write(file.toPath(), pbn.getBytes(StandardCharsets.UTF_8));
                     uri = FileProvider.c(context, file);
                 } catch (IOException e) {
                     // the hands are still shared as text without an attachment
@@ -1097,7 +1092,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     }
                 }
             } else if (itemId == R.id.action_save_to_pbn_file) {
-                AnalyticsHelper.logEvent("menu", "content", "menu_save_to_pbn");
+                Analytics.logParamEvent("menu", "content", "menu_save_to_pbn");
                 int sdk = Build.VERSION.SDK_INT;
                 // From API 30 the file is written without asking for storage permission. On older
                 // versions the write permission must be granted first.
@@ -1105,32 +1100,12 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     savePbnFile();
                     return true;
                 }
-                if (ContextHelpers.checkSelfPermission(requireHostContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(requireHostContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     savePbnFile();
                     return true;
                 }
-                FragmentHost fragmentHost = host;
-                boolean shouldShowRequestPermissionRationale;
-                if (fragmentHost != null) {
-                    Activity activity = fragmentHost.activity;
-                    if (sdk >= 32) {
-                        shouldShowRequestPermissionRationale = activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
-                    } else if (sdk == 31) {
-                        try {
-                            PackageManager packageManager = activity.getApplication().getPackageManager();
-                            Class[] parameterTypes = {String.class};
-                            shouldShowRequestPermissionRationale = (Boolean) PackageManager.class
-                                    .getMethod("shouldShowRequestPermissionRationale", parameterTypes)
-                                    .invoke(packageManager, "android.permission.WRITE_EXTERNAL_STORAGE");
-                        } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
-                            shouldShowRequestPermissionRationale = activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
-                        }
-                    } else {
-                        shouldShowRequestPermissionRationale = activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
-                    }
-                } else {
-                    shouldShowRequestPermissionRationale = false;
-                }
+                boolean shouldShowRequestPermissionRationale =
+                        shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
                 // The rationale dialog cannot be cancelled. Its OK button continues the request,
                 // while otherwise the permission is requested directly.
                 if (shouldShowRequestPermissionRationale) {
@@ -1145,24 +1120,24 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 }
             } else {
                 if (itemId == R.id.action_double_dummy_analysis) {
-                    AnalyticsHelper.logEvent("menu", "content", "menu_double_dummy_analysis");
+                    Analytics.logParamEvent("menu", "content", "menu_double_dummy_analysis");
                     launchAnalysis(1, false);
                     return true;
                 }
                 if (itemId == R.id.action_play_log_table_one) {
-                    AnalyticsHelper.logEvent("menu", "content", "menu_play_log");
+                    Analytics.logParamEvent("menu", "content", "menu_play_log");
                     showPlayLog(1);
                     return true;
                 }
                 if (itemId == R.id.action_play_log_table_two) {
-                    AnalyticsHelper.logEvent("menu", "content", "menu_play_log");
+                    Analytics.logParamEvent("menu", "content", "menu_play_log");
                     showPlayLog(2);
                     return true;
                 }
                 if (itemId != R.id.action_edit_and_replay_deal) {
                     return super.onMenuItemSelected(item);
                 }
-                AnalyticsHelper.logEvent("menu", "content", "menu_edit_and_replay_deal");
+                Analytics.logParamEvent("menu", "content", "menu_edit_and_replay_deal");
                 PathList deal = ((BridgeGameState) super.getGameState()).deal;
                 if (deal != null) {
                     HostActivity activity = requireHostActivity();
@@ -1448,7 +1423,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     break;
                 }
                 default:
-                    ErrorReporter.report();
+                    Failures.throwNoWhenBranchMatched();
                     return;
             }
             FragmentManager registry = getChildFragmentManager();
@@ -1485,8 +1460,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         ArrayList roundBids = tableRound.seats;
         List tricks = tableRound.points;
         ArrayList bids = (0x180 & 0x20) != 0 ? null : roundBids;
-        List plays = (0x180 & 0x40) != 0 ? Empties.LIST : tricks;
-        int startingPlay = BridgeSettings.INSTANCE.getAnalysisSettings(options)
+        List plays = (0x180 & 0x40) != 0 ? Collections.emptyList() : tricks;
+        int startingPlay = BridgeSettings.defaultSettings.getAnalysisSettings(options)
                 .getStartingPlay(contract, myPlayerIndex, !plays.isEmpty());
         boolean hintRequested = (0x17f & 0x80) != 0 ? false : showHint;
         AnalysisRequest request = new AnalysisRequest(options, deal, boardNumber, contract, myPlayerIndex, bids, plays,
@@ -1597,14 +1572,14 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 break;
             }
             default:
-                ErrorReporter.report();
+                Failures.throwNoWhenBranchMatched();
                 return;
         }
         FragmentManager registry = getChildFragmentManager();
         FragmentTransaction operation = registry.beginTransaction();
         operation.replace(R.id.between_hands_fragment_container, fragment, tag);
         operation.commitAllowingStateLoss();
-        BridgeSettings settings = BridgeSettings.INSTANCE;
+        BridgeSettings settings = BridgeSettings.defaultSettings;
         if (settings.isDoubleDummyEnabled(getBridgeOptions().gameType)) {
             DialogHelpers.showTipOnce(requireHostActivity(), "showHandOverDoubleDummyHelp",
                     R.string.tip_prompt_hand_over_double_dummy_help_title,
@@ -1633,7 +1608,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 // and unique to the millisecond.
                 String fileName = "PBN_"
                         + new SimpleDateFormat("yyMMddHHmmssS", Locale.US).format(new Date(currentTimeMillis)) + ".pbn";
-                FileHelpers.writeText(new File(downloadsDirectory, fileName), pbn, TextCharsets.DEFAULT);
+                Files.write(new File(downloadsDirectory, fileName).toPath(), pbn.getBytes(StandardCharsets.UTF_8));
                 savedFileName = fileName;
             }
         } catch (IOException e) {
@@ -1723,7 +1698,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             Matcher matcher = pattern.matcher(response);
             List parts;
             if (!matcher.find()) {
-                parts = AppHelpers.listOf(response.toString());
+                parts = CollectionsKt.listOf(response.toString());
             } else {
                 ArrayList matchedParts = new ArrayList<>(10);
                 int start = 0;
@@ -1748,11 +1723,11 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                                 break allEmpty;
                             }
                         } while (((String) iterator.previous()).length() == 0);
-                        trimmedParts = ListHelpers.take(iterator.nextIndex() + 1, parts);
+                        trimmedParts = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                         break trimmed;
                     }
                 }
-                trimmedParts = Empties.LIST;
+                trimmedParts = Collections.emptyList();
             }
             String[] fields = (String[]) trimmedParts.toArray(new String[0]);
             Bid bid = BidCompanion.parseBid(fields[0]);
@@ -1760,7 +1735,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             ArrayList bidHistory = ((BridgeGameState) super.getGameState()).bids;
             ActivityLaunchers.showBidExplanation(requireHostActivity(), getBridgeOptions(), board, bidHistory, bid, explanation);
             bidHintRequested = true;
-            AnalyticsHelper.logEvent("menu", "content", "menu_bid_hint");
+            Analytics.logParamEvent("menu", "content", "menu_bid_hint");
             return;
         }
         // The sublist runs up to and including bidIndex, so the advisor sees the call being
@@ -1778,7 +1753,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         SINGLE_HAND,
         MULTIPLE_HANDS;
 
-        private static final EntryList $ENTRIES = EnumEntriesFactory.of(values());
+        private static final EntryList $ENTRIES = EnumEntries.of(values());
 
         public static EntryList getEntries() {
             return $ENTRIES;
