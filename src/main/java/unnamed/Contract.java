@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Represents an immutable contract, a bid together with a declarer
  * and possibly its doubling bid.
  */
-public final class Contract extends BidBase
+public final class Contract extends BidBase implements Serializable
 {
     public Contract(final String string)
     {

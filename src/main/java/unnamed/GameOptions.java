@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.io.Serializable;
+
 /**
  * The options of one running game as the engine holds them: the game settings' record (the text
  * form BridgeGameConfig writes and reads), four players, and each seat's computer level.
  */
-public final class GameOptions {
+public final class GameOptions implements Serializable {
     private final String record;
     public final int playerCount = 4;
     // One entry per seat, comma-separated: the computer level the seat's AI plays at.

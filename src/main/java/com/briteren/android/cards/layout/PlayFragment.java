@@ -71,6 +71,12 @@ import unnamed.EmptyList;
 import unnamed.CommonHelpers;
 import unnamed.PreferenceWriter;
 import unnamed.SeatCompanion;
+import unnamed.DebugRepeatType;
+import unnamed.AutoFinishType;
+import unnamed.AutoPlayType;
+import unnamed.ScreenOrientationType;
+import unnamed.HighlightPlayableType;
+import unnamed.SpeedOverrideMode;
 import unnamed.ActivityDayTracker;
 import unnamed.AdBridge;
 import unnamed.AdCallbackWrapper;
@@ -82,8 +88,6 @@ import unnamed.Analytics;
 import unnamed.AnalyticsBundles;
 import unnamed.AnimationJoin;
 import unnamed.AppPreferences;
-import unnamed.AutoFinishPlayType;
-import unnamed.AutoPlayChoice;
 import unnamed.BaseFragment;
 import unnamed.Bid;
 import unnamed.BidChoiceHint;
@@ -124,7 +128,6 @@ import unnamed.Contract;
 import unnamed.Coroutines;
 import unnamed.DealHands;
 import unnamed.DealMode;
-import unnamed.DebugRepeatPlayType;
 import unnamed.DialogCallback;
 import unnamed.DiscardConvention;
 import unnamed.DiscardMove;
@@ -139,7 +142,6 @@ import unnamed.GameOptions;
 import unnamed.GameOverFragment;
 import unnamed.GameOverType;
 import unnamed.GamePhase;
-import unnamed.GamePreferences;
 import unnamed.GameRules;
 import unnamed.GameRunner;
 import unnamed.GameRunnerListener;
@@ -149,7 +151,6 @@ import unnamed.GameWorker;
 import unnamed.Globals;
 import unnamed.HandAnimationHelper;
 import unnamed.HostActivity;
-import unnamed.HighlightPlayableCards;
 import unnamed.HintRequest;
 import unnamed.HintResult;
 import unnamed.HintScore;
@@ -199,10 +200,8 @@ import unnamed.SaveGameTask;
 import unnamed.SaveHandTask;
 import unnamed.Scores;
 import unnamed.ScoringUnit;
-import unnamed.ScreenOrientation;
 import unnamed.SeatDirection;
 import unnamed.SelectionResultCallback;
-import unnamed.ShowTrickDelayType;
 import unnamed.SignalConvention;
 import unnamed.SoundEffect;
 import unnamed.Suit;
@@ -441,7 +440,7 @@ public abstract class PlayFragment extends BaseFragment
         return inflater.inflate(((Number) layoutResId.getValue()).intValue(), container, false);
     }
 
-    public abstract GamePreferences getPreferences();
+    public abstract AppPreferences getPreferences();
 
     @Override
     public final void onDestroy() {
@@ -459,7 +458,7 @@ public abstract class PlayFragment extends BaseFragment
             return BiddingHintsType.WHEN_ASKED;
         }
         AppPreferences appPreferences = settings.settings;
-        BiddingHintsType type = AppPreferences.DEFAULT_BIDDING_HINTS_TYPE;
+        BiddingHintsType type = AppPreferences.biddingHintsType;
         SharedPreferences prefs = appPreferences.preferences;
         String defaultValue = type.toString();
         try {
@@ -747,7 +746,7 @@ public abstract class PlayFragment extends BaseFragment
             return PromptMode.WHEN_ASKED;
         }
         AppPreferences appPreferences = settings.settings;
-        PromptMode type = AppPreferences.DEFAULT_PLAY_HINTS_TYPE;
+        PromptMode type = AppPreferences.playHintsType;
         SharedPreferences prefs = appPreferences.preferences;
         String defaultValue = type.toString();
         try {
@@ -989,7 +988,7 @@ public abstract class PlayFragment extends BaseFragment
             // The target rotation is relative to the seat's trick slot. For example, a hand at 90
             // degrees playing to a slot already rotated 90 degrees ends at 0.
             int targetRotation = angles[layout.getDirection()] - trickRotation;
-            long duration = table.getAppPreferences().getAnimationDuration(250, 50);
+            long duration = table.getAppPreferences().getGameSpeed(250, 50);
             CardAnimation animation = new CardAnimation();
             animation.targetBounds = targetBounds;
             animation.startRotation = startRotation;
@@ -1087,7 +1086,7 @@ public abstract class PlayFragment extends BaseFragment
                 shownCards = cards;
             }
             table.animateCardTransfer(kittyHandLayout, layout, shownCards, cards,
-                    table.getAppPreferences().getAnimationDuration(500, 200), onComplete, false);
+                    table.getAppPreferences().getGameSpeed(500, 200), onComplete, false);
             return;
         }
         onComplete.run();
@@ -1266,14 +1265,14 @@ public abstract class PlayFragment extends BaseFragment
         editor.apply();
         AppPreferences preferences = getPreferences();
         ViewHandsType viewHandsType = ViewHandsType.DEFAULT;
-        SharedPreferences.Editor viewHandsTypeEditor = preferences.prefs.edit();
+        SharedPreferences.Editor viewHandsTypeEditor = preferences.preferences.edit();
         viewHandsTypeEditor.putString("viewHandsType", viewHandsType.toString());
         viewHandsTypeEditor.apply();
-        SharedPreferences.Editor playAllHandsEditor = getPreferences().prefs.edit();
+        SharedPreferences.Editor playAllHandsEditor = getPreferences().preferences.edit();
         playAllHandsEditor.putBoolean("playAllHands", false);
         playAllHandsEditor.apply();
         GameRules game = getPreferences().getGameRules();
-        GamePreferences prefs = getPreferences();
+        AppPreferences prefs = getPreferences();
         if (game.normalize()) {
             prefs.applyGameRules(game);
             prefs.storeGameRules(game);
@@ -1282,13 +1281,13 @@ public abstract class PlayFragment extends BaseFragment
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
         AppPreferences debugPreferences = getPreferences();
-        Enum debugRepeatPlayForeverType = AppPreferences.DEFAULT_DEBUG_REPEAT_PLAY_TYPE;
-        SharedPreferences debugPrefs = debugPreferences.prefs;
+        Enum debugRepeatPlayForeverType = AppPreferences.debugRepeatPlayForeverType;
+        SharedPreferences debugPrefs = debugPreferences.preferences;
         String defaultValue = debugRepeatPlayForeverType.toString();
         try {
             if (debugPrefs.getAll().containsKey("debugRepeatPlayForeverType")) {
                 String string = debugPrefs.getString("debugRepeatPlayForeverType", null);
-                debugRepeatPlayForeverType = DebugRepeatPlayType.valueOf(string);
+                debugRepeatPlayForeverType = DebugRepeatType.valueOf(string);
             } else {
                 SharedPreferences.Editor debugEditor = debugPrefs.edit();
                 debugEditor.putString("debugRepeatPlayForeverType", defaultValue);
@@ -1299,7 +1298,7 @@ public abstract class PlayFragment extends BaseFragment
         }
         // Debug only. It draws every listed option at random, then normalizes again so the mix
         // stays consistent.
-        if (debugRepeatPlayForeverType == DebugRepeatPlayType.PLAY_FOREVER_WITH_RANDOM_OPTIONS) {
+        if (debugRepeatPlayForeverType == DebugRepeatType.PLAY_FOREVER_WITH_RANDOM_OPTIONS) {
             ScoringUnit unitType = (ScoringUnit) CollectionsKt.random(ScoringUnit.getEntries(), Random.Default);
             game.scoringUnit = unitType;
             game.vulnerabilityEnabled = (Boolean) CollectionsKt.random(
@@ -1552,7 +1551,7 @@ public abstract class PlayFragment extends BaseFragment
                         ClaimState claimState = getGameState().claim;
                         Integer claimer = claimState.claimer;
                         int claimerIndex = claimer;
-                        String claimerName = getPreferences().getPlayerName(getGameOptions().playerCount, claimerIndex);
+                        String claimerName = getPreferences().getPlayerDirectionName(getGameOptions().playerCount, claimerIndex);
                         ClaimResultFragment.PromptType promptType = willTakeRest
                                 ? ClaimResultFragment.PromptType.WILL_TAKE_THE_REST
                                 : ClaimResultFragment.PromptType.ACCEPTED;
@@ -1599,9 +1598,9 @@ public abstract class PlayFragment extends BaseFragment
                 {
                     List roundScores = getGameState().roundScores();
                     int size = roundScores.size();
-                    String recorded = getPreferences().prefs.getString("playServicesHandResultNumHandsRecorded", "0");
+                    String recorded = getPreferences().preferences.getString("playServicesHandResultNumHandsRecorded", "0");
                     if (Integer.parseInt(recorded) < size) {
-                        SharedPreferences.Editor editor = getPreferences().prefs.edit();
+                        SharedPreferences.Editor editor = getPreferences().preferences.edit();
                         editor.putString("playServicesHandResultNumHandsRecorded", String.valueOf(size));
                         editor.apply();
                         List latestScores = getGameState().roundScores();
@@ -1638,7 +1637,7 @@ public abstract class PlayFragment extends BaseFragment
                     }
                     // When the hand-over screen is turned off, play moves on immediately, unless
                     // auto-play is being skipped.
-                    if (!getPreferences().prefs.getBoolean("showHandOver", true) && !skipAutoPlay) {
+                    if (!getPreferences().preferences.getBoolean("showHandOver", true) && !skipAutoPlay) {
                         advance();
                         break;
                     }
@@ -1651,8 +1650,8 @@ public abstract class PlayFragment extends BaseFragment
                     // Set once per game and cleared again in the game-start branch. It keeps
                     // game_end and the option events to one report per game.
                     if (!Boolean.parseBoolean(
-                            getPreferences().prefs.getString("playServicesGameOverResultRecorded", "false"))) {
-                        SharedPreferences.Editor editor = getPreferences().prefs.edit();
+                            getPreferences().preferences.getString("playServicesGameOverResultRecorded", "false"))) {
+                        SharedPreferences.Editor editor = getPreferences().preferences.edit();
                         editor.putString("playServicesGameOverResultRecorded", String.valueOf(true));
                         editor.apply();
                         String content = getGameOptions().gameType.toString();
@@ -1719,7 +1718,7 @@ public abstract class PlayFragment extends BaseFragment
                         ClaimState claimState = getGameState().claim;
                         Integer claimer = claimState.claimer;
                         int claimerIndex = claimer;
-                        String claimerName = getPreferences().getPlayerName(getGameOptions().playerCount, claimerIndex);
+                        String claimerName = getPreferences().getPlayerDirectionName(getGameOptions().playerCount, claimerIndex);
                         BaseFragment fragment = new ClaimPromptDialogFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("ARG_NAME", claimerName);
@@ -1786,10 +1785,10 @@ public abstract class PlayFragment extends BaseFragment
             // Resets both per-game reporting markers at the start of a new game.
             case 2:
                 {
-                    SharedPreferences.Editor handsEditor = getPreferences().prefs.edit();
+                    SharedPreferences.Editor handsEditor = getPreferences().preferences.edit();
                     handsEditor.putString("playServicesHandResultNumHandsRecorded", String.valueOf(0));
                     handsEditor.apply();
-                    SharedPreferences.Editor gameOverEditor = getPreferences().prefs.edit();
+                    SharedPreferences.Editor gameOverEditor = getPreferences().preferences.edit();
                     gameOverEditor.putString("playServicesGameOverResultRecorded", String.valueOf(false));
                     gameOverEditor.apply();
                     String levelName = getGameOptions().playerTypes;
@@ -1829,7 +1828,7 @@ public abstract class PlayFragment extends BaseFragment
                         shownCards = kittyCards;
                     }
                     table.animateCardTransfer(layout, kittyHandLayout, shownCards, kittyCards,
-                            table.getAppPreferences().getAnimationDuration(500, 200), onDone, false);
+                            table.getAppPreferences().getGameSpeed(500, 200), onDone, false);
                     return;
                 }
             case 27:
@@ -1851,7 +1850,7 @@ public abstract class PlayFragment extends BaseFragment
                     table.playSound(SoundEffect.PASS_CARDS_SOUND);
                     CompletionRunnable completion = new CompletionRunnable(scoreHand, onDone, (byte) 7);
                     table.animateCardTransfer(scoreHand, kittyHandLayout, shownCards, cards,
-                            table.getAppPreferences().getAnimationDuration(500, 200), completion,
+                            table.getAppPreferences().getGameSpeed(500, 200), completion,
                             kittyHandLayout.getPreservesCardOrder$cards());
                     return;
                 }
@@ -1870,13 +1869,13 @@ public abstract class PlayFragment extends BaseFragment
                     resolveDelay: {
                         if (isAutoFinishingPlay()) {
                             AppPreferences autoFinishPreferences = getPreferences();
-                            Enum autoFinishPlayType = AppPreferences.DEFAULT_AUTO_FINISH_PLAY_TYPE;
-                            SharedPreferences prefs = autoFinishPreferences.prefs;
+                            Enum autoFinishPlayType = AppPreferences.autoFinishPlayType;
+                            SharedPreferences prefs = autoFinishPreferences.preferences;
                             String defaultValue = autoFinishPlayType.toString();
                             try {
                                 if (prefs.getAll().containsKey("autoFinishPlayType")) {
                                     String string = prefs.getString("autoFinishPlayType", null);
-                                    autoFinishPlayType = AutoFinishPlayType.valueOf(string);
+                                    autoFinishPlayType = AutoFinishType.valueOf(string);
                                 } else {
                                     SharedPreferences.Editor editor = prefs.edit();
                                     editor.putString("autoFinishPlayType", defaultValue);
@@ -1885,20 +1884,20 @@ public abstract class PlayFragment extends BaseFragment
                             } catch (Exception e) {
                                 CommonHelpers.putStringPref(prefs, "autoFinishPlayType", defaultValue);
                             }
-                            if (autoFinishPlayType == AutoFinishPlayType.TAP_TO_DISMISS_TRICK) {
+                            if (autoFinishPlayType == AutoFinishType.TAP_TO_DISMISS_TRICK) {
                                 delay = null;
                                 break resolveDelay;
                             }
                         }
                         AppPreferences preferences = getPreferences();
-                        ShowTrickDelayType delayType = preferences.getShowTrickDelayType();
+                        SpeedOverrideMode delayType = preferences.getClearTrickSpeedType();
                         switch (delayType) {
                             case DEFAULT_GAME_SPEED:
-                                delay = (long) preferences.getAnimationDuration(800, 200);
+                                delay = (long) preferences.getGameSpeed(800, 200);
                                 break;
                             case CLEAR_TRICK_OVERRIDE_SPEED:
                                 delay = (long) AppPreferences.interpolate(
-                                        preferences.getSliderValue(0.49, 1, 100, "clearTrickOverrideSpeedValue"), 200L,
+                                        preferences.getNormalizedSetting(0.49, 1, 100, "clearTrickOverrideSpeedValue"), 200L,
                                         800L, 2400L);
                                 break;
                             case UNTIL_TRICK_TAPPED:
@@ -2182,13 +2181,13 @@ public abstract class PlayFragment extends BaseFragment
             int player = currentPlayer;
             CardSet playable = getGameState().playableCards;
             AppPreferences preferences = getPreferences();
-            AutoPlayChoice autoPlayChoice = AppPreferences.DEFAULT_AUTO_PLAY_CHOICE;
-            SharedPreferences prefs = preferences.prefs;
+            AutoPlayType autoPlayChoice = AppPreferences.autoPlayChoice;
+            SharedPreferences prefs = preferences.preferences;
             String defaultValue = autoPlayChoice.toString();
             try {
                 if (prefs.getAll().containsKey("autoPlayChoice")) {
                     String string = prefs.getString("autoPlayChoice", null);
-                    autoPlayChoice = AutoPlayChoice.valueOf(string);
+                    autoPlayChoice = AutoPlayType.valueOf(string);
                 } else {
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("autoPlayChoice", defaultValue);
@@ -2272,20 +2271,20 @@ public abstract class PlayFragment extends BaseFragment
             bundles.putString("hands_to_game_over", String.valueOf(getGameOptions().handsToGameOver));
         }
         bundles.putString("animation_speed_value",
-                String.valueOf(getPreferences().getSliderValue(0.49, 1, 100, "gameSpeedValue")));
-        SharedPreferences soundPrefs = getPreferences().prefs;
+                String.valueOf(getPreferences().getNormalizedSetting(0.49, 1, 100, "gameSpeedValue")));
+        SharedPreferences soundPrefs = getPreferences().preferences;
         boolean customNames = true;
         bundles.putString("sound_effects", String.valueOf(soundPrefs.getBoolean("soundEffects", true)));
         bundles.putEnum("hand_display_type", getPreferences().getHandDisplayType());
         bundles.putEnum("select_card_method_type", getPreferences().getSelectCardMethod());
         AppPreferences orientationPreferences = getPreferences();
-        Enum screenOrientation = AppPreferences.DEFAULT_SCREEN_ORIENTATION;
-        SharedPreferences orientationPrefs = orientationPreferences.prefs;
+        Enum screenOrientation = AppPreferences.screenOrientation;
+        SharedPreferences orientationPrefs = orientationPreferences.preferences;
         String orientationDefault = screenOrientation.toString();
         try {
             if (orientationPrefs.getAll().containsKey("screenOrientation")) {
                 String string = orientationPrefs.getString("screenOrientation", null);
-                screenOrientation = ScreenOrientation.valueOf(string);
+                screenOrientation = ScreenOrientationType.valueOf(string);
             } else {
                 SharedPreferences.Editor editor = orientationPrefs.edit();
                 editor.putString("screenOrientation", orientationDefault);
@@ -2298,8 +2297,8 @@ public abstract class PlayFragment extends BaseFragment
         bundles.putEnum("bidding_hints_type", getBiddingHintsType());
         bundles.putEnum("play_hints_type", getPlayHintsType());
         AppPreferences rankPreferences = getPreferences();
-        Enum rankSortType = AppPreferences.DEFAULT_RANK_SORT_TYPE;
-        SharedPreferences rankPrefs = rankPreferences.prefs;
+        Enum rankSortType = AppPreferences.rankSortType;
+        SharedPreferences rankPrefs = rankPreferences.preferences;
         String rankDefault = rankSortType.toString();
         try {
             if (rankPrefs.getAll().containsKey("rankSortType")) {
@@ -2316,7 +2315,7 @@ public abstract class PlayFragment extends BaseFragment
         bundles.putEnum("rank_sort_type", rankSortType);
         AppPreferences suitPreferences = getPreferences();
         Enum suitSortType = SuitSortType.DCHS;
-        SharedPreferences suitPrefs = suitPreferences.prefs;
+        SharedPreferences suitPrefs = suitPreferences.preferences;
         String suitDefault = suitSortType.toString();
         try {
             if (suitPrefs.getAll().containsKey("suitSortType")) {
@@ -2333,17 +2332,17 @@ public abstract class PlayFragment extends BaseFragment
         bundles.putEnum("suit_sort_type", suitSortType);
         bundles.putEnum("trump_location_type", getPreferences().getTrumpLocationType());
         bundles.putString("hand_sorting_alternate_red_and_black_suits",
-                String.valueOf(getPreferences().prefs.getBoolean("handSortingAlternateRedAndBlackSuits", false)));
+                String.valueOf(getPreferences().preferences.getBoolean("handSortingAlternateRedAndBlackSuits", false)));
         bundles.putString("computer_can_claim",
-                String.valueOf(getPreferences().prefs.getBoolean("computerCanClaim", true)));
+                String.valueOf(getPreferences().preferences.getBoolean("computerCanClaim", true)));
         AppPreferences highlightPreferences = getPreferences();
-        Enum highlightPlayableCards = AppPreferences.DEFAULT_HIGHLIGHT_PLAYABLE_CARDS;
-        SharedPreferences highlightPrefs = highlightPreferences.prefs;
+        Enum highlightPlayableCards = AppPreferences.highlightPlayableCards;
+        SharedPreferences highlightPrefs = highlightPreferences.preferences;
         String highlightDefault = highlightPlayableCards.toString();
         try {
             if (highlightPrefs.getAll().containsKey("highlightPlayableCards")) {
                 String string = highlightPrefs.getString("highlightPlayableCards", null);
-                highlightPlayableCards = HighlightPlayableCards.valueOf(string);
+                highlightPlayableCards = HighlightPlayableType.valueOf(string);
             } else {
                 SharedPreferences.Editor editor = highlightPrefs.edit();
                 editor.putString("highlightPlayableCards", highlightDefault);
@@ -2360,15 +2359,15 @@ public abstract class PlayFragment extends BaseFragment
         bundles.putString("has_remove_ads", Globals.getPurchases().getRemoveAdsState());
         bundles.putEnum("ad_consent_type", getPreferences().getAdConsentType());
         bundles.putString("play_review_show_all_hands",
-                String.valueOf(getPreferences().prefs.getBoolean("playReviewShowAllHands", true)));
+                String.valueOf(getPreferences().preferences.getBoolean("playReviewShowAllHands", true)));
         AppPreferences autoPlayPreferences = getPreferences();
-        Enum autoPlayChoice = AppPreferences.DEFAULT_AUTO_PLAY_CHOICE;
-        SharedPreferences autoPlayPrefs = autoPlayPreferences.prefs;
+        Enum autoPlayChoice = AppPreferences.autoPlayChoice;
+        SharedPreferences autoPlayPrefs = autoPlayPreferences.preferences;
         String autoPlayDefault = autoPlayChoice.toString();
         try {
             if (autoPlayPrefs.getAll().containsKey("autoPlayChoice")) {
                 String string = autoPlayPrefs.getString("autoPlayChoice", null);
-                autoPlayChoice = AutoPlayChoice.valueOf(string);
+                autoPlayChoice = AutoPlayType.valueOf(string);
             } else {
                 SharedPreferences.Editor editor = autoPlayPrefs.edit();
                 editor.putString("autoPlayChoice", autoPlayDefault);
@@ -2378,10 +2377,10 @@ public abstract class PlayFragment extends BaseFragment
             CommonHelpers.putStringPref(autoPlayPrefs, "autoPlayChoice", autoPlayDefault);
         }
         bundles.putEnum("auto_play_type", autoPlayChoice);
-        bundles.putString("show_hand_over", String.valueOf(getPreferences().prefs.getBoolean("showHandOver", true)));
+        bundles.putString("show_hand_over", String.valueOf(getPreferences().preferences.getBoolean("showHandOver", true)));
         bundles.putString("automatically_claim_and_accept", String.valueOf(getPreferences().isAutoClaimEnabled()));
-        bundles.putEnum("show_trick_delay_type", getPreferences().getShowTrickDelayType());
-        bundles.putString("confirm_bids", String.valueOf(getPreferences().prefs.getBoolean("confirmBids", false)));
+        bundles.putEnum("show_trick_delay_type", getPreferences().getClearTrickSpeedType());
+        bundles.putString("confirm_bids", String.valueOf(getPreferences().preferences.getBoolean("confirmBids", false)));
         AppPreferences namePreferences = getPreferences();
         IndexRange playerRange = Ranges.until(0, namePreferences.getPlayerCount());
         // Custom names are reported when any seat's name differs from its default.
@@ -2431,7 +2430,7 @@ public abstract class PlayFragment extends BaseFragment
             Analytics.logBundleEvent(bundle, "menu");
             AppPreferences preferences = getPreferences();
             ViewHandsType viewHandsType = wasChecked == 0 ? ViewHandsType.SHOW_ALL : ViewHandsType.DEFAULT;
-            SharedPreferences.Editor editor = preferences.prefs.edit();
+            SharedPreferences.Editor editor = preferences.preferences.edit();
             editor.putString("viewHandsType", viewHandsType.toString());
             editor.apply();
             requireActivity().invalidateOptionsMenu();
@@ -2451,7 +2450,7 @@ public abstract class PlayFragment extends BaseFragment
             bundle.putString("content", "menu_play_all_hands");
             bundle.putInt("value", checked);
             Analytics.logBundleEvent(bundle, "menu");
-            SharedPreferences.Editor editor = getPreferences().prefs.edit();
+            SharedPreferences.Editor editor = getPreferences().preferences.edit();
             editor.putBoolean("playAllHands", checked != 0);
             editor.apply();
             requireActivity().invalidateOptionsMenu();
@@ -2760,7 +2759,7 @@ public abstract class PlayFragment extends BaseFragment
         if (viewHandsItem != null) {
             GameUiSettings settings = getGameUiSettings();
             AppPreferences appPreferences = settings.settings;
-            Enum viewHandsType = AppPreferences.DEFAULT_VIEW_HANDS_TYPE;
+            Enum viewHandsType = AppPreferences.viewHandsType;
             SharedPreferences prefs = appPreferences.preferences;
             String defaultValue = viewHandsType.toString();
             try {
@@ -2819,7 +2818,7 @@ public abstract class PlayFragment extends BaseFragment
     public final void showGameOverDialog(boolean showScoreLine, boolean showWinner) {
         Context context = requireContext();
         FragmentManager host = getChildFragmentManager();
-        int duration = getPreferences().getAnimationDuration(5000, 800);
+        int duration = getPreferences().getGameSpeed(5000, 800);
         Scores scores = getGameState().scores;
         List totals;
         if (scores == null) {
@@ -2878,7 +2877,7 @@ public abstract class PlayFragment extends BaseFragment
                         int winnerIndex = ((Number) winners.get(0)).intValue();
                         String format = context.getResources()
                                 .getString(com.briteren.android.bridge.R.string.game_over_dialog_individual_one_winner_format);
-                        args[0] = preferences.getPlayerName(teamTotals.size(), winnerIndex);
+                        args[0] = preferences.getPlayerDirectionName(teamTotals.size(), winnerIndex);
                         winnerLine = String.format(format, Arrays.copyOf(args, 1));
                     } else if (size >= 2) {
                         String format = context.getResources()
@@ -2887,7 +2886,7 @@ public abstract class PlayFragment extends BaseFragment
                         Iterator iterator = winners.iterator();
                         while (iterator.hasNext()) {
                             int winnerIndex = ((Number) iterator.next()).intValue();
-                            winnerNames.add(preferences.getPlayerName(teamTotals.size(), winnerIndex));
+                            winnerNames.add(preferences.getPlayerDirectionName(teamTotals.size(), winnerIndex));
                         }
                         winnerLine = String.format(format,
                                 Arrays.copyOf(new Object[]{ListFormatter.getInstance().format(winnerNames)}, 1));
