@@ -154,7 +154,8 @@ import unnamed.HostActivity;
 import unnamed.HintRequest;
 import unnamed.HintResult;
 import unnamed.HintScore;
-import unnamed.IndexIterator;
+import unnamed.IndexRangeIterator;
+import unnamed.RangeUtil;
 import unnamed.IndexRange;
 import unnamed.IndividualGameScoreFragment;
 import unnamed.InterstitialAdHolder;
@@ -545,10 +546,10 @@ public abstract class PlayFragment extends BaseFragment
         boolean save = shouldSaveGame();
         LazyValue key = gameSettingsKey;
         if (save) {
-            getPreferences().saveGame((String) key.getValue(), ((Game) getGameRunner().game).toString());
+            getPreferences().setSavedGame((String) key.getValue(), ((Game) getGameRunner().game).toString());
             return;
         }
-        getPreferences().removeSavedGame((String) key.getValue());
+        getPreferences().clearSavedGame((String) key.getValue());
     }
 
     public GameState getGameState() {
@@ -667,11 +668,11 @@ public abstract class PlayFragment extends BaseFragment
             getGameInterface();
             GameOptions options = engine.getOptions();
             // One AI per seat, the human's included. The human's AI is used for hints.
-            IndexRange aiRange = Ranges.until(0, options.playerCount);
+            IndexRange aiRange = RangeUtil.until(0, options.playerCount);
             ArrayList playerAis = new ArrayList<>(Iterables.collectionSizeOrDefault(aiRange, 10));
             Iterator aiIterator = aiRange.iterator();
             while (true) {
-                IndexIterator it = (IndexIterator) aiIterator;
+                IndexRangeIterator it = (IndexRangeIterator) aiIterator;
                 if (!it.hasMore) {
                     break;
                 }
@@ -682,11 +683,11 @@ public abstract class PlayFragment extends BaseFragment
                 GameInterface aiInterface = new GameInterface((byte) 2);
                 playerAis.add(new PlayerAi(aiInterface, options, index, playerType));
             }
-            IndexRange seatRange = Ranges.until(0, engine.getOptions().playerCount);
+            IndexRange seatRange = RangeUtil.until(0, engine.getOptions().playerCount);
             ArrayList players = new ArrayList<>(Iterables.collectionSizeOrDefault(seatRange, 10));
             Iterator seatIterator = seatRange.iterator();
             while (true) {
-                IndexIterator it = (IndexIterator) seatIterator;
+                IndexRangeIterator it = (IndexRangeIterator) seatIterator;
                 boolean hasMore = it.hasMore;
                 ComputerPlayer player = null;
                 if (!hasMore) {
@@ -810,7 +811,7 @@ public abstract class PlayFragment extends BaseFragment
      */
     public boolean shouldAutoAcceptClaim() {
         if (!isAutoFinishingPlay() && !getGameUiSettings().isPlayAllHands()
-                && !getPreferences().isAutoClaimEnabled()) {
+                && !getPreferences().shouldAutoClaim()) {
             getGameState();
             return false;
         }
@@ -953,7 +954,7 @@ public abstract class PlayFragment extends BaseFragment
                 ArrayList backIndices = new ArrayList<>();
                 Iterator iterator = indices.iterator();
                 while (true) {
-                    IndexIterator it = (IndexIterator) iterator;
+                    IndexRangeIterator it = (IndexRangeIterator) iterator;
                     if (!it.hasMore) {
                         break;
                     }
@@ -1223,7 +1224,7 @@ public abstract class PlayFragment extends BaseFragment
             getPreferences();
             String storedKey = (String) key.getValue();
             String saved = AppFlags.INSTANCE.getAppPreferences().getString(storedKey, null);
-            getPreferences().removeSavedGame((String) key.getValue());
+            getPreferences().clearSavedGame((String) key.getValue());
             return saved;
         }
         return null;
@@ -1547,7 +1548,7 @@ public abstract class PlayFragment extends BaseFragment
                         boolean claimsRest = claimedTricks != null && remaining == claimedTricks.intValue();
                         // "Will take the rest" is used only when auto-claim is on and the claim
                         // covers every remaining trick.
-                        boolean willTakeRest = getPreferences().isAutoClaimEnabled() && claimsRest;
+                        boolean willTakeRest = getPreferences().shouldAutoClaim() && claimsRest;
                         ClaimState claimState = getGameState().claim;
                         Integer claimer = claimState.claimer;
                         int claimerIndex = claimer;
@@ -2153,7 +2154,7 @@ public abstract class PlayFragment extends BaseFragment
                 requestHint(new PlayCallback(this, (byte) 7));
                 return;
             }
-            boolean autoClaim = getPreferences().isAutoClaimEnabled();
+            boolean autoClaim = getPreferences().shouldAutoClaim();
             Trick trick = getGameState().currentTrick();
             boolean trickEmpty = trick.cards.isEmpty();
             int remaining = getGameState().remainingTricks();
@@ -2352,7 +2353,7 @@ public abstract class PlayFragment extends BaseFragment
             CommonHelpers.putStringPref(highlightPrefs, "highlightPlayableCards", highlightDefault);
         }
         bundles.putEnum("highlight_playable_cards", highlightPlayableCards);
-        bundles.putEnum("window_background_type", getPreferences().getWindowBackgroundType());
+        bundles.putEnum("window_background_type", getPreferences().getCustomBackgroundType());
         bundles.putEnum("custom_background_type", getPreferences().getCustomBackgroundType());
         bundles.putEnum("deck_back_type", getPreferences().getDeckBackType());
         bundles.putEnum("deck_front_type", getPreferences().getDeckFrontType());
@@ -2378,18 +2379,18 @@ public abstract class PlayFragment extends BaseFragment
         }
         bundles.putEnum("auto_play_type", autoPlayChoice);
         bundles.putString("show_hand_over", String.valueOf(getPreferences().preferences.getBoolean("showHandOver", true)));
-        bundles.putString("automatically_claim_and_accept", String.valueOf(getPreferences().isAutoClaimEnabled()));
+        bundles.putString("automatically_claim_and_accept", String.valueOf(getPreferences().shouldAutoClaim()));
         bundles.putEnum("show_trick_delay_type", getPreferences().getClearTrickSpeedType());
         bundles.putString("confirm_bids", String.valueOf(getPreferences().preferences.getBoolean("confirmBids", false)));
         AppPreferences namePreferences = getPreferences();
-        IndexRange playerRange = Ranges.until(0, namePreferences.getPlayerCount());
+        IndexRange playerRange = RangeUtil.until(0, namePreferences.getPlayerCount());
         // Custom names are reported when any seat's name differs from its default.
         checkNames: {
             if (!(playerRange instanceof Collection) || !((Collection) playerRange).isEmpty()) {
                 Iterator iterator = playerRange.iterator();
                 int index;
                 do {
-                    IndexIterator it = (IndexIterator) iterator;
+                    IndexRangeIterator it = (IndexRangeIterator) iterator;
                     if (!it.hasMore) {
                         break checkNames;
                     }
