@@ -14,6 +14,9 @@ public abstract class AppFlags extends Application {
     public final AppInitializer initializer;
     public AppPreferences settings;
     public BillingManager billingManager;
+    // Set up in onCreate, before any table plays a sound.
+    public SoundManager soundManager;
+    public final Engines engines = new Engines();
 
     public AppFlags(AppInitializer initializer) {
         this.initializer = initializer;
@@ -24,6 +27,12 @@ public abstract class AppFlags extends Application {
     public void onCreate() {
         super.onCreate();
         billingManager = new BillingManager(this);
+        soundManager = new SoundManager();
+    }
+
+    // Bridge draws every card with the default artwork, whatever the options, contract or encoding.
+    public final CardPresentation createCardPresentation(BaseSettings options, Contract contract, CardEncoding encoding) {
+        return CardPresentation.DEFAULT;
     }
 
     // The app's own preference file (start-up bookkeeping), beside the settings' file.

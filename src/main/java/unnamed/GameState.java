@@ -8,6 +8,8 @@ import java.util.List;
  * changed: each move gives the game a new one.
  */
 public class GameState {
+    // The card a hidden card is shown as.
+    public static final Card DEFAULT_CARD = Card.cardBack;
     public final GamePhase phase;
     public final GameOptions options;
     // Null until the auction ends with a bid.
@@ -29,6 +31,19 @@ public class GameState {
     // The engine's text of the deal: "<dealer>;<deal>;<auction>;<cards played>".
     public final String position;
     private final ArrayList<Card> dealOrder;
+    // The dealt hands; null before the deal.
+    public final TrickCards currentDeal;
+    // The cards the user knows: the own hand (South) and, after the opening lead, the dummy.
+    public final TrickCards knownDeal;
+    // Bridge passes no cards: the hands around a pass are the dealt ones and there are no moves.
+    public final TrickCards dealBeforePass;
+    public final TrickCards dealAfterPass;
+    public final List passMoves = new ArrayList<>();
+    // Tricks won by north-south and east-west; null outside play.
+    public final List tricksTaken;
+    public final CardTracker cardTracker;
+    // The claim being decided; the runtime makes none yet.
+    public ClaimState claim;
 
     public GameState(GamePhase phase, GameOptions options, Contract contract, Integer dealer, Integer trickIndex,
             Integer currentPlayer, ArrayList tricks, CardSet playableCards, Scores scores, long dealSeed,
@@ -46,6 +61,64 @@ public class GameState {
         this.dealNumber = dealNumber;
         this.position = position;
         this.dealOrder = dealOrder;
+        if (dealer == null || dealOrder.isEmpty()) {
+            currentDeal = null;
+            knownDeal = null;
+            cardTracker = null;
+        } else {
+            SeatCards hands = new SeatCards(4);
+            for (int i = 0; i < dealOrder.size(); i++) {
+                hands.get((dealer + 1 + i) % 4).addCard(dealOrder.get(i));
+            }
+            currentDeal = new TrickCards(hands);
+            SeatCards known = new SeatCards(4);
+            known.get(2).addCards(hands.get(2));
+            Trick first = tricks == null || tricks.isEmpty() ? null : (Trick) tricks.get(0);
+            if (contract != null && first != null && !first.cards.isEmpty()) {
+                int dummy = contract.getPartnerSeat();
+                known.get(dummy).addCards(hands.get(dummy));
+            }
+            knownDeal = new TrickCards(known);
+            SeatCards remaining = new SeatCards(4);
+            for (int seat = 0; seat < 4; seat++) {
+                remaining.get(seat).addCards(hands.get(seat));
+                if (tricks != null) {
+                    for (Object trick : tricks) {
+                        remaining.get(seat).removeAll(((Trick) trick).cards);
+                    }
+                }
+            }
+            cardTracker = new CardTracker(remaining);
+        }
+        dealBeforePass = currentDeal;
+        dealAfterPass = currentDeal;
+        if (trickIndex == null) {
+            tricksTaken = null;
+        } else {
+            ArrayList<Integer> taken = new ArrayList<>();
+            taken.add(0);
+            taken.add(0);
+            for (Object trick : tricks) {
+                Integer winner = ((Trick) trick).winner;
+                if (((Trick) trick).isComplete() && winner != null) {
+                    taken.set(winner % 2, taken.get(winner % 2) + 1);
+                }
+            }
+            tricksTaken = taken;
+        }
+    }
+
+    /**
+     * The cards each seat holds now, those the user does not know as card backs unless every hand
+     * is shown; empty hands before the deal.
+     */
+    public final ArrayList handsFor(boolean showAll) {
+        if (cardTracker == null) {
+            SeatCards empty = new SeatCards(4);
+            return HandVisibility.visibleHands(empty, empty, true);
+        }
+        SeatCards remaining = cardTracker.remainingHands;
+        return HandVisibility.visibleHands(remaining, SeatCardsMath.intersect(remaining, knownDeal.hands), showAll);
     }
 
     /**

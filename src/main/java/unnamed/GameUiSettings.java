@@ -38,6 +38,11 @@ public class GameUiSettings {
         return isReviewMode();
     }
 
+    // Whether the game turns the card counter off whatever the preference says; none here does.
+    public boolean isCardCounterDisabled() {
+        return false;
+    }
+
     public final boolean isHandsVisible() {
         return showsAllHands();
     }

@@ -35,22 +35,20 @@ import unnamed.CardSet;
 import unnamed.CardSizeType;
 import unnamed.Card;
 import unnamed.CollectionUtils;
-import unnamed.ClaimResponse;
 import unnamed.ClaimState;
+import unnamed.ClaimVote;
 import unnamed.Contract;
 import unnamed.ContractClickListener;
 import unnamed.Failures;
 import unnamed.GameEngine;
-import unnamed.GameRenderContext;
-import unnamed.GameUiSettingsBase;
-import unnamed.HandLayoutParams;
-import unnamed.HandSortType;
-import unnamed.Phase;
+import unnamed.GamePhase;
+import unnamed.GameUiSettings;
+import unnamed.HandSortConfig;
 import unnamed.PlayFromType;
-import unnamed.PlayerRenderContext;
 import unnamed.PreferenceWriter;
 import unnamed.RankSortType;
-import unnamed.Requirements;
+import unnamed.RenderContext;
+import unnamed.ReviewRenderContext;
 import unnamed.Seat;
 import unnamed.Suit2;
 import unnamed.SuitSortType;
@@ -195,22 +193,22 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
 
     @Override
     public final boolean isSeatingRotated() {
-        PlayerRenderContext playerRenderContext;
+        ReviewRenderContext playerRenderContext;
         if (!getHasGamePlayState()) {
-            GameRenderContext gameRenderContext = getGameSpecificRenderContext();
-            if (gameRenderContext instanceof PlayerRenderContext ) {
-                playerRenderContext = (PlayerRenderContext)gameRenderContext;
+            RenderContext gameRenderContext = getGameSpecificRenderContext();
+            if (gameRenderContext instanceof ReviewRenderContext ) {
+                playerRenderContext = (ReviewRenderContext)gameRenderContext;
             } else {
                 playerRenderContext = null;
             }
 
             if (playerRenderContext != null) {
-                return playerRenderContext.playerIndex != getMyPlayerIndex();
+                return playerRenderContext.bottomPlayerIndex != getMyPlayerIndex();
             }
         } else {
-            Phase p = getGamePlayState().phase;
+            GamePhase p = getGamePlayState().phase;
             Contract contract = getGamePlayState().contract;
-            if (p.getMain() != Phase.MainPhase.play && p != Phase.waitForDuplicate) {
+            if (p.getMain() != GamePhase.MainPhase.play && p != GamePhase.waitForDuplicate) {
                 return false;
             }
             // A passed-out contract never rotates the seating, even during play.
@@ -224,7 +222,7 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
 
     @Override
     public final void updateGameSpecificUi() {
-        Phase p;
+        GamePhase p;
         if (getHasGamePlayState()) {
             p = getGamePlayState().phase;
         }
@@ -233,7 +231,7 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
         }
         if (p != null) {
             // In duplicate waiting and scoring phases, the current hand layout is left unchanged.
-            if (p == Phase.waitForDuplicate || p == Phase.scoreStart || p == Phase.scoreEnd) {
+            if (p == GamePhase.waitForDuplicate || p == GamePhase.scoreStart || p == GamePhase.scoreEnd) {
                 return;
             }
         }
@@ -256,7 +254,7 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
         HandLayout northHandLayout = (HandLayout) handLayouts.get(Seat.NORTH.ordinal());
         AppPreferences appPreferences = getAppPreferences();
         RankSortType rankSortType = BridgeSettings.defaultRankSortType;
-        SharedPreferences preferences = appPreferences.sharedPreferences;
+        SharedPreferences preferences = appPreferences.preferences;
         String defaultRankSortType = rankSortType.toString();
         try {
             // A missing key is filled with the default. An unreadable value is overwritten by the
@@ -298,14 +296,14 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
             PreferenceWriter.putString(preferences, "partnersTrumpLocationType", defaultTrumpLocationType);
         }
         boolean alternateRedAndBlack = preferences.getBoolean("handSortingAlternateRedAndBlackSuits", false);
-        HandSortType handSortType = new HandSortType(rankSortType, suitSortType, trumpLocationType, strain, alternateRedAndBlack);
+        HandSortConfig handSortType = new HandSortConfig(rankSortType, suitSortType, trumpLocationType, strain, alternateRedAndBlack);
         northHandLayout.setHandSortType(handSortType);
 
         // The dummy sort reads the same partner keys as north. Only its rank order and trump
         // location are fixed.
         AppPreferences dummyPreferences = getAppPreferences();
         RankSortType dummyRankSortType = BridgeSettings.defaultRankSortType;
-        SharedPreferences dummySharedPreferences = dummyPreferences.sharedPreferences;
+        SharedPreferences dummySharedPreferences = dummyPreferences.preferences;
         String defaultDummyRankSortType = dummyRankSortType.toString();
         try {
             if (dummySharedPreferences.getAll().containsKey("partnersRankSortType")) {
@@ -346,12 +344,12 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
         }
         boolean dummyAlternateRedAndBlack = dummySharedPreferences.getBoolean("handSortingAlternateRedAndBlackSuits", false);
         // Dummy hands always sort high to low with trumps on the left
-        HandSortType dummySortType = new HandSortType(RankSortType.HIGH_LOW, dummySuitSortType, TrumpLocationType.LEFT, strain, dummyAlternateRedAndBlack);
+        HandSortConfig dummySortType = new HandSortConfig(RankSortType.HIGH_LOW, dummySuitSortType, TrumpLocationType.LEFT, strain, dummyAlternateRedAndBlack);
         List cardsByPlayer;
         // Hands are read only when both hands and cardsByPlayer exist. Otherwise every seat is
         // treated as empty.
-        if (getHasGamePlayState() && getGamePlayState().hands != null && getGamePlayState().cardsByPlayer != null) {
-            cardsByPlayer = getGamePlayState().getHands(isAnimationEnabled());
+        if (getHasGamePlayState() && getGamePlayState().currentDeal != null && getGamePlayState().cardTracker != null) {
+            cardsByPlayer = getGamePlayState().handsFor(isAnimationEnabled());
         }
         else {
             cardsByPlayer = null;
@@ -359,14 +357,12 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
 
         // Outside play the contract is dropped, so no dummy seat is chosen. During play, a null or
         // passed-out contract stops the update early.
-        if ((p != null ? p.getMain() : null) == Phase.MainPhase.play) {
+        if ((p != null ? p.getMain() : null) == GamePhase.MainPhase.play) {
             if (contract == null) {
-                Requirements.fail("Required value was null.");
-                return;
+                throw new IllegalArgumentException("Required value was null.");
             }
             if (Contract.PASS_OUT.equals(contract)) {
-                Requirements.fail("Failed requirement.");
-                return;
+                throw new IllegalArgumentException("Failed requirement.");
             }
         }
         else {
@@ -374,8 +370,8 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
         }
 
         AppPreferences displayPreferences = getAppPreferences();
-        CardSizeType dummyDisplayType = BridgeSettings.defaultDummyDisplayType;
-        SharedPreferences displaySharedPreferences = displayPreferences.sharedPreferences;
+        CardSizeType dummyDisplayType = BridgeSettings.defaultCardSize;
+        SharedPreferences displaySharedPreferences = displayPreferences.preferences;
         String defaultDummyDisplayType = dummyDisplayType.toString();
         try {
             if (displaySharedPreferences.getAll().containsKey("dummyDisplayType")) {
@@ -392,8 +388,8 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
         // animation, it is set only if the dummy sits at the top.
         Integer contractSeat = null;
         if (dummyDisplayType == CardSizeType.TRADITIONAL && contract != null) {
-            ClaimState claimState = getGamePlayState().claimState;
-            Phase currentPhase = getGamePlayState().phase;
+            ClaimState claimState = getGamePlayState().claim;
+            GamePhase currentPhase = getGamePlayState().phase;
             boolean isLeftConfirming;
             if (claimState != null) {
                 ArrayList flags = claimState.flags;
@@ -418,7 +414,7 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
                     boolean isOpponentClaim = false;
                     // An opponent's claim, while it is being decided or after it was rejected,
                     // also stops the dummy from being drawn.
-                    if (currentPhase == Phase.playClaimChoice || currentPhase == Phase.playClaimRejected) {
+                    if (currentPhase == GamePhase.playClaimChoice || currentPhase == GamePhase.playClaimRejected) {
                         Integer claimer;
                         if (claimState != null) {
                             claimer = claimState.claimer;
@@ -440,13 +436,13 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
 
                     boolean isAllAccepted = false;
                     if (!isOpponentClaim && claimState != null) {
-                        ArrayList responses = claimState.responses;
+                        ArrayList responses = claimState.votes;
                         // A claim with no responses counts as all accepted, which also hides the
                         // dummy.
                         isAllAccepted = true;
                         int size = responses.size();
                         for (int i = 0; i < size; i++) {
-                            if ((ClaimResponse) responses.get(i) != ClaimResponse.accept) {
+                            if ((ClaimVote) responses.get(i) != ClaimVote.accept) {
                                 isAllAccepted = false;
                                 break;
                             }
@@ -479,15 +475,15 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
         if (getHasGamePlayState()) {
             p = getGamePlayState().phase;
             boolean type;
-            if (p.getMain() != Phase.MainPhase.deal && p.getMain() != Phase.MainPhase.bid) {
+            if (p.getMain() != GamePhase.MainPhase.deal && p.getMain() != GamePhase.MainPhase.bid) {
                 type = false;
             }
             else {
                 type = true;
             }
             AppPreferences safeAreaPreferences = getAppPreferences();
-            CardSizeType safeAreaDisplayType = BridgeSettings.defaultDummyDisplayType;
-            SharedPreferences safeAreaSharedPreferences = safeAreaPreferences.sharedPreferences;
+            CardSizeType safeAreaDisplayType = BridgeSettings.defaultCardSize;
+            SharedPreferences safeAreaSharedPreferences = safeAreaPreferences.preferences;
             String defaultSafeAreaDisplayType = safeAreaDisplayType.toString();
             try {
                 if (safeAreaSharedPreferences.getAll().containsKey("dummyDisplayType")) {
@@ -672,11 +668,11 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
             return;
         }
 
-        Phase p = getGamePlayState().phase;
+        GamePhase p = getGamePlayState().phase;
         GameEngine engine = this.getGameUiSettings();
         boolean hcpVisible = (Boolean) engine.showHighCardPoints.invoke()
                 && !engine.hidesHighCardPoints()
-                && p.getMain() == Phase.MainPhase.bid;
+                && p.getMain() == GamePhase.MainPhase.bid;
 
         // High card points are shown only during bidding and when the settings allow it. They
         // count the hand of the player whose turn is shown.
@@ -701,7 +697,7 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
 
     @Override
     public GameEngine getGameUiSettings() {
-        GameUiSettingsBase gameUiSettings = super.getGameUiSettings();
+        GameUiSettings gameUiSettings = super.getGameUiSettings();
         return (GameEngine)gameUiSettings;
     }
 
@@ -785,13 +781,13 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
 
         view = this.findViewById(R.id.west_hand);
         layoutParams = view.getLayoutParams();
-        HandLayoutParams handLayoutParams = (HandLayoutParams)layoutParams;
+        ViewGroup.MarginLayoutParams handLayoutParams = (ViewGroup.MarginLayoutParams)layoutParams;
         this.westHandWidth = handLayoutParams.width;
         this.westHandMarginStart = handLayoutParams.getMarginStart();
 
         view = this.findViewById(R.id.east_hand);
         layoutParams = view.getLayoutParams();
-        handLayoutParams = (HandLayoutParams)layoutParams;
+        handLayoutParams = (ViewGroup.MarginLayoutParams)layoutParams;
         this.eastHandWidth = handLayoutParams.width;
         this.eastHandMarginEnd = handLayoutParams.getMarginEnd();
 
@@ -813,7 +809,7 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
 
         View view = this.findViewById(R.id.west_hand);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        HandLayoutParams params = (HandLayoutParams)layoutParams;
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)layoutParams;
         boolean isDummy = this.isWestDummy;
         int targetWidth;
         int targetStartMargin;
@@ -845,7 +841,7 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
 
         view = this.findViewById(R.id.east_hand);
         layoutParams = view.getLayoutParams();
-        params = (HandLayoutParams)layoutParams;
+        params = (ViewGroup.MarginLayoutParams)layoutParams;
         isDummy = this.isEastDummy;
         if (isDummy) {
             targetWidth = (int)((float)temp * 2.0F * 0.85F);

@@ -23,6 +23,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.briteren.android.bridge.layout.BridgeCardTableLayout;
 import com.briteren.android.bridge.layout.CardTableContractSectionView;
 import com.briteren.bridge.ai.BridgeCppWrapper;
+import com.google.common.collect.HashMultiset;
+import com.google.common.collect.Multiset;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -34,6 +36,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 
 import unnamed.Action;
 import unnamed.AnimationPlan;
@@ -47,7 +52,6 @@ import unnamed.Callback;
 import unnamed.Card;
 import unnamed.LayoutStepper;
 import unnamed.CardEncoding;
-import unnamed.CardFilter;
 import unnamed.AppFlags;
 import unnamed.CardIndexEntry;
 import unnamed.CardIndexFinder;
@@ -60,13 +64,10 @@ import unnamed.CardPresentation;
 import unnamed.DepartureEntry;
 import unnamed.CardSelectionHandler;
 import unnamed.CardSet;
-import unnamed.CardSetUtils;
 import unnamed.Dimension;
 import unnamed.CardTracker;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
-import unnamed.Comparison;
-import unnamed.Comparison2;
 import unnamed.ConstantSupplier;
 import unnamed.Contract;
 import unnamed.CountdownRunner;
@@ -77,13 +78,11 @@ import unnamed.DepartureDrawing;
 import unnamed.Direction;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
-import unnamed.EmptySequence;
 import unnamed.EntryList;
 import unnamed.GamePhase;
 import unnamed.GameState;
 import unnamed.RenderContext;
 import unnamed.GameUiSettings;
-import unnamed.GeneratorSequence;
 import unnamed.PositionProvider;
 import unnamed.HandCard;
 import unnamed.ArrangementSnapshot;
@@ -113,18 +112,16 @@ import unnamed.SeatCards;
 import unnamed.SeatCardsMath;
 import unnamed.SeatDiff;
 import unnamed.SeatLayout;
-import unnamed.SelectionCallback;
-import unnamed.SelectionListener;
+import unnamed.CardSelectionListener;
+import unnamed.CardTableViews;
 import unnamed.SequenceStep;
-import unnamed.SequenceUtils;
-import unnamed.Sets;
 import unnamed.PreferenceWriter;
 import unnamed.ShuffleComparator;
 import unnamed.SoundEffect;
 import unnamed.SoundManager;
+import unnamed.Suit;
 import unnamed.Suit2;
 import unnamed.SuitSortType;
-import unnamed.TableBinding;
 import unnamed.TransferComparator;
 import unnamed.Transition;
 import unnamed.TransitionFactory;
@@ -139,7 +136,7 @@ import unnamed.CardDrawable;
 import unnamed.ViewIdKey;
 import unnamed.StringUtil;
 import unnamed.Exhaustive;
-import unnamed.ValueFormatUtils;
+import unnamed.Failures;
 
 /**
  * Base layout for a card table. It owns the hand layouts, the trick layout and the kitty, and it
@@ -297,8 +294,8 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         SequenceStep step = new SequenceStep((byte) 1);
         // These are the source hand and its chain of ancestors. They are used to find which
         // ancestor is a sibling of each other hand's ancestors.
-        Iterable ancestors = SequenceUtils.asIterable(sourceLayout == null ? EmptySequence.INSTANCE
-                : new GeneratorSequence(new ConstantSupplier(sourceLayout, (byte) 5), step, (byte) 1));
+        Iterable ancestors = SequencesKt.asIterable(sourceLayout == null ? SequencesKt.emptySequence()
+                : SequencesKt.generateSequence(new ConstantSupplier(sourceLayout, (byte) 5).get(), (Function1) step));
         Map zOrders = new LinkedHashMap<>();
         ArrayList otherLayouts = new ArrayList<>();
         Iterator iterator = handLayouts.iterator();
@@ -388,7 +385,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 ArrayList returnedList = new ArrayList<>(CollectionSizes.sizeOrDefault(returned, 10));
                 Iterator returnedIterator = returned.iterator();
                 if (returnedIterator.hasNext()) {
-                    throw ValueFormatUtils.unexpectedElementException(returnedIterator);
+                    throw Failures.unexpected(returnedIterator);
                 }
                 // usedIndices is shared between the dealt lookup and the returned lookup. This
                 // stops two equal cards from resolving to the same slot in a hand.
@@ -605,9 +602,9 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 // counting duplicates. Otherwise the displayed cards replace it and get sorted
                 // again.
                 if (kittyHandLayout.getPreservesCardOrder$cards()) {
-                    Map counts = Sets.countBy(new Comparison(kittyCards, (byte) 4));
+                    Multiset counts = HashMultiset.create(kittyCards);
                     List<Card> cards = kittyHandLayout.getCards();
-                    if (!counts.equals(Sets.countBy(new Comparison2(cards, (byte) 5)))) {
+                    if (!counts.equals(HashMultiset.create(cards))) {
                         preserveKittyOrder = false;
                     }
                 } else {
@@ -780,25 +777,25 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         } else {
             layout.findViewById(com.briteren.android.bridge.R.id.table_info_tricks).setVisibility(8);
         }
-        BaseSettings gameOptions = layout.getGamePlayState().gameOptions;
+        BaseSettings gameOptions = layout.getGameOptions();
         BridgeGameConfig config = (BridgeGameConfig) gameOptions;
         GamePhase phase2 = layout.getGamePlayState().phase;
         Contract contract2 = layout.getGamePlayState().contract;
         DealMode dealMode = config.gameType;
         DealMode biddingPractice = DealMode.BIDDING_PRACTICE;
-        TableBinding binding = layout.binding;
+        CardTableViews binding = layout.views;
         if (dealMode != biddingPractice && contract2 != null && phase2 != GamePhase.endHandStart
                 && phase2 != GamePhase.endHandAd && phase2 != GamePhase.endHandEnd) {
-            ((CardTableContractSectionView) binding.contractSection).setContract(null, contract2, null);
+            ((CardTableContractSectionView) binding.resultContractSectionView).showContract(null, contract2, null);
         } else {
-            ((CardTableContractSectionView) binding.contractSection).setVisibility(8);
+            ((CardTableContractSectionView) binding.resultContractSectionView).setVisibility(8);
         }
         View infoText = (TextView) layout.findViewById(com.briteren.android.bridge.R.id.center_information_text);
         infoText.setOnClickListener(null);
         infoText.setVisibility(8);
-        layout.refreshTableInfo();
-        View secondarySection = (CardTableContractSectionView) binding.secondaryContractSection;
-        ImageView northArrow = (ImageView) binding.northArrow;
+        layout.updateHighCardPointsDisplay();
+        View secondarySection = (CardTableContractSectionView) binding.solutionContractSectionView;
+        ImageView northArrow = (ImageView) binding.directionArrow;
         secondarySection.setVisibility(8);
         int bottomPlayerIndex = layout.getBottomPlayerIndex();
         int arrowResource;
@@ -967,7 +964,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         updatePlayableCardHighlight();
         updateGameSpecificUi();
         ((CardCounterView) findViewById(com.briteren.android.bridge.R.id.table_card_counter_view)).setVisibility(8);
-        ((BridgeCardTableLayout) this).refreshTableInfo();
+        ((BridgeCardTableLayout) this).updateHighCardPointsDisplay();
     }
 
     /**
@@ -1006,7 +1003,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 case HUMAN_ONLY:
                     if (!getGameUiSettings().showsAllPlayers()) {
                         BaseCardTableLayout layout = (BridgeCardTableLayout) this;
-                        Integer currentPlayer = layout.getGamePlayState().currentPlayerIndex;
+                        Integer currentPlayer = layout.getGamePlayState().currentPlayer;
                         if (currentPlayer == null) {
                             showIndicator = false;
                             break;
@@ -1015,7 +1012,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                         Contract contract = layout.getGamePlayState().contract;
                         // Partnerships alternate seats, so equal parity means the same side.
                         int samePartnership = currentIndex % 2 == layout.getMyPlayerIndex() % 2 ? 1 : 0;
-                        int declaringSide = contract.declarerSide() == layout.getMyPlayerIndex() % 2 ? 1 : 0;
+                        int declaringSide = contract.getPartnership().ordinal() == layout.getMyPlayerIndex() % 2 ? 1 : 0;
                         // Also shown when it is the dummy's turn and we are the declaring side.
                         if (layout.getMyPlayerIndex() != currentIndex && (declaringSide == 0 || samePartnership == 0)) {
                             showIndicator = false;
@@ -1091,7 +1088,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         int showCounter;
         // The counter shows only while a trick is being played, when the preference is on, and
         // when the game allows it.
-        if (((AppPreferences) gameUiSettings.settings.appPreferences).preferences.getBoolean("showCardCounter", false)
+        if (((AppPreferences) gameUiSettings.settings).preferences.getBoolean("showCardCounter", false)
                 && !gameUiSettings.isCardCounterDisabled() && playing != 0) {
             showCounter = 1;
         } else {
@@ -1145,10 +1142,9 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                     dealtCards.addCard(mapped);
                 }
             }
-            CardFilter jokers = CardFilter.JOKERS;
-            counterView.showCounts(counts, CardSetUtils.toCounts(dealtCards.mask.filter(jokers)), duplicateCards, dealtCards);
+            counterView.updateCounts(counts, dealtCards.cardsInSuit(Suit.JOKERS).size(), duplicateCards, dealtCards);
         }
-        ((BridgeCardTableLayout) this).refreshTableInfo();
+        ((BridgeCardTableLayout) this).updateHighCardPointsDisplay();
     }
 
     public AppPreferences getAppPreferences() {
@@ -1417,7 +1413,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                     int presentedCapacity = CollectionSizes.sizeOrDefault(handCards, 10);
                     ArrayList presented = new ArrayList<>(presentedCapacity);
                     for (HandCard handCard : (Iterable<HandCard>) handCards) {
-                        presented.add(presentation.present(handCard.card, false));
+                        presented.add(presentation.toDisplayCard(handCard.card, false));
                     }
                     snapshotIndices = CardMatcher.matchIndices(snapshotCards, presented);
                 } else {
@@ -1948,8 +1944,8 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
      * Clears the selection in every other hand, then makes positionIndex's hand selectable,
      * limited to playableCards. A click on the trick area goes to TrickClickListener.
      */
-    public final void enableCardSelection(int positionIndex, ArrayList playableCards, SelectionCallback selectionCallback,
-            SelectionListener selectionListener) {
+    public final void enableCardSelection(int positionIndex, ArrayList playableCards, Action selectionCallback,
+            CardSelectionListener selectionListener) {
         Callback onSelectionDone = new Callback(this, (byte) 15);
         int numPlayers = getNumPlayers();
         for (int playerIndex = 0; playerIndex < numPlayers; playerIndex++) {
@@ -1963,12 +1959,12 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         CardSelectionHandler handler = new CardSelectionHandler(this, selectedHand, selectionListener, (byte) 1);
         // The selection callback is unset while dimming refreshes, and only set again once the
         // hand is fully configured.
-        selectedHand.selectionCallback = null;
+        selectedHand.touchHelper = null;
         selectedHand.selectionListener = handler;
-        selectedHand.selectionMode = 1;
+        selectedHand.selectionCount = 1;
         selectedHand.playableCards = playableCards;
         selectedHand.refreshDimming();
-        selectedHand.selectionCallback = onSelectionDone;
+        selectedHand.touchHelper = onSelectionDone;
         View view = trickLayout;
         view.setOnClickListener(new TrickClickListener(this, selectedHand, playableCards, selectionListener, selectionCallback));
     }
