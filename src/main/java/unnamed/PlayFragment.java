@@ -5,6 +5,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.briteren.android.bridge.R;
 import com.briteren.android.bridge.layout.BridgeCardTableLayout;
@@ -18,21 +27,25 @@ import com.briteren.android.cards.layout.HandLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Lazy;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.Job;
 
 public final class PlayFragment extends BaseFragment {
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public final MenuActionHandler menuProvider;
     public final Lazy2 contextProvider;
-    public ManagedDialog dialog;
+    public AlertDialog dialog;
     public long analysisHandle;
     public AnalysisTableState lastState;
 
     public PlayFragment() {
         super(R.layout.play_fragment);
-        OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 0);
-        viewModel = ViewModelLazies.create(this, ClassReferences.forClass(ProfileHolder.class), new OwnerProducer(ownerProducer, (byte) 1));
+        FragmentProducer ownerProducer = new FragmentProducer(this, (byte) 7);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KClassFactory.of(ProfileHolder.class),
+                new FragmentProducer(ownerProducer, (byte) 8), this::getDefaultViewModelCreationExtras, null);
         LazyValueProvider settingsProvider = new LazyValueProvider(this, (byte) 0);
         contextProvider = new Lazy2(settingsProvider);
         analysisHandle = -1L;
@@ -42,39 +55,34 @@ public final class PlayFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        StateHelper fragmentManager = getChildFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         BitSetHolder callback = new BitSetHolder(this, (byte) 3);
-        // Registers a lifecycle callback with the child fragment manager
-        ((CopyOnWriteArrayList) fragmentManager.lifecycleDispatcher.callbacks).add(new LifecycleCallbackHolder(callback));
+        // Hears the child fragments (the bidding review) as they attach
+        fragmentManager.addFragmentOnAttachListener(callback);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        MenuHostActivity activity = requireActivity();
-        ScreenLifecycleOwner owner = getViewLifecycleOwner();
-        activity.addMenuProvider(menuProvider, owner, LifecycleState.RESUMED);
+        FragmentActivity activity = requireActivity();
+        LifecycleOwner owner = getViewLifecycleOwner();
+        activity.addMenuProvider(menuProvider, owner, Lifecycle.State.RESUMED);
         if (getChildFragmentManager().findFragmentById(R.id.between_hands_fragment_container) == null) {
-            StateHelper fragmentManager = getChildFragmentManager();
+            FragmentManager fragmentManager = getChildFragmentManager();
             fragmentManager.getClass();
-            BackStackTransaction transaction = new BackStackTransaction(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.between_hands_fragment_container, new BetweenHandsFragment(), null);
-            if (transaction.addingToBackStack) {
-                Errors.illegalState("This transaction is already being added to the back stack");
-                return;
-            }
             // Commits the transaction immediately
-            transaction.allowAddToBackStack = false;
-            transaction.manager.execSingleAction(transaction, false);
+            transaction.commitNow();
         }
         setupTable();
-        Dispatcher.launch(ArrayValidator.lifecycleScope(getViewLifecycleOwner()), null, null, new PlayStateCollector(this, null, (byte) 1), 3);
-        Dispatcher.launch(ArrayValidator.lifecycleScope(getViewLifecycleOwner()), null, null, new PlayStateCollector(this, null, (byte) 3), 3);
+        CoroutineLauncher.launch(ArrayValidator.lifecycleScope(getViewLifecycleOwner()), null, null, new PlayStateCollector(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(ArrayValidator.lifecycleScope(getViewLifecycleOwner()), null, null, new PlayStateCollector(this, null, (byte) 3), 3);
     }
 
     @Override
     public final void onResume() {
-        superCalled = true;
+        super.onResume();
         setupTable();
         lastState = null;
         renderState((SettingsSnapshot) ((SettingsState) getViewModel().state.flow).getValue());
@@ -82,7 +90,7 @@ public final class PlayFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        ManagedDialog currentDialog = this.dialog;
+        AlertDialog currentDialog = this.dialog;
         if (currentDialog != null) {
             currentDialog.dismiss();
         }
@@ -93,7 +101,7 @@ public final class PlayFragment extends BaseFragment {
             this.analysisHandle = -1L;
         }
         this.lastState = null;
-        superCalled = true;
+        super.onDestroyView();
     }
 
     public final ProfileHolder getViewModel() {
@@ -107,8 +115,8 @@ public final class PlayFragment extends BaseFragment {
     }
 
     public final void setupTable() {
-        AppServices services = AppServices.instance;
-        AppPreferences settings = (BridgeSettings) Lists.settings();
+        AppFlags services = AppFlags.INSTANCE;
+        AppPreferences settings = (BridgeSettings) Lists.getPreferences();
         Enum matchType = BridgeSettings.defaultMatchType;
         SharedPreferences preferences = settings.preferences;
         matchType.getClass();
@@ -132,19 +140,19 @@ public final class PlayFragment extends BaseFragment {
                 ? getViewModel().matchPlayViewerIndex : getViewModel().viewerIndex;
         BaseCardTableLayout baseCardTableLayout = getTableLayout();
         BridgeGameConfig gameConfig = getViewModel().gameConfig;
-        HandViewSettings handSettings = (HandViewSettings) contextProvider.getValue();
+        GameUiSettings handSettings = (GameUiSettings) contextProvider.getValue();
         Contract contract = getViewModel().contract;
         int iL = getViewModel().viewerIndex;
         ReviewRenderContext reviewRenderContext = new ReviewRenderContext(matchScore);
-        TrickCountMode trickCountMode = TrickCountMode.CONTRACT_ADJUSTED;
+        CardEncoding trickCountMode = CardEncoding.CONTRACT_ADJUSTED;
         baseCardTableLayout.setRenderContext(new TableRenderContext(null, gameConfig,
                 contract, null, null, iL, iL,
-                handSettings, reviewRenderContext, trickCountMode, EmptyValues.empty));
+                handSettings, reviewRenderContext, trickCountMode, EmptySet.INSTANCE));
         getTableLayout().refreshAll();
         for (int i = 0; i < 4; i++) {
             getTableLayout().getHandLayout(i).setHandDisplayType(HandLayout.HandDisplayType.SINGLE_ROW_FULL_MAX_SPACING);
         }
-        AppPreferences bs = BridgeSettings.instance;
+        AppPreferences bs = BridgeSettings.defaultSettings;
         Enum analysisDisplayType = BridgeSettings.defaultAnalysisDisplay;
         SharedPreferences preferences2 = bs.preferences;
         analysisDisplayType.getClass();
@@ -166,11 +174,11 @@ public final class PlayFragment extends BaseFragment {
         if (analysisDisplayType != AnalysisDisplayType.DISABLED) {
             ProfileHolder viewModel = getViewModel();
             if (((SettingsSnapshot) viewModel.stateFlow.getValue()).optimalTricks == null) {
-                JobRunner deferredHolder = viewModel.makeableJob;
+                Job deferredHolder = viewModel.makeableJob;
                 // Starts the makeable-contracts computation unless one is already running
                 if (deferredHolder == null || !deferredHolder.isActive()) {
-                    viewModel.makeableJob = Dispatcher.launch(
-                            HashUtils.viewModelScope(viewModel), null, null,
+                    viewModel.makeableJob = CoroutineLauncher.launch(
+                            ViewModelKt.getViewModelScope(viewModel), null, null,
                             new SuspendActionCoroutine(viewModel, null,
                                     (byte) 0), 3);
                 }
@@ -180,7 +188,7 @@ public final class PlayFragment extends BaseFragment {
 
     public final void renderState(SettingsSnapshot dealerPosition) {
         AnalysisTableState s = dealerPosition.tableState;
-        BoardResultPosition position = s.position;
+        TablePosition position = s.position;
 
         if (!s.equals(lastState)) {
             lastState = s;
@@ -192,14 +200,14 @@ public final class PlayFragment extends BaseFragment {
                 getTableLayout().getHandLayout(i2).setSelectedCards(EmptyLists.empty);
             }
             if (position.complete) {
-                AppServices services = AppServices.instance;
-                Object obj = Lists.environment().rules;
+                AppFlags services = AppFlags.INSTANCE;
+                Object obj = services.engines;
                 BaseSettings gameConfig = getViewModel().gameConfig;
-                NoBid r13 = getViewModel().contract.strain;
+                Suit2 r13 = getViewModel().contract.trumpSuit;
                 r13.getClass();
                 obj.getClass();
                 gameConfig.getClass();
-                Trick completedTrick = new Trick(gameConfig.startPlayer, 0, r13, false, false);
+                Trick completedTrick = new Trick(gameConfig.numPlayers, 0, r13, false, false);
                 getTableLayout().showTrick(completedTrick, false);
                 showHands(getViewModel().hands);
                 View viewFindViewById = requireView().findViewById(R.id.line_one);
@@ -213,7 +221,7 @@ public final class PlayFragment extends BaseFragment {
                 baseCardTableLayout.setTricksTaken(list);
                 BridgeCardTableLayout v0 = getTableLayout();
                 Contract contract = getViewModel().contract;
-                CardTableContractSectionView topMessageSlot = (CardTableContractSectionView) v0.views.contractSection;
+                CardTableContractSectionView topMessageSlot = (CardTableContractSectionView) v0.views.resultContractSectionView;
                 topMessageSlot.showContract(numS, contract, list);
             } else {
                 showHands(new PathList(position.handsData));
@@ -229,7 +237,7 @@ public final class PlayFragment extends BaseFragment {
                 BridgeCardTableLayout v02 = getTableLayout();
                 Integer numS2 = R.string.generic_contract;
                 Contract contract2 = getViewModel().contract;
-                CardTableContractSectionView topMessageSlot2 = (CardTableContractSectionView) v02.views.contractSection;
+                CardTableContractSectionView topMessageSlot2 = (CardTableContractSectionView) v02.views.resultContractSectionView;
                 topMessageSlot2.showContract(numS2, contract2,
                         projectedTricks);
                 if (!cardTokens.isEmpty()) {
@@ -239,7 +247,7 @@ public final class PlayFragment extends BaseFragment {
                     int i3 = -1;
                     // Finds the highest trick count among the candidate cards
                     for (CardToken cardToken : (List<CardToken>) cardTokens) {
-                        String str = cardToken.tricks;
+                        String str = cardToken.label;
                         int iIntValue = Integer.parseInt(str);
                         if (iIntValue > i3) {
                             i3 = iIntValue;
@@ -247,7 +255,7 @@ public final class PlayFragment extends BaseFragment {
                         }
                     }
                     for (CardToken cardToken2 : (List<CardToken>) cardTokens) {
-                        handLayout.setCardTagFor(cardToken2.card, cardToken2.tricks, StringUtil.equal(string, cardToken2.tricks) ? CardView.CardTagColor.GREEN : CardView.CardTagColor.YELLOW);
+                        handLayout.setCardTagFor(cardToken2.card, cardToken2.label, StringUtil.equal(string, cardToken2.label) ? CardView.TagStyle.GREEN : CardView.TagStyle.YELLOW);
                     }
                     Card card = s.recordedCard;
                     if (card != null) {
@@ -282,7 +290,7 @@ public final class PlayFragment extends BaseFragment {
         }
         OptimalTricksMatrixView optimalTricksMatrixView = (OptimalTricksMatrixView) requireView().findViewById(R.id.table_optimal_tricks_matrix_view);
         BoardResult board = dealerPosition.optimalTricks;
-        AppPreferences bS = BridgeSettings.instance;
+        AppPreferences bS = BridgeSettings.defaultSettings;
         SharedPreferences preferences = bS.preferences;
         SharedPreferences preferences2 = bS.preferences;
         Enum displayType = BridgeSettings.defaultAnalysisDisplay;
@@ -322,7 +330,7 @@ public final class PlayFragment extends BaseFragment {
                 PreferenceWriter.resetString(preferences2, "showMakeableContractsType2", displayTypeText2);
             }
             if (displayType2 != AnalysisDisplayType.DISABLED) {
-                MatrixLabels matrixLabels = getViewModel().matrixLabels;
+                Vulnerability matrixLabels = getViewModel().matrixLabels;
                 Enum displayType3 = BridgeSettings.defaultAnalysisDisplay;
                 displayType3.getClass();
                 String displayTypeText3 = displayType3.toString();
@@ -349,7 +357,7 @@ public final class PlayFragment extends BaseFragment {
         PathList bridgeHandsState = getViewModel().hands;
         ArrayList arrayList2 = new ArrayList(Iterables.sizeOrDefault(bridgeHandsState, 10));
         for (Object hand : bridgeHandsState.segments) {
-            arrayList2.add(Integer.valueOf(((BridgeHand) hand).highCardPoints()));
+            arrayList2.add(Integer.valueOf(((CardSet) hand).getHighCardPoints()));
         }
         int bottomPlayerIndex = getTableLayout().getBottomPlayerIndex();
         hcpView.setInfo(new HcpInfo(bottomPlayerIndex, arrayList2));
@@ -357,7 +365,7 @@ public final class PlayFragment extends BaseFragment {
 
     public final void showHands(PathList bridgeHandsState) {
         BaseCardTableLayout baseCardTableLayout = getTableLayout();
-        Card card = CardConstants.defaultCard;
+        Card card = Card.cardBack;
         bridgeHandsState.getClass();
         baseCardTableLayout.setHands(ArrayValidator.toHandViews(bridgeHandsState, bridgeHandsState, true));
         for (int i = 0; i < 4; i++) {
