@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The bundled copy of RecyclerView whose adapter-change callback BitSetHolder holds: the child
+ * list, recycler and change flags that AndroidX keeps package-private.
+ */
+public class ItemListView extends RecyclerView {
+    public final ChildList childList = new ChildList(this);
+    public final ViewRecycler viewRecycler = new ViewRecycler();
+    public boolean structureChanged;
+    public boolean itemsChanged;
+    public boolean itemsAddedOrRemoved;
+
+    public ItemListView(Context context) {
+        super(context);
+    }
+
+    /** The holder of a child, or null for a view that is not an item. */
+    public static ItemHolder getChildViewHolderInt(View child) {
+        if (child == null) {
+            return null;
+        }
+        ViewGroup.LayoutParams params = child.getLayoutParams();
+        return params instanceof ItemLayoutParams ? ((ItemLayoutParams) params).viewHolder : null;
+    }
+}
