@@ -5,9 +5,14 @@ import android.webkit.CookieManager;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function1;
@@ -35,6 +40,11 @@ public class FutureUtils {
     public static Object performBlocking(RoomDatabase database, boolean readOnly, boolean inTransaction,
             Function1 block) {
         return DBUtil.performBlocking(database, readOnly, inTransaction, block);
+    }
+
+    // Runs task on executor and returns the future of its result.
+    public static ListenableFuture submit(Callable task, Executor executor) {
+        return Futures.submit(task, executor);
     }
 
     public static ArrayList toList(Iterable items) {

@@ -11,4 +11,7 @@ public interface SnapshotRef {
     SnapshotRef getPriority();
 
     SnapshotRef remove(NodePath key);
+
+    // The node's value as plain objects; exportFormat keeps priorities in the result.
+    Object export(boolean exportFormat);
 }
