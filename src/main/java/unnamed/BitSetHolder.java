@@ -9,10 +9,9 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.protobuf.ByteString;
-import com.google.protobuf.RopeByteString;
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import java.io.IOException;
 import java.nio.channels.FileChannel;
@@ -23,6 +22,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -30,9 +34,9 @@ import org.json.JSONObject;
  * Shared implementation behind several callback interfaces; {@link #type} selects the role of an
  * instance. Holding a byte array, it works as a growable bit set.
  */
-public final class BitSetHolder implements MenuCallback, ActivityResultSink, ValueProvider, CompletionListener,
-        ChannelOpener, AsyncCallback, EntryVisitor, DatabaseTask, PositionWriter, BlockTransformer, Cancelable,
-        DetachListener, WrapperFactory, ChangeNotifier {
+public final class BitSetHolder implements MenuPresenter.Callback, ActivityResultSink, ValueProvider, CompletionListener2,
+        ChannelOpener, AsyncCallback, EntryVisitor, DatabaseTask2, PositionWriter, BlockTransformer, Cancelable,
+        DetachListener, WrapperFactory2, ChangeNotifier {
     public static BitSetHolder instance;
     public static final HolderConfig DEFAULT_CONFIG = new HolderConfig(0, 0, 0, false, false);
     public static final byte[] EMPTY_BYTES = new byte[0];
@@ -83,7 +87,7 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
         this.type = type;
         switch (type) {
             case 5:
-                value = StateFlows.create(ViewStates.INITIAL);
+                value = StateFlowKt.MutableStateFlow(ViewStates.INITIAL);
                 return;
             case 11:
                 value = new ArrayDeque<>();
@@ -155,14 +159,14 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
      * rank; a sticky state is kept. Any other state ends the loop through the assertion without
      * writing.
      */
-    public final void offerValue(ViewState action) {
-        SettingsState state = (SettingsState) value;
+    public final void offerValue(ViewState2 action) {
+        MutableStateFlow state = (MutableStateFlow) value;
         Object current;
-        ViewState next;
+        ViewState2 next;
         do {
             Object latest;
             current = latest = state.getValue();
-            next = (ViewState) latest;
+            next = (ViewState2) latest;
             if (next instanceof ForcedState ? false : !Equality.areEqual(next, ViewStates.INITIAL)) {
                 if (!(next instanceof RankedState)) {
                     if (next instanceof StickyState) {
@@ -217,9 +221,9 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
      * its close is announced with the root menu, and then it is closed unconditionally.
      */
     @Override
-    public final void updateItem(PanelMenu menu, boolean closeAll) {
+    public final void onCloseMenu(MenuBuilder menu, boolean closeAll) {
         WindowDelegate delegate = (WindowDelegate) value;
-        PanelMenu root = menu.getRootMenu();
+        MenuBuilder root = menu.getRootMenu();
         int index = 0;
         boolean isSubMenu = root != menu;
         if (isSubMenu) {
@@ -972,7 +976,7 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
      * Any other value is ignored.
      */
     public final void dispatchUpdate(PendingUpdate update) {
-        RecyclerView recycler = (RecyclerView) value;
+        ItemListView recycler = (ItemListView) value;
         byte cmd = update.cmd;
         if (cmd != 1) {
             if (cmd != 2) {
@@ -980,16 +984,16 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
                     if (cmd != 8) {
                         return;
                     }
-                    recycler.mLayout.itemsMoved(update.positionStart, update.itemCount);
+                    recycler.getLayoutManager().onItemsMoved(recycler, update.positionStart, update.itemCount, 1);
                     return;
                 }
-                recycler.mLayout.itemsUpdated(update.positionStart, update.itemCount);
+                recycler.getLayoutManager().onItemsUpdated(recycler, update.positionStart, update.itemCount);
                 return;
             }
-            recycler.mLayout.itemsRemoved(update.positionStart, update.itemCount);
+            recycler.getLayoutManager().onItemsRemoved(recycler, update.positionStart, update.itemCount);
             return;
         }
-        recycler.mLayout.itemsAdded(update.positionStart, update.itemCount);
+        recycler.getLayoutManager().onItemsAdded(recycler, update.positionStart, update.itemCount);
     }
 
     /**
@@ -997,48 +1001,48 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
      * shorter than the entry below it. Unbalanced ropes are split and their halves pushed in
      * order, so that only balanced pieces are ever merged.
      */
-    public final void pushRope(ByteString string) {
+    public final void pushRope(ByteStrings string) {
         if (string.isBalanced()) {
             int size = string.size();
             // A miss from binarySearch returns -(insertion point) - 1, and these two steps turn
             // that into insertion point - 1, which is the greatest depth whose minimum length is
             // at most size.
-            int depth = Arrays.binarySearch(RopeByteString.minLengthByDepth, size);
+            int depth = Arrays.binarySearch(ConcatRope.MIN_LENGTH_BY_DEPTH, size);
             if (depth < 0) {
                 depth++;
                 depth = -depth - 1;
             }
-            int nextMinLength = RopeByteString.minLength(depth + 1);
+            int nextMinLength = ConcatRope.minLengthForDepth(depth + 1);
             ArrayDeque ropes = (ArrayDeque) value;
             // When the top entry is too short to stand below a piece of this size, the short
             // entries are merged first so that the ordering holds after the push.
-            if (!ropes.isEmpty() && ((ByteString) ropes.peek()).size() < nextMinLength) {
-                int minLength = RopeByteString.minLength(depth);
-                ByteString merged = (ByteString) ropes.pop();
+            if (!ropes.isEmpty() && ((ByteStrings) ropes.peek()).size() < nextMinLength) {
+                int minLength = ConcatRope.minLengthForDepth(depth);
+                ByteStrings merged = (ByteStrings) ropes.pop();
                 // Entries below the minimum for this depth are folded together first, with the
                 // older entry on the left, so byte order is kept.
-                while (!ropes.isEmpty() && ((ByteString) ropes.peek()).size() < minLength) {
-                    ByteString left = (ByteString) ropes.pop();
-                    merged = new RopeByteString(left, merged);
+                while (!ropes.isEmpty() && ((ByteStrings) ropes.peek()).size() < minLength) {
+                    ByteStrings left = (ByteStrings) ropes.pop();
+                    merged = new ConcatRope(left, merged);
                 }
-                RopeByteString rope = new RopeByteString(merged, string);
+                ConcatRope rope = new ConcatRope(merged, string);
                 // Keeps absorbing entries below the new rope while they are shorter than the
                 // minimum length for its next depth; the rope grows as it absorbs, so that limit
                 // is computed again on each pass.
                 while (!ropes.isEmpty()) {
                     int length = rope.totalLength;
-                    int ropeDepth = Arrays.binarySearch(RopeByteString.minLengthByDepth, length);
+                    int ropeDepth = Arrays.binarySearch(ConcatRope.MIN_LENGTH_BY_DEPTH, length);
                     if (ropeDepth < 0) {
                         ropeDepth++;
                         ropeDepth = -ropeDepth - 1;
                     }
                     ropeDepth++;
-                    int limit = RopeByteString.minLength(ropeDepth);
-                    if (((ByteString) ropes.peek()).size() >= limit) {
+                    int limit = ConcatRope.minLengthForDepth(ropeDepth);
+                    if (((ByteStrings) ropes.peek()).size() >= limit) {
                         break;
                     }
-                    ByteString left = (ByteString) ropes.pop();
-                    rope = new RopeByteString(left, rope);
+                    ByteStrings left = (ByteStrings) ropes.pop();
+                    rope = new ConcatRope(left, rope);
                 }
                 ropes.push(rope);
                 return;
@@ -1046,8 +1050,8 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
             ropes.push(string);
             return;
         }
-        if (string instanceof RopeByteString) {
-            RopeByteString rope = (RopeByteString) string;
+        if (string instanceof ConcatRope) {
+            ConcatRope rope = (ConcatRope) string;
             pushRope(rope.left);
             pushRope(rope.right);
             return;
@@ -1057,7 +1061,7 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
 
     @Override
     public final Object putEntry(DeltaPath path, Object o, Object o1) {
-        ValueNode node = (ValueNode) o;
+        SnapshotRef node = (SnapshotRef) o;
         ((HashMap) value).put(path.key(), node.export(true));
         return null;
     }
@@ -1087,15 +1091,15 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
      */
     @Override
     public final void onActivityResult(Object o) {
-        ActivityOutcome outcome = (ActivityOutcome) o;
-        FragmentRegistry registry = (FragmentRegistry) value;
+        ActivityResult outcome = (ActivityResult) o;
+        FragmentRegistry2 registry = (FragmentRegistry2) value;
         LaunchRecord record = (LaunchRecord) registry.pendingLaunches.pollFirst();
         if (record != null) {
             String who = record.who;
             int requestCode = record.requestCode;
             BaseFragment fragment = registry.store.findByWho(who);
             if (fragment != null) {
-                fragment.deliverResult(requestCode, outcome.resultCode, outcome.data);
+                fragment.onActivityResult(requestCode, outcome.getResultCode(), outcome.getData());
                 return;
             }
         }
@@ -1109,8 +1113,8 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
     public final void onComplete(PendingTask task) {
         Exception e = task.getException();
         if (e == null) {
-            boolean canceled = ((TaskImpl) task).canceled;
-            ContinuationHolder continuation = (ContinuationHolder) value;
+            boolean canceled = task.isCanceled();
+            CancellableContinuation continuation = (CancellableContinuation) value;
             if (canceled) {
                 continuation.cancel(null);
                 return;
@@ -1118,7 +1122,7 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
             continuation.resumeWith(task.getResult());
             return;
         }
-        ((ContinuationHolder) value).resumeWith(new FailureResult(e));
+        ((CancellableContinuation) value).resumeWith(ResultKt.createFailure(e));
     }
 
     /**
@@ -1127,13 +1131,13 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
      * still dropped at the end, so hidden views are never returned.
      */
     public final ItemHolder findViewHolderForPosition(int position) {
-        RecyclerView recycler = (RecyclerView) value;
-        int count = recycler.mChildHelper.unfilteredCount();
+        ItemListView recycler = (ItemListView) value;
+        int count = recycler.childList.unfilteredCount();
         ItemHolder found = null;
         for (int i = 0; i < count; i++) {
-            ItemHolder holder = RecyclerView.getChildViewHolderInt(recycler.mChildHelper.unfilteredChildAt(i));
+            ItemHolder holder = ItemListView.getChildViewHolderInt(recycler.childList.unfilteredChildAt(i));
             if (holder != null && !holder.isRemoved() && holder.position == position) {
-                ChildList children = recycler.mChildHelper;
+                ChildList children = recycler.childList;
                 View itemView = holder.itemView;
                 if (!((ArrayList) children.hiddenViews).contains(itemView)) {
                     found = holder;
@@ -1143,7 +1147,7 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
             }
         }
         if (found != null) {
-            ChildList children = recycler.mChildHelper;
+            ChildList children = recycler.childList;
             View itemView = found.itemView;
             if (!((ArrayList) children.hiddenViews).contains(itemView)) {
                 return found;
@@ -1172,8 +1176,8 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
         return slot < bytes.length && (bytes[slot] & 128 >> (index & 7)) != 0;
     }
 
-    public final ViewState currentState() {
-        return (ViewState) ((SettingsState) value).getValue();
+    public final ViewState2 currentState() {
+        return (ViewState2) ((MutableStateFlow) value).getValue();
     }
 
     /**
@@ -1183,12 +1187,12 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
      * content.
      */
     public final void markChanged(int positionStart, int itemCount, Object payload) {
-        RecyclerView recycler = (RecyclerView) value;
-        int count = recycler.mChildHelper.unfilteredCount();
+        ItemListView recycler = (ItemListView) value;
+        int count = recycler.childList.unfilteredCount();
         int positionEnd = itemCount + positionStart;
         for (int i = 0; i < count; i++) {
-            View view = recycler.mChildHelper.unfilteredChildAt(i);
-            ItemHolder holder = RecyclerView.getChildViewHolderInt(view);
+            View view = recycler.childList.unfilteredChildAt(i);
+            ItemHolder holder = ItemListView.getChildViewHolderInt(view);
             if (holder != null && !holder.shouldIgnore()) {
                 int position = holder.position;
                 if (position >= positionStart && position < positionEnd) {
@@ -1207,7 +1211,7 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
                 }
             }
         }
-        ViewRecycler viewRecycler = recycler.mRecycler;
+        ViewRecycler viewRecycler = recycler.viewRecycler;
         ArrayList cached = (ArrayList) viewRecycler.cachedViews;
         // Goes backwards because recycleCachedViewAt removes the entry, which would shift the
         // indices still to come.
@@ -1221,7 +1225,7 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
                 }
             }
         }
-        recycler.mItemsChanged = true;
+        recycler.itemsChanged = true;
     }
 
     /**
@@ -1260,16 +1264,16 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
      * and then asks for a layout.
      */
     public final void shiftPositionsForInsert(int positionStart, int itemCount) {
-        RecyclerView recycler = (RecyclerView) value;
-        int count = recycler.mChildHelper.unfilteredCount();
+        ItemListView recycler = (ItemListView) value;
+        int count = recycler.childList.unfilteredCount();
         for (int i = 0; i < count; i++) {
-            ItemHolder holder = RecyclerView.getChildViewHolderInt(recycler.mChildHelper.unfilteredChildAt(i));
+            ItemHolder holder = ItemListView.getChildViewHolderInt(recycler.childList.unfilteredChildAt(i));
             if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart) {
                 holder.offsetPosition(itemCount, false);
-                recycler.mState.mStructureChanged = true;
+                recycler.structureChanged = true;
             }
         }
-        ArrayList cached = (ArrayList) recycler.mRecycler.cachedViews;
+        ArrayList cached = (ArrayList) recycler.viewRecycler.cachedViews;
         int size = cached.size();
         for (int i = 0; i < size; i++) {
             ItemHolder holder = (ItemHolder) cached.get(i);
@@ -1278,7 +1282,7 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
             }
         }
         recycler.requestLayout();
-        recycler.mItemsAddedOrRemoved = true;
+        recycler.itemsAddedOrRemoved = true;
     }
 
     /**
@@ -1286,8 +1290,8 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
      * items between shift by one toward the gap it left.
      */
     public final void movePositions(int from, int to) {
-        RecyclerView recycler = (RecyclerView) value;
-        int count = recycler.mChildHelper.unfilteredCount();
+        ItemListView recycler = (ItemListView) value;
+        int count = recycler.childList.unfilteredCount();
         // Cached holders shift by -1 when from < to; only the other branch sets +1.
         int cachedOffset = -1;
         int start;
@@ -1303,7 +1307,7 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
             offset = 1;
         }
         for (int i = 0; i < count; i++) {
-            ItemHolder holder = RecyclerView.getChildViewHolderInt(recycler.mChildHelper.unfilteredChildAt(i));
+            ItemHolder holder = ItemListView.getChildViewHolderInt(recycler.childList.unfilteredChildAt(i));
             if (holder != null) {
                 int position = holder.position;
                 if (position >= start && position <= end) {
@@ -1312,11 +1316,11 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
                     } else {
                         holder.offsetPosition(offset, false);
                     }
-                    recycler.mState.mStructureChanged = true;
+                    recycler.structureChanged = true;
                 }
             }
         }
-        ArrayList cached = (ArrayList) recycler.mRecycler.cachedViews;
+        ArrayList cached = (ArrayList) recycler.viewRecycler.cachedViews;
         int cachedStart;
         int cachedEnd;
         if (from < to) {
@@ -1342,7 +1346,7 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
             }
         }
         recycler.requestLayout();
-        recycler.mItemsAddedOrRemoved = true;
+        recycler.itemsAddedOrRemoved = true;
     }
 
     /**
@@ -1379,7 +1383,7 @@ public final class BitSetHolder implements MenuCallback, ActivityResultSink, Val
     }
 
     @Override
-    public final boolean onPanelClosed(PanelMenu menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         WindowDelegate delegate = (WindowDelegate) value;
         if (menu == menu.getRootMenu() && delegate.hasActionBar) {
             Window.Callback callback = delegate.window.getCallback();
