@@ -1,30 +1,37 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.briteren.android.bridge.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-public final class DoubleDummyEffect implements nq0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class DoubleDummyEffect implements FlowCollector<Object> {
     public final byte kind;
-    public final GameHost host;
+    public final PlayFragment host;
 
-    public DoubleDummyEffect(GameHost host, byte kind) {
+    public DoubleDummyEffect(PlayFragment host, byte kind) {
         super();
         this.kind = kind;
         this.host = host;
     }
 
     @Override
-    public final Object emit(Object value, n40 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         return switch (this.kind) {
             case 0 -> {
-                this.host.applyState((SettingsSnapshot) value);
-                yield mq2.a;
+                this.host.renderState((SettingsSnapshot) value);
+                yield Unit.INSTANCE;
             }
 
             default -> {
                 SettingsSnapshot settingsSnapshot = (SettingsSnapshot) value;
                 HelpTopic helpTopic = settingsSnapshot.helpTopic;
                 if (helpTopic != null) {
-                    ProfileHolder profileHolder = this.host.getProfileHolder();
+                    ProfileHolder profileHolder = this.host.getViewModel();
                     profileHolder.uiState = AnalysisUiState.copyWith(
                             profileHolder.uiState,
                             null,
@@ -58,14 +65,14 @@ public final class DoubleDummyEffect implements nq0 {
                         }
 
                         default: {
-                            ErrorReporter.unreachable();
+                            Assertions.unreachable();
                             yield null;
                         }
                     }
                 }
 
                 NoDifferenceKind noDifferenceKind = settingsSnapshot.noDifferenceKind;
-                if (noDifferenceKind != null && this.host.noDifferenceDialog == null) {
+                if (noDifferenceKind != null && this.host.dialog == null) {
                     int messageId;
                     switch (noDifferenceKind) {
                         case NO_NEXT:
@@ -81,22 +88,22 @@ public final class DoubleDummyEffect implements nq0 {
                             messageId = R.string.double_dummy_analysis_optimal_play_your_play_no_difference_alert_message;
                             break;
                         default: {
-                            ErrorReporter.unreachable();
+                            Assertions.unreachable();
                             yield null;
                         }
                     }
-                    rh1 dialogBuilder = new rh1(this.host.R());
-                    dialogBuilder.r(R.string.double_dummy_analysis_optimal_play_no_difference_alert_title);
-                    dialogBuilder.o(messageId);
-                    ((t7)dialogBuilder.c).l = false;
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this.host.R());
+                    dialogBuilder.setTitle(R.string.double_dummy_analysis_optimal_play_no_difference_alert_title);
+                    dialogBuilder.setMessage(messageId);
+                    dialogBuilder.setCancelable(false);
                     HostAction okAction = new HostAction(this.host, (byte) 2);
-                    dialogBuilder.q(R.string.generic_ok, okAction);
-                    y7 dialog = dialogBuilder.a();
+                    dialogBuilder.setPositiveButton(R.string.generic_ok, okAction);
+                    AlertDialog dialog = dialogBuilder.create();
                     dialog.show();
-                    this.host.noDifferenceDialog = dialog;
+                    this.host.dialog = dialog;
                 }
 
-                yield mq2.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * taskType 0 looks up a value by settings key; any other value dispatches BY_CARD.
+ * taskType 0 gives the table's UI settings for the analysed game; any other value steps forward BY_CARD.
  */
 public final class LazyValueProvider implements Action {
     public final byte taskType;
-    public final GameHost host;
+    public final PlayFragment host;
 
-    public LazyValueProvider(GameHost host, byte taskType) {
+    public LazyValueProvider(PlayFragment host, byte taskType) {
         this.taskType = taskType;
         this.host = host;
     }
@@ -17,10 +17,10 @@ public final class LazyValueProvider implements Action {
         switch (this.taskType) {
             case 0: {
                 AppFlags instance = AppFlags.INSTANCE;
-                return Lists.getInstance().lookup(this.host.getSettings().key);
+                return ((BridgeSettings) Lists.getPreferences()).createGameEngine(this.host.getViewModel().gameConfig);
             }
             default:
-                this.host.dispatch(GameEvent.BY_CARD);
+                this.host.stepForward(GameEvent.BY_CARD);
                 return UnitObject.INSTANCE;
         }
     }
