@@ -31,6 +31,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.random.Random;
@@ -76,6 +79,7 @@ import unnamed.AutoFinishType;
 import unnamed.AutoPlayType;
 import unnamed.ScreenOrientationType;
 import unnamed.HighlightPlayableType;
+import unnamed.HighlightWinnerType;
 import unnamed.SpeedOverrideMode;
 import unnamed.ActivityDayTracker;
 import unnamed.AdBridge;
@@ -117,7 +121,6 @@ import unnamed.ClaimResultFragment;
 import unnamed.ClaimResultListener;
 import unnamed.ClaimState;
 import unnamed.ClaimVote;
-import unnamed.ClearCallback;
 import unnamed.ClickListener;
 import unnamed.CollectionUtil;
 import unnamed.CompletionRunnable;
@@ -163,7 +166,6 @@ import unnamed.InterstitialAdManager;
 import unnamed.KittyMove;
 import unnamed.KittySelectionCallback;
 import unnamed.LastTrickFragment;
-import unnamed.LazyValue;
 import unnamed.KClassFactory;
 import unnamed.MajorSuitLength;
 import unnamed.Move;
@@ -195,7 +197,6 @@ import unnamed.RankSortType;
 import unnamed.Ranges;
 import unnamed.RecreateSettings;
 import unnamed.TableRenderContext;
-import unnamed.ResultCallback;
 import unnamed.RoundScore;
 import unnamed.SaveGameTask;
 import unnamed.SaveHandTask;
@@ -210,7 +211,7 @@ import unnamed.SuitCounts;
 import unnamed.SuitSortType;
 import unnamed.TableStyle;
 import unnamed.Trick;
-import unnamed.TrickDisplay;
+import unnamed.TrickState;
 import unnamed.TwoOverOneType;
 import unnamed.ViewHandsType;
 import unnamed.ViewState;
@@ -249,9 +250,9 @@ public abstract class PlayFragment extends BaseFragment
     public PlayMode playMode = PlayMode.HUMAN_TO_PLAY;
     public final Lazy<PlayViewModel> viewModel;
     public final PlayMenuProvider menuProvider;
-    public final LazyValue gameSeed;
-    public final LazyValue layoutResId;
-    public final LazyValue gameSettingsKey;
+    public final Lazy gameSeed;
+    public final Lazy layoutResId;
+    public final Lazy gameSettingsKey;
 
     /**
      * All three lazy values are computed on first use, not here. The view model is scoped through
@@ -263,11 +264,11 @@ public abstract class PlayFragment extends BaseFragment
                 new FragmentProducer(ownerProducer, (byte) 8), this::getDefaultViewModelCreationExtras, null);
         menuProvider = new PlayMenuProvider(this, (byte) 2);
         PlayFunction seedFunction = new PlayFunction(this, (byte) 2);
-        gameSeed = new LazyValue(seedFunction);
+        gameSeed = LazyKt.lazy(seedFunction);
         PlayFunction layoutFunction = new PlayFunction(this, (byte) 3);
-        layoutResId = new LazyValue(layoutFunction);
+        layoutResId = LazyKt.lazy(layoutFunction);
         PlayFunction keyFunction = new PlayFunction(this, (byte) 4);
-        gameSettingsKey = new LazyValue(keyFunction);
+        gameSettingsKey = LazyKt.lazy(keyFunction);
     }
 
     public static GameInterface getGameInterface() {
@@ -285,7 +286,7 @@ public abstract class PlayFragment extends BaseFragment
      * size counts as complete, and no hint is requested for it.
      */
     public static void promptCardSelection(PlayFragment fragment, List cards, int line1Res, int line2Res, int tapRes,
-            int minCount, int maxCount, CardSet initialSelection, ResultCallback onDone) {
+            int minCount, int maxCount, CardSet initialSelection, Function1 onDone) {
         List empty = EmptyList.INSTANCE;
         if (maxCount == 0) {
             onDone.invoke(empty);
@@ -397,7 +398,7 @@ public abstract class PlayFragment extends BaseFragment
                 ArrayList trickDisplays = new ArrayList<>(Iterables.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    trickDisplays.add(table.toTrickDisplay((Trick) iterator.next()));
+                    trickDisplays.add(table.calculateWinner((Trick) iterator.next()));
                 }
                 ArrayList cardTags = new ArrayList<>(Iterables.collectionSizeOrDefault(list, 10));
                 for (Trick trick : (List<Trick>) list) {
@@ -486,7 +487,7 @@ public abstract class PlayFragment extends BaseFragment
         clearTrickAdvance();
         BaseCardTableLayout table = getTableLayout();
         table.pendingAnimations.clear();
-        ClearCallback onClear = table.onClear;
+        Function0 onClear = table.onClear;
         if (onClear != null) {
             onClear.invoke();
         }
@@ -544,7 +545,7 @@ public abstract class PlayFragment extends BaseFragment
         // A running, ready game is saved under the settings key. Otherwise any saved copy is
         // removed, so a finished game is not restored.
         boolean save = shouldSaveGame();
-        LazyValue key = gameSettingsKey;
+        Lazy key = gameSettingsKey;
         if (save) {
             getPreferences().setSavedGame((String) key.getValue(), ((Game) getGameRunner().game).toString());
             return;
@@ -617,7 +618,7 @@ public abstract class PlayFragment extends BaseFragment
     }
 
     @Override
-    public final void onStart() {
+    public void onStart() {
         super.onStart();
         FirebaseCrashlytics.getInstance().log("PlayFragment: onStart");
     }
@@ -935,9 +936,9 @@ public abstract class PlayFragment extends BaseFragment
             // trick display built on the next line already includes it.
             Trick trick = currentTrickLayout.model.state.currentTrick();
             trick.addCard(card);
-            TrickDisplay trickDisplay = table.toTrickDisplay(trick);
+            TrickState trickDisplay = table.calculateWinner(trick);
             CardPresentation cardStyle = table.cardPresentation;
-            TableStyle tableStyle = table.getAppPreferences().getTableStyle();
+            HighlightWinnerType tableStyle = table.getAppPreferences().getHighlightTrickWinnerType();
             int rotationFlags = table.isRotated() ? 2 : 0;
             int myPlayerIndex = table.getMyPlayerIndex();
             int foundIndex = animationHelper.indexOfCard(card);
@@ -1218,7 +1219,7 @@ public abstract class PlayFragment extends BaseFragment
      */
     public String consumeSavedGame() {
         getPreferences();
-        LazyValue key = gameSettingsKey;
+        Lazy key = gameSettingsKey;
         String value = (String) key.getValue();
         if (AppFlags.INSTANCE.getAppPreferences().getString(value, null) != null) {
             getPreferences();
@@ -2080,7 +2081,7 @@ public abstract class PlayFragment extends BaseFragment
             }
             BaseCardTableLayout table = getTableLayout();
             table.pendingAnimations.clear();
-            ClearCallback onClear = table.onClear;
+            Function0 onClear = table.onClear;
             if (onClear != null) {
                 onClear.invoke();
             }
@@ -2626,6 +2627,14 @@ public abstract class PlayFragment extends BaseFragment
     }
 
     /**
+     * Whether the screen may move the game on by itself: only while the game runner waits for the
+     * screen's move, so a state is never advanced twice.
+     */
+    public final boolean isAutoAdvanceEnabled() {
+        return gameRunnerBusy;
+    }
+
+    /**
      * The current player must be set, because it is unboxed.
      */
     public final void enableCardPlay(boolean hintShown) {
@@ -2652,7 +2661,7 @@ public abstract class PlayFragment extends BaseFragment
     /**
      * An existing request is reused. hintPending is cleared until a hint is applied.
      */
-    public final void requestHint(ResultCallback onHint) {
+    public final void requestHint(Function1 onHint) {
         hintPending = false;
         HintRequest request = this.hintRequest;
         if (request == null) {
