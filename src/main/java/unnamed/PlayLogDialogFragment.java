@@ -21,7 +21,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import java.util.WeakHashMap;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dialog showing the trick-by-trick play log, built from the contract, tricks and player names
@@ -41,41 +43,41 @@ public final class PlayLogDialogFragment extends BaseFragment {
       View view = inflater.inflate(R.layout.play_log_prompt, container, false);
       // tracks the view that is looked up, so a missing one can be reported
       int missingId = R.id.list_view;
-      if ((ListView) PackageUtils.findViewOrNull(view, R.id.list_view) != null) {
+      if ((ListView) ArrayValidator.findChildViewById(view, R.id.list_view) != null) {
          missingId = R.id.play_log_bottom_guideline;
-         if ((Guideline) PackageUtils.findViewOrNull(view, R.id.play_log_bottom_guideline) != null) {
+         if ((Guideline) ArrayValidator.findChildViewById(view, R.id.play_log_bottom_guideline) != null) {
             missingId = R.id.play_log_data;
-            if ((LinearLayout) PackageUtils.findViewOrNull(view, R.id.play_log_data) != null) {
+            if ((LinearLayout) ArrayValidator.findChildViewById(view, R.id.play_log_data) != null) {
                missingId = R.id.play_log_dialog_ok;
-               if ((Button) PackageUtils.findViewOrNull(view, R.id.play_log_dialog_ok) != null) {
+               if ((Button) ArrayValidator.findChildViewById(view, R.id.play_log_dialog_ok) != null) {
                   missingId = R.id.play_log_east_name;
-                  TextView eastName = (TextView) PackageUtils.findViewOrNull(view, R.id.play_log_east_name);
+                  TextView eastName = (TextView) ArrayValidator.findChildViewById(view, R.id.play_log_east_name);
                   if (eastName != null) {
                      missingId = R.id.play_log_header;
-                     LinearLayout header = (LinearLayout) PackageUtils.findViewOrNull(view, R.id.play_log_header);
+                     LinearLayout header = (LinearLayout) ArrayValidator.findChildViewById(view, R.id.play_log_header);
                      if (header != null) {
                         missingId = R.id.play_log_north_east_name;
-                        TextView northEastName = (TextView) PackageUtils.findViewOrNull(view, R.id.play_log_north_east_name);
+                        TextView northEastName = (TextView) ArrayValidator.findChildViewById(view, R.id.play_log_north_east_name);
                         if (northEastName != null) {
                            missingId = R.id.play_log_north_name;
-                           TextView northName = (TextView) PackageUtils.findViewOrNull(view, R.id.play_log_north_name);
+                           TextView northName = (TextView) ArrayValidator.findChildViewById(view, R.id.play_log_north_name);
                            if (northName != null) {
                               missingId = R.id.play_log_north_west_name;
-                              TextView northWestName = (TextView) PackageUtils.findViewOrNull(view, R.id.play_log_north_west_name);
+                              TextView northWestName = (TextView) ArrayValidator.findChildViewById(view, R.id.play_log_north_west_name);
                               if (northWestName != null) {
                                  missingId = R.id.play_log_south_name;
-                                 TextView southName = (TextView) PackageUtils.findViewOrNull(view, R.id.play_log_south_name);
+                                 TextView southName = (TextView) ArrayValidator.findChildViewById(view, R.id.play_log_south_name);
                                  if (southName != null) {
                                     missingId = R.id.play_log_top_guideline;
-                                    if ((Guideline) PackageUtils.findViewOrNull(view, R.id.play_log_top_guideline) != null) {
+                                    if ((Guideline) ArrayValidator.findChildViewById(view, R.id.play_log_top_guideline) != null) {
                                        missingId = R.id.play_log_trick_title;
-                                       TextView trickTitle = (TextView) PackageUtils.findViewOrNull(view, R.id.play_log_trick_title);
+                                       TextView trickTitle = (TextView) ArrayValidator.findChildViewById(view, R.id.play_log_trick_title);
                                        if (trickTitle != null) {
                                           missingId = R.id.play_log_west_name;
-                                          TextView westName = (TextView) PackageUtils.findViewOrNull(view, R.id.play_log_west_name);
+                                          TextView westName = (TextView) ArrayValidator.findChildViewById(view, R.id.play_log_west_name);
                                           if (westName != null) {
                                              missingId = R.id.textView2;
-                                             if ((TextView) PackageUtils.findViewOrNull(view, R.id.textView2) != null) {
+                                             if ((TextView) ArrayValidator.findChildViewById(view, R.id.textView2) != null) {
                                                 ConstraintLayout root;
                                                 // The binding keeps only the views used later. The
                                                 // list, the guidelines, the data row, the OK button
@@ -108,7 +110,7 @@ public final class PlayLogDialogFragment extends BaseFragment {
    public final void onDestroyView() {
       // The binding is dropped so that no view is held after the view is destroyed. Code that runs
       // after this point must not read binding.
-      called = true;
+      super.onDestroyView();
       this.binding = null;
    }
 
@@ -119,7 +121,7 @@ public final class PlayLogDialogFragment extends BaseFragment {
       AppFlags defaultFlags = AppFlags.INSTANCE;
       AppFlags flags = ListUtils.getAppFlags();
       GameOptions options = getGameOptions();
-      Serializable contractValue = BundleUtils.getSerializable(getArguments(), "ARG_CONTRACT", Contract.class);
+      Serializable contractValue = BundleUtils.getValue(getArguments(), "ARG_CONTRACT", Contract.class);
       if (contractValue != null) {
          Contract contract = (Contract) contractValue;
          flags.settings.getClass();
@@ -128,7 +130,7 @@ public final class PlayLogDialogFragment extends BaseFragment {
          int playerCount = getGameOptions().playerCount;
          SeatLayout seatLayout = new SeatLayout(playerCount);
          Context context = view.getContext();
-         Serializable tricksValue = BundleUtils.getSerializable(getArguments(), "TRICKS_PARCELABLE", ArrayList.class);
+         Serializable tricksValue = BundleUtils.getValue(getArguments(), "TRICKS_PARCELABLE", ArrayList.class);
          if (tricksValue != null) {
             ArrayList tricks = (ArrayList) tricksValue;
             // The adapter receives the seat layout and the formatter, which are both built from
@@ -149,7 +151,7 @@ public final class PlayLogDialogFragment extends BaseFragment {
             nameViewArray[5] = (TextView) this.binding.southName;
             List nameViews = ListUtils.asList(nameViewArray);
             EntryList seats = (EntryList) Seat.getEntries();
-            EntryIterator seatIterator = new EntryIterator(seats);
+            Iterator seatIterator = seats.iterator();
             while (seatIterator.hasNext()) {
                Seat seat = (Seat) seatIterator.next();
                getGameOptions();
@@ -173,7 +175,6 @@ public final class PlayLogDialogFragment extends BaseFragment {
                nameView.setText(name);
             }
             View header = (LinearLayout) this.binding.header;
-            WeakHashMap viewProperties = ViewUtils.animatorMap;
             // Text can only be fitted once the header has a size. Until then the fitting is
             // deferred to a layout-change listener that gets the same name views.
             if (header.isLaidOut() && !header.isLayoutRequested()) {
@@ -188,7 +189,7 @@ public final class PlayLogDialogFragment extends BaseFragment {
                }
                // Only the visible name views are fitted, each paired with the north label as the
                // sample text. The capacity is a presizing hint.
-               int capacity = SizeUtils.sizeOrDefault(visibleViews, 10);
+               int capacity = Iterables.sizeOrDefault(visibleViews, 10);
                ArrayList sizedViews = new ArrayList<>(capacity);
                int size = visibleViews.size();
                int index = 0;
@@ -196,22 +197,22 @@ public final class PlayLogDialogFragment extends BaseFragment {
                   Object next = visibleViews.get(index);
                   index++;
                   TextView nameView = (TextView) next;
-                  sizedViews.add(new Tuple(Objects.requireNonNull(nameView), north));
+                  sizedViews.add(new Pair(Objects.requireNonNull(nameView), north));
                }
                TextView trickTitle = (TextView) this.binding.trickTitle;
                // The trick title is fitted together with the names, so they all share the same
                // sizing pass.
-               TextFitter.fit(ListOps.concat(ListUtils.singletonList(new Tuple(trickTitle, north)), sizedViews));
+               TextFitter.fit(CollectionsKt.plus(ListUtils.singletonList(new Pair(trickTitle, north)), sizedViews));
             } else {
                header.addOnLayoutChangeListener(new HeaderLayoutListener(this, nameViews));
             }
             view.findViewById(R.id.play_log_dialog_ok).setOnClickListener(new ClickListener(this, (byte) 21));
             return;
          }
-         Requirements.fail("Required value was null.");
+         Failures.fail("Required value was null.");
          return;
       }
-      Requirements.fail("Required value was null.");
+      Failures.fail("Required value was null.");
    }
 
    public final GameOptions getGameOptions() {
