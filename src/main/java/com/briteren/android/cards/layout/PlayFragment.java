@@ -209,7 +209,7 @@ import unnamed.SoundEffect;
 import unnamed.Suit;
 import unnamed.SuitCounts;
 import unnamed.SuitSortType;
-import unnamed.TableStyle;
+import unnamed.ThemeColor;
 import unnamed.Trick;
 import unnamed.TrickState;
 import unnamed.TwoOverOneType;
@@ -540,7 +540,7 @@ public abstract class PlayFragment extends BaseFragment
         }
         FirebaseCrashlytics.getInstance().log("PlayFragment: onPause");
         Analytics.logSimpleEvent("pause_play_activity");
-        lastSettings = new RecreateSettings(getMyPlayerIndex(), getPreferences().getTableStyle(),
+        lastSettings = new RecreateSettings(getMyPlayerIndex(), getPreferences().getColorThemeType(),
                 isAnalyzeBidOptionShown());
         // A running, ready game is saved under the settings key. Otherwise any saved copy is
         // removed, so a finished game is not restored.
@@ -593,7 +593,7 @@ public abstract class PlayFragment extends BaseFragment
         }
         // A change of seat, table style or the analyze-bid option since the pause rebuilds the
         // whole activity.
-        if (!settings.equals(new RecreateSettings(getMyPlayerIndex(), getPreferences().getTableStyle(),
+        if (!settings.equals(new RecreateSettings(getMyPlayerIndex(), getPreferences().getColorThemeType(),
                 isAnalyzeBidOptionShown()))) {
             requireActivity().recreate();
         }
@@ -662,7 +662,7 @@ public abstract class PlayFragment extends BaseFragment
             NativeGameEngine engine = (BridgeCppWrapper) game.engine;
             gameUiSettings = Globals.getGameSettings().createUiSettings(engine.getOptions());
             int myPlayerIndex = getMyPlayerIndex();
-            TableStyle tableStyle = getPreferences().getTableStyle();
+            ThemeColor tableStyle = getPreferences().getColorThemeType();
             boolean analyzeBidShown = isAnalyzeBidOptionShown();
             lastSettings = new RecreateSettings(myPlayerIndex, tableStyle, analyzeBidShown);
             int humanIndex = getMyPlayerIndex();
@@ -2396,7 +2396,7 @@ public abstract class PlayFragment extends BaseFragment
                         break checkNames;
                     }
                     index = it.nextInt();
-                } while (Checks.areEqual(namePreferences.getPlayerNames().get(index),
+                } while (Checks.areEqual(namePreferences.getPlayerNameList().get(index),
                         namePreferences.getDefaultPlayerNames().get(index)));
                 bundles.putString("custom_player_names", String.valueOf(customNames));
                 bundles.putString("play_services_state",
@@ -2570,7 +2570,7 @@ public abstract class PlayFragment extends BaseFragment
             if (tricks != null) {
                 GameOptions options = getGameOptions();
                 Contract contract = getGameState().contract;
-                ArrayList playerNames = getPreferences().getPlayerNames();
+                ArrayList playerNames = getPreferences().getPlayerNameList();
                 BaseFragment fragment = new PlayLogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("ARG_OPTIONS", options.toString());
@@ -2980,7 +2980,7 @@ public abstract class PlayFragment extends BaseFragment
             return;
         }
         GameOptions options = getGameOptions();
-        ArrayList playerNames = getPreferences().getPlayerNames();
+        ArrayList playerNames = getPreferences().getPlayerNameList();
         BaseFragment fragment = new IndividualGameScoreFragment();
         Bundle bundle = new Bundle();
         ArrayList totalScores = new ArrayList<>(totals);
