@@ -196,7 +196,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         Contract contract = ((BridgeGameState) super.getGameState()).contract;
         ArrayList tricks = tableRound.points;
         BridgeSettings cardSettings = BridgeSettings.defaultSettings;
-        ArrayList playerNames = cardSettings.getPlayerNames();
+        ArrayList playerNames = cardSettings.getPlayerNameList();
         BaseFragment fragment = new PlayLogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("ARG_OPTIONS", settings.toString());
@@ -219,7 +219,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     public final MenuState getMenuState() {
         GameVariation gameMode = getBridgeOptions().gameVariation;
         GamePhase progress = ((BridgeGameState) super.getGameState()).phase;
-        MenuState menuState = new MenuState(0);
+        MenuState menuState = new MenuState();
         boolean matchpoint = BridgeCloudHelpers.isMatchpoint(gameMode);
         menuState.matchpoint = matchpoint;
         menuState.matchpointHandOver = matchpoint && progress == GamePhase.endHandStart;
@@ -337,14 +337,14 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             int myPlayerIndex = getMyPlayerIndex();
             BridgeGameConfig options = getBridgeOptions();
             RoundScore round = ((BridgeGameState) super.getGameState()).round;
-            DialogHelpers.showReview(activity, myPlayerIndex, options, round, table + 1);
+            TipPrompts.showReview(activity, myPlayerIndex, options, round, table + 1);
             return;
         }
         HostActivity activity = requireHostActivity();
         int myPlayerIndex = getMyPlayerIndex();
         BridgeGameConfig options = getBridgeOptions();
         RoundScore round = ((BridgeGameState) super.getGameState()).round;
-        DialogHelpers.showReview(activity, myPlayerIndex, options, round, 1);
+        TipPrompts.showReview(activity, myPlayerIndex, options, round, 1);
     }
 
     @Override
@@ -359,7 +359,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     public final void showPlayAnalysis(int table, boolean showHint) {
         DealMode gameType = getBridgeOptions().gameType;
         BridgeSettings settings = BridgeSettings.defaultSettings;
-        if (settings.isIfAiPlayedEnabled(gameType)) {
+        if (settings.showsDoubleDummyForTeams(gameType)) {
             PlayRecorder recorder = playRecorder;
             if (recorder.aiPlayedRound != null) {
                 Analytics.logParamEvent("menu", "content", "menu_launch_if_ai_played_review");
@@ -367,11 +367,11 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 HostActivity activity = requireHostActivity();
                 int myPlayerIndex = getMyPlayerIndex();
                 BridgeGameConfig options = getBridgeOptions();
-                DialogHelpers.showReview(activity, myPlayerIndex, options, aiRound, 1);
+                TipPrompts.showReview(activity, myPlayerIndex, options, aiRound, 1);
             }
             return;
         }
-        settings.isDoubleDummyEnabled(gameType);
+        settings.showsDoubleDummyResults(gameType);
         Analytics.logParamEvent("menu", "content", "menu_launch_show_play_analysis_result");
         launchAnalysis(table, showHint);
     }
@@ -585,14 +585,14 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                             if (!selectCardHelp) {
                                 ArrayList trickCards = ((BridgeGameState) super.getGameState()).currentTrick().cards;
                                 if (trickCards.size() == 1) {
-                                    DialogHelpers.showTipOnce(requireHostActivity(), "showPlayNorthHandHelp",
+                                    TipPrompts.showTipOnce(requireHostActivity(), "showPlayNorthHandHelp",
                                             R.string.tip_prompt_play_north_hand_help_title,
                                             R.string.tip_prompt_play_north_hand_help_message);
                                 }
                             } else {
                                 ArrayList trickCards = ((BridgeGameState) super.getGameState()).currentTrick().cards;
                                 if (trickCards.size() == 2) {
-                                    DialogHelpers.showTipOnce(requireHostActivity(), "showPlayNorthHandHelp",
+                                    TipPrompts.showTipOnce(requireHostActivity(), "showPlayNorthHandHelp",
                                             R.string.tip_prompt_play_north_hand_help_title,
                                             R.string.tip_prompt_play_north_hand_help_message);
                                 }
@@ -616,16 +616,16 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     RoundScore lastRound = scoreKeeper.score.lastRound();
                     DuplicateResult roundScore = (DuplicateResult) lastRound;
                     int boardNumber = roundScore.board.major;
-                    DealSequenceType sequenceType = BridgeCloudHelpers.getDealSequenceType(getBridgeOptions().gameVariation);
+                    DealRequest sequenceType = BridgeCloudHelpers.getDealSequenceType(getBridgeOptions().gameVariation);
                     BridgeSettings settings = BridgeSettings.defaultSettings;
-                    Long expectedSequenceId = settings.getMatchpointProgress(sequenceType).getSequenceId();
+                    Long expectedSequenceId = settings.getMatchpointPrefs(sequenceType).getDealSequenceId();
                     long actualSequenceId = ((BridgeGameState) super.getGameState()).dealSequenceId;
                     if (expectedSequenceId != null && expectedSequenceId.longValue() == actualSequenceId) {
                         MatchpointProgressStore store = new MatchpointProgressStore(sequenceType);
                         PreferenceContext readContext = store.preferenceContext();
                         SharedPreferences preferences = (SharedPreferences) readContext.preferences;
-                        DealSequenceType readType = (DealSequenceType) readContext.sequenceType;
-                        DealSequenceType random = DealSequenceType.RANDOM;
+                        DealRequest readType = (DealRequest) readContext.sequenceType;
+                        DealRequest random = DealRequest.RANDOM;
                         String bestHandMaxBoardKey = "matchpointBestHandDealSequenceMaxBoardRecorded";
                         // Each board is uploaded at most once per sequence type. It is sent only
                         // when its number is above the highest board already recorded, with a
@@ -637,12 +637,12 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                             SharedPreferences.Editor editor = ((SharedPreferences) writeContext.preferences).edit();
                             // The new maximum is written before the upload. A failed upload is
                             // therefore not retried for this board.
-                            editor.putInt((DealSequenceType) writeContext.sequenceType == random
+                            editor.putInt((DealRequest) writeContext.sequenceType == random
                                     ? "matchpointDealSequenceMaxBoardRecorded" : bestHandMaxBoardKey, boardNumber);
                             editor.apply();
                             PreferenceContext participantContext = store.preferenceContext();
                             SharedPreferences participantPreferences = (SharedPreferences) participantContext.preferences;
-                            DealSequenceType participantType = (DealSequenceType) participantContext.sequenceType;
+                            DealRequest participantType = (DealRequest) participantContext.sequenceType;
                             long sequenceId = store.getSequenceId();
                             String bestHandSequenceKey = "matchpointBestHandParticipantDealSequenceId";
                             long storedSequenceId = participantPreferences.getLong(participantType == random
@@ -704,7 +704,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                             }
                         }
                     } else {
-                        DialogHelpers.reportException(new IllegalStateException(CommonHelpers.appendValue(
+                        ErrorLog.log(new IllegalStateException(CommonHelpers.appendValue(
                                 new StringBuilder("Matchpoint deal sequence mismatch. expected=")
                                         .append(expectedSequenceId).append(" actual=").append(actualSequenceId),
                                 " board=", boardNumber)));
@@ -743,7 +743,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         // Both analyses run only for a real contract. A null contract or a passed-out hand gives
         // nothing to analyse.
         BridgeSettings settings = BridgeSettings.defaultSettings;
-        if (settings.isDoubleDummyEnabled(getBridgeOptions().gameType)) {
+        if (settings.showsDoubleDummyResults(getBridgeOptions().gameType)) {
             Contract contract = ((BridgeGameState) super.getGameState()).contract;
             if (contract != null && !Objects.equals(Contract.PASS_OUT, contract)) {
                 PathList deal = ((BridgeGameState) super.getGameState()).deal;
@@ -751,7 +751,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 dealRecorder.analyze(deal, contract, callback);
             }
         }
-        if (settings.isIfAiPlayedEnabled(getBridgeOptions().gameType)) {
+        if (settings.showsDoubleDummyForTeams(getBridgeOptions().gameType)) {
             Contract contract = ((BridgeGameState) super.getGameState()).contract;
             if (contract != null && !Objects.equals(Contract.PASS_OUT, contract)) {
                 PathList deal = ((BridgeGameState) super.getGameState()).deal;
@@ -769,7 +769,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         // The early return is the last statement, so it skips nothing.
         if (getBridgeOptions().gameVariation == GameVariation.BIDDING_PRACTICE) {
             BridgeSettings practiceSettings = BridgeSettings.defaultSettings;
-            if (practiceSettings.getBiddingAnalysisType() != BiddingPracticeAnalysisType.NONE
+            if (practiceSettings.getBiddingPracticeAnalysisType() != BiddingPracticeAnalysisType.NONE
                     && ((BridgeGameState) super.getGameState()).deal != null) {
                 PathList deal = ((BridgeGameState) super.getGameState()).deal;
                 ConfigEntry2 board = ((BridgeGameState) super.getGameState()).boardConfig;
@@ -851,7 +851,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 }
             }
             // Leaderboards are updated only for settings category 4, and only on a win.
-            if (settings.category == 4) {
+            if (settings.numPlayers == 4) {
                 if (!submitter.canSubmitScores()) {
                     return;
                 }
@@ -893,7 +893,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 submitter.unlockAchievement(R.string.achievement_grand_slam);
             }
         }
-        if (settings.category == 4 && submitter.canSubmitScores()) {
+        if (settings.numPlayers == 4 && submitter.canSubmitScores()) {
             if (round.madeSmallSlam(myPlayerIndex % 2 == 0 ? Axis.NORTH_SOUTH : Axis.EAST_WEST)) {
                 submitter.incrementLeaderboard(R.string.leaderboard_small_slams);
             }
@@ -953,18 +953,18 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         params.putString("show_high_card_points_during_bidding",
                 String.valueOf(showHighCardPoints && !engine.isReplayMode()));
         params.putEnum("hand_characteristics_type", getBridgeOptions().rotationMode);
-        params.putString("bidding_north_south_only", String.valueOf(getBridgeOptions().bidNorthSouthOnly));
-        params.putEnum("bidder_type", getBridgeOptions().bidderType.type);
+        params.putString("bidding_north_south_only", String.valueOf(getBridgeOptions().rotated));
+        params.putEnum("bidder_type", getBridgeOptions().northSeatRules.conventionData);
         params.putEnum("scoring_style_type", getBridgeOptions().gameType);
         DealMode gameType = getBridgeOptions().gameType;
         switch (gameType) {
             case RUBBER: {
-                Enum showScoresType = BridgeSettings.DEFAULT_SHOW_SCORES_TYPE;
+                Enum showScoresType = BridgeSettings.defaultParDisplay;
                 String defaultShowScores = showScoresType.toString();
                 try {
                     if (preferences.getAll().containsKey("showScoresDuringRubberBiddingType")) {
                         String stored = preferences.getString("showScoresDuringRubberBiddingType", null);
-                        showScoresType = ShowScoresType.valueOf(stored);
+                        showScoresType = ParDisplayType.valueOf(stored);
                     } else {
                         SharedPreferences.Editor editor = preferences.edit();
                         editor.putString("showScoresDuringRubberBiddingType", defaultShowScores);
@@ -978,7 +978,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             }
             case CHICAGO_RUBBER:
             case CHICAGO_DUPLICATE:
-                params.putString("chicago_hands_to_game_over", String.valueOf(getBridgeOptions().chicagoHandsToGameOver));
+                params.putString("chicago_hands_to_game_over", String.valueOf(getBridgeOptions().boardCount));
                 break;
             case BIDDING_PRACTICE:
             case DUPLICATE_TEAMS:
@@ -989,12 +989,12 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 Failures.throwNoWhenBranchMatched();
                 return;
         }
-        Enum dummyDisplayType = BridgeSettings.DEFAULT_DUMMY_DISPLAY_TYPE;
+        Enum dummyDisplayType = BridgeSettings.defaultCardSize;
         String defaultDummyDisplay = dummyDisplayType.toString();
         try {
             if (preferences.getAll().containsKey("dummyDisplayType")) {
                 String stored = preferences.getString("dummyDisplayType", null);
-                dummyDisplayType = DummyDisplayType.valueOf(stored);
+                dummyDisplayType = CardSizeType.valueOf(stored);
             } else {
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("dummyDisplayType", defaultDummyDisplay);
@@ -1005,7 +1005,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         }
         // The vertical-dummy analytics value is true only for the traditional dummy display.
         params.putString("show_dummy_vertical_during_play",
-                String.valueOf(dummyDisplayType == DummyDisplayType.TRADITIONAL ? true : verticalDummyDefault));
+                String.valueOf(dummyDisplayType == CardSizeType.TRADITIONAL ? true : verticalDummyDefault));
         super.fillAnalyticsOptions(params);
     }
 
@@ -1048,7 +1048,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     File file = File.createTempFile("pbn", ".pbn", context.getCacheDir());
                     file.deleteOnExit();
                     Files.write(file.toPath(), pbn.getBytes(StandardCharsets.UTF_8));
-                    uri = FileProvider.c(context, file);
+                    uri = FileProvider.getUriForFile(context, "com.briteren.android.bridge.fileprovider", file);
                 } catch (IOException e) {
                     // the hands are still shared as text without an attachment
                 }
@@ -1189,10 +1189,10 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             List bids = ((BridgeGameState) super.getGameState()).bids;
             // While fewer than four calls have been made, the bid-explanation tip comes first. The
             // bid-prompt tip shows only once that tip is no longer shown.
-            if (bids.size() < 4 && !DialogHelpers.showTipOnce(requireHostActivity(), "showBidExplanationHelp2",
+            if (bids.size() < 4 && !TipPrompts.showTipOnce(requireHostActivity(), "showBidExplanationHelp2",
                     R.string.tip_prompt_bid_explanation_help_title,
                     R.string.tip_prompt_bid_explanation_help_message)) {
-                DialogHelpers.showTipOnce(requireHostActivity(), "showBidPromptHelp", R.string.tip_prompt_bid_prompt_help_title,
+                TipPrompts.showTipOnce(requireHostActivity(), "showBidPromptHelp", R.string.tip_prompt_bid_prompt_help_title,
                         R.string.tip_prompt_bid_prompt_help_message);
             }
         }
@@ -1337,7 +1337,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             return;
         }
         if (BridgeCloudHelpers.isMatchpoint(getBridgeOptions().gameVariation)) {
-            MatchpointGameOverFragment gameOverFragment = new MatchpointGameOverFragment();
+            GameOverFragment gameOverFragment = new GameOverFragment();
             gameOverFragment.setArguments(new Bundle());
             gameOverFragment.viewResultsListener = new DispatchListener(this, (byte) 1);
             gameOverFragment.mainMenuListener = new DispatchListener(this, (byte) 2);
@@ -1461,7 +1461,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         List tricks = tableRound.points;
         ArrayList bids = (0x180 & 0x20) != 0 ? null : roundBids;
         List plays = (0x180 & 0x40) != 0 ? Collections.emptyList() : tricks;
-        int startingPlay = BridgeSettings.defaultSettings.getAnalysisSettings(options)
+        int startingPlay = BridgeSettings.defaultSettings.createGameEngine(options)
                 .getStartingPlay(contract, myPlayerIndex, !plays.isEmpty());
         boolean hintRequested = (0x17f & 0x80) != 0 ? false : showHint;
         AnalysisRequest request = new AnalysisRequest(options, deal, boardNumber, contract, myPlayerIndex, bids, plays,
@@ -1488,7 +1488,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 bundle.putInt("ARG_MY_PLAYER_INDEX", myPlayerIndex);
                 fragment.setArguments(bundle);
                 // The if-AI-played tip is shown here for rubber games only.
-                DialogHelpers.showTipOnce(requireHostActivity(), "showIfAiPlayedHelp",
+                TipPrompts.showTipOnce(requireHostActivity(), "showIfAiPlayedHelp",
                         R.string.tip_prompt_hand_over_if_ai_played_help_title,
                         R.string.tip_prompt_hand_over_if_ai_played_help_message);
                 tag = "RubberHandScoreFragment";
@@ -1518,7 +1518,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 bundle.putString("ARG_OPTIONS", options.toString());
                 bundle.putInt("ARG_MY_PLAYER_INDEX", myPlayerIndex);
                 fragment.setArguments(bundle);
-                DialogHelpers.showTipOnce(requireHostActivity(), "showHandOverBiddingPracticeParContractHelp",
+                TipPrompts.showTipOnce(requireHostActivity(), "showHandOverBiddingPracticeParContractHelp",
                         R.string.tip_prompt_hand_over_bidding_practice_par_contract_help_title,
                         R.string.tip_prompt_hand_over_bidding_practice_par_contract_help_message);
                 tag = "BiddingPracticeHandScoreFragment2";
@@ -1580,8 +1580,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         operation.replace(R.id.between_hands_fragment_container, fragment, tag);
         operation.commitAllowingStateLoss();
         BridgeSettings settings = BridgeSettings.defaultSettings;
-        if (settings.isDoubleDummyEnabled(getBridgeOptions().gameType)) {
-            DialogHelpers.showTipOnce(requireHostActivity(), "showHandOverDoubleDummyHelp",
+        if (settings.showsDoubleDummyResults(getBridgeOptions().gameType)) {
+            TipPrompts.showTipOnce(requireHostActivity(), "showHandOverDoubleDummyHelp",
                     R.string.tip_prompt_hand_over_double_dummy_help_title,
                     R.string.tip_prompt_hand_over_double_dummy_help_message);
         }
@@ -1668,7 +1668,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         promptFragment.listener = this;
         BidManager bidManager = promptFragment.bidManager;
         bidManager.update(promptState);
-        View view = promptFragment.view;
+        View view = promptFragment.getView();
         // The view is bound again only if it exists, since a prompt that is not yet shown binds
         // when its view is created.
         if (view != null) {

@@ -190,6 +190,14 @@ public final class BridgeSettings extends AppPreferences
    }
 
    // ============================================================================================
+   // No settings screen offers to force the full bid prompt, so a compact screen always gets the
+   // small one.
+   public boolean isFullBidPromptForced()
+   {
+      return false;
+   }
+
+   // ============================================================================================
    public AiResultType getShowAiResultType()
    {
       AppLogger converter = new AppLogger((byte) 16);

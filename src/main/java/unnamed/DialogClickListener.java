@@ -10,6 +10,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final MainActivity activity;
     public final MatchpointEntry dialogState;
     public final SettingsPrefs playerState;
+    public final BridgePlayFragment fragment;
 
     // OK of a matchpoint message that the main screen shows: acts on the message's own values.
     public DialogClickListener(MainActivity mainActivity, MatchpointEntry entry, byte kind) {
@@ -22,10 +23,25 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         this.playerState = playerState;
         this.choice = choice;
         this.callback = dealRequest;
+        this.fragment = null;
+    }
+
+    // OK of the play screen's storage-permission rationale: goes on to ask for the permission.
+    public DialogClickListener(BridgePlayFragment fragment, byte kind) {
+        this.activity = null;
+        this.dialogState = null;
+        this.playerState = null;
+        this.choice = kind;
+        this.callback = null;
+        this.fragment = fragment;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
+        if (this.fragment != null) {
+            this.fragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
+            return;
+        }
         MainActivity.updateSchemaAndLaunch(this.activity, this.dialogState, this.playerState, this.choice, this.callback);
     }
 }

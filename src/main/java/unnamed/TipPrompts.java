@@ -1,12 +1,17 @@
 package unnamed;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
+import android.preference.PreferenceManager;
 
 import com.briteren.android.bridge.playreview.BridgePlayReviewActivity;
 import com.briteren.android.cards.TipPromptActivity;
+import com.briteren.android.cards.playreview.PlayReviewActivity;
+
+import java.util.Date;
 
 /**
  * Screens a game screen opens on top of itself: a help tip (shown until the user ticks "don't
@@ -16,6 +21,18 @@ public final class TipPrompts {
 
     public static void showTip(FragmentActivity activity, String key, int titleRes, int messageRes) {
         TipPromptActivity.showIfNeeded(activity, key, titleRes, messageRes);
+    }
+
+    /**
+     * As showTip, telling whether the tip was due (not opted out of, and a day past its last
+     * showing), which is when it is shown.
+     */
+    public static boolean showTipOnce(FragmentActivity activity, String key, int titleRes, int messageRes) {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
+        boolean due = preferences.getBoolean("TipDialog" + key, true)
+                && new Date().getTime() - preferences.getLong("TipDialogShownTime" + key, 0) >= 24 * 3600 * 1000L;
+        showTip(activity, key, titleRes, messageRes);
+        return due;
     }
 
     public static void show(FragmentActivity activity, String key, int titleRes, int messageRes) {
@@ -31,6 +48,22 @@ public final class TipPrompts {
         Intent intent = new Intent(activity, BridgePlayReviewActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("ARG_ROUND_SCORES", new PlayRecord[]{record});
+        bundle.putSerializable("ARG_OPTIONS", options);
+        bundle.putInt("ARG_TABLE_NUMBER", tableNumber);
+        bundle.putInt("ARG_MY_PLAYER_INDEX", myPlayerIndex);
+        intent.putExtras(bundle);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Opens the play review of a hand the play screen scored, seen from myPlayerIndex (the rounds
+     * array as CommonUtils2.startPlayReviewActivity passes it).
+     */
+    public static void showReview(FragmentActivity activity, int myPlayerIndex,
+                                  BridgeGameConfig options, RoundScore round, int tableNumber) {
+        Intent intent = new Intent(activity, PlayReviewActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("ARG_ROUND_SCORES", new RoundScore[]{round});
         bundle.putSerializable("ARG_OPTIONS", options);
         bundle.putInt("ARG_TABLE_NUMBER", tableNumber);
         bundle.putInt("ARG_MY_PLAYER_INDEX", myPlayerIndex);
