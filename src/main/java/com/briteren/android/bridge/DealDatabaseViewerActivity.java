@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,15 +31,13 @@ import unnamed.CoroutineLauncher;
 import unnamed.DealDatabaseCallback;
 import unnamed.DealDatabaseCoroutine;
 import unnamed.DealListAdapter;
-import unnamed.DealRecord;
 import unnamed.DealSearchListener;
 import unnamed.DialogBuilder;
 import unnamed.EmptyLists;
 import unnamed.PathList;
 import unnamed.PackageUtils;
-import unnamed.PbnImportContract;
 import unnamed.PreferencesActivityBase;
-import unnamed.ResultLauncher;
+import unnamed.SavedDeal;
 import unnamed.StringUtils;
 import unnamed.TipPrompts;
 
@@ -58,7 +58,7 @@ public final class DealDatabaseViewerActivity extends PreferencesActivityBase
      * onCreate has a list to wrap.
      */
     public List deals = EmptyLists.INSTANCE;
-    public final ResultLauncher pbnImportLauncher;
+    public final ActivityResultLauncher<String[]> pbnImportLauncher;
     /**
      * A single thread, so jobs sent here run one after another in submission order, shared by
      * every instance of this activity.
@@ -74,7 +74,7 @@ public final class DealDatabaseViewerActivity extends PreferencesActivityBase
         // Registered in the constructor because result launchers must be set up before the
         // activity is started; registering later in the lifecycle is rejected.
         pbnImportLauncher = registerForActivityResult(
-                new PbnImportContract((byte) 0),
+                new ActivityResultContracts.OpenDocument(),
                 new DealDatabaseCallback(this));
     }
 
@@ -85,9 +85,9 @@ public final class DealDatabaseViewerActivity extends PreferencesActivityBase
     public final void playDealAs(
             @SuppressWarnings("SameParameterValue") final int seat)
     {
-        DealRecord deal = getSelectedDeal();
+        SavedDeal deal = getSelectedDeal();
         assert deal != null;
-        PackageUtils.playDeal(this, deal.header.boardNumber, deal.hands, seat);
+        PackageUtils.playDeal(this, deal.boardNumber, new PathList(deal.contents), seat);
     }
 
     /**
@@ -95,14 +95,14 @@ public final class DealDatabaseViewerActivity extends PreferencesActivityBase
      * position.
      */
     @Nullable
-    public final DealRecord getSelectedDeal()
+    public final SavedDeal getSelectedDeal()
     {
         // Checked first so that an empty list never reaches get, which would throw for any index.
         if (!deals.isEmpty())
         {
             assert adapter != null;
             int selectedPosition = adapter.selectedPosition;
-            return (DealRecord) deals.get(selectedPosition);
+            return (SavedDeal) deals.get(selectedPosition);
         }
         else
             return null;
@@ -114,11 +114,11 @@ public final class DealDatabaseViewerActivity extends PreferencesActivityBase
      */
     public final void updateDealView()
     {
-        final DealRecord deal = getSelectedDeal();
+        final SavedDeal deal = getSelectedDeal();
         if (deal != null)
         {
-            int boardNumber = deal.header.boardNumber;
-            PathList hands = deal.hands;
+            int boardNumber = deal.boardNumber;
+            PathList hands = new PathList(deal.contents);
             dealView.setBoardNumber(boardNumber);
             dealView.setHands(hands);
             dealView.setVisibility(View.VISIBLE);
@@ -227,7 +227,7 @@ public final class DealDatabaseViewerActivity extends PreferencesActivityBase
                         "menu",
                         "content",
                         "menu_database_edit");
-                DealRecord deal = getSelectedDeal();
+                SavedDeal deal = getSelectedDeal();
                 StringUtils.startDealEditor(this, deal);
                 return true;
             }
@@ -273,9 +273,9 @@ public final class DealDatabaseViewerActivity extends PreferencesActivityBase
                         "menu",
                         "content",
                         "menu_database_share");
-                DealRecord deal = getSelectedDeal();
+                SavedDeal deal = getSelectedDeal();
                 assert deal != null;
-                PackageUtils.shareDeal(this, deal.header.boardNumber, deal.hands, null, null);
+                PackageUtils.shareDeal(this, deal.boardNumber, new PathList(deal.contents), null, null);
                 return true;
             }
             else if (itemId == R.id.action_delete_unsaved)
