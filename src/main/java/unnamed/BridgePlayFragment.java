@@ -1143,7 +1143,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     HostActivity activity = requireHostActivity();
                     int myPlayerIndex = getMyPlayerIndex();
                     ConfigEntry2 board = ((BridgeGameState) super.getGameState()).boardConfig;
-                    SetupDealLauncher.start(activity, deal, true, myPlayerIndex,
+                    CoreUtils.startSetupDealActivity(activity, deal, true, myPlayerIndex,
                             board != null ? Integer.valueOf(board.major) : noBoardNumber);
                 }
             }
