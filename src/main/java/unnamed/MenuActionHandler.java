@@ -80,7 +80,7 @@ public final class MenuActionHandler implements MenuProvider {
                 unnamed.PlayFragment gameHost = (unnamed.PlayFragment) baseFragment;
                 // While the analysis source is busy, every item in this branch is refused so
                 // navigation cannot move the position mid-computation.
-                if (gameHost.getViewModel().settingsState.source.getValue().state.busy) {
+                if (((SettingsSnapshot) gameHost.getViewModel().stateFlow.getValue()).tableState.calculating) {
                     return false;
                 }
                 int itemId2 = menuItem.getItemId();
@@ -107,7 +107,7 @@ public final class MenuActionHandler implements MenuProvider {
                     }
                     // updateMenu hides this item when bids is null, so this guard only matters if
                     // the menu was not refreshed after bids changed.
-                    BaseFragment create = BiddingReviewFactory.create(gameHost.getViewModel().config, 1, new ConfigEntry2(gameHost.getViewModel().entry), arrayList, true);
+                    BaseFragment create = BiddingReviewFactory.create(gameHost.getViewModel().gameConfig, 1, new ConfigEntry2(gameHost.getViewModel().entry), arrayList, true);
                     FragmentManager fragmentStack = gameHost.getChildFragmentManager();
                     Objects.requireNonNull(fragmentStack);
                     FragmentTransaction transaction = fragmentStack.beginTransaction();
@@ -117,8 +117,8 @@ public final class MenuActionHandler implements MenuProvider {
                 } else if (itemId2 == R.id.action_play_log) {
                     FirebaseAnalytics analytics = AnalyticsLogger.analytics;
                     AnalyticsLogger.logEvent("double_dummy_analysis_play_log");
-                    BridgeGameConfig bridgeGameConfig = gameHost.getViewModel().config;
-                    Suit contract = gameHost.getViewModel().contract;
+                    BridgeGameConfig bridgeGameConfig = gameHost.getViewModel().gameConfig;
+                    Contract contract = gameHost.getViewModel().contract;
                     // Copies the trick log into a list, and the bundle below takes a further copy,
                     // so the dialog never shares the live log with the analysis state.
                     ArrayList tricks = FutureUtils.toList(gameHost.getViewModel().settingsState.source.getValue().state.log.tricks);
@@ -145,7 +145,7 @@ public final class MenuActionHandler implements MenuProvider {
                     ProfileHolder profileHolder = gameHost.getViewModel();
                     // A reset during a running analysis is ignored yet reported as handled, so the
                     // tap is consumed without restarting work.
-                    if (profileHolder.analysisState.getValue().state.busy) {
+                    if (((SettingsSnapshot) profileHolder.stateFlow.getValue()).tableState.calculating) {
                         return true;
                     }
                     // Clears before evaluating so the new run starts from an empty result rather
@@ -370,10 +370,10 @@ public final class MenuActionHandler implements MenuProvider {
                 menu.findItem(R.id.action_play_analysis_optimal_play_difference_submenu).setVisible(!gameHost.getViewModel().optimalPlayDifferences.isEmpty());
                 // Card and trick steps share the same hasPrevious and hasNext checks, so both
                 // sizes enable or disable together.
-                menu.findItem(R.id.action_backward_card).setEnabled(gameHost.getViewModel().settingsState.source.getValue().state.hasPrevious());
-                menu.findItem(R.id.action_backward_trick).setEnabled(gameHost.getViewModel().settingsState.source.getValue().state.hasPrevious());
-                menu.findItem(R.id.action_forward_card).setEnabled(gameHost.getViewModel().settingsState.source.getValue().state.hasNext());
-                menu.findItem(R.id.action_forward_trick).setEnabled(gameHost.getViewModel().settingsState.source.getValue().state.hasNext());
+                menu.findItem(R.id.action_backward_card).setEnabled(((SettingsSnapshot) gameHost.getViewModel().stateFlow.getValue()).tableState.hasRemainingPlays());
+                menu.findItem(R.id.action_backward_trick).setEnabled(((SettingsSnapshot) gameHost.getViewModel().stateFlow.getValue()).tableState.hasRemainingPlays());
+                menu.findItem(R.id.action_forward_card).setEnabled(((SettingsSnapshot) gameHost.getViewModel().stateFlow.getValue()).tableState.canCalculate());
+                menu.findItem(R.id.action_forward_trick).setEnabled(((SettingsSnapshot) gameHost.getViewModel().stateFlow.getValue()).tableState.canCalculate());
                 return;
             case 2:
                 ((PlayFragment) baseFragment).prepareMenu(menu);
