@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.io.Serializable;
+
 /**
  * Base of a contract: its declarer's seat index (-1 when passed out) and its trump strain.
  */
-public abstract class BidBase {
+public abstract class BidBase implements Serializable {
     public int declarerIndex;
     public Suit2 trumpSuit;
 

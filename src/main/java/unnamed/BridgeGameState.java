@@ -18,6 +18,8 @@ public final class BridgeGameState extends GameState {
     // Each hand's result in order; round is the last one, null before the first hand ends.
     public final List rounds;
     public final RoundScore round;
+    // The score of the game by its variation, from the rounds.
+    public final ScoreKeeper scoreKeeper;
     // The hands a session was started with; empty in a normal game.
     public final List hands = new ArrayList<>();
     // The seed that picks the sequence of deals.
@@ -34,7 +36,10 @@ public final class BridgeGameState extends GameState {
         this.deal = deal;
         this.remainingDeal = remainingDeal;
         this.rounds = rounds;
-        this.round = rounds.isEmpty() ? null : (RoundScore) rounds.get(rounds.size() - 1);
+        this.scoreKeeper = new ScoreKeeper(options.gameType, rounds);
+        // In duplicate teams the round is the board played at both tables.
+        this.round = scoreKeeper.score instanceof DuplicateTeamsScore ? scoreKeeper.score.lastRound()
+                : rounds.isEmpty() ? null : (RoundScore) rounds.get(rounds.size() - 1);
         this.dealSequenceId = dealSeed;
     }
 }

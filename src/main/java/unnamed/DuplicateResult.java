@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -12,9 +13,21 @@ public final class DuplicateResult extends RoundScore {
     public final ConfigEntry2 board;
     public final Contract contract;
     public final int tricks;
+    // The deal, the auction's calls and the tricks played, for the AI results of the score
+    // screens; null when the result was read from the engine's text.
+    public final PathList path;
+    public final ArrayList calls;
+    public final ArrayList plays;
 
     public DuplicateResult(ConfigEntry2 board, Contract contract, int tricks) {
+        this(board, null, null, null, contract, tricks);
+    }
+
+    public DuplicateResult(ConfigEntry2 board, PathList deal, ArrayList calls, ArrayList plays, Contract contract, int tricks) {
         this.board = board;
+        this.path = deal;
+        this.calls = calls;
+        this.plays = plays;
         this.contract = contract;
         this.tricks = tricks;
     }
@@ -24,6 +37,9 @@ public final class DuplicateResult extends RoundScore {
         this.board = new ConfigEntry2(parts.get(0));
         this.contract = new Contract(parts.get(1));
         this.tricks = Integer.parseInt(parts.get(2));
+        this.path = null;
+        this.calls = null;
+        this.plays = null;
     }
 
     public final Contract getContract() {
@@ -80,6 +96,21 @@ public final class DuplicateResult extends RoundScore {
     public final List getScores() {
         int total = getTotalPoints();
         return Arrays.asList(Math.max(total, 0), Math.max(-total, 0));
+    }
+
+    @Override
+    public final String getReplayIdentifier() {
+        return toString();
+    }
+
+    @Override
+    public final boolean madeSmallSlam(Axis side) {
+        return madeSlam(contract, tricks, side, 6);
+    }
+
+    @Override
+    public final boolean madeGrandSlam(Axis side) {
+        return madeSlam(contract, tricks, side, 7);
     }
 
     @Override

@@ -86,4 +86,20 @@ public final class RubberResult extends RoundScore {
     public final List getScores() {
         return Arrays.asList(((OffsetPair) scores.get(0)).totalPoints, ((OffsetPair) scores.get(1)).totalPoints);
     }
+
+    // The engine's result text, "<board>;<contract>;<declarer's tricks>".
+    @Override
+    public final String getReplayIdentifier() {
+        return ruleConfig + ";" + contract + ";" + tricks;
+    }
+
+    @Override
+    public final boolean madeSmallSlam(Axis side) {
+        return madeSlam(contract, tricks, side, 6);
+    }
+
+    @Override
+    public final boolean madeGrandSlam(Axis side) {
+        return madeSlam(contract, tricks, side, 7);
+    }
 }
