@@ -114,21 +114,6 @@ public final class DuplicateResult extends RoundScore {
     }
 
     @Override
-    public final String getReplayIdentifier() {
-        return toString();
-    }
-
-    @Override
-    public final boolean madeSmallSlam(Axis side) {
-        return madeSlam(contract, tricks, side, 6);
-    }
-
-    @Override
-    public final boolean madeGrandSlam(Axis side) {
-        return madeSlam(contract, tricks, side, 7);
-    }
-
-    @Override
     public final String toString() {
         return board + ";" + contract + ";" + tricks + ";" + getTotalPoints();
     }
