@@ -20,6 +20,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.spec.ECParameterSpec;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -179,13 +180,13 @@ public abstract class CommonUtils {
          CardGroup group = (CardGroup)nonEmptyGroups.get(position);
          position++;
          List cards = group.cards;
-         statsList.add(new GroupStats(0, group.groupId, group.label, cards, ((CardEntry)CollectionUtils.first(cards)).score(), 0, 0.0D));
+         statsList.add(new MatchpointResult(0, group.groupId, group.label, cards, ((DuplicateResult)CollectionUtils.first(cards)).getTotalPoints(), 0, 0.0D));
       }
 
       Iterable sorted = CollectionUtils.sortedCopy(statsList, new EntryComparator((byte)6));
       int totalCards = 0;
-      for (GroupStats stats : (Iterable<GroupStats>)sorted) {
-         totalCards += stats.cards.size();
+      for (MatchpointResult stats : (Iterable<MatchpointResult>)sorted) {
+         totalCards += stats.roundScores.size();
       }
 
       // With no cards in any group the summary is empty and no ranking is computed.
@@ -194,16 +195,16 @@ public abstract class CommonUtils {
       }
 
       LinkedHashMap cardsPerKey = new LinkedHashMap();
-      for (GroupStats stats : (Iterable<GroupStats>)sorted) {
-         Integer key = stats.key;
-         int count = ((Number)cardsPerKey.getOrDefault(stats.key, 0)).intValue();
-         cardsPerKey.put(key, stats.cards.size() + count);
+      for (MatchpointResult stats : (Iterable<MatchpointResult>)sorted) {
+         Integer key = stats.score;
+         int count = ((Number)cardsPerKey.getOrDefault(stats.score, 0)).intValue();
+         cardsPerKey.put(key, stats.roundScores.size() + count);
       }
 
       // First position of each key when keys are laid out in sorted order.
       LinkedHashMap startPerKey = new LinkedHashMap();
       Set keys = cardsPerKey.keySet();
-      Iterator keyIterator = CollectionUtils.sortedCopy(keys, Comparators.KEY_ORDER).iterator();
+      Iterator keyIterator = CollectionUtils.sortedCopy(keys, Collections.reverseOrder()).iterator();
 
       while(keyIterator.hasNext()) {
          int key = ((Number)keyIterator.next()).intValue();
@@ -217,8 +218,8 @@ public abstract class CommonUtils {
       // reaches.
       int denominator = totalCards - 1 << 1;
       ArrayList ranked = new ArrayList(Iterables.sizeOrDefault(sorted, 10));
-      for (GroupStats stats : (Iterable<GroupStats>)sorted) {
-         int key = stats.key;
+      for (MatchpointResult stats : (Iterable<MatchpointResult>)sorted) {
+         int key = stats.score;
          // Rank is 1-based: groups sharing a key share the rank of the key's first position.
          int rank = ((Number)startPerKey.get(key)).intValue() + 1;
          int sameKeyOthers = ((Number)cardsPerKey.get(key)).intValue() - 1;
@@ -235,7 +236,7 @@ public abstract class CommonUtils {
             percent = (double)points / denominator * 100.0D;
          }
 
-         ranked.add(new GroupStats(rank, stats.groupId, stats.label, stats.cards, key, points, percent));
+         ranked.add(new MatchpointResult(rank, stats.contract, stats.numOvertricks, stats.roundScores, key, points, percent));
       }
 
       return new GroupSummary(totalCards, ranked);
