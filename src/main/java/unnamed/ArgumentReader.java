@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ArgumentReader implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ArgumentReader implements Function0 {
     public final byte kind;
     public final ChicagoRubberScoreFragment owner;
 
@@ -19,11 +21,11 @@ public final class ArgumentReader implements Supplier2 {
             case 0:
                 return Integer.valueOf(owner.getArguments().getInt("ARG_MY_PLAYER_INDEX"));
             default:
-                Serializable serializable = EnumEntries.getSerializable(owner.getArguments(), "CHICAGO_GAME_SCORE_PARCELABLE", ScoreState.class);
+                Serializable serializable = EnumEntries.getSerializable(owner.getArguments(), "CHICAGO_GAME_SCORE_PARCELABLE", TilePattern.class);
                 if (serializable != null) {
-                    return (ScoreState) serializable;
+                    return (TilePattern) serializable;
                 }
-                ArgumentErrors.raise("Required value was null.");
+                Failures.raiseWithMessage("Required value was null.");
                 return null;
         }
     }

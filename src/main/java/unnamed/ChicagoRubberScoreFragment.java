@@ -135,9 +135,9 @@ public final class ChicagoRubberScoreFragment extends BaseFragment {
             View viewFindViewById2 = view2.findViewById(R.id.chicago_below_the_line_game_title);
             viewFindViewById2.getClass();
             ColoredOutlinedSuitTextView coloredOutlinedSuitTextView = (ColoredOutlinedSuitTextView) viewFindViewById2;
-            Suit2 trumps = tricksBid.contract.trumpSuit;
+            Contract trumps = tricksBid.contract;
             List pointEntries = tricksBid.scores;
-            SuitRenderer.render(coloredOutlinedSuitTextView, trumps, tricksBid.contract.getLevel(), null);
+            SuitRenderer.setContractText(coloredOutlinedSuitTextView, trumps, tricksBid.getTrickCount(), null);
             View viewFindViewById3 = view2.findViewById(R.id.chicago_below_the_line_game_points0);
             viewFindViewById3.getClass();
             ((TextView) viewFindViewById3).setText(String.valueOf(((OffsetPair) pointEntries.get(team3)).value));

@@ -142,29 +142,29 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
         }
         BridgeSettings defaultSettings = BridgeSettings.defaultSettings;
         if (defaultSettings.showsAiResults(DealMode.DUPLICATE)) {
-            Suit suit = getDuplicateResult().suit;
+            Contract suit = getDuplicateResult().contract;
             // The prompt is bound before any helper starts, so the callbacks have their target
             // views ready.
             bindScorePrompt(view, getDuplicateResult());
             // With no suit there are no AI results to compute, but the prompt stays bound.
-            if (!StringUtil.isEqual(Suit.NONE, suit)) {
+            if (!StringUtil.isEqual(Contract.PASS_OUT, suit)) {
                 // Double dummy mode runs both the board helper and the result helper. Otherwise
                 // only the deal helper runs, using the bidding calls instead of the card plays.
                 if (defaultSettings.showsDoubleDummyResults(DealMode.DUPLICATE)) {
-                    PathList modelCopy = getDuplicateResult().model;
+                    PathList modelCopy = getDuplicateResult().path;
                     BoardCallback boardCallback = new BoardCallback(this, view, (byte) 0);
                     this.boardHelper.bind(modelCopy, suit, boardCallback);
                     int trickCount = defaultSettings.getTrickCount();
-                    PathList modelCopy2 = getDuplicateResult().model;
-                    Suit suitNow = getDuplicateResult().suit;
+                    PathList modelCopy2 = getDuplicateResult().path;
+                    Contract suitNow = getDuplicateResult().contract;
                     ArrayList arrayList = getDuplicateResult().plays;
                     BoardCallback boardCallback2 = new BoardCallback(this, view, (byte) 1);
                     this.resultHelper.bind(trickCount, modelCopy2, suitNow, arrayList, boardCallback2);
                 } else {
                     ConfigEntry2 configEntry2 = getDuplicateResult().board;
-                    PathList modelCopy3 = getDuplicateResult().model;
+                    PathList modelCopy3 = getDuplicateResult().path;
                     ArrayList arrayList2 = getDuplicateResult().calls;
-                    Suit suitNow2 = getDuplicateResult().suit;
+                    Contract suitNow2 = getDuplicateResult().contract;
                     BoardCallback boardCallback3 = new BoardCallback(this, view, (byte) 2);
                     this.dealHelper.bind(configEntry2, modelCopy3, arrayList2, suitNow2, boardCallback3);
                 }
@@ -177,8 +177,8 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
         DuplicateHandOverScoreBinding environment22 = this.binding;
         environment22.getClass();
         ColoredOutlinedSuitTextView coloredOutlinedSuitTextView = (ColoredOutlinedSuitTextView) environment22.contractView;
-        Suit suit2 = getDuplicateResult().suit;
-        ContractTextFormatter.setContract(coloredOutlinedSuitTextView, suit2, getDuplicateResult().getContract(), com.briteren.android.bridge.R.string.hand_score_contract_format);
+        Contract suit2 = getDuplicateResult().contract;
+        SuitRenderer.setContractText(coloredOutlinedSuitTextView, suit2, getDuplicateResult().tricks, com.briteren.android.bridge.R.string.hand_score_contract_format);
         DuplicateHandOverScoreBinding environment23 = this.binding;
         environment23.getClass();
         TextView textView = (TextView) environment23.boardTitleView;

@@ -45,8 +45,8 @@ public final class HandOverScoreFragment extends BaseFragment {
     /**
      * Every call goes through the lazy, so the same arguments object comes back each time.
      */
-    public final RoundInfoArgs getRoundInfo() {
-        return (RoundInfoArgs) roundInfo.getValue();
+    public final DuplicateResult getRoundInfo() {
+        return (DuplicateResult) roundInfo.getValue();
     }
 
     @Override
@@ -157,13 +157,13 @@ public final class HandOverScoreFragment extends BaseFragment {
                     int seed = settings.getSeed();
                     PathList duplicatePath = getRoundInfo().path;
                     Contract duplicateContract = getRoundInfo().contract;
-                    ArrayList boardList = getRoundInfo().boardList;
+                    ArrayList boardList = getRoundInfo().plays;
                     duplicateResultHelper.submit(seed, duplicatePath, duplicateContract, boardList,
                             new HandOverCallback(this, view, (byte) 1));
                 } else {
                     ConfigEntry2 board = getRoundInfo().board;
                     PathList path = getRoundInfo().path;
-                    ArrayList results = getRoundInfo().results;
+                    ArrayList results = getRoundInfo().calls;
                     Contract resultContract = getRoundInfo().contract;
                     resultHelper.submit(board, path, results, resultContract, new HandOverCallback(this, view, (byte) 2));
                 }
@@ -171,8 +171,8 @@ public final class HandOverScoreFragment extends BaseFragment {
         } else {
             ((TextView) binding.result).setVisibility(8);
         }
-        Constants.setContractText((ColoredOutlinedSuitTextView) binding.contract, getRoundInfo().contract,
-                getRoundInfo().getPath(), R.string.hand_score_contract_format);
+        SuitRenderer.setContractText((ColoredOutlinedSuitTextView) binding.contract, getRoundInfo().contract,
+                getRoundInfo().tricks, R.string.hand_score_contract_format);
 
         TextView boardView = (TextView) binding.board;
         Context context = requireContext();
@@ -205,7 +205,7 @@ public final class HandOverScoreFragment extends BaseFragment {
         }
         vulnerabilityView.setText(textId);
 
-        ((TextView) binding.points).setText(String.valueOf(getRoundInfo().getScore() * sign));
+        ((TextView) binding.points).setText(String.valueOf(getRoundInfo().getTotalPoints() * sign));
         ((TextView) binding.rank).setText(R.string.matchpoint_results_loading);
         ((TextView) binding.aiResult).setText("");
 
@@ -224,7 +224,7 @@ public final class HandOverScoreFragment extends BaseFragment {
      * Binds the AI result section with the three helpers, so results already computed by them can
      * be shown.
      */
-    public final void bindAiResults(View view, RoundInfoArgs args) {
+    public final void bindAiResults(View view, DuplicateResult args) {
         Dispatcher.bind(view, DealMode.DUPLICATE, args, contractResultHelper, duplicateResultHelper, resultHelper,
                 false, R.id.rubber_hand_score_prompt_ai_result_title,
                 R.id.rubber_hand_score_prompt_ai_result_with_contract, R.id.matchpoint_hand_over_score_ai_result);

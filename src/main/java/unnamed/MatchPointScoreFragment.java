@@ -151,9 +151,9 @@ public final class MatchPointScoreFragment extends BaseFragment {
         if (!iterator.hasNext()) {
             maxNumber = null;
         } else {
-            maxNumber = ((DuplicateResult) iterator.next()).deal.number;
+            maxNumber = ((DuplicateResult) iterator.next()).board.major;
             while (iterator.hasNext()) {
-                Integer number = ((DuplicateResult) iterator.next()).deal.number;
+                Integer number = ((DuplicateResult) iterator.next()).board.major;
                 if (maxNumber.compareTo(number) < 0) {
                     maxNumber = number;
                 }

@@ -129,13 +129,13 @@ public final class MatchpointBoardAdapter extends BaseAdapter {
 
 		        ((TextView) viewsHolder.text0).setText(String.valueOf(board1.number));
 		        
-		        Constants.renderSuit((ColoredOutlinedSuitTextView) viewsHolder.contractSection, new Suit(board1.suitCode), board1.rank, null);
+		        SuitRenderer.setContractText((ColoredOutlinedSuitTextView) viewsHolder.contractSection, new Contract(board1.suitCode), board1.rank, null);
 
 		        ((ColoredOutlinedSuitTextView) viewsHolder.text1).setText(RowFormatter.formatRow(board1));
 
 		        ((TextView) viewsHolder.text2).setText(String.valueOf(board1.tricks));
 
-		        Object[] args = {String.format("", Arrays.copyOf(new Object[]{Double.valueOf(board1.percent)}, 1))};
+		        Object[] args = {String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(board1.percent)}, 1))};
                 ((TextView) viewsHolder.text3).setText(convertView.getContext().getString(R.string.matchpoint_board_contract_ranks_result_percent, args));
 
                 convertView.setOnClickListener(new RowClickListener(this, board1, (byte) 3));
@@ -217,7 +217,7 @@ public final class MatchpointBoardAdapter extends BaseAdapter {
 
                 convertView.setBackgroundColor(color0);
                 
-		        Constants.renderSuit((ColoredOutlinedSuitTextView) viewsHolder.contractSection, new Suit(board0.suitCode), board0.rank, null);
+		        SuitRenderer.setContractText((ColoredOutlinedSuitTextView) viewsHolder.contractSection, new Contract(board0.suitCode), board0.rank, null);
 		        
 		        ((TextView) viewsHolder.text0).setText(String.valueOf(board0.number));
 
@@ -225,7 +225,7 @@ public final class MatchpointBoardAdapter extends BaseAdapter {
 
 		        ((TextView) viewsHolder.text2).setText(String.valueOf(board0.tricks));
 
-		        Object[] args = {String.format("", Arrays.copyOf(new Object[]{Double.valueOf(board0.percent)}, 1))};
+		        Object[] args = {String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(board0.percent)}, 1))};
                 ((TextView) viewsHolder.text3).setText(convertView.getContext().getString(R.string.matchpoint_board_contract_ranks_result_percent, args));
                 
                 ((TextView) viewsHolder.text4).setText(String.valueOf(board0.entries.size()));

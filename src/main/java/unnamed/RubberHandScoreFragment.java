@@ -232,7 +232,7 @@ public final class RubberHandScoreFragment extends BaseFragment {
         int i = showsAiResults && requireResources().getConfiguration().orientation != 2 ? 0 : 1;
         RubberHandScoreBinding rubberHandScoreBinding4 = this.binding;
         rubberHandScoreBinding4.getClass();
-        ContractFormatter.applyContract(rubberHandScoreBinding4.contractSectionView, rubberResult.contract, rubberResult.getTrickCount(), i != 0 ? Integer.valueOf((int) R.string.hand_score_contract_format) : null);
+        SuitRenderer.setContractText(rubberHandScoreBinding4.contractSectionView, rubberResult.contract, rubberResult.getTrickCount(), i != 0 ? Integer.valueOf((int) R.string.hand_score_contract_format) : null);
         List list2 = rubberResult.scores;
         OffsetPair offsetPair = (OffsetPair) list2.get(intValue);
         int i2 = offsetPair.contractPoints;

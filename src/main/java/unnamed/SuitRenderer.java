@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.briteren.android.cards.layout.ColoredOutlinedSuitTextView;
+
 /**
  * Texts of strains and contracts; here the par contract of a double-dummy table.
  */
@@ -9,6 +11,20 @@ public final class SuitRenderer {
     private static final String[] SIDES = {"NS", "EW"};
 
     private SuitRenderer() {
+    }
+
+    /**
+     * Shows a played contract and its result on a suit text view, e.g. "4♠ X N +1", "3NT S =",
+     * "2♥ E −2", or "Passed Out". With a format resource the text is put into that string.
+     */
+    public static void setContractText(final ColoredOutlinedSuitTextView view, final Contract contract,
+                                       final int tricks, final Integer formatRes) {
+        String text = contract.toDisplayString();
+        if (contract.bid != null) {
+            final int over = tricks - contract.getTricksNeeded();
+            text += over == 0 ? " =" : over > 0 ? " +" + over : " \u2212" + -over;
+        }
+        view.setText(formatRes == null ? text : view.getContext().getString(formatRes, text));
     }
 
     /**

@@ -32,7 +32,7 @@ public final class TilePattern extends LayoutBase implements OffsetLayout {
         String offsetField = (String) parts.get(1);
         List points;
         if (offsetField.length() == 0) {
-            points = EmptyItems.INSTANCE;
+            points = EmptyLists.INSTANCE;
         } else {
             Matcher entryMatcher = PreferenceWriter.matcher("#", 0, offsetField);
             Iterable entries;
@@ -47,7 +47,7 @@ public final class TilePattern extends LayoutBase implements OffsetLayout {
                 PreferenceWriter.appendTail(entryCursor, offsetField, chunks);
                 entries = chunks;
             }
-            ArrayList result = new ArrayList<>(SizeUtil.sizeOrDefault(entries, 10));
+            ArrayList result = new ArrayList<>(Iterables.sizeOrDefault(entries, 10));
             for (String entry : (Iterable<String>) entries) {
                 result.add(new OffsetPair(entry));
             }
@@ -62,7 +62,7 @@ public final class TilePattern extends LayoutBase implements OffsetLayout {
         flagField.equals("");
 
         String grid = (String) parts.get(5);
-        List dims = TextUtil.split(grid, new String[]{","});
+        List dims = StringSplitter.split(grid, new String[]{","});
         Integer.parseInt((String) dims.get(0));
         Integer.parseInt((String) dims.get(1));
         Integer.parseInt((String) dims.get(2));
@@ -72,7 +72,7 @@ public final class TilePattern extends LayoutBase implements OffsetLayout {
 
         String segField = (String) parts.get(6);
         Pattern pattern = Pattern.compile("#");
-        TextUtil.checkLimit(0);
+        StringSplitter.checkLimit(0);
         Matcher segMatcher = pattern.matcher(segField);
         Iterable segStrings;
         if (!segMatcher.find()) {
@@ -86,7 +86,7 @@ public final class TilePattern extends LayoutBase implements OffsetLayout {
             segStrings = chunks;
         }
 
-        ArrayList segs = new ArrayList<>(SizeUtil.sizeOrDefault(segStrings, 10));
+        ArrayList segs = new ArrayList<>(Iterables.sizeOrDefault(segStrings, 10));
         for (String s : (Iterable<String>) segStrings) {
             segs.add(new Segment2(s));
         }
