@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.briteren.android.bridge.R;
@@ -87,14 +89,14 @@ public final class GameOverFragment2 extends BaseFragment {
             bundle.putSerializable("ARG_DECK", new ArrayList<>(list));
             bundle.putLong("ARG_DURATION", long1);
             baseFragment.setArguments(bundle);
-            final StateHelper childFragmentManager = this.getChildFragmentManager();
-            final FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(childFragmentManager);
+            final FragmentManager childFragmentManager = this.getChildFragmentManager();
+            final FragmentTransaction fragmentTransactionBuilder = childFragmentManager.beginTransaction();
             // Replacing under a fixed tag keeps at most one win animation in the container when
             // onStart runs again.
             fragmentTransactionBuilder.replace(R.id.win_animation_container, baseFragment, "WinAnimationFragment");
-            fragmentTransactionBuilder.commit(true);
+            fragmentTransactionBuilder.commitAllowingStateLoss();
             final AppFlags d = AppFlags.INSTANCE;
-            final SoundManager soundManager = Lists.get().soundManager;
+            final SoundManager soundManager = d.soundManager;
             // The sound manager has to be set up before a game over with animation, or this
             // throws.
             if (soundManager == null) {
@@ -103,7 +105,7 @@ public final class GameOverFragment2 extends BaseFragment {
             }
             soundManager.play(SoundEffect.WIN_SOUND);
             // The coroutine is tied to the view lifecycle, so it stops when the view is destroyed.
-            Dispatcher.launch(PackageUtils.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new CoroutineBlock(this, null, (byte) 5), 3);
+            Coroutines.launch(PackageUtils.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new CoroutineBlock(this, null, (byte) 5), 3);
         }
     }
 
@@ -134,20 +136,19 @@ public final class GameOverFragment2 extends BaseFragment {
      * activity; both are logged to analytics.
      */
     public final void navigateAfterGameOver(boolean b) {
-        final StateHelper parentFragmentManager = this.getParentFragmentManager();
-        final FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(parentFragmentManager);
+        final FragmentManager parentFragmentManager = this.getParentFragmentManager();
+        final FragmentTransaction fragmentTransactionBuilder = parentFragmentManager.beginTransaction();
         fragmentTransactionBuilder.remove(this);
-        fragmentTransactionBuilder.commit(true);
+        fragmentTransactionBuilder.commitAllowingStateLoss();
         final Fragment parentFragment = this.getParentFragment();
-        final GameHost gameHost = (parentFragment instanceof GameHost) ? (GameHost) parentFragment : null;
-        // If the parent is not a GameHost, the overlay is removed and nothing more happens.
+        final PlayFragment gameHost = (parentFragment instanceof PlayFragment) ? (PlayFragment) parentFragment : null;
+        // If the parent is not the play screen, the overlay is removed and nothing more happens.
         if (gameHost != null) {
-            // This cast assumes every GameHost is a PlayFragment.
             final BaseFragment playFragment = (PlayFragment) gameHost;
             if (b) {
                 final FirebaseAnalytics analytics = AnalyticsLogger.analytics;
                 AnalyticsLogger.logEvent("menu", "content", "menu_game_over_play_again");
-                final FragmentHost host = playFragment.getHost();
+                final Object host = playFragment.getHost();
                 ((PlayAgainHandler) host).playAgain();
                 return;
             }
