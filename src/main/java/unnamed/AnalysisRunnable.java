@@ -73,7 +73,7 @@ public final class AnalysisRunnable implements Runnable
             default:
             {
                 ResultHolder resultHolder;
-                Result3 dealResult = null;
+                RoundScore dealResult = null;
                 ArrayList arrayList;
                 BridgeCppWrapper cardHolder;
                 DealMode boolValue;
@@ -110,7 +110,8 @@ public final class AnalysisRunnable implements Runnable
                 }
 
                 resultHolder.result = dealResult;
-                new Handler(Looper.getMainLooper()).post(new Callback(resultHolder, runnable, (byte) 20));
+                // The result is stored before the callback is posted, so the main-thread callback sees it.
+                new Handler(Looper.getMainLooper()).post(runnable);
             }
         }
     }

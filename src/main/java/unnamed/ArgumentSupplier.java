@@ -5,7 +5,9 @@ import android.os.Bundle;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class ArgumentSupplier implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ArgumentSupplier implements Function0 {
    public final byte kind;
    public final DuplicateHandOverScoreFragment fragment;
 
@@ -31,7 +33,7 @@ public final class ArgumentSupplier implements Supplier2 {
             break;
          default:
             args = this.fragment.requireArguments();
-            Serializable serializable = BundleHelper.getSerializableArg(args, "ARG_ROUND_SCORE", RoundScore.class);
+            Serializable serializable = EnumEntries.getSerializable(args, "ARG_ROUND_SCORE", RoundScore.class);
             RoundScore score;
             if (serializable != null) {
                score = (RoundScore)serializable;

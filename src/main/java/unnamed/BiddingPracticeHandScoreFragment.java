@@ -180,7 +180,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
         view.getClass();
         // The key combines board id and path so a different board resets computerShown instead of
         // carrying it over.
-        String boardKey = getHandState().scoreHeader.boardId + ":" + getHandState().path;
+        String boardKey = getHandState().board.major + ":" + getHandState().path;
         Lazy2 state = this.stateLazy;
         if (!StringUtil.areEqual(((ScreenState) state.getValue()).boardKey, boardKey)) {
             ((ScreenState) state.getValue()).boardKey = boardKey;
@@ -201,10 +201,10 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
         this.bidDisplayType = displayType;
         BiddingPracticeHandScoreBinding workspace = this.binding;
         workspace.getClass();
-        ((TextView) workspace.boardNumber).setText(ScopeLauncher.formatBoardNumber(R(), (BridgeGameConfig) this.scoreLazy.getValue(), getHandState().scoreHeader.boardId, getHandState().scoreHeader, false, 48));
+        ((TextView) workspace.boardNumber).setText(ScopeLauncher.formatHeader(R(), (BridgeGameConfig) this.scoreLazy.getValue(), getHandState().board.major, getHandState().board, false, 48));
         BiddingPracticeHandScoreBinding workspace2 = this.binding;
         workspace2.getClass();
-        ((TextView) workspace2.vulnerability).setText(ScopeLauncher.formatVulnerability(R(), getHandState().scoreHeader));
+        ((TextView) workspace2.vulnerability).setText(ScopeLauncher.formatVulnerability(R(), getHandState().board));
         BiddingPracticeHandScoreBinding workspace3 = this.binding;
         workspace3.getClass();
         String localizedString = getHandState().contract.toDisplayString();
@@ -215,7 +215,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
         ((ColoredOutlinedSuitTextView) workspace4.computerContract).setText(p(new Object[]{localizedString2}, R.string.bidding_practice_computer_contract_format));
         BiddingPracticeHandScoreBinding workspace5 = this.binding;
         workspace5.getClass();
-        ((BiddingReviewView) workspace5.biddingReview).setBridgeScore(getHandState().scoreHeader);
+        ((BiddingReviewView) workspace5.biddingReview).setBridgeScore(getHandState().board);
         BiddingPracticeHandScoreBinding workspace6 = this.binding;
         workspace6.getClass();
         BiddingReviewView biddingReviewView = (BiddingReviewView) workspace6.biddingReview;
@@ -294,7 +294,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
             int tricksDifference = tricks.intValue() - contract.getTricksNeeded();
             // The key passed to the native engine has the form "cds|board;contract;tricks
             // difference", where the difference is taken against the tricks needed.
-            String scoreKey = "cds|" + getHandState().scoreHeader.boardId + ";" + contract + ";" + tricksDifference;
+            String scoreKey = "cds|" + getHandState().board.major + ";" + contract + ";" + tricksDifference;
             BridgeCppWrapper delegate = (BridgeCppWrapper) codedWriter.delegate;
             // parseInt throws if the engine's reply is not a plain integer.
             int playerResult = Integer.parseInt(delegate.N(scoreKey));
@@ -316,7 +316,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
     public final List getBids() {
         switch (this.bidDisplayType) {
             case HUMAN:
-                return getHandState().bids;
+                return getHandState().calls;
             case COMPUTER:
                 return ((ComputerHand) this.computerLazy.getValue()).bids;
             default:
@@ -366,8 +366,8 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
                 analysisText.setOnClickListener(new ButtonClickListener(this, (byte) 0));
 
                 PathList path = getHandState().path;
-                BridgeScoreHeader bridgeScoreHeader = getHandState().scoreHeader;
-                BoardSelection scoreSelection = BaseComponent.selectionForBoard(bridgeScoreHeader.boardId);
+                ConfigEntry2 bridgeScoreHeader = getHandState().board;
+                BoardSelection scoreSelection = BaseComponent.selectionForBoard(bridgeScoreHeader.major);
                 ScoreCallback callback = new ScoreCallback(this, visibility);
                 this.lifecycleHelper.enqueueCallback(path, scoreSelection, callback);
             }

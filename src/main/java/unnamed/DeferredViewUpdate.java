@@ -5,10 +5,10 @@ import android.view.View;
 public final class DeferredViewUpdate implements Runnable {
     public final byte type;
     public final View view;
-    public final RoundFragment owner;
-    public final ScoredRound data;
+    public final RubberHandScoreFragment owner;
+    public final RubberResult data;
 
-    public DeferredViewUpdate(RoundFragment owner, View view, ScoredRound scoredRound, byte b) {
+    public DeferredViewUpdate(RubberHandScoreFragment owner, View view, RubberResult scoredRound, byte b) {
         this.type = b;
         this.owner = owner;
         this.view = view;
@@ -19,21 +19,21 @@ public final class DeferredViewUpdate implements Runnable {
     public final void run() {
         byte b = this.type;
         if (b == 0) {
-            if (this.owner.getHostActivity() != null) {
-                this.owner.bindRound(this.view, this.data);
+            if (this.owner.getActivity() != null) {
+                this.owner.bindAiResultPrompt(this.view, this.data);
                 return;
             }
             return;
         }
         if (b == 1) {
-            if (this.owner.getHostActivity() != null) {
-                this.owner.bindRound(this.view, this.data);
+            if (this.owner.getActivity() != null) {
+                this.owner.bindAiResultPrompt(this.view, this.data);
                 return;
             }
             return;
         }
-        if (this.owner.getHostActivity() != null) {
-            this.owner.bindRound(this.view, this.data);
+        if (this.owner.getActivity() != null) {
+            this.owner.bindAiResultPrompt(this.view, this.data);
         }
     }
 }

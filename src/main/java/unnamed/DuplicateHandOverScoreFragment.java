@@ -21,9 +21,9 @@ import java.util.ArrayList;
  */
 public final class DuplicateHandOverScoreFragment extends BaseFragment {
     public DuplicateHandOverScoreBinding binding;
-    public final BoardHelper boardHelper = new BoardHelper();
-    public final DealHelper dealHelper = new DealHelper();
-    public final ContextWrapper2 resultHelper = new ContextWrapper2((byte) 2);
+    public final TaskRing boardHelper = new TaskRing();
+    public final ResultHolder dealHelper = new ResultHolder();
+    public final Host resultHelper = new Host((byte) 2);
 
     /**
      * Each lazy reads one fragment argument on first use, keyed by the byte tag: 0 dealer config,
@@ -153,13 +153,13 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
                 if (defaultSettings.showsDoubleDummyResults(DealMode.DUPLICATE)) {
                     PathList modelCopy = getDuplicateResult().path;
                     BoardCallback boardCallback = new BoardCallback(this, view, (byte) 0);
-                    this.boardHelper.bind(modelCopy, suit, boardCallback);
-                    int trickCount = defaultSettings.getTrickCount();
+                    this.boardHelper.schedule(modelCopy, suit, boardCallback);
+                    int trickCount = defaultSettings.getRetryCount();
                     PathList modelCopy2 = getDuplicateResult().path;
                     Contract suitNow = getDuplicateResult().contract;
                     ArrayList arrayList = getDuplicateResult().plays;
                     BoardCallback boardCallback2 = new BoardCallback(this, view, (byte) 1);
-                    this.resultHelper.bind(trickCount, modelCopy2, suitNow, arrayList, boardCallback2);
+                    this.resultHelper.retryLoad(trickCount, modelCopy2, suitNow, arrayList, boardCallback2);
                 } else {
                     ConfigEntry2 configEntry2 = getDuplicateResult().board;
                     PathList modelCopy3 = getDuplicateResult().path;
@@ -188,7 +188,7 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
         textView.setText(getString(gameType == dealMode ? com.briteren.android.bridge.R.string.generic_deal : com.briteren.android.bridge.R.string.generic_board));
         DuplicateHandOverScoreBinding environment24 = this.binding;
         environment24.getClass();
-        ((TextView) environment24.boardView).setText(ScopeLauncher.formatScoreLine(context(), (BridgeGameConfig) this.dealerLazy.getValue(), ((Number) this.tricksLazy.getValue()).intValue(), getDuplicateResult().board, false, 32));
+        ((TextView) environment24.boardView).setText(ScopeLauncher.formatHeader(context(), (BridgeGameConfig) this.dealerLazy.getValue(), ((Number) this.tricksLazy.getValue()).intValue(), getDuplicateResult().board, false, 32));
         DuplicateHandOverScoreBinding environment25 = this.binding;
         environment25.getClass();
         TextView textView2 = (TextView) environment25.dealerView;
@@ -256,6 +256,6 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
      * shared binder looks these up inside this view.
      */
     public final void bindScorePrompt(View view, DuplicateResult duplicateState) {
-        ScorePromptBinder.bindPrompt(view, DealMode.DUPLICATE, duplicateState, this.boardHelper, this.resultHelper, this.dealHelper, false, com.briteren.android.bridge.R.id.rubber_hand_score_prompt_ai_result_title, com.briteren.android.bridge.R.id.rubber_hand_score_prompt_ai_result_with_contract, com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_ai_result);
+        Dispatcher.bindPrompt(view, DealMode.DUPLICATE, duplicateState, this.boardHelper, this.resultHelper, this.dealHelper, false, com.briteren.android.bridge.R.id.rubber_hand_score_prompt_ai_result_title, com.briteren.android.bridge.R.id.rubber_hand_score_prompt_ai_result_with_contract, com.briteren.android.bridge.R.id.matchpoint_hand_score_prompt_ai_result);
     }
 }

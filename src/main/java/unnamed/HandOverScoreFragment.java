@@ -154,18 +154,18 @@ public final class HandOverScoreFragment extends BaseFragment {
                 if (settings.showsDoubleDummyResults(mode)) {
                     PathList path = getRoundInfo().path;
                     contractResultHelper.submit(path, contract, new HandOverCallback(this, view, (byte) 0));
-                    int seed = settings.getSeed();
+                    int seed = settings.getRetryCount();
                     PathList duplicatePath = getRoundInfo().path;
                     Contract duplicateContract = getRoundInfo().contract;
                     ArrayList boardList = getRoundInfo().plays;
-                    duplicateResultHelper.submit(seed, duplicatePath, duplicateContract, boardList,
+                    duplicateResultHelper.retryLoad(seed, duplicatePath, duplicateContract, boardList,
                             new HandOverCallback(this, view, (byte) 1));
                 } else {
                     ConfigEntry2 board = getRoundInfo().board;
                     PathList path = getRoundInfo().path;
                     ArrayList results = getRoundInfo().calls;
                     Contract resultContract = getRoundInfo().contract;
-                    resultHelper.submit(board, path, results, resultContract, new HandOverCallback(this, view, (byte) 2));
+                    resultHelper.bind(board, path, results, resultContract, new HandOverCallback(this, view, (byte) 2));
                 }
             }
         } else {
@@ -176,7 +176,7 @@ public final class HandOverScoreFragment extends BaseFragment {
 
         TextView boardView = (TextView) binding.board;
         Context context = requireContext();
-        boardView.setText(ScopeLauncher.formatSummary(context, (BridgeGameConfig) handInfo.getValue(), -1,
+        boardView.setText(ScopeLauncher.formatHeader(context, (BridgeGameConfig) handInfo.getValue(), -1,
                 getRoundInfo().board, false, 32));
 
         TextView dealerView = (TextView) binding.dealer;
@@ -225,7 +225,7 @@ public final class HandOverScoreFragment extends BaseFragment {
      * be shown.
      */
     public final void bindAiResults(View view, DuplicateResult args) {
-        Dispatcher.bind(view, DealMode.DUPLICATE, args, contractResultHelper, duplicateResultHelper, resultHelper,
+        Dispatcher.bindPrompt(view, DealMode.DUPLICATE, args, contractResultHelper, duplicateResultHelper, resultHelper,
                 false, R.id.rubber_hand_score_prompt_ai_result_title,
                 R.id.rubber_hand_score_prompt_ai_result_with_contract, R.id.matchpoint_hand_over_score_ai_result);
     }

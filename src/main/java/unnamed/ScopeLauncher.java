@@ -9,10 +9,11 @@ import com.briteren.android.bridge.R;
  */
 public final class ScopeLauncher {
 
-    // The board line, e.g. "Board 5". mask: Kotlin's default-argument bits; the flag is not read.
+    // The board line, e.g. "Board 5"; a board number of -1 (the score screens') takes the score
+    // entry's. mask: Kotlin's default-argument bits; the flag is not read.
     public static CharSequence formatHeader(Context context, BridgeGameConfig config, int boardNumber,
                                             ConfigEntry2 bridgeScore, boolean isVulnerable, int mask) {
-        return context.getString(R.string.generic_board) + " " + boardNumber;
+        return context.getString(R.string.generic_board) + " " + (boardNumber < 0 ? bridgeScore.major : boardNumber);
     }
 
     // "Vul: N-S" etc., from the board number the score entry holds.

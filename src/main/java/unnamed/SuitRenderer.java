@@ -19,12 +19,18 @@ public final class SuitRenderer {
      */
     public static void setContractText(final ColoredOutlinedSuitTextView view, final Contract contract,
                                        final int tricks, final Integer formatRes) {
+        final String text = contractText(contract, tricks);
+        view.setText(formatRes == null ? text : view.getContext().getString(formatRes, text));
+    }
+
+    // The contract and declarer's tricks against it, as setContractText shows them.
+    public static String contractText(final Contract contract, final int tricks) {
         String text = contract.toDisplayString();
         if (contract.bid != null) {
             final int over = tricks - contract.getTricksNeeded();
             text += over == 0 ? " =" : over > 0 ? " +" + over : " \u2212" + -over;
         }
-        view.setText(formatRes == null ? text : view.getContext().getString(formatRes, text));
+        return text;
     }
 
     /**
