@@ -2,22 +2,22 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class Lazy implements ItemSet, Lazy3 {
+public final class Lazy implements Provider2, Lazy3 {
     public static final Object UNINITIALIZED = new Object();
-    public volatile ItemSet provider;
+    public volatile Provider2 provider;
     public volatile Object instance;
 
-    public Lazy(ItemSet provider) {
+    public Lazy(Provider2 provider) {
         this.instance = UNINITIALIZED;
         this.provider = provider;
     }
 
-    public static Lazy of(ItemSet provider) {
+    public static Lazy of(Provider2 provider) {
 
         return provider instanceof Lazy ? (Lazy)provider : new Lazy(provider);
     }
 
-    public static Lazy3 asLazy(ItemSet provider) {
+    public static Lazy3 asLazy(Provider2 provider) {
         return provider instanceof Lazy3 ? (Lazy3)provider : new Lazy(Objects.requireNonNull(provider));
     }
 
