@@ -125,7 +125,7 @@ public final class PartnershipScoreFragment extends BaseFragment {
                     if (totalScores2 != null) {
                         textView2.setText(String.valueOf(((Number) totalScores2.get(1)).intValue()));
                         View findViewById2 = view.findViewById(com.briteren.android.bridge.R.id.scores_partnership_ok);
-                        findViewById2.setOnClickListener(new TaggedClickListener(this, (byte) 17));
+                        findViewById2.setOnClickListener(new ClickListener(this, (byte) 17));
                         return;
                     }
                     AppLogger.error("Required value was null.");
