@@ -3,17 +3,20 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ResultInfo extends SavedStateBase {
+import androidx.customview.view.AbsSavedState;
+
+public final class ResultInfo extends AbsSavedState {
     public static final Parcelable.Creator<ResultInfo> CREATOR = new ParcelCreator((byte) 17);
     public int first;
     public int second;
     public int third;
 
     public ResultInfo() {
+        super(AbsSavedState.EMPTY_STATE);
     }
 
     public ResultInfo(Parcel source) {
-        super(source, 0);
+        super(source, null);
         this.first = source.readInt();
         this.second = source.readInt();
         this.third = source.readInt();
