@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads' signal-program machine state (play-services-ads), which is not served.
+package unnamed;
+
+import java.util.Optional;
+
+public final class State {
+    public final Queue tracker = new Queue();
+    public final Accumulator accumulator;
+    public final ConfigBuilder2 builder;
+
+    public State(Accumulator accumulator, ConfigBuilder2 builder) {
+        this.accumulator = accumulator;
+        this.builder = builder;
+    }
+
+    public Optional pendingFailure() {
+        return Optional.empty();
+    }
+}
