@@ -160,7 +160,7 @@ public final class BooleanFlag {
      * Returns the override value when overrides are enabled, else the default value.
      */
     public final Object getActiveValue() {
-        ThirdHelper thirdHelper = Registry.DEFAULT.thirdHelper;
+        FlagValue thirdHelper = Registry.DEFAULT.thirdHelper;
         // One registry switch picks override or default for every flag at once.
         if (thirdHelper.overridesEnabled) {
             return this.overrideValue;
