@@ -2,5 +2,5 @@ package unnamed;
 
 public interface HandleSource {
 
-    HandleValue getHandle();
+    Handle getHandle();
 }

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' ad request parcel (com.google.android.gms:play-services-ads), which is
+// not served: what a Listener's onResult receives. Listener uses only the type.
+package unnamed;
+
+public class Result2 {
+}
