@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 /**
  * Guava's MathPreconditions.checkRoundingUnnecessary, and the Play-services SafeParcelWriter calls
- * that ResponseInfo makes: each field is an int header (id in the low 16 bits, size in the high) and
+ * that ResponseInfo and the ParcelCreator kinds make: each field is an int header (id in the low 16 bits, size in the high) and
  * its data; a null field is left out.
  */
 public final class ParcelWriter {
@@ -55,6 +58,47 @@ public final class ParcelWriter {
         if (value != null) {
             int start = beginObjectHeader(parcel, id);
             parcel.writeStrongBinder(value);
+            finishObjectHeader(parcel, start);
+        }
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
+        if (value != null) {
+            int start = beginObjectHeader(parcel, id);
+            parcel.writeBundle(value);
+            finishObjectHeader(parcel, start);
+        }
+    }
+
+    // A list of strings.
+    public static void writeList(Parcel parcel, List list, int id) {
+        if (list != null) {
+            int start = beginObjectHeader(parcel, id);
+            parcel.writeStringList(list);
+            finishObjectHeader(parcel, start);
+        }
+    }
+
+    // Each element goes as its byte length (0 for null) and its fields, which
+    // Parcel.createTypedArrayList reads as a nonzero marker and the element.
+    public static void writeTypedList(Parcel parcel, List list, int id) {
+        if (list != null) {
+            int start = beginObjectHeader(parcel, id);
+            parcel.writeInt(list.size());
+            for (Object item : list) {
+                if (item == null) {
+                    parcel.writeInt(0);
+                } else {
+                    int lengthAt = parcel.dataPosition();
+                    parcel.writeInt(1);
+                    int itemStart = parcel.dataPosition();
+                    ((Parcelable) item).writeToParcel(parcel, 0);
+                    int itemEnd = parcel.dataPosition();
+                    parcel.setDataPosition(lengthAt);
+                    parcel.writeInt(itemEnd - itemStart);
+                    parcel.setDataPosition(itemEnd);
+                }
+            }
             finishObjectHeader(parcel, start);
         }
     }
