@@ -7,8 +7,8 @@ import android.view.AbsSavedState;
 /**
  * Saved view state that holds a single int value.
  */
-public final class IntSavedState extends ParcelableViewState {
-  public static final Parcelable.Creator<IntSavedState> CREATOR = new SwitchingCreator((byte) 16);
+public final class IntSavedState extends LocationInfo {
+  public static final Parcelable.Creator<IntSavedState> CREATOR = new ParcelCreator((byte) 16);
 
   /** The stored int value. */
   public final int value;

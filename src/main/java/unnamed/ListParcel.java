@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public final class ListParcel extends ParcelBase {
+public final class ListParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ListParcel> CREATOR = new ParcelCreator((byte) 23);
     public List items;
     public final int version;

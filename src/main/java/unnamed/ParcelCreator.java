@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.versionedparcelable.ParcelImpl;
 
 import com.facebook.ads.internal.util.parcelable.WrappedParcelable;
@@ -26,7 +28,7 @@ import java.util.ArrayList;
 public final class ParcelCreator implements Parcelable.Creator {
   public final byte type;
 
-  // 0: IntentResult
+  // 0: ActivityResult
   // 1: ActionState
   // 2: ProcessInfo
   // 3: DeviceInfo
@@ -34,7 +36,7 @@ public final class ParcelCreator implements Parcelable.Creator {
   // 5: NameValue
   // 6: MultiValue
   // 7: TypedRecord
-  // 8: PendingAction
+  // 8: IntentSenderRequest
   // 9: RangeValue
   // 10: SignalInfo
   // 11: IntegerValue
@@ -67,7 +69,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         // The result code is written before the intent, so it must be read first.
         int resultCode = parcel.readInt();
         // A nonzero int flag marks that an Intent follows; zero yields a null intent.
-        return new IntentResult(parcel.readInt() != 0 ? (Intent) Intent.CREATOR.createFromParcel(parcel) : null, resultCode);
+        return new ActivityResult(resultCode, parcel.readInt() != 0 ? (Intent) Intent.CREATOR.createFromParcel(parcel) : null);
       case 1:
         ActionState action = new ActionState(parcel);
         // The selected byte comes after whatever the ActionState constructor consumed, so the
@@ -107,7 +109,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         IntentSender intentSender = (IntentSender) parcel.readParcelable(IntentSender.class.getClassLoader());
         // A missing IntentSender is rejected; the intent and the two ints are read only after it.
         if (intentSender != null) {
-          return new PendingAction(intentSender, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+          return new IntentSenderRequest(intentSender, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
         } else {
           throw new NullPointerException();
         }
@@ -131,7 +133,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         number.value = parcel.readInt();
         return number;
       case 14:
-        return new ParcelImpl(parcel);
+        return ParcelImpl.CREATOR.createFromParcel(parcel);
       case 15:
         return new LocationInfo(parcel);
       case 16:
@@ -486,7 +488,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     // Must return an array of the same class createFromParcel builds for this type code.
     switch (type) {
       case 0:
-        return new IntentResult[i];
+        return new ActivityResult[i];
       case 1:
         return new ActionState[i];
       case 2:
@@ -502,7 +504,7 @@ public final class ParcelCreator implements Parcelable.Creator {
       case 7:
         return new TypedRecord[i];
       case 8:
-        return new PendingAction[i];
+        return new IntentSenderRequest[i];
       case 9:
         return new RangeValue[i];
       case 10:
