@@ -1,3 +1,5 @@
+// Stand-in for Audience Network's WrappedParcelable (com.facebook.android:audience-network-sdk), which is not
+// served: it only carries the parcel's bytes.
 package com.facebook.ads.internal.util.parcelable;
 
 import android.os.Parcel;

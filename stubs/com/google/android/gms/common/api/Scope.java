@@ -1,3 +1,4 @@
+// Stand-in for Play services' Scope (play-services-basement), which is not served: a named OAuth scope.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;

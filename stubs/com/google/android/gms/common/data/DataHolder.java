@@ -1,3 +1,5 @@
+// Stand-in for Play services' DataHolder (com.google.android.gms:play-services-base), which is not served:
+// only the fields the game's parcel creator reads and writes.
 package com.google.android.gms.common.data;
 
 import android.database.CursorWindow;

@@ -1,3 +1,5 @@
+// Stand-in for Play services' GoogleSignInAccount (play-services-auth), which is not served; sign-in is
+// not rebuilt, nobody is ever signed in.
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;

@@ -1,3 +1,5 @@
+// Stand-in for Play services' GoogleSignInOptions (play-services-auth), which is not served; sign-in is
+// not rebuilt.
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
