@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' obfuscated-string decoder (play-services-ads), which is not served:
-// the strings the first commit passes are already plain.
+// it returns its argument unchanged (no decoder is written).
 package unnamed;
 
 public final class Texts {
