@@ -17,12 +17,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.AnalyticsLogger;
-import unnamed.ArrayValidator;
 import unnamed.CardSet;
 import unnamed.CollectionUtils;
 import unnamed.EmptyLists;
 import unnamed.GameEngine;
 import unnamed.Lists;
+import unnamed.PackageUtils;
 import unnamed.PathList;
 import unnamed.PlayActivityBase;
 import unnamed.PlayFromType;
@@ -117,7 +117,7 @@ public final class BridgePlayActivity extends PlayActivityBase {
                                             // -1 when the intent does not choose a seat.
                                             int myPlayerIndex = getIntent().getIntExtra("EXTRA_MY_PLAYER_INDEX", -1);
 
-                                            ArrayValidator.startSharedDeal(this, deal, hands, myPlayerIndex);
+                                            PackageUtils.playDeal(this, deal, hands, myPlayerIndex);
                                             FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
                                             AnalyticsLogger.logEvent("play_activity_shared_hand_url_success");
                                             this.finish();

@@ -16,9 +16,9 @@ import com.briteren.android.cards.layout.ColoredOutlinedSuitTextView;
 
 import java.util.List;
 
-import unnamed.Constants;
 import unnamed.Contract;
 import unnamed.StyleableAttributes;
+import unnamed.SuitRenderer;
 
 /**
  * Vertical block with an optional title above a contract text that is hidden when no contract is
@@ -89,7 +89,9 @@ public final class CardTableContractSectionView extends LinearLayout {
         } else if (suitDoubling == null) {
             this.contractText.setText(contract.toDisplayString());
         } else {
-            Constants.showContractText(this.contractText, contract, suitDoubling, "");
+            // The list holds each side's tricks, as ContractSectionView's; the declarer's side counts.
+            SuitRenderer.setContractText(this.contractText, contract, contract.bid == null ? 0
+                    : (Integer) suitDoubling.get(contract.getDeclarer().ordinal() % 2), null);
         }
     }
 
