@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -78,9 +79,9 @@ public enum PlayingCard {
     public final String toUnicodeString() {
         switch (this) {
             case blackJoker:
-                return TextBinder.UnicodeSymboledText("", Suit.JOKERS.toUnicodeString());
+                return "" + Suit.JOKERS.toUnicodeString();
             case redJoker:
-                return TextBinder.UnicodeSymboledText("", Suit.JOKERS.toUnicodeString());
+                return "" + Suit.JOKERS.toUnicodeString();
             case absent:
                 return "-";
             default:
@@ -99,7 +100,7 @@ public enum PlayingCard {
         }
     }
 
-    private static final EntryList ENTRIES = EnumEntriesUtil.entriesOf(PlayingCard.values());
+    private static final EntryList ENTRIES = EnumEntries.entriesOf(PlayingCard.values());
 
     public static final PlayingCardCompanion Companion = new PlayingCardCompanion();
 
@@ -108,9 +109,9 @@ public enum PlayingCard {
 
     static {
         EntryList entries = getEntries();
-        int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(entries, 10));
+        int capacity = CardMapBuilder.mapCapacity(Iterables.collectionSizeOrDefault(entries, 10));
         Map<String, PlayingCard> map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
-        ReadOnlyListIterator iterator = new ReadOnlyListIterator((ReadOnlyList) entries);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             PlayingCard card = (PlayingCard) iterator.next();
             map.put(card.code, card);
