@@ -31,9 +31,9 @@ public final class AnalysisTableState {
         if (!this.calculating) {
             // Reads the position's cards grouped; more than one group, or one non-empty group,
             // means plays remain.
-            ArrayList groups = FutureUtils.toGroups(position.cards);
+            ArrayList groups = FutureUtils.parseTricks(position.playData);
             // Assumes at least one group exists; an empty grouping would make first fail.
-            if (groups.size() > 1 || !((CardGroup) CollectionUtils.first(groups)).cards.isEmpty()) {
+            if (groups.size() > 1 || !((Trick) CollectionUtils.first(groups)).cards.isEmpty()) {
                 result = true;
             }
         }

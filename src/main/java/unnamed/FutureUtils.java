@@ -56,6 +56,19 @@ public class FutureUtils {
     }
 
     /**
+     * Reads tricks written as their texts joined with "," (a position's play); empty text gives none.
+     */
+    public static ArrayList<Trick> parseTricks(String text) {
+        ArrayList<Trick> tricks = new ArrayList<>();
+        for (String part : text.split(",")) {
+            if (!part.trim().isEmpty()) {
+                tricks.add(new Trick(part));
+            }
+        }
+        return tricks;
+    }
+
+    /**
      * Tricks won by each partnership, indexed by seat % 2; tricks without a winner yet don't count.
      */
     public static List<Integer> tricksTaken(Iterable tricks) {

@@ -242,15 +242,15 @@ public final class MenuActionHandler implements MenuProvider {
                     if (itemId4 == R.id.action_undo) {
                         FirebaseAnalytics analytics = AnalyticsLogger.analytics;
                         AnalyticsLogger.logEvent("menu", "content", "menu_undo");
-                        gameFragment.submitHumanAction(gameFragment.getGameUiSettings().allowAnyPlayer() ? HumanAction.LAST_MOVE_SET_ANY_PLAYER : HumanAction.LAST_MOVE);
+                        gameFragment.submitChoice(gameFragment.getGameUiSettings().allowAnyPlayer() ? StateChangeType.LAST_MOVE_SET_ANY_PLAYER : StateChangeType.LAST_MOVE);
                         return true;
                     } else if (itemId4 == R.id.action_replay_deal) {
-                        gameFragment.submitHumanAction(HumanAction.START_HAND);
+                        gameFragment.submitChoice(StateChangeType.START_HAND);
                         FirebaseAnalytics analytics = AnalyticsLogger.analytics;
                         AnalyticsLogger.logEvent("menu", "content", "menu_replay_deal_start_deal");
                         return true;
                     } else if (itemId4 == R.id.action_replay_deal_play_only) {
-                        gameFragment.submitHumanAction(HumanAction.START_PLAY);
+                        gameFragment.submitChoice(StateChangeType.START_PLAY);
                         FirebaseAnalytics analytics = AnalyticsLogger.analytics;
                         AnalyticsLogger.logEvent("menu", "content", "menu_replay_deal_play_only");
                         return true;
@@ -258,7 +258,7 @@ public final class MenuActionHandler implements MenuProvider {
                         // Replay with AI watching only starts while the game runner is busy;
                         // otherwise only the event is logged.
                         if (gameFragment.gameRunnerBusy) {
-                            gameFragment.submitHumanAction(HumanAction.START_PLAY);
+                            gameFragment.submitChoice(StateChangeType.START_PLAY);
                             gameFragment.playMode = PlayFragment.PlayMode.WATCH_AI_PLAY;
                         }
                         FirebaseAnalytics analytics = AnalyticsLogger.analytics;
@@ -267,7 +267,7 @@ public final class MenuActionHandler implements MenuProvider {
                     } else if (itemId4 == R.id.action_skip_hand) {
                         FirebaseAnalytics analytics = AnalyticsLogger.analytics;
                         AnalyticsLogger.logEvent("menu", "content", "menu_skip_hand");
-                        gameFragment.submitHumanAction(HumanAction.SKIP_HAND);
+                        gameFragment.submitChoice(StateChangeType.SKIP_HAND);
                         return true;
                     }
                 }
