@@ -85,7 +85,7 @@ public abstract class BaseFragment2 extends BaseFragment {
         BridgeGameConfig options = getReviewStateManager().options;
         Contract contract = getReviewStateManager().deal.contract;
         AppFlags flags = AppFlags.INSTANCE;
-        ArrayList names = PlayerSettings.get().getPlayerNames();
+        ArrayList names = flags.settings.getPlayerNameList();
         options.getClass();
         BaseFragment fragment = new PlayLogDialogFragment();
         Bundle args = new Bundle();
@@ -113,7 +113,7 @@ public abstract class BaseFragment2 extends BaseFragment {
             return getArguments().getInt("ARG_MY_PLAYER_INDEX");
         }
         AppFlags flags = AppFlags.INSTANCE;
-        return PlayerSettings.get().getMyPlayerIndex();
+        return flags.settings.getDefaultPlayerIndex();
     }
 
     public final PlayReviewStateManager getReviewStateManager() {
