@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 
@@ -633,7 +634,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
      * one HandTransition from the game state and shows its start hands. onRendered runs after the
      * first round of arrangement animations and before the second.
      */
-    public final void applyRenderContext(TableRenderContext context, Action onRendered) {
+    public final void applyRenderContext(TableRenderContext context, Function0 onRendered) {
         renderPending = false;
         Collection collection = handLayouts;
         List emptyList = EmptyList.INSTANCE;

@@ -99,7 +99,7 @@ import unnamed.BidChoiceMove;
 import unnamed.BiddingHintsType;
 import unnamed.BiddingPlayFragment;
 import unnamed.BiddingSystem;
-import unnamed.Bounds;
+import unnamed.Position;
 import unnamed.Card;
 import unnamed.CardAnimation;
 import unnamed.CardBacks;
@@ -152,7 +152,7 @@ import unnamed.GameState;
 import unnamed.GameUiSettings;
 import unnamed.GameWorker;
 import unnamed.Globals;
-import unnamed.HandAnimationHelper;
+import unnamed.PositionProvider;
 import unnamed.HostActivity;
 import unnamed.HintRequest;
 import unnamed.HintResult;
@@ -202,7 +202,7 @@ import unnamed.SaveGameTask;
 import unnamed.SaveHandTask;
 import unnamed.Scores;
 import unnamed.ScoringUnit;
-import unnamed.SeatDirection;
+import unnamed.ComputerSeatPosition;
 import unnamed.SelectionResultCallback;
 import unnamed.SignalConvention;
 import unnamed.SoundEffect;
@@ -486,12 +486,12 @@ public abstract class PlayFragment extends BaseFragment
         ((GameWorker) getGameRunner().worker).thread.interrupt();
         clearTrickAdvance();
         BaseCardTableLayout table = getTableLayout();
-        table.pendingAnimations.clear();
-        Function0 onClear = table.onClear;
+        table.pendingCallbacks.clear();
+        Function0 onClear = table.cancelAnimations;
         if (onClear != null) {
             onClear.invoke();
         }
-        table.onClear = null;
+        table.cancelAnimations = null;
     }
 
     public final BaseCardTableLayout getTableLayout() {
@@ -536,7 +536,7 @@ public abstract class PlayFragment extends BaseFragment
         while (i < size) {
             Object hand = list.get(i);
             i++;
-            ((HandLayout) hand).cancelAnimations();
+            ((HandLayout) hand).cancelAnimation();
         }
         FirebaseCrashlytics.getInstance().log("PlayFragment: onPause");
         Analytics.logSimpleEvent("pause_play_activity");
@@ -928,7 +928,7 @@ public abstract class PlayFragment extends BaseFragment
             Card card = ((PlayMove) move).getCard();
             BaseCardTableLayout table = getTableLayout();
             HandLayout layout = table.getHandLayout(player);
-            HandAnimationHelper animationHelper = layout.getAnimationHelper();
+            PositionProvider animationHelper = layout.getAnimationHelper();
             TrickLayout trickLayout = table.trickLayout;
             trickLayout.setShowToPlay(false);
             TrickLayout currentTrickLayout = table.trickLayout;
@@ -939,9 +939,9 @@ public abstract class PlayFragment extends BaseFragment
             TrickState trickDisplay = table.calculateWinner(trick);
             CardPresentation cardStyle = table.cardPresentation;
             HighlightWinnerType tableStyle = table.getAppPreferences().getHighlightTrickWinnerType();
-            int rotationFlags = table.isRotated() ? 2 : 0;
+            int rotationFlags = table.isSeatingRotated() ? 2 : 0;
             int myPlayerIndex = table.getMyPlayerIndex();
-            int foundIndex = animationHelper.indexOfCard(card);
+            int foundIndex = animationHelper.indexOf(card);
             Integer cardIndex = foundIndex;
             if (foundIndex < 0) {
                 cardIndex = null;
@@ -974,19 +974,19 @@ public abstract class PlayFragment extends BaseFragment
                 index = cardIndex;
             }
             Card shownCard = (Card) layout.getCards().get(index);
-            CardView cardView = (CardView) layout.getCardViewAt(index);
+            CardView cardView = (CardView) layout.getCardView(index);
             // A card back is turned face up before it travels, so the real card lands on the
             // trick.
             if (shownCard.isCardBack()) {
                 cardView.setDisplayCard(cardStyle.toDisplayCard(card, false));
             }
-            SeatDirection direction = table.getSeatDirection(player);
-            Bounds targetBounds = table.getSeatBounds(direction);
+            ComputerSeatPosition direction = table.getScreenSeatPosition(player);
+            Position targetBounds = table.getTrickSeatBounds(direction);
             int displayedCardDirection = layout.getDisplayedCardDirection();
             int[] angles = CardBacks.DIRECTION_ANGLES;
             int startRotation = angles[displayedCardDirection];
             TrickLayout seatTrickLayout = table.trickLayout;
-            int trickRotation = (int) seatTrickLayout.getSeatCardView(direction).getRotation();
+            int trickRotation = (int) seatTrickLayout.getCardView(direction).getRotation();
             // The target rotation is relative to the seat's trick slot. For example, a hand at 90
             // degrees playing to a slot already rotated 90 degrees ends at 0.
             int targetRotation = angles[layout.getDirection()] - trickRotation;
@@ -998,16 +998,16 @@ public abstract class PlayFragment extends BaseFragment
             animation.duration = duration;
             // Dummy hands and hands in the north container are animated through an overlay copy.
             // All other hands animate their own card view.
-            int useOverlay = layout.getHandDisplayType() != HandLayout.DisplayType.BRIDGE_DUMMY_NORTH
-                    && layout.getHandDisplayType() != HandLayout.DisplayType.BRIDGE_DUMMY_WEST
-                    && layout.getHandDisplayType() != HandLayout.DisplayType.BRIDGE_DUMMY_EAST
+            int useOverlay = layout.getHandDisplayType() != HandLayout.HandDisplayType.BRIDGE_DUMMY_NORTH
+                    && layout.getHandDisplayType() != HandLayout.HandDisplayType.BRIDGE_DUMMY_WEST
+                    && layout.getHandDisplayType() != HandLayout.HandDisplayType.BRIDGE_DUMMY_EAST
                     && layout.getParent() != table.findViewById(com.briteren.android.bridge.R.id.north_hand_container)
                     ? 0 : 1;
             PlayCardCompletion completion = new PlayCardCompletion(table, trickDisplay, tableStyle, rotationFlags,
                     myPlayerIndex, layout, index, shownCard, cardView, cardStyle, onComplete);
             if (useOverlay != 0) {
                 // Animate a copy of the card in the full-size container so it is not clipped by the hand.
-                CardView sourceView = (CardView) layout.getCardViewAt(index);
+                CardView sourceView = (CardView) layout.getCardView(index);
                 Context context = sourceView.getContext();
                 CardView overlayView = new CardView(Objects.requireNonNull(context), null);
                 DisplayCard displayCard = sourceView.getDisplayCard();
@@ -1033,7 +1033,7 @@ public abstract class PlayFragment extends BaseFragment
                 int top = rect.top;
                 int right = rect.right;
                 int bottom = rect.bottom;
-                Bounds startBounds = new Bounds(left, top, right, bottom);
+                Position startBounds = new Position(left, top, right, bottom);
                 animation.startBounds = startBounds;
                 animation.currentBounds = startBounds;
                 animation.currentRotation = startRotation;
@@ -1064,9 +1064,9 @@ public abstract class PlayFragment extends BaseFragment
             } else {
                 CompletionRunnable handCompletion = new CompletionRunnable(layout, completion, (byte) 5);
                 AnimationJoin join = new AnimationJoin(2, handCompletion);
-                HandAnimationHelper helper = layout.getAnimationHelper();
-                CardView view = (CardView) layout.getCardViewAt(index);
-                animation.currentBounds = animation.startBounds = helper.getCardBounds(index, view.cardRotation);
+                PositionProvider helper = layout.getAnimationHelper();
+                CardView view = (CardView) layout.getCardView(index);
+                animation.currentBounds = animation.startBounds = helper.getHandAt(index, view.cardSelected);
                 animation.currentRotation = startRotation;
                 animation.animateView(view, join);
                 animation.animateHand(layout, Globals.listOfOne(index), join);
@@ -1337,7 +1337,7 @@ public abstract class PlayFragment extends BaseFragment
      */
     public final void playMove(Move move) {
         cancelHintCalculation();
-        getTableLayout().clearHighlights();
+        getTableLayout().clearSelection();
         for (HandLayout layout : getTableLayout().getHandLayoutsPlayerIndexOrdered()) {
             layout.resetForMove();
         }
@@ -1860,7 +1860,7 @@ public abstract class PlayFragment extends BaseFragment
                 {
                     PlayRunnable onDone = new PlayRunnable(this, (byte) 6);
                     BaseCardTableLayout table = getTableLayout();
-                    BaseCardTableLayout.animatePassStep(0, onDone, table, table.passedHands);
+                    BaseCardTableLayout.animatePassStep(0, onDone, table, table.renderSteps);
                     return;
                 }
             case 45:
@@ -2080,12 +2080,12 @@ public abstract class PlayFragment extends BaseFragment
                 layout.setSelectable(false);
             }
             BaseCardTableLayout table = getTableLayout();
-            table.pendingAnimations.clear();
-            Function0 onClear = table.onClear;
+            table.pendingCallbacks.clear();
+            Function0 onClear = table.cancelAnimations;
             if (onClear != null) {
                 onClear.invoke();
             }
-            table.onClear = null;
+            table.cancelAnimations = null;
             clearTrickAdvance();
             playMode = PlayMode.HUMAN_TO_PLAY;
             savedRequestId = ((PlayActivityBase) requireActivity()).getElapsedMillis();
@@ -2470,7 +2470,7 @@ public abstract class PlayFragment extends BaseFragment
                 clearPromptsForState();
                 BaseCardTableLayout table = getTableLayout();
                 TableRenderContext renderContext = buildRenderContext(getMyPlayerIndex(), state);
-                table.redraw(renderContext, new NoOpCallback((byte) 10));
+                table.applyRenderContext(renderContext, new NoOpCallback((byte) 10));
                 cancelHintCalculation();
                 HintRequest request = new HintRequest((PlayActivityBase) requireActivity(), getGameUiSettings(),
                         new PlayCallback(this, (byte) 9));
@@ -2590,7 +2590,7 @@ public abstract class PlayFragment extends BaseFragment
 
     public final void redrawTable() {
         clearPromptsForState();
-        getTableLayout().redraw(createRenderContext(this), new PlayFunction(this, (byte) 1));
+        getTableLayout().applyRenderContext(createRenderContext(this), new PlayFunction(this, (byte) 1));
     }
 
     /**
@@ -3093,7 +3093,7 @@ public abstract class PlayFragment extends BaseFragment
                     // as the decimal point.
                     String label = String.format(Locale.US, Math.abs(score.score) >= 100.0 ? "%.0f" : "%.1f",
                             Arrays.copyOf(new Object[]{Double.valueOf(score.score)}, 1));
-                    playerLayout.showCardLabel(score.card, label, CardView.LabelColor.GREEN);
+                    playerLayout.setCardTagFor(score.card, label, CardView.TagStyle.GREEN);
                 }
             }
         }
