@@ -78,11 +78,11 @@ public final class SetupDealActivity extends PreferencesActivityBase {
 			final HandsUpdateCallback callback = new HandsUpdateCallback(this, i);
 			// Each refresh resets the click handling, because updateHands is called again after
 			// every deal, rotate and reset.
-			handLayout.playableCards = null;
-			handLayout.cardClickListener = callback;
-			handLayout.clickMode = 1;
-			handLayout.cards = cards;
-			handLayout.refresh();
+			handLayout.touchHelper = null;
+			handLayout.selectionListener = callback;
+			handLayout.selectionCount = 1;
+			handLayout.playableCards = cards;
+			handLayout.refreshDimming();
 			final List selected;
 			// Only the hand that owns the current selection shows it. Every other hand is cleared
 			// on each refresh.
@@ -114,7 +114,7 @@ public final class SetupDealActivity extends PreferencesActivityBase {
 
 		isEditDeal = savedInstanceState != null ? savedInstanceState.getBoolean("ARG_IS_EDIT_DEAL") : getIntent().getBooleanExtra("ARG_IS_EDIT_DEAL", false);
 
-		myPlayerIndex = savedInstanceState != null ? savedInstanceState.getInt("ARG_MY_PLAYER_INDEX") : getIntent().getIntExtra("ARG_MY_PLAYER_INDEX", BridgeSettings.defaultSettings.getPlayerIndex());
+		myPlayerIndex = savedInstanceState != null ? savedInstanceState.getInt("ARG_MY_PLAYER_INDEX") : getIntent().getIntExtra("ARG_MY_PLAYER_INDEX", BridgeSettings.defaultSettings.getPlayAsDirectionOrdinal());
 		boardNumber = savedInstanceState != null ? savedInstanceState.getInt("ARG_BOARD_NUMBER") : getIntent().getIntExtra("ARG_BOARD_NUMBER", 1);
 		// Zero or negative board numbers are clamped to 1 so that getDealer's modulo never yields
 		// a negative index.

@@ -18,15 +18,14 @@ import java.util.List;
 import unnamed.AppFlags;
 import unnamed.AppPreferences;
 import unnamed.CardDrawable;
-import unnamed.CardRenderOptions;
-import unnamed.CardThemes;
+import unnamed.Artwork;
+import unnamed.CardPresentation;
 import unnamed.Direction;
 import unnamed.EntryList;
 import unnamed.Globals;
 import unnamed.Iterables;
 import unnamed.PathList;
-import unnamed.ThemeApplier;
-import unnamed.ThemeSettings;
+import unnamed.ResourceUtil;
 
 /**
  * Four HandLayouts in north, east, south, west order, rotated so the local player's seat appears
@@ -104,7 +103,7 @@ public final class SetupDealHandsLayout extends ConstraintLayout {
             position = nextPosition;
         }
 
-        ThemeApplier.apply(resources, cardDrawables);
+        ResourceUtil.trickScale(resources, cardDrawables);
     }
 
     public final void setHands(PathList handsTotal) {
@@ -112,7 +111,7 @@ public final class SetupDealHandsLayout extends ConstraintLayout {
 
         AppPreferences preferences = Globals.getPreferences();
 
-        CardRenderOptions cardRenderOptions = new CardRenderOptions(CardThemes.DEFAULT, new ThemeSettings(
+        CardPresentation cardRenderOptions = new CardPresentation(new Artwork(
                 preferences.getDeckFrontType(),
                 preferences.getDeckBackType()));
 
