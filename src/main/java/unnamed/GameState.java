@@ -39,6 +39,10 @@ public class GameState {
     public final TrickCards dealBeforePass;
     public final TrickCards dealAfterPass;
     public final List passMoves = new ArrayList<>();
+    // The cards each player is to pass; null where the game passes none, as in bridge.
+    public final PassState passState = null;
+    // The score of each hand played so far, one RoundScore each.
+    private final List handScores = new ArrayList<>();
     // Tricks won by north-south and east-west; null outside play.
     public final List tricksTaken;
     public final CardTracker cardTracker;
@@ -126,6 +130,25 @@ public class GameState {
      */
     public final Trick currentTrick() {
         return tricks == null || tricks.isEmpty() ? null : (Trick) tricks.get(tricks.size() - 1);
+    }
+
+    /**
+     * The cards played so far, trick by trick.
+     */
+    public final CardSet playedCards() {
+        CardSet played = new CardSet();
+        if (tricks != null) {
+            for (Object trick : tricks) {
+                for (Card card : ((Trick) trick).cards) {
+                    played.addCard(card);
+                }
+            }
+        }
+        return played;
+    }
+
+    public final List roundScores() {
+        return handScores;
     }
 
     /**

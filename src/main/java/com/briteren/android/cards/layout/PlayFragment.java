@@ -129,7 +129,8 @@ import unnamed.ConsentStatus;
 import unnamed.ContinuePromptFragment;
 import unnamed.Contract;
 import unnamed.Coroutines;
-import unnamed.DealHands;
+import unnamed.SeatCards;
+import unnamed.TrickCards;
 import unnamed.DealMode;
 import unnamed.DialogCallback;
 import unnamed.DiscardConvention;
@@ -1117,17 +1118,13 @@ public abstract class PlayFragment extends BaseFragment
      * empty played set is used, with no contract an empty text. Only "t" counts as true.
      */
     public final boolean isCardEquivalent(int player, CardSet first, CardSet second) {
-        DealHands hands = getGameState().hands;
-        CardSet hand = hands.byPlayer.handOf(player);
+        SeatCards hands = getGameState().cardTracker.remainingHands;
+        CardSet hand = hands.get(player);
         GameInterface gameInterface = getGameInterface();
         GameState state = getGameState();
         GameOptions options = state.options;
         AiSession session = gameInterface.getAiSession(options);
-        HintRequest history = state.cardHistory;
-        CardSet played;
-        if (history == null || (played = (CardSet) history.cards) == null) {
-            played = new CardSet();
-        }
+        CardSet played = state.playedCards();
         Contract contract = state.contract;
         String contractText = contract != null ? contract.toString() : "";
         String query = "hce|" + hand + ":" + first + ":" + second + ":" + played + ":" + contractText;
@@ -1746,8 +1743,8 @@ public abstract class PlayFragment extends BaseFragment
                         playMove(new PassMove(player, getGameState().phase, empty));
                         return;
                     }
-                    DealHands hands = getGameState().hands;
-                    promptCardSelection(this, hands.byPlayer.handOf(player).toList(),
+                    SeatCards hands = getGameState().cardTracker.remainingHands;
+                    promptCardSelection(this, hands.get(player).toList(),
                             com.briteren.android.bridge.R.string.pass_dialog_line1,
                             com.briteren.android.bridge.R.string.pass_dialog_line2,
                             com.briteren.android.bridge.R.string.pass_dialog_info_tap_to_pass, size, size,
@@ -1760,7 +1757,7 @@ public abstract class PlayFragment extends BaseFragment
                 return;
             case 5:
                 {
-                    String dealContent = String.valueOf(getGameState().dealtHands);
+                    String dealContent = String.valueOf(getGameState().currentDeal);
                     String levelName = getGameOptions().playerTypes;
                     int playerCount = getGameOptions().playerCount;
                     Bundle bundle = new Bundle();
@@ -1813,8 +1810,8 @@ public abstract class PlayFragment extends BaseFragment
                         Integer current = getGameState().currentPlayer;
                         player = current;
                     }
-                    DealHands dealtHands = getGameState().dealtHands;
-                    ArrayList kittyCards = dealtHands.kitty.toList();
+                    TrickCards dealtHands = getGameState().currentDeal;
+                    ArrayList kittyCards = dealtHands.kittyCards.toList();
                     // Cards are shown face up only when all hands are visible or the mover is this
                     // player.
                     boolean showBacks = !(areHandsVisible() || player == getMyPlayerIndex());
@@ -1927,7 +1924,7 @@ public abstract class PlayFragment extends BaseFragment
                 return;
             case 42:
                 {
-                    String playContent = String.valueOf(getGameState().hands);
+                    String playContent = String.valueOf(getGameState().cardTracker.remainingHands);
                     Analytics.logParamEvent("play_start", "content", playContent);
                     String message = "play start: ".concat(playContent);
                     FirebaseCrashlytics.getInstance().log("PlayFragment: ".concat(message));
@@ -2166,10 +2163,9 @@ public abstract class PlayFragment extends BaseFragment
                 AiSession session = getGameInterface().getAiSession(getGameOptions());
                 Integer currentPlayer = getGameState().currentPlayer;
                 int player = currentPlayer;
-                DealHands dealtHands = getGameState().dealtHands;
-                CardSet hand = dealtHands.byPlayer.handOf(player);
-                HintRequest history = getGameState().cardHistory;
-                CardSet played = (CardSet) history.cards;
+                TrickCards dealtHands = getGameState().currentDeal;
+                CardSet hand = dealtHands.hands.get(player);
+                CardSet played = getGameState().playedCards();
                 Contract contract = getGameState().contract;
                 String trickEmptyFlag = trickEmpty ? "t" : "f";
                 String query = "hc|" + hand + ";" + contract + ";" + player + ";" + trickEmptyFlag + ";" + played;
@@ -2206,8 +2202,8 @@ public abstract class PlayFragment extends BaseFragment
                     break;
                 case AUTO_PLAY_LAST_CARD_OF_HAND:
                     {
-                        DealHands hands = getGameState().hands;
-                        shouldAutoPlay = hands.byPlayer.handOf(player).size == 1;
+                        SeatCards hands = getGameState().cardTracker.remainingHands;
+                        shouldAutoPlay = hands.get(player).size == 1;
                         break;
                     }
                 case WHEN_ONLY_PLAY_OR_EQUIVALENT:
@@ -2231,11 +2227,7 @@ public abstract class PlayFragment extends BaseFragment
                             GameState state = getGameState();
                             GameOptions options = state.options;
                             AiSession session = gameInterface.getAiSession(options);
-                            HintRequest history = state.cardHistory;
-                            CardSet played;
-                            if (history == null || (played = (CardSet) history.cards) == null) {
-                                played = new CardSet();
-                            }
+                            CardSet played = state.playedCards();
                             Contract contract = state.contract;
                             String contractText = contract != null ? contract.toString() : "";
                             String query = "hcise|" + playable + ":" + suit + ":" + played + ":" + contractText;
