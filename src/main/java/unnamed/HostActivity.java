@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,5 +14,12 @@ public abstract class HostActivity extends AppCompatActivity {
     // Fragments that share a view model with their activity create it with this factory.
     public final ViewModelProvider.Factory getDefaultFactory() {
         return getDefaultViewModelProviderFactory();
+    }
+
+    // The state the activity would save now, read while it is not finishing.
+    public final Bundle captureState() {
+        Bundle state = new Bundle();
+        onSaveInstanceState(state);
+        return state;
     }
 }

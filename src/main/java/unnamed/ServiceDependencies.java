@@ -17,6 +17,8 @@ public final class ServiceDependencies {
     public final EventStore eventStore;
     public final Generator idGenerator;
     public final SettingsProvider settingsProvider;
+    // Backends by name; none is registered, so every schedule call reports an unregistered backend.
+    public final java.util.Map<String, TransportBackend> backendRegistry = new java.util.HashMap<>();
 
     public static final Logger LOGGER = Logger.getLogger(EventLog.class.getName());
 }

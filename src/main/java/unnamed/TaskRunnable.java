@@ -531,7 +531,7 @@ public final class TaskRunnable implements Runnable {
             return;
          }
          case 3:
-            ((DeferredAction)this.payload).run();
+            ((DeferredAction)this.payload).invoke(null);
             return;
          case 4:
             ((CarouselLayoutManager)this.payload).requestLayout();
