@@ -62,7 +62,7 @@ public final class PlayReviewFragment extends BaseFragment2 {
   @Override
   public final void onStart() {
     super.onStart();
-    getGameState().update();
+    getReviewStateManager().refresh();
 
     for (int i = 0; i < 4; i++) {
       getTableLayout().getHandLayout(i).setHandDisplayType(HandLayout.HandDisplayType.SINGLE_ROW_FULL_MAX_SPACING);
@@ -110,24 +110,21 @@ public final class PlayReviewFragment extends BaseFragment2 {
   public final void openPlayPreview(int targetViewId) {
 
     PlayPreviewBuilder request = new PlayPreviewBuilder(getReviewData(),
-      getCurrentTable().ownSeat.seat,
+      getCurrentTable().ownSeat.major,
       getCurrentTable().deal,
       getCurrentTable().bids,
       getCurrentTable().plays);
-    ReviewGameState status = getGameState();
-    PlayPhase status1 = status.phase;
+    PlayReviewStateManager status = getReviewStateManager();
+    PlayReviewState status1 = status.state;
     status1.getClass();
-    PlayPhase st = status1;
+    PlayReviewState st = status1;
     int currentBid;
     switch (st) {
       case DEAL:
         currentBid = 0;
         break;
       case PLAY: {
-        PhaseState settings = status.phaseState;
-        settings.getClass();
-        PlayPhaseState pStatus = (PlayPhaseState) settings;
-        int trickNumber = pStatus.currentTrick.number;
+        int trickNumber = status.history.currentTrickIndex();
         currentBid = trickNumber;
         break;
       }
@@ -147,16 +144,16 @@ public final class PlayReviewFragment extends BaseFragment2 {
 
   public final void showBiddingReview() {
 
-    ConfigEntry2 bidEntry = new ConfigEntry2(getCurrentTable().ownSeat.seat);
+    ConfigEntry2 bidEntry = new ConfigEntry2(getCurrentTable().ownSeat.major);
     BridgeGameConfig request = getReviewData();
     ArrayList bids = getCurrentTable().bids;
-    BiddingReviewFragment biddingFragment = ScopeLauncher.createBiddingReview(request, 1, bidEntry, bids, true);
+    BiddingReviewFragment biddingFragment = BiddingReviewFactory.create(request, 1, bidEntry, bids, true);
 
     FragmentCallback bidClickListener = new FragmentCallback(this, (byte)27);
     biddingFragment.clickListener = bidClickListener;
-    ReviewBinding binding = biddingFragment.binding;
+    BiddingReviewPromptBinding binding = biddingFragment.binding;
     if (binding != null) {
-      BiddingReviewView biddingReviewView = (BiddingReviewView)binding.content;
+      BiddingReviewView biddingReviewView = (BiddingReviewView)binding.reviewView;
       biddingReviewView.setClickOnBidListener(bidClickListener);
     }
     FragmentManager activityR = getParentFragmentManager();
@@ -172,16 +169,16 @@ public final class PlayReviewFragment extends BaseFragment2 {
     String eventName = "play_review_show_double_dummy_analysis";
     AnalyticsLogger.logEvent(eventName);
 
-    int targetViewId = getGameState().position;
+    int targetViewId = getReviewStateManager().history.position;
     BridgeGameConfig config = getReviewData();
     TableState tbl = getCurrentTable();
-    int boardNumber = getBoardNumber();
+    int boardNumber = getMyPlayerIndex();
 
     config.getClass();
     tbl.getClass();
     PathList spec = tbl.deal;
-    int ownSeat = tbl.ownSeat.seat;
-    Suit2 trump = tbl.trump;
+    int ownSeat = tbl.ownSeat.major;
+    Contract trump = tbl.contract;
     ArrayList bids = tbl.bids;
     List plays = tbl.plays;
     List dummyCards = EmptyLists.EMPTY;
@@ -190,7 +187,7 @@ public final class PlayReviewFragment extends BaseFragment2 {
     List plays2 = (0x180 & 0x40) != 0 ? dummyCards : plays;
     BridgeSettings settings = BridgeSettings.defaultSettings;
     GameEngine engine = settings.createGameEngine(config);
-    int currentTrickIndex = engine.initialTrick(trump, boardNumber, !plays2.isEmpty());
+    int currentTrickIndex = engine.getStartingPlay(trump, boardNumber, !plays2.isEmpty());
     int currentTrickIndex2 = (0xff & 0x100) != 0 ? currentTrickIndex : targetViewId;
 
     AnalysisRequest request = new AnalysisRequest(config,
@@ -202,7 +199,6 @@ public final class PlayReviewFragment extends BaseFragment2 {
       plays2,
       isDummyLayoutShown,
       currentTrickIndex2);
-    int defaultIndex = BridgePlayAnalysisActivity.DEFAULT_INDEX;
     Context ctx = requireContext();
     AnalysisLauncher.start(ctx, request);
   }
@@ -220,7 +216,7 @@ public final class PlayReviewFragment extends BaseFragment2 {
       if (tableCount == 2) {
         int ownTable = getTableNumber() == 1 ? 2 : 1;
         HostActivity activity3 = requireHostActivity();
-        int boardNumber = getBoardNumber();
+        int boardNumber = getMyPlayerIndex();
         BridgeGameConfig gameConfig = getReviewData();
         allTables = (TableState[]) this.tableStatesLazy.getValue();
         List tableSpecs = CollectionUtils.toList(allTables);
