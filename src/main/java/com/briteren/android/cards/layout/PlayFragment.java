@@ -90,7 +90,8 @@ import unnamed.AdvanceMove;
 import unnamed.AiSession;
 import unnamed.Analytics;
 import unnamed.AnalyticsBundles;
-import unnamed.AnimationJoin;
+import unnamed.CountdownRunner;
+import unnamed.TransitionFactory;
 import unnamed.AppPreferences;
 import unnamed.BaseFragment;
 import unnamed.Bid;
@@ -984,7 +985,7 @@ public abstract class PlayFragment extends BaseFragment
             ComputerSeatPosition direction = table.getScreenSeatPosition(player);
             Position targetBounds = table.getTrickSeatBounds(direction);
             int displayedCardDirection = layout.getDisplayedCardDirection();
-            int[] angles = CardBacks.DIRECTION_ANGLES;
+            int[] angles = TransitionFactory.ROTATIONS;
             int startRotation = angles[displayedCardDirection];
             TrickLayout seatTrickLayout = table.trickLayout;
             int trickRotation = (int) seatTrickLayout.getCardView(direction).getRotation();
@@ -1059,12 +1060,12 @@ public abstract class PlayFragment extends BaseFragment
                 // The completion waits for two signals, one from the view animation and one from
                 // the hand animation. Adding or removing an animated part means changing this
                 // count.
-                AnimationJoin join = new AnimationJoin(2, cleanup);
+                CountdownRunner join = new CountdownRunner(2, cleanup);
                 animation.animateView(overlayView, join);
                 animation.animateHand(layout, Globals.listOfOne(index), join);
             } else {
                 CompletionRunnable handCompletion = new CompletionRunnable(layout, completion, (byte) 5);
-                AnimationJoin join = new AnimationJoin(2, handCompletion);
+                CountdownRunner join = new CountdownRunner(2, handCompletion);
                 PositionProvider helper = layout.getAnimationHelper();
                 CardView view = (CardView) layout.getCardView(index);
                 animation.currentBounds = animation.startBounds = helper.getHandAt(index, view.cardSelected);
