@@ -9,7 +9,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.util.SparseBooleanArray;
 
-import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
 
 import com.google.android.play.core.hsdp.service.HsdpDeepLinkServiceFactory;
 
@@ -24,7 +27,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 
-public class SignalCollector implements IndexVisitor, MenuCallback, ServiceSupplier, SignalsCallback, DatabaseFunction {
+public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, ServiceSupplier, SignalsCallback, DatabaseFunction {
     public Object payload;
     public boolean flag;
     public byte kind;
@@ -35,21 +38,12 @@ public class SignalCollector implements IndexVisitor, MenuCallback, ServiceSuppl
     }
 
     @Override
-    public final void closeMenu(MenuBuilder menuBuilder, boolean toggleExpanded) {
-        MenuHost host = (MenuHost) payload;
+    public final void onCloseMenu(MenuBuilder menuBuilder, boolean toggleExpanded) {
+        ToolbarHost host = (ToolbarHost) payload;
         if (flag) return;
         flag = true;
-        ActionMenuView actionMenuView = host.toolbarWrapper.toolbar.menuView;
-        if (actionMenuView != null) {
-            ActionPresenter presenter = actionMenuView.O;
-            if (presenter != null) {
-                presenter.hideOverflowMenu();
-                PopupHelper popupHelper = presenter.subMenuPopup;
-                if (popupHelper != null && popupHelper.isShowing()) {
-                    popupHelper.popup.dismiss();
-                }
-            }
-        }
+        // hides the overflow menu and any open sub-menu popup
+        host.toolbarWrapper.dismissPopupMenus();
         host.windowCallback.onPanelClosed(108, menuBuilder);
         flag = false;
     }
@@ -72,13 +66,13 @@ public class SignalCollector implements IndexVisitor, MenuCallback, ServiceSuppl
     public final boolean isRtlText(CharSequence text, int length) {
         boolean out;
         if (text != null && length >= 0 && text.length() - length >= 0) {
-            if ((Cache) payload == null) {
+            if (payload == null) {
                 out = isFlagSet();
             } else {
                 int result = 2;
                 for (int i = 0; i < length && result == 2; i++) {
                     int direction = Character.getDirectionality(text.charAt(i));
-                    SignalCollector instance = TextDirections.defaultHeuristic;
+                    TextDirectionHeuristicCompat instance = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
                     if (direction == 0) {
                         result = 1;
                     } else if (direction == 1 || direction == 2) {
@@ -430,7 +424,7 @@ public class SignalCollector implements IndexVisitor, MenuCallback, ServiceSuppl
     }
 
     public final void addIndex(int index) {
-        CoreUtils.requireState(!flag);
+        Checks.checkState(!flag);
         SparseBooleanArray matches = (SparseBooleanArray) payload;
         matches.append(index, true);
     }
@@ -699,10 +693,10 @@ public class SignalCollector implements IndexVisitor, MenuCallback, ServiceSuppl
         }
     }
 
-    public final Snapshot toBuffer() {
-        CoreUtils.requireState(!flag);
+    public final EventFlags toBuffer() {
+        Checks.checkState(!flag);
         flag = true;
-        return new Snapshot((SparseBooleanArray) payload);
+        return new EventFlags((SparseBooleanArray) payload);
     }
 
     public final Object buildSignalsFrom(long offset, Optional argument) throws SignalParseException, SignalIOException {
@@ -885,8 +879,8 @@ public class SignalCollector implements IndexVisitor, MenuCallback, ServiceSuppl
     }
 
     @Override
-    public final boolean openMenu(MenuBuilder menuBuilder) {
-        ((MenuHost) payload).windowCallback.onMenuOpened(108, menuBuilder);
+    public final boolean onOpenSubMenu(MenuBuilder menuBuilder) {
+        ((ToolbarHost) payload).windowCallback.onMenuOpened(108, menuBuilder);
         return true;
     }
 
@@ -1048,7 +1042,7 @@ public class SignalCollector implements IndexVisitor, MenuCallback, ServiceSuppl
         this.payload = dispatcher;
     }
 
-    public SignalCollector(Cache cache, boolean flag) {
+    public SignalCollector(Object cache, boolean flag) {
         this(cache, (byte) 5, false);
         this.flag = flag;
     }
