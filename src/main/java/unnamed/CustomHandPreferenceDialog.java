@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.DialogPreference;
+import androidx.preference.PreferenceDialogFragmentCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.briteren.android.bridge.R;
@@ -18,18 +21,18 @@ import java.util.regex.Pattern;
  * Edits four hands (north, east, south, west) shown in the same order as HAND_LAYOUT_IDS; the
  * stored value joins them with semicolons.
  */
-public final class CustomHandPreferenceDialog extends PreferenceDialogBase {
+public final class CustomHandPreferenceDialog extends PreferenceDialogFragmentCompat {
     public static final int[] HAND_LAYOUT_IDS = {R.id.north_hand_text_input_layout, R.id.east_hand_text_input_layout, R.id.south_hand_text_input_layout, R.id.west_hand_text_input_layout};
     public View view;
 
     @Override
     public final void onStart() {
-        this.called = true;
-        AlertDialogWrapper alertDialog = (AlertDialogWrapper) this.dialog;
+        super.onStart();
+        AlertDialog alertDialog = (AlertDialog) getDialog();
         if (alertDialog != null) {
             // Replaces the positive button's listener so the dialog can check the input before it
             // closes.
-            alertDialog.alert.button.setOnClickListener(new DialogButtonListener(this, alertDialog, (byte) 0));
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new DialogButtonListener(this, alertDialog, (byte) 0));
         }
     }
 
@@ -37,10 +40,10 @@ public final class CustomHandPreferenceDialog extends PreferenceDialogBase {
     public final void onBindDialogView(View view) {
         super.onBindDialogView(view);
         this.view = view;
-        DialogPreference preference = getDialogPreference();
+        DialogPreference preference = getPreference();
         // The argument is the default used when nothing is stored: four placeholder hands
         // separated by semicolons.
-        String hands = ((CustomHandAttributesPreference) preference).d("x xxxx;x xxxx;x xxxx;x xxxx");
+        String hands = ((CustomHandAttributesPreference) preference).getPersistedString("x xxxx;x xxxx;x xxxx;x xxxx");
         fillFields(hands);
         view.findViewById(R.id.custom_hand_characteristics_reset).setOnClickListener(new ClickListener(this, (byte) 9));
     }
@@ -48,11 +51,11 @@ public final class CustomHandPreferenceDialog extends PreferenceDialogBase {
     @Override
     public final void onDialogClosed(boolean positiveResult) {
         if (positiveResult) {
-            DialogPreference preference = getDialogPreference();
+            DialogPreference preference = getPreference();
             CustomHandAttributesPreference customHandAttributesPreference = (CustomHandAttributesPreference) preference;
             // Joins the text of fields 0 to 3 with ";", the same format that fillFields splits.
-            customHandAttributesPreference.x(CollectionUtils.joinToString(new IntRange2(0, 3, 1), ";", null, null, new IndexedFunction(this, (byte) 7), 30));
-            customHandAttributesPreference.h();
+            customHandAttributesPreference.persistString(CollectionUtils.joinToString(new IntRange(0, 3), ";", null, null, index -> readHandText(((Number) index).intValue()), 30));
+            customHandAttributesPreference.notifyChanged();
         }
     }
 
@@ -87,7 +90,7 @@ public final class CustomHandPreferenceDialog extends PreferenceDialogBase {
                 }
                 i = next;
             } else {
-                nz.C();
+                Lists.throwIndexOverflow();
                 throw null;
             }
         }
@@ -128,7 +131,7 @@ public final class CustomHandPreferenceDialog extends PreferenceDialogBase {
                 Matcher matcher = compile.matcher(charSequence);
                 Iterable parts;
                 if (!matcher.find()) {
-                    parts = nz.r(charSequence.toString());
+                    parts = Lists.listOf(charSequence.toString());
                 } else {
                     ArrayList splitParts = new ArrayList<>(10);
                     int start = 0;
@@ -147,7 +150,6 @@ public final class CustomHandPreferenceDialog extends PreferenceDialogBase {
                 }
                 // An empty field is accepted as valid.
                 if (arrayList.size() == 0) {
-                    int defaultValue = GlobPatternDefaults.DEFAULT;
                 } else {
                     String str = (String) arrayList.get(0);
                     // A trailing h, l or s is removed before the value is parsed.

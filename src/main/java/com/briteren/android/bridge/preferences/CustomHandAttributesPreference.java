@@ -33,4 +33,21 @@ public final class CustomHandAttributesPreference extends DialogPreference {
         notifyChanged();
     }
 
+    // Made public for CustomHandPreferenceDialog, which reads and writes the value from its own
+    // package.
+    @Override
+    public final String getPersistedString(final String defaultReturnValue) {
+        return super.getPersistedString(defaultReturnValue);
+    }
+
+    @Override
+    public final boolean persistString(final String value) {
+        return super.persistString(value);
+    }
+
+    @Override
+    public final void notifyChanged() {
+        super.notifyChanged();
+    }
+
 }
