@@ -104,7 +104,6 @@ import unnamed.Position;
 import unnamed.Card;
 import unnamed.CardAnimation;
 import unnamed.CardBacks;
-import unnamed.CardIterator;
 import unnamed.CardPlayCallback;
 import unnamed.CardSelectionListener;
 import unnamed.CardSelectionPrompt;
@@ -190,7 +189,7 @@ import unnamed.PlayCardCompletion;
 import unnamed.PlayFunction;
 import unnamed.PromptMode;
 import unnamed.PlayLogFragment;
-import unnamed.PlayMenuProvider;
+import unnamed.MenuActionHandler;
 import unnamed.PlayMove;
 import unnamed.PlayRunnable;
 import unnamed.PlayerAi;
@@ -209,7 +208,6 @@ import unnamed.SelectionResultCallback;
 import unnamed.SignalConvention;
 import unnamed.SoundEffect;
 import unnamed.Suit;
-import unnamed.SuitCounts;
 import unnamed.SuitSortType;
 import unnamed.ThemeColor;
 import unnamed.Trick;
@@ -251,7 +249,7 @@ public abstract class PlayFragment extends BaseFragment
     public final PlayRunnable trickClearRunnable = new PlayRunnable(this, (byte) 3);
     public PlayMode playMode = PlayMode.HUMAN_TO_PLAY;
     public final Lazy<PlayViewModel> viewModel;
-    public final PlayMenuProvider menuProvider;
+    public final MenuActionHandler menuProvider;
     public final Lazy gameSeed;
     public final Lazy layoutResId;
     public final Lazy gameSettingsKey;
@@ -264,7 +262,7 @@ public abstract class PlayFragment extends BaseFragment
         FragmentProducer ownerProducer = new FragmentProducer(this, (byte) 7);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KClassFactory.of(PlayViewModel.class),
                 new FragmentProducer(ownerProducer, (byte) 8), this::getDefaultViewModelCreationExtras, null);
-        menuProvider = new PlayMenuProvider(this, (byte) 2);
+        menuProvider = new MenuActionHandler(this, (byte) 2);
         PlayFunction seedFunction = new PlayFunction(this, (byte) 2);
         gameSeed = LazyKt.lazy(seedFunction);
         PlayFunction layoutFunction = new PlayFunction(this, (byte) 3);
@@ -780,8 +778,7 @@ public abstract class PlayFragment extends BaseFragment
             Trick trick = getGameState().currentTrick();
             Suit suit = trick.ledSuit.toCardSuit();
             if (suit != null) {
-                SuitCounts counts = playable.suitCounts;
-                if (counts.counts[suit.getIndex()] != 0) {
+                if (!playable.cardsOfSuit(suit).isEmpty()) {
                     Card card = playable.firstInSuit(suit);
                     return Globals.listOfOne(card);
                 }
@@ -1337,7 +1334,7 @@ public abstract class PlayFragment extends BaseFragment
         cancelHintCalculation();
         getTableLayout().clearSelection();
         for (HandLayout layout : getTableLayout().getHandLayoutsPlayerIndexOrdered()) {
-            layout.resetForMove();
+            layout.clearCardTags();
         }
         gameRunnerBusy = false;
         animateMove(move, new CompletionRunnable(this, move, (byte) 23));
@@ -1481,13 +1478,13 @@ public abstract class PlayFragment extends BaseFragment
                         for (int player = 0; player < playerCount; player++) {
                             ArrayList cards = CollectionUtil.cardsOfPlayer(player, getGameState().receivedCards).toList();
                             HandLayout layout = getTableLayout().getHandLayout(player);
-                            layout.setDimmedCards(!cards.isEmpty() ? layout.findCardIndices(cards) : empty);
+                            layout.setDimmedCards(!cards.isEmpty() ? cards : empty);
                         }
                     } else {
                         List receivedCards = getGameState().receivedCards;
                         ArrayList cards = CollectionUtil.cardsOfPlayer(getViewPlayerIndex(), receivedCards).toList();
                         HandLayout layout = getTableLayout().getHandLayout(getViewPlayerIndex());
-                        layout.setDimmedCards(layout.findCardIndices(cards));
+                        layout.setDimmedCards(cards);
                     }
                     FragmentManager host = getChildFragmentManager();
                     FragmentTransaction transaction = host.beginTransaction();
@@ -2075,7 +2072,7 @@ public abstract class PlayFragment extends BaseFragment
             if (current != null) {
                 HandLayout layout = getTableLayout().getHandLayout(current);
                 layout.setSelectedCards(EmptyList.INSTANCE);
-                layout.setSelectable(false);
+                layout.refreshCardStates(false);
             }
             BaseCardTableLayout table = getTableLayout();
             table.pendingCallbacks.clear();
@@ -2212,8 +2209,7 @@ public abstract class PlayFragment extends BaseFragment
                         int suitCount = 0;
                         for (Iterator iterator = Suit.SUITS_WITH_JOKERS.iterator(); iterator.hasNext();) {
                             Suit suit = (Suit) iterator.next();
-                            SuitCounts counts = playable.suitCounts;
-                            if (counts.counts[suit.getIndex()] != 0) {
+                            if (!playable.cardsOfSuit(suit).isEmpty()) {
                                 suitCount++;
                             }
                         }
@@ -2922,7 +2918,7 @@ public abstract class PlayFragment extends BaseFragment
         ArrayList displayCards = new ArrayList<>(Iterables.collectionSizeOrDefault(declarationCards, 10));
         Iterator iterator = declarationCards.iterator();
         while (true) {
-            CardIterator cardIterator = (CardIterator) iterator;
+            Iterator cardIterator = iterator;
             if (!cardIterator.hasNext()) {
                 break;
             }
