@@ -197,7 +197,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         ArrayList tricks = tableRound.points;
         BridgeSettings cardSettings = BridgeSettings.defaultSettings;
         ArrayList playerNames = cardSettings.getPlayerNameList();
-        BaseFragment fragment = new PlayLogFragment();
+        BaseFragment fragment = new PlayLogDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("ARG_OPTIONS", settings.toString());
         bundle.putSerializable("ARG_CONTRACT", contract);
@@ -319,7 +319,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         // Game JSON goes into the instance state only in single-hand mode. onCreate reads it back
         // and consumeSavedGame returns it first.
         if (shouldSaveGame() && getHandMode() == HandMode.SINGLE_HAND) {
-            bundle.putString("SAVE_INSTANCE_JSON_GAME_DATA", ((GameDocument) getGameRunner().document).toString());
+            bundle.putString("SAVE_INSTANCE_JSON_GAME_DATA", ((Game) getGameRunner().game).toString());
         }
     }
 
@@ -475,7 +475,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     }
 
     @Override
-    public final GameRunner createGameRunner(GameDocument document, int myPlayerIndex, ArrayList dealData, PlayFragment table,
+    public final GameRunner createGameRunner(Game document, int myPlayerIndex, ArrayList dealData, PlayFragment table,
             ArrayList players) {
         return new HumanGameRunner(document, myPlayerIndex, dealData, table, players, new DispatchListener(this, (byte) 3));
     }
@@ -571,7 +571,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             }
             case playPlayTrick: {
                 if (!isActivityFinishing()) {
-                    boolean selectCardHelp = AppHelpers.getApp().getPreferences()
+                    boolean selectCardHelp = PreferenceStore.getInstance().getPreferences()
                             .getBoolean("TipDialogshowSelectCardHelp", true);
                     if (!((GameEngine) super.getGameUiSettings()).isWatchMode()
                             && ((GameEngine) super.getGameUiSettings()).getWhenSouthIsDummy() != PlayFromType.WATCH_NORTH_PLAY) {
@@ -773,7 +773,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     && ((BridgeGameState) super.getGameState()).deal != null) {
                 PathList deal = ((BridgeGameState) super.getGameState()).deal;
                 ConfigEntry2 board = ((BridgeGameState) super.getGameState()).boardConfig;
-                BoardConditions conditions = ContextHelpers.boardConditions(board.major);
+                BoardSelection conditions = BaseComponent.vulnerabilityForBoard(board.major);
                 BiddingCallback callback = new BiddingCallback();
                 biddingRecorder.enqueueCallback(deal, conditions, callback);
                 return;
@@ -1028,7 +1028,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                         playOnly != 0 ? "menu_replay_deal_play_only" : "menu_replay_deal_start_deal");
                 RoundScore round = ((BridgeGameState) super.getGameState()).round;
                 RubberResult duplicateRound = (RubberResult) round;
-                GameDocument replay = new DealGenerator(getBridgeOptions(), duplicateRound.ruleConfig.major,
+                Game replay = new DealGenerator(getBridgeOptions(), duplicateRound.ruleConfig.major,
                         duplicateRound.path, duplicateRound.seats, Collections.emptyList())
                         .generate(playOnly != 0 ? Integer.MAX_VALUE : 0, 0);
                 ActivityLaunchers.replayDeal(requireHostActivity(), replay.toPbn(), getMyPlayerIndex());
@@ -1039,7 +1039,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             if (itemId == R.id.action_share) {
                 Analytics.logParamEvent("menu", "content", "menu_share");
                 Context context = requireHostContext();
-                String pbn = ((GameDocument) ((HumanGameRunner) getGameRunner()).document).toPbn();
+                String pbn = ((Game) getGameRunner().game).toPbn();
                 Uri uri = null;
                 try {
                     // The PBN goes to a temporary file in the cache directory so it can be shared
@@ -1112,7 +1112,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     DialogBuilder builder = new DialogBuilder(requireHostActivity());
                     builder.setTitle(R.string.save_to_pbn_explanation_title);
                     builder.setMessage(R.string.save_to_pbn_explanation_message);
-                    ((AlertParams) builder.params).cancelable = false;
+                    ((DialogParams) builder.params).cancelable = false;
                     builder.setPositiveButton(R.string.generic_ok, new DialogClickListener(this, (byte) 3));
                     builder.create().show();
                 } else {
@@ -1316,8 +1316,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     bidHistory, false);
             // The listener goes on the fragment for a later binding, and on the view too if it is
             // already bound.
-            BidClickListener bidListener = (BidClickListener) (reviewFragment.onBidClickListener = new BidClickListener(this));
-            ReviewBinding binding = reviewFragment.binding;
+            BidClickListener bidListener = (BidClickListener) (reviewFragment.clickListener = new BidClickListener(this));
+            BiddingReviewPromptBinding binding = reviewFragment.binding;
             if (binding != null) {
                 ((BiddingReviewView) binding.reviewView).setClickOnBidListener(bidListener);
             }
@@ -1374,7 +1374,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 case CHICAGO_RUBBER: {
                     ChicagoScore chicagoScore = (ChicagoScore) score;
                     int myPlayerIndex = getMyPlayerIndex();
-                    fragment = new ChicagoGameScoreFragment();
+                    fragment = new ChicagoRubberScoreFragment();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("CHICAGO_GAME_SCORE_PARCELABLE", chicagoScore);
                     bundle.putInt("ARG_MY_PLAYER_INDEX", myPlayerIndex);
@@ -1389,7 +1389,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     if (BridgeCloudHelpers.isMatchpoint(getBridgeOptions().gameVariation)) {
                         BridgeGameConfig options = getBridgeOptions();
                         int myPlayerIndex = getMyPlayerIndex();
-                        fragment = new MatchpointGameScoreFragment();
+                        fragment = new MatchPointScoreFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("ARG_OPTIONS", options.toString());
                         bundle.putSerializable("ARG_GAME_SCORES", score);
@@ -1549,7 +1549,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     RoundScore lastRound = score.lastRound();
                     DuplicateResult roundScore = (DuplicateResult) lastRound;
                     int myPlayerIndex = getMyPlayerIndex();
-                    fragment = new MatchpointHandScoreFragment();
+                    fragment = new HandOverScoreFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("ARG_OPTIONS", options.toString());
                     bundle.putSerializable("ARG_ROUND_SCORE", roundScore);
@@ -1562,7 +1562,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 RoundScore lastRound = score.lastRound();
                 DuplicateResult roundScore = (DuplicateResult) lastRound;
                 int myPlayerIndex = getMyPlayerIndex();
-                fragment = new DuplicateHandScoreFragment();
+                fragment = new DuplicateHandOverScoreFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("ARG_OPTIONS", options.toString());
                 bundle.putInt("ARG_DEAL_NUMBER", dealNumber);
@@ -1595,7 +1595,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             return;
         }
         Context context = requireHostActivity();
-        String pbn = ((GameDocument) ((HumanGameRunner) getGameRunner()).document).toPbn();
+        String pbn = ((Game) getGameRunner().game).toPbn();
         String savedFileName = null;
         try {
             // Nothing is written unless external storage is mounted. An unmounted state and an IO
@@ -1615,7 +1615,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             // a failed write is reported by the dialog below
         }
         DialogBuilder builder = new DialogBuilder(context);
-        AlertParams params = (AlertParams) builder.params;
+        DialogParams params = (DialogParams) builder.params;
         builder.setTitle(R.string.save_to_pbn_result_title);
         if (savedFileName != null) {
             String message = context.getString(R.string.save_to_pbn_result_success_message,
@@ -1687,14 +1687,14 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         if (bidIndex == bids.size()) {
             PathList remainingDeal = ((BridgeGameState) super.getGameState()).remainingDeal;
             CardSet hand = remainingDeal.getSegment(getViewPlayerIndex());
-            String auction = ListHelpers.joinToString(bids, " ", null, null, null, 62);
+            String auction = CollectionUtils.joinToString(bids, " ", null, null, null, 62);
             // The engine query is "bew|", then the current player's hand, ";", the board, ";", and
             // the auction joined with single spaces. The reply is split on ":-" into the bid text
             // and its explanation.
             String request = "bew|" + hand + ";" + board + ";" + auction;
             String response = ((BridgeCppWrapper) advisor.engine).query(request);
             Pattern pattern = Pattern.compile(":-");
-            TextHelpers.checkLimit(0);
+            StringSplitter.checkLimit(0);
             Matcher matcher = pattern.matcher(response);
             List parts;
             if (!matcher.find()) {

@@ -170,6 +170,8 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
      * arrangement.
      */
     public boolean renderPending;
+    // Set once bidding ends on a real contract: the table holds for a tap before play starts.
+    public boolean waitForContinue;
     /**
      * This holds the completion callbacks of animations that are still running. Each animation
      * adds its PendingAnimation here before it starts.
