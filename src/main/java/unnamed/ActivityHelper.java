@@ -9,7 +9,7 @@ import android.app.Activity;
 public final class ActivityHelper {
     public final Activity activity;
     public ConnectionHolder holder;
-    public CacheHolder cache;
+    public GamesRequestClient cache;
     public boolean enabled;
 
     public ActivityHelper(Activity activity) {

@@ -322,8 +322,8 @@ public final class TypedHolder implements
                 StringKey stringKey =
                         new StringKey(string, (byte) 6);
 
-                CacheHolder cacheHolder =
-                        (CacheHolder) connectionHolder.value;
+                GamesRequestClient cacheHolder =
+                        (GamesRequestClient) connectionHolder.value;
 
                 TaskFuture future = cacheHolder.enqueue(stringKey);
 
@@ -333,8 +333,8 @@ public final class TypedHolder implements
                         (byte) 1
                 );
 
-                CallbackWrapper ringCallbackWrapper =
-                        new CallbackWrapper(fileCreationTask, (byte) 3);
+                SuccessForwarder ringCallbackWrapper =
+                        new SuccessForwarder(fileCreationTask, (byte) 3);
 
                 TaskImpl taskImpl = (TaskImpl) future;
                 taskImpl.getClass();
@@ -349,7 +349,7 @@ public final class TypedHolder implements
                 ListenerQueue listenerQueue = taskImpl.listeners;
                 listenerQueue.addListener(listenerWrapper);
 
-                Tracker tracker = Tracker.forContext(activity);
+                ActivityListenerTracker tracker = ActivityListenerTracker.forContext(activity);
 
                 // The listener is attached to the activity's tracker before the task starts, so a
                 // result that arrives at once still reaches a tracked listener.
@@ -599,15 +599,15 @@ public final class TypedHolder implements
         if (activityHelper.isAvailable() &&
                 activityHelper.enabled) {
             try {
-                CacheHolder cacheHolder = activityHelper.cache;
+                GamesRequestClient cacheHolder = activityHelper.cache;
                 cacheHolder.getClass();
                 Activity activity = activityHelper.activity;
 
                 String messageId = activity.getString(i);
                 StringRequest event = new StringRequest(messageId, (byte) 2);
 
-                CacheHolder eventStoreModule =
-                        (CacheHolder) cacheHolder.delegate;
+                GamesRequestClient eventStoreModule =
+                        (GamesRequestClient) cacheHolder.delegate;
                 eventStoreModule.enqueue(event);
             } catch (NullPointerException expected) {
             }
@@ -787,7 +787,7 @@ public final class TypedHolder implements
         HandLayout handLayout =
                 (HandLayout) this.secondary;
 
-        return handLayout.cardLayout.indexOf(card);
+        return handLayout.cardLayout.indexOfCard(card);
     }
 
     @Override
@@ -813,8 +813,8 @@ public final class TypedHolder implements
                         (ConnectionHolder) this.primary;
 
                 Context context = (Context) connectionHolder.value;
-                CacheHolder cacheHolder =
-                        (CacheHolder) this.secondary;
+                Provider4 cacheHolder =
+                        (Provider4) this.secondary;
 
                 Object obj = cacheHolder.get();
                 return new PipelineProvider(context,
@@ -823,20 +823,12 @@ public final class TypedHolder implements
     }
 
     /**
-     * The notify methods below share one shape. The hosted fragment's listener is always told with
-     * true. Subscribers are then walked over a copy-on-write snapshot, so subscribers added during
-     * the walk are not visited.
+     * The notify methods below share one shape. A parent fragment's manager is not told from here:
+     * AndroidX's FragmentManager passes child events to callbacks registered with
+     * registerFragmentLifecycleCallbacks(callbacks, true). Subscribers are walked over a
+     * copy-on-write snapshot, so subscribers added during the walk are not visited.
      */
     public final void notifyAdOpened(boolean silent) {
-        FragmentHost fragmentHost =
-                (FragmentHost) this.secondary;
-
-        BaseFragment fragment = fragmentHost.fragment;
-        if (fragment != null) {
-            fragment.getState().listener
-                    .notifyAdOpened(true);
-        }
-
         // primary is the subscriber list created by the FragmentHost constructor.
         Iterator it = ((CopyOnWriteArrayList) this.primary)
                 .iterator();
@@ -861,11 +853,6 @@ public final class TypedHolder implements
                 (FragmentHost) this.secondary;
 
         Context context = ancestorHost.owner.appContext;
-        BaseFragment baseFragment = ancestorHost.fragment;
-        if (baseFragment != null) {
-            baseFragment.getState().listener
-                    .notifyAdClosed(true);
-        }
 
         Iterator it = ((CopyOnWriteArrayList) this.primary)
                 .iterator();
@@ -946,15 +933,6 @@ public final class TypedHolder implements
     }
 
     public final void notifyAdClicked(boolean silent) {
-        FragmentHost fragmentHost =
-                (FragmentHost) this.secondary;
-
-        BaseFragment fragment = fragmentHost.fragment;
-        if (fragment != null) {
-            fragment.getState().listener
-                    .notifyAdClicked(true);
-        }
-
         Iterator it = ((CopyOnWriteArrayList) this.primary)
                 .iterator();
         while (it.hasNext()) {
@@ -968,15 +946,6 @@ public final class TypedHolder implements
     }
 
     public final void notifyAdImpression(boolean silent) {
-        FragmentHost fragmentHost =
-                (FragmentHost) this.secondary;
-
-        BaseFragment fragment = fragmentHost.fragment;
-        if (fragment != null) {
-            fragment.getState().listener
-                    .notifyAdImpression(true);
-        }
-
         Iterator it = ((CopyOnWriteArrayList) this.primary)
                 .iterator();
         while (it.hasNext()) {
@@ -990,14 +959,6 @@ public final class TypedHolder implements
     }
 
     public final void notifyAdLoaded(boolean silent) {
-        FragmentHost fragmentHost =
-                (FragmentHost) this.secondary;
-
-        BaseFragment fragment = fragmentHost.fragment;
-        if (fragment != null) {
-            fragment.getState().listener.notifyAdLoaded(true);
-        }
-
         Iterator it = ((CopyOnWriteArrayList) this.primary)
                 .iterator();
         while (it.hasNext()) {
@@ -1011,14 +972,6 @@ public final class TypedHolder implements
     }
 
     public final void notifyAdStarted(boolean silent) {
-        FragmentHost fragmentHost =
-                (FragmentHost) this.secondary;
-
-        BaseFragment fragment = fragmentHost.fragment;
-        if (fragment != null) {
-            fragment.getState().listener.notifyAdStarted(true);
-        }
-
         Iterator it = ((CopyOnWriteArrayList) this.primary)
                 .iterator();
         while (it.hasNext()) {
@@ -1057,10 +1010,6 @@ public final class TypedHolder implements
                 (FragmentHost) this.secondary;
 
         Context context = fragmentHost.owner.appContext;
-        BaseFragment fragment = fragmentHost.fragment;
-        if (fragment != null) {
-            fragment.getState().listener.notifyAdLeftApp(true);
-        }
 
         Iterator it = ((CopyOnWriteArrayList) this.primary)
                 .iterator();
@@ -1075,14 +1024,6 @@ public final class TypedHolder implements
     }
 
     public final void notifyAdRewarded(boolean silent) {
-        FragmentHost fragmentHost =
-                (FragmentHost) this.secondary;
-
-        BaseFragment fragment = fragmentHost.fragment;
-        if (fragment != null) {
-            fragment.getState().listener.notifyAdRewarded(true);
-        }
-
         Iterator it = ((CopyOnWriteArrayList) this.primary)
                 .iterator();
         while (it.hasNext()) {
@@ -1119,14 +1060,6 @@ public final class TypedHolder implements
     }
 
     public final void notifyAdFailed(boolean silent) {
-        FragmentHost fragmentHost =
-                (FragmentHost) this.secondary;
-
-        BaseFragment fragment = fragmentHost.fragment;
-        if (fragment != null) {
-            fragment.getState().listener.notifyAdFailed(true);
-        }
-
         Iterator it = ((CopyOnWriteArrayList) this.primary)
                 .iterator();
         while (it.hasNext()) {
@@ -1140,14 +1073,6 @@ public final class TypedHolder implements
     }
 
     public final void notifyAdSkipped(boolean silent) {
-        FragmentHost fragmentHost =
-                (FragmentHost) this.secondary;
-
-        BaseFragment fragment = fragmentHost.fragment;
-        if (fragment != null) {
-            fragment.getState().listener.notifyAdSkipped(true);
-        }
-
         Iterator it = ((CopyOnWriteArrayList) this.primary)
                 .iterator();
         while (it.hasNext()) {
@@ -1190,14 +1115,6 @@ public final class TypedHolder implements
     }
 
     public final void notifyAdCompleted(boolean silent) {
-        FragmentHost fragmentHost =
-                (FragmentHost) this.secondary;
-
-        BaseFragment fragment = fragmentHost.fragment;
-        if (fragment != null) {
-            fragment.getState().listener.notifyAdCompleted(true);
-        }
-
         Iterator it = ((CopyOnWriteArrayList) this.primary)
                 .iterator();
         while (it.hasNext()) {
@@ -1211,14 +1128,6 @@ public final class TypedHolder implements
     }
 
     public final void notifyAdPaused(boolean silent) {
-        FragmentHost fragmentHost =
-                (FragmentHost) this.secondary;
-
-        BaseFragment fragment = fragmentHost.fragment;
-        if (fragment != null) {
-            fragment.getState().listener.notifyAdPaused(true);
-        }
-
         Iterator it = ((CopyOnWriteArrayList) this.primary)
                 .iterator();
         while (it.hasNext()) {
@@ -1237,15 +1146,6 @@ public final class TypedHolder implements
      * only when the binding exists.
      */
     public final void attachClickListener(BaseFragment fragment, View view, boolean silent) {
-        FragmentHost fragmentHost =
-                (FragmentHost) this.secondary;
-
-        BaseFragment fragment2 = fragmentHost.fragment;
-        if (fragment2 != null) {
-            fragment2.getState().listener
-                    .attachClickListener(fragment, view, true);
-        }
-
         Iterator it = ((CopyOnWriteArrayList) this.primary)
                 .iterator();
         while (it.hasNext()) {
@@ -1281,14 +1181,6 @@ public final class TypedHolder implements
     }
 
     public final void notifyAdResumed(boolean silent) {
-        FragmentHost fragmentHost =
-                (FragmentHost) this.secondary;
-
-        BaseFragment fragment = fragmentHost.fragment;
-        if (fragment != null) {
-            fragment.getState().listener.notifyAdResumed(true);
-        }
-
         Iterator it = ((CopyOnWriteArrayList) this.primary)
                 .iterator();
         while (it.hasNext()) {
