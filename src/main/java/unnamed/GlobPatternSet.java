@@ -31,13 +31,13 @@ public final class GlobPatternSet {
             } else {
                // An entry ending in '*' expands into one pattern per variant of its parts.
                String prefix = entry.substring(0, lastIndex);
-               Collection trimmed = EmptyListImpl.INSTANCE;
+               Collection trimmed = EmptyLists.INSTANCE;
                List parts;
                if (StringSplitter.contains(prefix, ",")) {
                   Matcher matcher = PreferenceWriter.matcher(",", 0, prefix);
                   List pieces;
                   if (!matcher.find()) {
-                     pieces = ListFactory.listOfOne(prefix.toString());
+                     pieces = Lists.listOf(prefix.toString());
                   } else {
                      ArrayList found = new ArrayList(10);
                      int start = 0;
@@ -53,19 +53,19 @@ public final class GlobPatternSet {
                      ListIterator iterator = pieces.listIterator(pieces.size());
                      while (iterator.hasPrevious()) {
                         if (((String) iterator.previous()).length() != 0) {
-                           trimmed = CollectionHelpers.take(iterator.nextIndex() + 1, pieces);
+                           trimmed = CollectionUtils.take(iterator.nextIndex() + 1, pieces);
                            break;
                         }
                      }
                   }
 
                   String[] array = (String[]) trimmed.toArray(new String[0]);
-                  parts = ListFactory.listOfAll(Arrays.copyOf(array, array.length));
+                  parts = Lists.of(Arrays.copyOf(array, array.length));
                } else {
                   Matcher matcher = PreferenceWriter.matcher("(?!^)", 0, prefix);
                   List pieces;
                   if (!matcher.find()) {
-                     pieces = ListFactory.listOfOne(prefix.toString());
+                     pieces = Lists.listOf(prefix.toString());
                   } else {
                      ArrayList found = new ArrayList(10);
                      int start = 0;
@@ -81,20 +81,20 @@ public final class GlobPatternSet {
                      ListIterator iterator = pieces.listIterator(pieces.size());
                      while (iterator.hasPrevious()) {
                         if (((String) iterator.previous()).length() != 0) {
-                           trimmed = CollectionHelpers.take(iterator.nextIndex() + 1, pieces);
+                           trimmed = CollectionUtils.take(iterator.nextIndex() + 1, pieces);
                            break;
                         }
                      }
                   }
 
                   String[] array = (String[]) trimmed.toArray(new String[0]);
-                  parts = ListFactory.listOfAll(Arrays.copyOf(array, array.length));
+                  parts = Lists.of(Arrays.copyOf(array, array.length));
                }
 
                Iterator variants = new ListVariants(parts).iterator();
 
                Object next;
-               for (ListVariantsIterator variantIterator = (ListVariantsIterator) variants; variantIterator.hasNext(); result.add(new GlobPattern(CollectionHelpers.joinToString((List) next, ",", null, null, null, 62)))) {
+               for (ListVariantsIterator variantIterator = (ListVariantsIterator) variants; variantIterator.hasNext(); result.add(new GlobPattern(CollectionUtils.joinToString((List) next, ",", null, null, null, 62)))) {
                   next = variantIterator.next();
                   next.getClass();
                }
