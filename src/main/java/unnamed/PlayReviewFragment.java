@@ -149,7 +149,7 @@ public final class PlayReviewFragment extends BaseFragment2 {
     ArrayList bids = getCurrentTable().bids;
     BiddingReviewFragment biddingFragment = BiddingReviewFactory.create(request, 1, bidEntry, bids, true);
 
-    FragmentCallback bidClickListener = new FragmentCallback(this, (byte)27);
+    BidClickListener bidClickListener = new BidClickListener(new FragmentCallback(this, (byte)27));
     biddingFragment.clickListener = bidClickListener;
     BiddingReviewPromptBinding binding = biddingFragment.binding;
     if (binding != null) {
