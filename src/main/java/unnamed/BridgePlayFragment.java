@@ -220,7 +220,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         GameVariation gameMode = getBridgeOptions().gameVariation;
         GamePhase progress = ((BridgeGameState) super.getGameState()).phase;
         MenuState menuState = new MenuState();
-        boolean matchpoint = BridgeCloudHelpers.isMatchpoint(gameMode);
+        boolean matchpoint = MatchpointUtils.isMatchpoint(gameMode);
         menuState.matchpoint = matchpoint;
         menuState.matchpointHandOver = matchpoint && progress == GamePhase.endHandStart;
         menuState.matchpointGameOver = matchpoint && progress == GamePhase.endGame;
@@ -611,20 +611,20 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             // matches the one being played. On a mismatch nothing is written, and the mismatch is
             // reported with both ids and the board number.
             case endHandStart: {
-                if (BridgeCloudHelpers.isMatchpoint(getBridgeOptions().gameVariation)) {
+                if (MatchpointUtils.isMatchpoint(getBridgeOptions().gameVariation)) {
                     ScoreKeeper scoreKeeper = ((BridgeGameState) super.getGameState()).scoreKeeper;
                     RoundScore lastRound = scoreKeeper.score.lastRound();
                     DuplicateResult roundScore = (DuplicateResult) lastRound;
                     int boardNumber = roundScore.board.major;
-                    DealRequest sequenceType = BridgeCloudHelpers.getDealSequenceType(getBridgeOptions().gameVariation);
+                    DealRequest sequenceType = MatchpointUtils.requestForGameType(getBridgeOptions().gameVariation);
                     BridgeSettings settings = BridgeSettings.defaultSettings;
                     Long expectedSequenceId = settings.getMatchpointPrefs(sequenceType).getDealSequenceId();
                     long actualSequenceId = ((BridgeGameState) super.getGameState()).dealSequenceId;
                     if (expectedSequenceId != null && expectedSequenceId.longValue() == actualSequenceId) {
-                        MatchpointProgressStore store = new MatchpointProgressStore(sequenceType);
-                        PreferenceContext readContext = store.preferenceContext();
+                        SettingsPrefs store = settings.getMatchpointPrefs(sequenceType);
+                        SettingsPrefs readContext = store;
                         SharedPreferences preferences = (SharedPreferences) readContext.preferences;
-                        DealRequest readType = (DealRequest) readContext.sequenceType;
+                        DealRequest readType = (DealRequest) readContext.variant;
                         DealRequest random = DealRequest.RANDOM;
                         String bestHandMaxBoardKey = "matchpointBestHandDealSequenceMaxBoardRecorded";
                         // Each board is uploaded at most once per sequence type. It is sent only
@@ -633,17 +633,17 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                         // random sequence and the best-hand sequence keep separate keys.
                         if (preferences.getInt(readType == random ? "matchpointDealSequenceMaxBoardRecorded"
                                 : "matchpointBestHandDealSequenceMaxBoardRecorded", 0) < boardNumber) {
-                            PreferenceContext writeContext = store.preferenceContext();
+                            SettingsPrefs writeContext = store;
                             SharedPreferences.Editor editor = ((SharedPreferences) writeContext.preferences).edit();
                             // The new maximum is written before the upload. A failed upload is
                             // therefore not retried for this board.
-                            editor.putInt((DealRequest) writeContext.sequenceType == random
+                            editor.putInt((DealRequest) writeContext.variant == random
                                     ? "matchpointDealSequenceMaxBoardRecorded" : bestHandMaxBoardKey, boardNumber);
                             editor.apply();
-                            PreferenceContext participantContext = store.preferenceContext();
+                            SettingsPrefs participantContext = store;
                             SharedPreferences participantPreferences = (SharedPreferences) participantContext.preferences;
-                            DealRequest participantType = (DealRequest) participantContext.sequenceType;
-                            long sequenceId = store.getSequenceId();
+                            DealRequest participantType = (DealRequest) participantContext.variant;
+                            long sequenceId = store.getDealSequenceId();
                             String bestHandSequenceKey = "matchpointBestHandParticipantDealSequenceId";
                             long storedSequenceId = participantPreferences.getLong(participantType == random
                                     ? "matchpointParticipantDealSequenceId"
@@ -672,7 +672,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                                 // decides below whether the sequence's player count is bumped.
                                 participantId = new ParticipantId(newParticipant, true);
                             }
-                            String resultsPath = MatchpointDatabase.resultsPath(sequenceType, store.getSequenceId());
+                            String resultsPath = MatchpointDatabase.resultsPath(sequenceType, store.getDealSequenceId());
                             // Results are stored under
                             // "<resultsPath>/<participantId>/<boardNumber>". Posting the same
                             // board again overwrites that entry instead of adding a new one.
@@ -680,7 +680,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                                     .append("/").append(boardNumber).toString();
                             String scoreText = roundScore.toString();
                             MatchpointDatabase.root().child(resultPath).setValue(scoreText);
-                            long currentSequenceId = store.getSequenceId();
+                            long currentSequenceId = store.getDealSequenceId();
                             CachedSequence cached = MatchpointCache.current;
                             // Clears the cached sequence only if it is the one just written to, so
                             // the next read fetches results that include this board.
@@ -692,7 +692,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                             // Realtime Database server-side increment. The count is therefore
                             // added atomically on the server, not read and rewritten here.
                             if (participantId.isNew) {
-                                String countPath = MatchpointDatabase.sequencePath(sequenceType, store.getSequenceId())
+                                String countPath = MatchpointDatabase.sequencePath(sequenceType, store.getDealSequenceId())
                                         .concat("/playerCount");
                                 DbReference countReference = MatchpointDatabase.root().child(countPath);
                                 Long increment = 1L;
@@ -1166,12 +1166,12 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
 
     @Override
     public final boolean shouldSaveGame() {
-        return BridgeCloudHelpers.isMatchpoint(getBridgeOptions().gameVariation) || super.shouldSaveGame();
+        return MatchpointUtils.isMatchpoint(getBridgeOptions().gameVariation) || super.shouldSaveGame();
     }
 
     @Override
     public final boolean shouldWarnOnSettingsChange() {
-        return getHandMode() == HandMode.NORMAL && !BridgeCloudHelpers.isMatchpoint(getBridgeOptions().gameVariation);
+        return getHandMode() == HandMode.NORMAL && !MatchpointUtils.isMatchpoint(getBridgeOptions().gameVariation);
     }
 
     @Override
@@ -1336,7 +1336,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             showGameOverDialog(false, false);
             return;
         }
-        if (BridgeCloudHelpers.isMatchpoint(getBridgeOptions().gameVariation)) {
+        if (MatchpointUtils.isMatchpoint(getBridgeOptions().gameVariation)) {
             GameOverFragment gameOverFragment = new GameOverFragment();
             gameOverFragment.setArguments(new Bundle());
             gameOverFragment.viewResultsListener = new DispatchListener(this, (byte) 1);
@@ -1386,7 +1386,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 case CHICAGO_DUPLICATE:
                 case DUPLICATE:
                 case PLAY_PRACTICE: {
-                    if (BridgeCloudHelpers.isMatchpoint(getBridgeOptions().gameVariation)) {
+                    if (MatchpointUtils.isMatchpoint(getBridgeOptions().gameVariation)) {
                         BridgeGameConfig options = getBridgeOptions();
                         int myPlayerIndex = getMyPlayerIndex();
                         fragment = new MatchPointScoreFragment();
@@ -1540,7 +1540,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             case CHICAGO_DUPLICATE:
             case DUPLICATE:
             case PLAY_PRACTICE: {
-                boolean matchpoint = BridgeCloudHelpers.isMatchpoint(getBridgeOptions().gameVariation);
+                boolean matchpoint = MatchpointUtils.isMatchpoint(getBridgeOptions().gameVariation);
                 // Matchpoint and plain duplicate hands share the same fragment tag, so each
                 // replaces the other in the container.
                 tag = "DuplicateHandScoreFragment";

@@ -16,4 +16,9 @@ public final class MatchpointUtils {
         }
         return null;
     }
+
+    // Whether the game type is one of the daily matchpoint games.
+    public static boolean isMatchpoint(GameVariation gameType) {
+        return requestForGameType(gameType) != null;
+    }
 }
