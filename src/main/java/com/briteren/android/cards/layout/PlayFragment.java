@@ -302,7 +302,7 @@ public abstract class PlayFragment extends BaseFragment
         // Fires the change callback once with the initial selection, so the prompt text matches
         // the preset cards.
         selectionChanged.invoke(layout.getSelectedCards());
-        fragment.cardSelection = new CardSelectionPrompt(Objects.requireNonNull(fragment.getFragmentHost()), layout,
+        fragment.cardSelection = new CardSelectionPrompt(Objects.requireNonNull(fragment.getHost()), layout,
                 cards, line1Res, line2Res, tapRes, minCount, maxCount, initialSelection, resultCallback,
                 selectionChanged);
         if (!complete) {
