@@ -73,7 +73,7 @@ import unnamed.CoroutineDispatchers;
 import unnamed.EmptyList;
 import unnamed.CommonHelpers;
 import unnamed.PreferenceWriter;
-import unnamed.SeatCompanion;
+import unnamed.DirectionCompanion;
 import unnamed.DebugRepeatType;
 import unnamed.AutoFinishType;
 import unnamed.AutoPlayType;
@@ -733,7 +733,7 @@ public abstract class PlayFragment extends BaseFragment
     public final int getMyPlayerIndex() {
         int i = requireArguments().getInt("ARG_MY_PLAYER_INDEX");
         if (i == -1) {
-            return getPreferences().getDefaultPlayerIndex();
+            return getPreferences().getPlayAsDirectionOrdinal();
         }
         return i;
     }
@@ -1344,7 +1344,7 @@ public abstract class PlayFragment extends BaseFragment
      * Runs only with debug auto-play, 300 ms later. Otherwise the runnable is dropped.
      */
     public final void postDelayedIfEnabled(Runnable runnable) {
-        if (getPreferences().isDebugAutoPlay()) {
+        if (getPreferences().shouldRepeatPlayForever()) {
             requireView().postDelayed(runnable, 300L);
         }
     }
@@ -1937,7 +1937,7 @@ public abstract class PlayFragment extends BaseFragment
             // directly, or the game never moves on.
             case 69:
                 {
-                    if (getPreferences().isDebugAutoPlay()) {
+                    if (getPreferences().shouldRepeatPlayForever()) {
                         advance();
                         break;
                     }
@@ -2239,7 +2239,7 @@ public abstract class PlayFragment extends BaseFragment
             }
             // skipAutoPlay always forces a manual prompt. Otherwise the human is prompted unless
             // an auto-play rule matched or debug auto-play is on.
-            if (!shouldAutoPlay && !getPreferences().isDebugAutoPlay() || skipAutoPlay) {
+            if (!shouldAutoPlay && !getPreferences().shouldRepeatPlayForever() || skipAutoPlay) {
                 promptCardPlay();
                 return;
             }
@@ -2266,7 +2266,7 @@ public abstract class PlayFragment extends BaseFragment
         SharedPreferences soundPrefs = getPreferences().preferences;
         boolean customNames = true;
         bundles.putString("sound_effects", String.valueOf(soundPrefs.getBoolean("soundEffects", true)));
-        bundles.putEnum("hand_display_type", getPreferences().getHandDisplayType());
+        bundles.putEnum("hand_display_type", getPreferences().getHandDisplay());
         bundles.putEnum("select_card_method_type", getPreferences().getSelectCardMethod());
         AppPreferences orientationPreferences = getPreferences();
         Enum screenOrientation = AppPreferences.screenOrientation;
@@ -2373,7 +2373,7 @@ public abstract class PlayFragment extends BaseFragment
         bundles.putEnum("show_trick_delay_type", getPreferences().getClearTrickSpeedType());
         bundles.putString("confirm_bids", String.valueOf(getPreferences().preferences.getBoolean("confirmBids", false)));
         AppPreferences namePreferences = getPreferences();
-        IndexRange playerRange = RangeUtil.until(0, namePreferences.getPlayerCount());
+        IndexRange playerRange = RangeUtil.until(0, namePreferences.getMaximumPlayerSeats());
         // Custom names are reported when any seat's name differs from its default.
         checkNames: {
             if (!(playerRange instanceof Collection) || !((Collection) playerRange).isEmpty()) {
@@ -2851,8 +2851,8 @@ public abstract class PlayFragment extends BaseFragment
                 if (finalScores.isWinner(leftOpponent)) {
                     if (!weWon) {
                         Object[] args = new Object[2];
-                        String leftName = preferences.getSeatName(SeatCompanion.fromIndex(leftOpponent));
-                        args[0] = preferences.getSeatName(SeatCompanion.fromIndex(rightOpponent));
+                        String leftName = preferences.getPlayerName(DirectionCompanion.fromIndex(leftOpponent));
+                        args[0] = preferences.getPlayerName(DirectionCompanion.fromIndex(rightOpponent));
                         args[1] = leftName;
                         winnerLine = context.getString(com.briteren.android.bridge.R.string.game_over_dialog_east_west_win,
                                 args);
