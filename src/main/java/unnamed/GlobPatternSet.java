@@ -10,6 +10,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.regex.Matcher;
 
+import kotlin.collections.CollectionsKt;
+
 public final class GlobPatternSet {
    public final LinkedHashSet patterns;
 
@@ -37,7 +39,7 @@ public final class GlobPatternSet {
                   Matcher matcher = PreferenceWriter.matcher(",", 0, prefix);
                   List pieces;
                   if (!matcher.find()) {
-                     pieces = Lists.listOf(prefix.toString());
+                     pieces = CollectionsKt.listOf(prefix.toString());
                   } else {
                      ArrayList found = new ArrayList(10);
                      int start = 0;
@@ -60,12 +62,12 @@ public final class GlobPatternSet {
                   }
 
                   String[] array = (String[]) trimmed.toArray(new String[0]);
-                  parts = Lists.of(Arrays.copyOf(array, array.length));
+                  parts = CollectionsKt.listOf(Arrays.copyOf(array, array.length));
                } else {
                   Matcher matcher = PreferenceWriter.matcher("(?!^)", 0, prefix);
                   List pieces;
                   if (!matcher.find()) {
-                     pieces = Lists.listOf(prefix.toString());
+                     pieces = CollectionsKt.listOf(prefix.toString());
                   } else {
                      ArrayList found = new ArrayList(10);
                      int start = 0;
@@ -88,7 +90,7 @@ public final class GlobPatternSet {
                   }
 
                   String[] array = (String[]) trimmed.toArray(new String[0]);
-                  parts = Lists.of(Arrays.copyOf(array, array.length));
+                  parts = CollectionsKt.listOf(Arrays.copyOf(array, array.length));
                }
 
                Iterator variants = new ListVariants(parts).iterator();
