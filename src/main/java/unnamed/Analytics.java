@@ -4,12 +4,20 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import java.io.File;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * The app's analytics events, logged through Firebase Analytics: a plain event, an event with one
  * string parameter, or an event with a prepared bundle.
  */
 public final class Analytics {
     public static final FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppFlags.INSTANCE);
+    // The days played, kept in the app's files.
+    public static final Lazy dailyTracker = LazyKt.lazy(() -> new ActivityDayTracker(
+            new File(AppFlags.INSTANCE.getFilesDir(), "activity_days")));
 
     public static void logEvent(String name) {
         analytics.logEvent(name, null);

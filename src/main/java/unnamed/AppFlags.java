@@ -17,6 +17,8 @@ public abstract class AppFlags extends Application {
     // Set up in onCreate, before any table plays a sound.
     public SoundManager soundManager;
     public final Engines engines = new Engines();
+    // The game played (kind 2: bridge) and its engines.
+    public final GameInterface gameInterface = new GameInterface((byte) 2);
 
     public AppFlags(AppInitializer initializer) {
         this.initializer = initializer;

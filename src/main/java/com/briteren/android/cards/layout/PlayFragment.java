@@ -659,7 +659,7 @@ public abstract class PlayFragment extends BaseFragment
                     game = createNewGame();
                 }
             }
-            NativeGameEngine engine = (BridgeCppWrapper) game.engine;
+            BridgeCppWrapper engine = (BridgeCppWrapper) game.engine;
             gameUiSettings = Globals.getGameSettings().createUiSettings(engine.getOptions());
             int myPlayerIndex = getMyPlayerIndex();
             ThemeColor tableStyle = getPreferences().getColorThemeType();
@@ -933,7 +933,7 @@ public abstract class PlayFragment extends BaseFragment
             TrickLayout currentTrickLayout = table.trickLayout;
             // The card is added to the displayed trick model before the animation starts, so the
             // trick display built on the next line already includes it.
-            Trick trick = currentTrickLayout.model.state.currentTrick();
+            Trick trick = currentTrickLayout.trickState.trick;
             trick.addCard(card);
             TrickState trickDisplay = table.calculateWinner(trick);
             CardPresentation cardStyle = table.cardPresentation;
