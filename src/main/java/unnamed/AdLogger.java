@@ -7,6 +7,8 @@ import android.util.Log;
  */
 public final class AdLogger {
     private static final String TAG = "Ads";
+    // the SDK's log level, which callers read before they log
+    public static int level;
 
     private AdLogger() {
     }

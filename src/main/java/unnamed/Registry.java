@@ -1,7 +1,11 @@
 package unnamed;
 
+import java.util.HashMap;
+
 public final class Registry {
     public static final Registry DEFAULT = new Registry();
+    // the signal-program handler keys (SignalKey) by their negative ids
+    public static final HashMap keys = new HashMap();
 
     public final TaggedHelper firstHelper;
     public final SettingsHolder secondHelper;

@@ -14,7 +14,12 @@ import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.core.text.TextDirectionHeuristicCompat;
 import androidx.core.text.TextDirectionHeuristicsCompat;
 
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transport;
 import com.google.android.play.core.hsdp.service.HsdpDeepLinkServiceFactory;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -106,9 +111,9 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
 
     @Override
     public final void collectSignals(Object queryParams) {
-        Storage controller = (Storage) payload;
+        SignalsController controller = (SignalsController) payload;
         Bundle params = (Bundle) queryParams;
-        if (((Scheduler) controller.scheduler).isStopped()) return;
+        if (((SignalsScheduler) controller.scheduler).isStopped()) return;
         Object adTypesObj = params.get("ad_types");
         List adTypes;
         if (adTypesObj instanceof List) {
@@ -156,17 +161,17 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
             mapped.add(adFormat);
         }
 
-        Bundle deviceBundle = ResultFactory.childBundle(params, "device");
-        Bundle networkBundle = ResultFactory.childBundle(deviceBundle, "network");
+        Bundle deviceBundle = SignalBundles.childBundle(params, "device");
+        Bundle networkBundle = SignalBundles.childBundle(deviceBundle, "network");
         int activeNetworkState = networkBundle.getInt("active_network_state", -1);
-        NetworkState activeNetworkStateEnum = (NetworkState) Storage.networkStates.get(activeNetworkState, NetworkState.UNSPECIFIED);
+        NetworkState activeNetworkStateEnum = (NetworkState) SignalsController.networkStates.get(activeNetworkState, NetworkState.UNSPECIFIED);
         BaseCommand networkInfoBuilder = NetworkInfo.newBuilder();
         int cnt = params.getInt("cnt", -2);
         int nt = params.getInt("", 0);
         if (cnt == -1) {
-            controller.networkFlag = Flag.ENUM_TRUE;
+            controller.networkFlag = TriState.TRUE;
         } else {
-            controller.networkFlag = Flag.ENUM_FALSE;
+            controller.networkFlag = TriState.FALSE;
             NetworkType networkType;
             switch (cnt) {
                 case 0:
@@ -226,7 +231,7 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
         request.formats = mapped;
         request.networkInfo = info;
         request.networkState = activeNetworkStateEnum;
-        ((RequestModule) controller.requestModule).submit(request);
+        ((SignalsRequestModule) controller.requestModule).submit(request);
     }
 
     public final void appendChar(char c) {
@@ -309,11 +314,11 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
     public final void prepare() {
     }
 
-    public final DeferredResult submitAsync(Callable callable, Executor executor) {
-        DeferredResult future = new DeferredResult((Dispatcher) payload, flag, false);
-        future.task = new Runner(future, callable, executor);
-        future.start();
-        return future;
+    // Guava's FutureCombiner: payload holds the futures, flag whether all must succeed
+    public final ListenableFuture submitAsync(Callable callable, Executor executor) {
+        Iterable futures = (Iterable) payload;
+        Futures.FutureCombiner combiner = flag ? Futures.whenAllSucceed(futures) : Futures.whenAllComplete(futures);
+        return combiner.call(callable, executor);
     }
 
     public void initSignals() {
@@ -438,7 +443,7 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
             Log.isLoggable("BillingLogger", 5);
         } else {
             try {
-                ((Client) payload).send(new Request(event, Priority.DEFAULT), new Preconditions((byte) 15));
+                ((Transport) payload).schedule(Event.ofData(event, Priority.DEFAULT), error -> { });
             } catch (Throwable e) {
                 int level = Versions.level;
                 Log.isLoggable("BillingLogger", 5);
@@ -450,7 +455,7 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
     @Override
     public final void onFailure(Throwable error) {
         int level = AdLogger.level;
-        AdLogger.log("Failed to get signals bundle");
+        AdLogger.logWarning("Failed to get signals bundle");
     }
 
     public final Object buildSignals(Optional argument) throws SignalParseException, SignalIOException {
@@ -616,34 +621,34 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
                 long position = builder.position();
                 Object outcome;
                 step: {
-                    Failure failure;
+                    SignalFailure failure;
                     failed: {
                         long address;
                         try {
                             address = builder.readLong();
                         } catch (ReadException e) {
-                            failure = Failure.zzu;
+                            failure = SignalFailure.zzu;
                             break failed;
                         }
                         Value handler;
                         try {
                             handler = accumulator.get(address);
                         } catch (LookupException e) {
-                            failure = Failure.zzb;
+                            failure = SignalFailure.zzb;
                             break failed;
                         }
                         Function function;
                         try {
                             function = handler.function();
                         } catch (FunctionException e) {
-                            failure = Failure.zzc;
+                            failure = SignalFailure.zzc;
                             break failed;
                         }
                         try {
                             outcome = function.apply(state);
                             break step;
                         } catch (Throwable e) {
-                            failure = Failure.zzv;
+                            failure = SignalFailure.zzv;
                         }
                     }
                     outcome = Optional.of(failure);
@@ -652,7 +657,7 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
                 Optional result = (Optional) outcome;
                 if (result.isPresent()) {
                     if (!Allowed.failures.contains(result.get())) {
-                        throw new SignalIOException(ErrorCode.zzg, (Failure) result.get(), position);
+                        throw new SignalIOException(ErrorCode.zzg, (SignalFailure) result.get(), position);
                     }
 
                     Object reported = result.get();
@@ -662,16 +667,16 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
                         try {
                             code = tracker.pop().code;
                         } catch (StateException e) {
-                            throw new SignalIOException(ErrorCode.zzg, (Failure) reported, unwindPosition);
+                            throw new SignalIOException(ErrorCode.zzg, (SignalFailure) reported, unwindPosition);
                         }
 
                         Optional pending = state.pendingFailure();
-                        if (pending.isPresent() && pending.get() == Failure.zzw) {
-                            throw new SignalIOException(ErrorCode.zzg, (Failure) reported, unwindPosition);
+                        if (pending.isPresent() && pending.get() == SignalFailure.zzw) {
+                            throw new SignalIOException(ErrorCode.zzg, (SignalFailure) reported, unwindPosition);
                         }
 
                         if (pending.isPresent()) {
-                            throw new SignalIOException(ErrorCode.zzg, (Failure) pending.get(), unwindPosition);
+                            throw new SignalIOException(ErrorCode.zzg, (SignalFailure) pending.get(), unwindPosition);
                         }
                     } while (code != 2L);
                 }
@@ -800,34 +805,34 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
                     position = builder.position();
                     Object outcome;
                     step: {
-                        Failure failure;
+                        SignalFailure failure;
                         failed: {
                             long address;
                             try {
                                 address = builder.readLong();
                             } catch (ReadException e) {
-                                failure = Failure.zzu;
+                                failure = SignalFailure.zzu;
                                 break failed;
                             }
                             Value handler;
                             try {
                                 handler = accumulator.get(address);
                             } catch (LookupException e) {
-                                failure = Failure.zzb;
+                                failure = SignalFailure.zzb;
                                 break failed;
                             }
                             Function function;
                             try {
                                 function = handler.function();
                             } catch (FunctionException e) {
-                                failure = Failure.zzc;
+                                failure = SignalFailure.zzc;
                                 break failed;
                             }
                             try {
                                 outcome = function.apply(state);
                                 break step;
                             } catch (Throwable e) {
-                                failure = Failure.zzv;
+                                failure = SignalFailure.zzv;
                             }
                         }
                         outcome = Optional.of(failure);
@@ -836,7 +841,7 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
                 } while (!result.isPresent());
 
                 if (!Allowed.failures.contains(result.get())) {
-                    throw new SignalIOException(ErrorCode.zzg, (Failure) result.get(), position);
+                    throw new SignalIOException(ErrorCode.zzg, (SignalFailure) result.get(), position);
                 }
 
                 Object reported = result.get();
@@ -858,16 +863,16 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
                     try {
                         code = tracker.pop().code;
                     } catch (StateException e) {
-                        throw new SignalIOException(ErrorCode.zzg, (Failure) reported, unwindPosition);
+                        throw new SignalIOException(ErrorCode.zzg, (SignalFailure) reported, unwindPosition);
                     }
 
                     Optional pending = state.pendingFailure();
-                    if (pending.isPresent() && pending.get() == Failure.zzw) {
-                        throw new SignalIOException(ErrorCode.zzg, (Failure) reported, unwindPosition);
+                    if (pending.isPresent() && pending.get() == SignalFailure.zzw) {
+                        throw new SignalIOException(ErrorCode.zzg, (SignalFailure) reported, unwindPosition);
                     }
 
                     if (pending.isPresent()) {
-                        throw new SignalIOException(ErrorCode.zzg, (Failure) pending.get(), unwindPosition);
+                        throw new SignalIOException(ErrorCode.zzg, (SignalFailure) pending.get(), unwindPosition);
                     }
                 } while (code != (sum ^ remainder));
             }
@@ -887,7 +892,7 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
     @Override
     public final Object queryOfflineSignals(Object obj) {
 
-        Pipeline pipeline = (Pipeline) this.payload;
+        OfflineSignalsUploader pipeline = (OfflineSignalsUploader) this.payload;
         boolean deleteOnly = this.flag;
         SQLiteDatabase database = (SQLiteDatabase) obj;
         if (deleteOnly) {
@@ -905,8 +910,8 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
                 signals.add(OfflineSignal.parseFrom(blob));
             } catch (InvalidProtoException e) {
                 int level = AdLogger.level;
-                AdLogger.log("Unable to deserialize proto from offline signals database:");
-                AdLogger.log(e.getMessage());
+                AdLogger.logWarning("Unable to deserialize proto from offline signals database:");
+                AdLogger.logWarning(e.getMessage());
             }
         }
 
@@ -919,22 +924,22 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
         String model = Build.MODEL;
         batchBuilder.ensureMutable();
         ((OfflineSignalBatch) batchBuilder.message).setDeviceModel();
-        int statistic = Defaults2.readStatistic(database, 0);
+        int statistic = OfflineStatistics.readStatistic(database, 0);
         batchBuilder.ensureMutable();
         ((OfflineSignalBatch) batchBuilder.message).setFailedRequests(statistic);
         batchBuilder.ensureMutable();
         ((OfflineSignalBatch) batchBuilder.message).addAllSignals(signals);
-        statistic = Defaults2.readStatistic(database, 1);
+        statistic = OfflineStatistics.readStatistic(database, 1);
         batchBuilder.ensureMutable();
         ((OfflineSignalBatch) batchBuilder.message).setTotalRequests(statistic);
-        statistic = Defaults2.readStatistic(database, 3);
+        statistic = OfflineStatistics.readStatistic(database, 3);
         batchBuilder.ensureMutable();
         ((OfflineSignalBatch) batchBuilder.message).setCompletedRequests(statistic);
         AdsRuntime.instance.getClass();
         long now = System.currentTimeMillis();
         batchBuilder.ensureMutable();
         ((OfflineSignalBatch) batchBuilder.message).setTimestamp(now);
-        Cursor statisticCursor = Defaults2.queryStatistic(database, 2);
+        Cursor statisticCursor = OfflineStatistics.queryStatistic(database, 2);
         long lastSuccess;
         if (statisticCursor.getCount() > 0) {
             statisticCursor.moveToNext();
@@ -952,7 +957,7 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
 
         for (int i = 0; i < count; ++i) {
             OfflineSignal signal = (OfflineSignal) signals.get(i);
-            if (signal.getSucceeded() == Flag.ENUM_TRUE && signal.getRequestTime() > latestSuccess) {
+            if (signal.getSucceeded() == TriState.TRUE && signal.getRequestTime() > latestSuccess) {
                 latestSuccess = signal.getRequestTime();
             }
         }
@@ -963,7 +968,7 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
             database.update("offline_signal_statistics", values, "statistic_name = 'last_successful_request_time'", null);
         }
 
-        Builder logger = (Builder) pipeline.logger;
+        ClearcutLogger logger = (ClearcutLogger) pipeline.logger;
         synchronized (logger) {
             if (logger.enabled) {
                 try {
@@ -976,7 +981,7 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
             }
         }
 
-        ConfigHolder config = (ConfigHolder) pipeline.config;
+        OfflineSignalsConfig config = (OfflineSignalsConfig) pipeline.config;
         BaseCommand configBuilder = OfflineConfig.newBuilder();
         int primaryLimit = config.primaryLimit;
         configBuilder.ensureMutable();
@@ -1005,9 +1010,9 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
 
         logger.logEvent(10004);
         database.delete("offline_signal_contents", null, null);
-        Defaults2.resetStatistic(database, "failed_requests");
-        Defaults2.resetStatistic(database, "total_requests");
-        Defaults2.resetStatistic(database, "completed_requests");
+        OfflineStatistics.resetStatistic(database, "failed_requests");
+        OfflineStatistics.resetStatistic(database, "total_requests");
+        OfflineStatistics.resetStatistic(database, "completed_requests");
         return null;
     }
 
