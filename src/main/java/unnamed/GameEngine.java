@@ -33,6 +33,18 @@ public class GameEngine extends GameUiSettings {
         return false;
     }
 
+    /**
+     * The seat shown at the bottom of the play analysis: the declarer when the player is dummy and
+     * plays from North once play has begun (as the table turns then), else the player's own seat.
+     */
+    public final int getStartingPlay(Contract contract, int myPlayerIndex, boolean playStarted) {
+        if (playStarted && !Contract.PASS_OUT.equals(contract) && contract.declarerIndex == (myPlayerIndex + 2) % 4
+                && getWhenSouthIsDummy() == PlayFromType.PLAY_FROM_NORTH) {
+            return contract.declarerIndex;
+        }
+        return myPlayerIndex;
+    }
+
     // A replay keeps the points hidden, as they were not shown when the deal was bid.
     public final boolean hidesHighCardPoints() {
         return isReplayMode();
