@@ -177,7 +177,7 @@ import unnamed.NoTrumpRange;
 import unnamed.ObserveEventsTask;
 import unnamed.OpeningLeadConvention;
 import unnamed.OverlayCleanup;
-import unnamed.PartnershipGameScoreFragment;
+import unnamed.PartnershipScoreFragment;
 import unnamed.PartnershipSystem;
 import unnamed.PassMove;
 import unnamed.PassReceivedFragment;
@@ -188,7 +188,7 @@ import unnamed.PlayCallback;
 import unnamed.PlayCardCompletion;
 import unnamed.PlayFunction;
 import unnamed.PromptMode;
-import unnamed.PlayLogFragment;
+import unnamed.PlayLogDialogFragment;
 import unnamed.MenuActionHandler;
 import unnamed.PlayMove;
 import unnamed.PlayRunnable;
@@ -2560,7 +2560,7 @@ public abstract class PlayFragment extends BaseFragment
                 GameOptions options = getGameOptions();
                 Contract contract = getGameState().contract;
                 ArrayList playerNames = getPreferences().getPlayerNameList();
-                BaseFragment fragment = new PlayLogFragment();
+                BaseFragment fragment = new PlayLogDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("ARG_OPTIONS", options.toString());
                 bundle.putSerializable("ARG_CONTRACT", contract);
@@ -2953,7 +2953,7 @@ public abstract class PlayFragment extends BaseFragment
         // names.
         if (totals.size() == 2) {
             GameOptions options = getGameOptions();
-            BaseFragment fragment = new PartnershipGameScoreFragment();
+            BaseFragment fragment = new PartnershipScoreFragment();
             Bundle bundle = new Bundle();
             ArrayList totalScores = new ArrayList<>(totals);
             bundle.putSerializable("ARG_OPTIONS", options);
