@@ -1,19 +1,24 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.briteren.android.bridge.BridgePlayActivity;
+import com.briteren.android.bridge.DealEditorActivity;
+import com.briteren.android.bridge.R;
 
 import java.util.List;
 
 /**
- * Helpers of the deal screens: AndroidX's lifecycleScope, and starting a game on deals from a
- * file.
+ * Helpers of the deal screens: AndroidX's lifecycleScope, starting a game on deals from a file,
+ * sharing a deal and opening the deal editor.
  */
 public final class PackageUtils {
 
@@ -51,6 +56,37 @@ public final class PackageUtils {
         Intent intent = new Intent(activity, BridgePlayActivity.class);
         intent.putExtra("EXTRA_SAVED_GAME_NAME", "TEMP_SAVED_GAME_NAME");
         intent.putExtra("EXTRA_MY_PLAYER_INDEX", seat);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Shares a deal as text ("Bridge hands:" and the board;hands form the play screen's shared-hand
+     * link reads), with the PBN file attached when a uri is given. The sequence id is not shown in
+     * the text yet.
+     */
+    public static void shareDeal(Activity activity, int boardNumber, PathList hands, Uri pbnUri, Long sequenceId) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.share_bridge_game_hands_subject));
+        intent.putExtra(Intent.EXTRA_TEXT,
+                activity.getString(R.string.share_bridge_game_hands_body_text) + "\n" + boardNumber + ";" + hands);
+        if (pbnUri != null) {
+            intent.putExtra(Intent.EXTRA_STREAM, pbnUri);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        try {
+            activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_bridge_game_hands_title)));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, R.string.share_bridge_failed, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    // Opens the deal editor on a saved deal: its hands, board number and description.
+    public static void startDealEditor(Activity activity, SavedDeal deal) {
+        Intent intent = new Intent(activity, DealEditorActivity.class);
+        intent.putExtra("ARG_HANDS", deal.contents);
+        intent.putExtra("ARG_BOARD_NUMBER", deal.boardNumber);
+        intent.putExtra("ARG_DESCRIPTION", deal.description);
         activity.startActivity(intent);
     }
 }

@@ -23,7 +23,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.Analytics;
-import unnamed.AlertParams;
 import unnamed.CancelListener;
 import unnamed.ClickListener;
 import unnamed.CoroutineDispatchers;
@@ -38,7 +37,6 @@ import unnamed.PathList;
 import unnamed.PackageUtils;
 import unnamed.PreferencesActivityBase;
 import unnamed.SavedDeal;
-import unnamed.StringUtils;
 import unnamed.TipPrompts;
 
 /**
@@ -188,7 +186,7 @@ public final class DealDatabaseViewerActivity extends PreferencesActivityBase
             // One listener serves both date fields; it must tell them apart by the clicked view.
             final ClickListener dateClickListener = new ClickListener(this, (byte) 10);
             final DialogBuilder searchDialogBuilder = new DialogBuilder(this);
-            ((AlertParams) searchDialogBuilder.params).cancelable = false;
+            searchDialogBuilder.params.cancelable = false;
             final LayoutInflater inflater = getLayoutInflater();
             final View dialogLayout = inflater.inflate(
                     R.layout.deal_database_viewer_search_dialog,
@@ -228,7 +226,7 @@ public final class DealDatabaseViewerActivity extends PreferencesActivityBase
                         "content",
                         "menu_database_edit");
                 SavedDeal deal = getSelectedDeal();
-                StringUtils.startDealEditor(this, deal);
+                PackageUtils.startDealEditor(this, deal);
                 return true;
             }
             else if (itemId == R.id.action_play_as_north)
