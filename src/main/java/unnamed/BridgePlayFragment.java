@@ -56,6 +56,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 
 public final class BridgePlayFragment extends PlayFragment implements BidSelectionListener,
@@ -724,8 +726,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             if (waitingForDuplicate) {
                 if (((BridgeGameState) super.getGameState()).phase != GamePhase.waitForDuplicate) {
                     waitingForDuplicate = false;
-                    GamesActivity activity = (ProgressActivity) getHostActivity();
-                    activity.hideWaitingIndicator(waitStartTime);
+                    PreferencesActivityBase activity = (PreferencesActivityBase) getHostActivity();
+                    activity.dismissProgress(waitStartTime);
                     View view = (TextView) ((BridgeCardTableLayout) getTableLayout())
                             .findViewById(R.id.center_information_text);
                     view.setOnClickListener(null);
@@ -733,7 +735,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     view.setVisibility(8);
                 }
             } else if (((BridgeGameState) super.getGameState()).phase == GamePhase.waitForDuplicate) {
-                waitStartTime = ((ProgressActivity) requireHostActivity()).showWaitingIndicator();
+                waitStartTime = ((PreferencesActivityBase) requireHostActivity()).postDelayedProgress();
                 waitingForDuplicate = true;
                 // The follow-up action is posted 500 ms later on the main thread, not run inline
                 // within this state change.
@@ -791,10 +793,10 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             return;
         }
         HostActivity hostActivity = getHostActivity();
-        GamesActivity gamesActivity = (ProgressActivity) hostActivity;
-        GamesSession session = gamesActivity.gamesSession;
+        PreferencesActivityBase gamesActivity = (PreferencesActivityBase) hostActivity;
+        GamesHelper session = gamesActivity.gamesHelper;
         if (session == null) {
-            session = new GamesSession(gamesActivity, null, null, null, 24);
+            session = new GamesHelper(gamesActivity, null, null, null, 24);
         }
         BridgeGameState gameState = (BridgeGameState) super.getGameState();
         BridgeGameConfig settings = gameState.options.config;
@@ -807,7 +809,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     DealMode gameType = settings.gameType;
                     // Every skill-level achievement is unlocked together on a win. A pending
                     // progress action either completes or is advanced by one step.
-                    if (session.isSignedIn() && session.achievementsEnabled) {
+                    if (session.isReady() && session.enabled) {
                         session.unlock(R.string.achievement_beginner);
                         session.unlock(R.string.achievement_expert);
                         session.unlock(R.string.achievement_master);
@@ -815,10 +817,10 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                         PendingAction pendingAction = session.pendingAction;
                         if (pendingAction != null) {
                             if (pendingAction.isDone) {
-                                ((CompletionAction) pendingAction.onComplete).invoke();
+                                ((Function0) pendingAction.onComplete).invoke();
                             } else {
-                                ((ProgressAction) pendingAction.onIncrement).invoke(
-                                        ((Number) ((CountSupplier) pendingAction.getCount).invoke()).intValue() + 1);
+                                ((Function1) pendingAction.onIncrement).invoke(
+                                        ((Number) ((Function0) pendingAction.getCount).invoke()).intValue() + 1);
                                 pendingAction.step();
                             }
                         }
