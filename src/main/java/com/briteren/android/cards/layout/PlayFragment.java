@@ -95,7 +95,6 @@ import unnamed.TransitionFactory;
 import unnamed.AppPreferences;
 import unnamed.BaseFragment;
 import unnamed.Bid;
-import unnamed.BidChoiceHint;
 import unnamed.BidChoiceMove;
 import unnamed.BiddingHintsType;
 import unnamed.BiddingPlayFragment;
@@ -125,7 +124,7 @@ import unnamed.ClickListener;
 import unnamed.CollectionUtil;
 import unnamed.CompletionRunnable;
 import unnamed.ComputerPlayer;
-import unnamed.ConsentStatus;
+import unnamed.AdConsentType;
 import unnamed.ContinuePromptFragment;
 import unnamed.Contract;
 import unnamed.Coroutines;
@@ -2026,8 +2025,8 @@ public abstract class PlayFragment extends BaseFragment
                             skipReason = "remove_ads";
                         } else {
                             AppPreferences preferences = Globals.getAppPreferences();
-                            skipReason = preferences.getAdConsentType() != ConsentStatus.OBTAINED
-                                    && preferences.getAdConsentType() != ConsentStatus.NOT_REQUIRED
+                            skipReason = preferences.getAdConsentType() != AdConsentType.OBTAINED
+                                    && preferences.getAdConsentType() != AdConsentType.NOT_REQUIRED
                                     ? "consent_unavailable" : "no_ad_helper";
                         }
                     }
@@ -3007,7 +3006,7 @@ public abstract class PlayFragment extends BaseFragment
                     case bidBidChoice:
                     case bidChoiceBidChoice:
                         {
-                            BidChoiceHint choiceHint = (BidChoiceHint) getHintMove();
+                            BidChoiceMove choiceHint = (BidChoiceMove) getHintMove();
                             throw null;
                         }
                     default:
