@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ResultException extends Exception {
+// unchecked like the other signal-program errors, whose stand-ins in stubs/ cannot name this class
+public final class ResultException extends RuntimeException {
     public ResultException(String message) {
         super(message);
     }
