@@ -1,0 +1,6 @@
+// Stand-in for datatransport-cct's NetworkConnectionInfo of a log event (com.google.android.datatransport:transport-backend-cct,
+// not served): callers use only the type.
+package unnamed;
+
+public class ConnectionInfo {
+}
