@@ -249,6 +249,22 @@ public abstract class AppPreferences {
 
     public abstract void applySettings(BridgeGameConfig bridgeGameConfig);
 
+    // The game settings as stored, for the chosen game variation.
+    public abstract BridgeGameConfig loadGameConfig();
+
+    // The rules a new game starts with: the stored game settings.
+    public final GameRules getGameRules() {
+        return new GameRules(new GameOptions(loadGameConfig().toString()));
+    }
+
+    public final void applyGameRules(GameRules rules) {
+        applySettings(rules.options.config);
+    }
+
+    public final void storeGameRules(GameRules rules) {
+        syncCustomGameType(rules.options.config);
+    }
+
     /**
      * Slot index to storage key. Valid range is 0..3; slot 0 uses the unsuffixed key that
      * syncCustomGameType also writes directly.

@@ -98,6 +98,7 @@ import unnamed.Bid;
 import unnamed.BidChoiceMove;
 import unnamed.BiddingHintsType;
 import unnamed.BiddingPlayFragment;
+import unnamed.BridgeSettings;
 import unnamed.BiddingSystem;
 import unnamed.Position;
 import unnamed.Card;
@@ -659,7 +660,7 @@ public abstract class PlayFragment extends BaseFragment
                 }
             }
             BridgeCppWrapper engine = (BridgeCppWrapper) game.engine;
-            gameUiSettings = Globals.getGameSettings().createUiSettings(engine.getOptions());
+            gameUiSettings = ((BridgeSettings) Globals.getGameSettings()).createGameEngine(engine.getOptions().config);
             int myPlayerIndex = getMyPlayerIndex();
             ThemeColor tableStyle = getPreferences().getColorThemeType();
             boolean analyzeBidShown = isAnalyzeBidOptionShown();
