@@ -114,7 +114,7 @@ import unnamed.AppFlags;
 import unnamed.CardsCallback;
 import unnamed.Checks;
 import unnamed.ChoiceMove;
-import unnamed.ChoiceValue;
+import unnamed.StateChangeType;
 import unnamed.ClaimPromptDialogFragment;
 import unnamed.ClaimPromptListener;
 import unnamed.ClaimResultFragment;
@@ -2066,7 +2066,7 @@ public abstract class PlayFragment extends BaseFragment
      * Ignored unless input is open. It clears selection, pending animations and any trick wait
      * before sending the choice.
      */
-    public final void submitChoice(ChoiceValue choice) {
+    public final void submitChoice(StateChangeType choice) {
         if (gameRunnerBusy) {
             Integer current = getGameState().currentPlayer;
             if (current != null) {
