@@ -14,8 +14,6 @@ public final class GameOptions implements Serializable {
     public final DealMode gameType;
     // The settings the record holds, as the bridge screens read them.
     public final BridgeGameConfig config;
-    // Bridge counts hands (boards), never points.
-    public final GameOverType gameOverType = GameOverType.NUMBER_OF_HANDS;
     // 0: the game does not end on points or hands.
     public final int pointsToGameOver = 0;
     public final int handsToGameOver = 0;

@@ -144,7 +144,7 @@ import unnamed.Game;
 import unnamed.GameInterface;
 import unnamed.GameOptions;
 import unnamed.GameOverFragment;
-import unnamed.GameOverType;
+import unnamed.GameOverChoice;
 import unnamed.GamePhase;
 import unnamed.GameRules;
 import unnamed.GameRunner;
@@ -2255,8 +2255,8 @@ public abstract class PlayFragment extends BaseFragment
     public void fillAnalyticsOptions(AnalyticsBundles bundles) {
         PlayActivityBase activity = (PlayActivityBase) getHostActivity();
         bundles.putString("game_type", getGameOptions().gameType.toString());
-        bundles.putEnum("game_over_type", getGameOptions().gameOverType);
-        if (getGameOptions().gameOverType == GameOverType.NUMBER_OF_POINTS) {
+        bundles.putEnum("game_over_type", getGameOptions().config.gameOverChoice);
+        if (getGameOptions().config.gameOverChoice == GameOverChoice.NUMBER_OF_POINTS) {
             bundles.putString("points_to_game_over", String.valueOf(getGameOptions().pointsToGameOver));
         } else {
             bundles.putString("hands_to_game_over", String.valueOf(getGameOptions().handsToGameOver));
