@@ -25,9 +25,9 @@ import unnamed.Bid;
 import unnamed.BidAdvisor;
 import unnamed.BidCompanion;
 import unnamed.BidExplanation;
-import unnamed.BidPromptController;
+import unnamed.BidManager;
 import unnamed.BidPromptState;
-import unnamed.BidPromptStatus;
+import unnamed.BidPromptVisibility;
 import unnamed.BidPromptType;
 import unnamed.BidderConvention;
 import unnamed.BiddingHintFragment;
@@ -66,7 +66,7 @@ public final class BiddingAssistantActivity extends PreferencesActivityBase {
      */
     public List bids;
     public List suggestedBids;
-    public BidPromptController bidManager;
+    public BidManager bidManager;
     public BridgeGameConfig options;
     public BoardSelection vulnerability;
 
@@ -195,9 +195,9 @@ public final class BiddingAssistantActivity extends PreferencesActivityBase {
 
         // The prompt is always put back into waiting for a bid, and the current suggestions are
         // handed to it.
-        bidManager.setState(new BidPromptState(
+        bidManager.update(new BidPromptState(
                 this.options, -1, new ConfigEntry2(dealerIndex, vulnerability),
-                this.bids, this.suggestedBids, BidPromptStatus.WAIT_FOR_BID, null));
+                this.bids, this.suggestedBids, BidPromptVisibility.WAIT_FOR_BID, null));
         bidManager.refresh();
     }
 
