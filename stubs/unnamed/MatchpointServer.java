@@ -1,3 +1,4 @@
+// Stand-in for the matchpoint server (the game's server is not rebuilt): its "<variant>/info" records.
 package unnamed;
 
 import java.util.HashMap;
