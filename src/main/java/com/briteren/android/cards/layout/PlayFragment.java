@@ -62,7 +62,14 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import unnamed.BidderConvention;
+import unnamed.BidderConventionData;
+import unnamed.BridgeGameConfig;
+import unnamed.DefensiveSignalsType;
 import unnamed.Iterables;
+import unnamed.JacobyTransferType;
+import unnamed.MajorOpenType;
+import unnamed.OneNotrumpOpenType;
 import unnamed.StringSplitter;
 import unnamed.CollectionUtils;
 import unnamed.EnumEntries;
@@ -99,7 +106,6 @@ import unnamed.BidChoiceMove;
 import unnamed.BiddingHintsType;
 import unnamed.BiddingPlayFragment;
 import unnamed.BridgeSettings;
-import unnamed.BiddingSystem;
 import unnamed.Position;
 import unnamed.Card;
 import unnamed.CardAnimation;
@@ -133,7 +139,6 @@ import unnamed.SeatCards;
 import unnamed.TrickCards;
 import unnamed.DealMode;
 import unnamed.DialogCallback;
-import unnamed.DiscardConvention;
 import unnamed.DiscardMove;
 import unnamed.DisplayCard;
 import unnamed.EnumEntries;
@@ -168,17 +173,13 @@ import unnamed.KittyMove;
 import unnamed.KittySelectionCallback;
 import unnamed.LastTrickFragment;
 import unnamed.KClassFactory;
-import unnamed.MajorSuitLength;
 import unnamed.Move;
 import unnamed.MoveType;
 import unnamed.NativeGameEngine;
 import unnamed.NoOpCallback;
-import unnamed.NoTrumpRange;
 import unnamed.ObserveEventsTask;
-import unnamed.OpeningLeadConvention;
 import unnamed.OverlayCleanup;
 import unnamed.PartnershipScoreFragment;
-import unnamed.PartnershipSystem;
 import unnamed.PassMove;
 import unnamed.PassReceivedFragment;
 import unnamed.PassReceivedListener;
@@ -202,10 +203,8 @@ import unnamed.RoundScore;
 import unnamed.SaveGameTask;
 import unnamed.SaveHandTask;
 import unnamed.Scores;
-import unnamed.ScoringUnit;
 import unnamed.ComputerSeatPosition;
 import unnamed.SelectionResultCallback;
-import unnamed.SignalConvention;
 import unnamed.SoundEffect;
 import unnamed.Suit;
 import unnamed.SuitSortType;
@@ -215,7 +214,8 @@ import unnamed.TrickState;
 import unnamed.TwoOverOneType;
 import unnamed.ViewHandsType;
 import unnamed.ViewState;
-import unnamed.WeakTwoType;
+import unnamed.Vulnerability;
+import unnamed.WeakTwoInquiryType;
 
 public abstract class PlayFragment extends BaseFragment
         implements GameRunnerListener, ClaimPromptListener, ClaimResultListener, CardSelectionListener,
@@ -1296,28 +1296,31 @@ public abstract class PlayFragment extends BaseFragment
         // Debug only. It draws every listed option at random, then normalizes again so the mix
         // stays consistent.
         if (debugRepeatPlayForeverType == DebugRepeatType.PLAY_FOREVER_WITH_RANDOM_OPTIONS) {
-            ScoringUnit unitType = (ScoringUnit) CollectionsKt.random(ScoringUnit.getEntries(), Random.Default);
-            game.scoringUnit = unitType;
-            game.vulnerabilityEnabled = (Boolean) CollectionsKt.random(
-                    Globals.listOfAll(new Boolean[]{Boolean.TRUE, Boolean.FALSE}), Random.Default);
-            game.jacobyTransfers = (Boolean) CollectionsKt.random(
-                    Globals.listOfAll(new Boolean[]{Boolean.TRUE, Boolean.FALSE}), Random.Default);
-            game.northSouthSystem = new PartnershipSystem(
-                    (BiddingSystem) CollectionsKt.random(BiddingSystem.getEntries(), Random.Default));
-            game.eastWestSystem = new PartnershipSystem(
-                    (BiddingSystem) CollectionsKt.random(BiddingSystem.getEntries(), Random.Default));
-            game.scoringType = (DealMode) CollectionsKt.random(Arrays.asList(DealMode.values()), Random.Default);
-            game.staymanEnabled = (Boolean) CollectionsKt.random(
-                    Globals.listOfAll(new Boolean[]{Boolean.TRUE, Boolean.FALSE}), Random.Default);
-            game.northSouthSignals = (SignalConvention) CollectionsKt.random(SignalConvention.getEntries(), Random.Default);
-            game.eastWestSignals = (SignalConvention) CollectionsKt.random(SignalConvention.getEntries(), Random.Default);
-            game.openingLeadConvention = (OpeningLeadConvention) CollectionsKt.random(
-                    OpeningLeadConvention.getEntries(), Random.Default);
-            game.discardConvention = (DiscardConvention) CollectionsKt.random(DiscardConvention.getEntries(), Random.Default);
-            game.noTrumpRange = (NoTrumpRange) CollectionsKt.random(NoTrumpRange.getEntries(), Random.Default);
-            game.majorSuitLength = (MajorSuitLength) CollectionsKt.random(MajorSuitLength.getEntries(), Random.Default);
-            game.twoOverOneType = (TwoOverOneType) CollectionsKt.random(TwoOverOneType.getEntries(), Random.Default);
-            game.weakTwoType = (WeakTwoType) CollectionsKt.random(WeakTwoType.getEntries(), Random.Default);
+            // The rules are a config record: the draws go into a copy of its config, and the rules
+            // are made again from the copy's record.
+            BridgeGameConfig config = new BridgeGameConfig(game.options.config);
+            config.vulnerability = (Vulnerability) CollectionsKt.random(
+                    Arrays.asList(Vulnerability.values()), Random.Default);
+            config.northSeatRules = new BidderConvention(
+                    (BidderConventionData) CollectionsKt.random(BidderConventionData.getEntries(), Random.Default));
+            config.southSeatRules = new BidderConvention(
+                    (BidderConventionData) CollectionsKt.random(BidderConventionData.getEntries(), Random.Default));
+            config.gameType = (DealMode) CollectionsKt.random(Arrays.asList(DealMode.values()), Random.Default);
+            config.seatingA = (DefensiveSignalsType) CollectionsKt.random(DefensiveSignalsType.getEntries(), Random.Default);
+            config.seatingB = (DefensiveSignalsType) CollectionsKt.random(DefensiveSignalsType.getEntries(), Random.Default);
+            for (BidderConvention rules : new BidderConvention[]{config.northSeatRules, config.southSeatRules}) {
+                rules.jacobyTransferType = (JacobyTransferType) CollectionsKt.random(
+                        Arrays.asList(JacobyTransferType.values()), Random.Default);
+                rules.oneNotrumpOpenType = (OneNotrumpOpenType) CollectionsKt.random(
+                        Arrays.asList(OneNotrumpOpenType.values()), Random.Default);
+                rules.majorOpenType = (MajorOpenType) CollectionsKt.random(
+                        Arrays.asList(MajorOpenType.values()), Random.Default);
+                rules.twoOverOneType = (TwoOverOneType) CollectionsKt.random(
+                        Arrays.asList(TwoOverOneType.values()), Random.Default);
+                rules.weakTwoInquiryType = (WeakTwoInquiryType) CollectionsKt.random(
+                        Arrays.asList(WeakTwoInquiryType.values()), Random.Default);
+            }
+            game = new GameRules(new GameOptions(config.toString()));
             game.normalize();
         }
         getGameInterface();
