@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,6 +8,8 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.briteren.android.bridge.BridgePlayActivity;
 
 import java.util.Objects;
 
@@ -68,5 +71,13 @@ public final class ArrayValidator {
 
     public static boolean arraysEqual(Object a, Object b) {
         return Objects.equals(a, b);
+    }
+
+    // "Play from here": the play screen opens the one-off game PlayPreview.toGameConfig stored, with the user in the seat.
+    public static void openPreview(HostActivity activity, BridgeGameConfig config, int seat) {
+        Intent intent = new Intent(activity, BridgePlayActivity.class);
+        intent.putExtra("EXTRA_SAVED_GAME_NAME", "TEMP_SAVED_GAME_NAME");
+        intent.putExtra("EXTRA_MY_PLAYER_INDEX", seat);
+        activity.startActivity(intent);
     }
 }

@@ -113,7 +113,7 @@ public abstract class BaseFragment2 extends BaseFragment {
             return getArguments().getInt("ARG_MY_PLAYER_INDEX");
         }
         AppFlags flags = AppFlags.INSTANCE;
-        return flags.settings.getDefaultPlayerIndex();
+        return flags.settings.getPlayAsDirectionOrdinal();
     }
 
     public final PlayReviewStateManager getReviewStateManager() {

@@ -35,7 +35,7 @@ public final class PlayReviewFragment extends BaseFragment2 {
 
   public final MenuActionHandler menuProvider;
 
-  public final ActionRunner actionRunner;
+  public final DealSolveRunner actionRunner;
 
   public final SolutionCache usesCppForBridge;
 
@@ -53,7 +53,7 @@ public final class PlayReviewFragment extends BaseFragment2 {
     this.tableStatesLazy = lazyTS;
     MenuActionHandler handler = new MenuActionHandler(this, (byte)3);
     this.menuProvider = handler;
-    ActionRunner runner = new ActionRunner();
+    DealSolveRunner runner = new DealSolveRunner();
     this.actionRunner = runner;
     SolutionCache cache = new SolutionCache();
     this.usesCppForBridge = cache;
