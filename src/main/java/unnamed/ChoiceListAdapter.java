@@ -8,7 +8,11 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 import androidx.preference.DialogPreference;
+import androidx.preference.PreferenceDialogFragmentCompat;
 
 import com.briteren.android.bridge.R;
 import com.briteren.android.cards.preferences.ColorListPreference;
@@ -21,7 +25,7 @@ public final class ChoiceListAdapter extends BaseAdapter {
     public final byte kind;
     public final Object host;
     public int selectedIndex;
-    public ChoiceListAdapter(PreferenceHost preferenceHost, int index, byte kind){
+    public ChoiceListAdapter(PreferenceDialogFragmentCompat preferenceHost, int index, byte kind){
         this.kind = kind;
         host = preferenceHost;
         selectedIndex = index;
@@ -49,10 +53,10 @@ public final class ChoiceListAdapter extends BaseAdapter {
 
     public final void updateSelectedIndex() {
         MenuBuilder menu = ((MenuAdapterHost)host).menu;
-        MenuItem2 checkedItem = menu.expandedItem;
+        MenuItemImpl checkedItem = menu.getExpandedItem();
         if (checkedItem != null) {
             menu.flagActionItems();
-            ArrayList<MenuItem2> list = menu.nonActionItems;
+            ArrayList<MenuItemImpl> list = menu.getNonActionItems();
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 if (list.get(i) == checkedItem) {
@@ -65,10 +69,10 @@ public final class ChoiceListAdapter extends BaseAdapter {
     }
 
     // The item at selectedIndex is left out, so later positions shift by one.
-    public final MenuItem2 getItemAt(int i) {
+    public final MenuItemImpl getItemAt(int i) {
         MenuBuilder menu = ((MenuAdapterHost)host).menu;
         menu.flagActionItems();
-        ArrayList<MenuItem2> list = menu.nonActionItems;
+        ArrayList<MenuItemImpl> list = menu.getNonActionItems();
         int index = selectedIndex;
         return list.get(index >= 0 && i >= index ? i + 1 : i);
     }
@@ -79,13 +83,13 @@ public final class ChoiceListAdapter extends BaseAdapter {
             case 0 -> {
                 DialogPreference dialogPreference = ((ColorPreferenceFragment)host).getPreference();
                 dialogPreference.getClass();
-                CharSequence[] ops = ((ColorListPreference)dialogPreference).entries;
+                CharSequence[] ops = ((ColorListPreference)dialogPreference).getEntries();
                 ops.getClass();
                 yield ops.length;
 
             }
             case 1 -> {
-                CharSequence[] ops = ((BackgroundPreferenceFragment)host).getListPreference().entries;
+                CharSequence[] ops = ((BackgroundPreferenceFragment)host).getListPreference().getEntries();
                 ops.getClass();
                 yield ops.length;
 
@@ -93,7 +97,7 @@ public final class ChoiceListAdapter extends BaseAdapter {
             default -> {
                 MenuBuilder menu = ((MenuAdapterHost)host).menu;
                 menu.flagActionItems();
-                int n = menu.nonActionItems.size();
+                int n = menu.getNonActionItems().size();
                 int i = selectedIndex;
                 if (i >= 0) {
                     n--;
@@ -110,12 +114,12 @@ public final class ChoiceListAdapter extends BaseAdapter {
             case 0 -> {
                 DialogPreference dialogPreference = ((ColorPreferenceFragment)host).getPreference();
                 dialogPreference.getClass();
-                CharSequence[] ops = ((ColorListPreference)dialogPreference).entries;
+                CharSequence[] ops = ((ColorListPreference)dialogPreference).getEntries();
                 ops.getClass();
                 yield ops[i];
             }
             case 1 -> {
-                CharSequence[] ops = ((BackgroundPreferenceFragment)host).getListPreference().entries;
+                CharSequence[] ops = ((BackgroundPreferenceFragment)host).getListPreference().getEntries();
                 ops.getClass();
                 yield ops[i];
 
@@ -147,7 +151,7 @@ public final class ChoiceListAdapter extends BaseAdapter {
                 ImageView imageView = (ImageView)view2.findViewById(R.id.color_view);
                 DialogPreference dialogPreference = fragment.getPreference();
                 dialogPreference.getClass();
-                CharSequence[] nameOps = ((ColorListPreference)dialogPreference).entryValues;
+                CharSequence[] nameOps = ((ColorListPreference)dialogPreference).getEntryValues();
                 nameOps.getClass();
                 ThemeColor theme = ThemeColor.valueOf(nameOps[index].toString());
                 theme.getClass();
@@ -233,7 +237,7 @@ public final class ChoiceListAdapter extends BaseAdapter {
                     view4.getClass();
                 }
                 TextView textView = (TextView)view4.findViewById(R.id.text_view);
-                CharSequence[] valueOps = fragment2.getListPreference().entryValues;
+                CharSequence[] valueOps = fragment2.getListPreference().getEntryValues();
                 valueOps.getClass();
                 textView.setText(Equality.areEqual(valueOps[n2], BackgroundType.USE_CUSTOM_IMAGE.toString()) ? R.string.custom_background_type_preference_custom_image : R.string.custom_background_type_preference_theme_background_color);
                 RadioButton radioButton2 = (RadioButton)view4.findViewById(R.id.radio_button);
@@ -247,7 +251,7 @@ public final class ChoiceListAdapter extends BaseAdapter {
                 if (view == null) {
                     inflate = ((MenuAdapterHost)object).inflater.inflate(R.layout.abc_list_menu_item_layout, viewGroup, false);
                 }
-                ((MenuItemView)inflate).bindItem(getItemAt(n));
+                ((MenuView.ItemView)inflate).initialize(getItemAt(n), 0);
                 yield inflate;
             }
         };

@@ -44,11 +44,11 @@ public final class ClickHandler implements View.OnClickListener, DialogInterface
         }
         if (b == 2) {
             BackgroundPreferenceFragment backgroundPreferenceFragment = (BackgroundPreferenceFragment) this.target;
-            backgroundPreferenceFragment.clickedEntryIndex = this.position;
-            backgroundPreferenceFragment.dialog.getClass();
-            backgroundPreferenceFragment.whichButtonClicked = -1;
-            backgroundPreferenceFragment.dialog.getClass();
-            backgroundPreferenceFragment.dialog.dismiss();
+            backgroundPreferenceFragment.selectedIndex = this.position;
+            backgroundPreferenceFragment.getDialog().getClass();
+            // closes as if OK were pressed
+            backgroundPreferenceFragment.onClick(backgroundPreferenceFragment.getDialog(), DialogInterface.BUTTON_POSITIVE);
+            backgroundPreferenceFragment.getDialog().dismiss();
             return;
         }
         GameItemHolder holder = (GameItemHolder) this.target;
