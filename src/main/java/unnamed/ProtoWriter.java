@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class ProtoWriter implements BundleStateListener {
@@ -13,7 +14,7 @@ public abstract class ProtoWriter implements BundleStateListener {
    public ProtoWriter(byte variant) {
       switch(variant) {
       case 5:
-         this.target = new StateHolder();
+         this.target = new StateStore();
          break;
       default:
          this.target = new ConcurrentHashMap();
@@ -25,7 +26,7 @@ public abstract class ProtoWriter implements BundleStateListener {
       this.target = new WeakReference(view);
    }
 
-   public ProtoWriter(LifecycleCallbacks callbacks) {
+   public ProtoWriter(BundleStateListener callbacks) {
       this.target = callbacks;
    }
 
@@ -40,17 +41,17 @@ public abstract class ProtoWriter implements BundleStateListener {
 
    @Override
    public void onSaveState(Bundle bundle) {
-      ((LifecycleCallbacks)this.target).onSaveState(bundle);
+      ((BundleStateListener)this.target).onSaveState(bundle);
    }
 
    @Override
    public void onRestoreState(Bundle bundle) {
-      ((LifecycleCallbacks)this.target).onRestoreState(bundle);
+      ((BundleStateListener)this.target).onRestoreState(bundle);
    }
 
    @Override
    public void onCreateState(Bundle bundle) {
-      ((LifecycleCallbacks)this.target).onCreateState(bundle);
+      ((BundleStateListener)this.target).onCreateState(bundle);
    }
 
    public final BaseSettings requireValue() {
@@ -90,7 +91,7 @@ public abstract class ProtoWriter implements BundleStateListener {
 
    public abstract OutputTarget getOutput();
 
-   public final Object getOrAddExtension(ExtensionKey key, FutureUtils items) {
+   public final Object getOrAddExtension(ExtensionKey key, List items) {
       ConcurrentHashMap containers = (ConcurrentHashMap)this.target;
       Object container = containers.get(key);
       if (container == null) {
@@ -103,7 +104,7 @@ public abstract class ProtoWriter implements BundleStateListener {
                Sentinel marker = Sentinel.DEFAULT;
                Object item = items.get(i);
                if (marker.equals(item)) {
-                  items.clear(i);
+                  items.set(i, null);
                }
             }
          } else {

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where a writer's or a protocol handler's output goes.
+public interface OutputTarget {
+}
