@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.briteren.android.bridge.BridgePlayActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -79,5 +81,15 @@ public final class ArrayValidator {
         intent.putExtra("EXTRA_SAVED_GAME_NAME", "TEMP_SAVED_GAME_NAME");
         intent.putExtra("EXTRA_MY_PLAYER_INDEX", seat);
         activity.startActivity(intent);
+    }
+
+    // The card table's four hands: the shown hands' cards face up, else as many card backs as each
+    // hand holds.
+    public static List<List<Card>> toHandViews(PathList hands, PathList shown, boolean faceUp) {
+        List<List<Card>> views = new ArrayList<>();
+        for (int i = 0; i < hands.segments.size(); i++) {
+            views.add(faceUp ? shown.getSegment(i).toList() : CardBacks.cardBacks(hands.getSegment(i).size()));
+        }
+        return views;
     }
 }
