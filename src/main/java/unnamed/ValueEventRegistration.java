@@ -32,8 +32,8 @@ public final class ValueEventRegistration {
          if (registry != null) {
             // The registration map is changed only while its lock is held. The list lookup and the
             // removal of an empty list happen under that lock.
-            synchronized (registry.registrations) {
-               List registrations = (List) registry.registrations.get(this);
+            synchronized (registry.entries) {
+               List registrations = (List) registry.entries.get(this);
                if (registrations != null) {
                   int position = 0;
                   while (true) {
@@ -51,7 +51,7 @@ public final class ValueEventRegistration {
                      // Empty lists are removed so that the map does not keep keys that have no
                      // registrations.
                      if (registrations.isEmpty()) {
-                        registry.registrations.remove(this);
+                        registry.entries.remove(this);
                      }
                      break;
                   }
@@ -70,7 +70,7 @@ public final class ValueEventRegistration {
                   // are never used.
                   QueryScope defaultScope = QueryScope.defaultFor(this.queryParams.location);
                   ValueEventRegistration defaultRegistration = new ValueEventRegistration(this.query, this.listener, defaultScope);
-                  List defaultRegistrations = (List) registry.registrations.get(defaultRegistration);
+                  List defaultRegistrations = (List) registry.entries.get(defaultRegistration);
                   if (defaultRegistrations != null) {
                      for (; index < defaultRegistrations.size(); index++) {
                         if (defaultRegistrations.get(index) == this) {
@@ -79,7 +79,7 @@ public final class ValueEventRegistration {
                         }
                      }
                      if (defaultRegistrations.isEmpty()) {
-                        registry.registrations.remove(defaultRegistration);
+                        registry.entries.remove(defaultRegistration);
                      }
                   }
                }
