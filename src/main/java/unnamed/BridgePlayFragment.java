@@ -1068,7 +1068,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     // A sequence id is sent only outside matchpoint mode.
                     Long sequenceId = !getMenuState().matchpoint
                             ? Long.valueOf(((BridgeGameState) super.getGameState()).dealSequenceId) : noSequenceId;
-                    ActivityLaunchers.shareDeal(requireHostActivity(), boardValue, deal, uri, sequenceId);
+                    PackageUtils.shareDeal(requireHostActivity(), boardValue, deal, uri, sequenceId);
                 } else {
                     HostActivity activity = requireHostActivity();
                     Intent intent = new Intent();
