@@ -1,13 +1,23 @@
 package unnamed;
 
-public final class LazyValue implements fa1 {
-    public cw2 cached;
-    public final dy classSource;
-    public final uu0 storeProvider;
-    public final uu0 factoryProvider;
-    public final uu0 extrasProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-    public LazyValue(dy classSource, uu0 storeProvider, uu0 factoryProvider, uu0 extrasProvider) {
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+public final class LazyValue implements Lazy {
+    public ViewModel cached;
+    public final KClass classSource;
+    public final Function0 storeProvider;
+    public final Function0 factoryProvider;
+    public final Function0 extrasProvider;
+
+    public LazyValue(KClass classSource, Function0 storeProvider, Function0 factoryProvider, Function0 extrasProvider) {
         this.classSource = classSource;
         this.storeProvider = storeProvider;
         this.factoryProvider = factoryProvider;
@@ -17,17 +27,22 @@ public final class LazyValue implements fa1 {
     // Builds the value on first access and reuses it afterwards
     @Override
     public final Object getValue() {
-        cw2 result = this.cached;
+        ViewModel result = this.cached;
         if (result == null) {
-            gw2 factory = (gw2) this.factoryProvider.invoke();
-            hw2 store = (hw2) this.storeProvider.invoke();
-            d80 extras = (d80) this.extrasProvider.invoke();
-            dw6 scopeHolder = new dw6(store, factory, extras);
-            Class className = this.classSource.a();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) this.factoryProvider.invoke();
+            ViewModelStore store = (ViewModelStore) this.storeProvider.invoke();
+            CreationExtras extras = (CreationExtras) this.extrasProvider.invoke();
+            ViewModelProvider scopeHolder = new ViewModelProvider(store, factory, extras);
+            Class className = JvmClassMappingKt.getJavaClass(this.classSource);
             className.getClass();
-            result = scopeHolder.j(className);
+            result = scopeHolder.get(className);
             this.cached = result;
         }
         return result;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.cached != null;
     }
 }
