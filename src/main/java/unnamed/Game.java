@@ -376,6 +376,70 @@ public final class Game {
                 deal == null ? null : remainingDeal(), new ArrayList<>(rounds));
     }
 
+    /**
+     * The deal so far in PBN, as BridgeDeal.readPbn reads it: board, dealer, vulnerability, the
+     * hands from North, then contract, declarer, auction and play once there are any. Each Play
+     * line is one trick, its cards in seat order from the opening leader ("-" not played yet).
+     */
+    public final String toPbn() {
+        StringBuilder pbn = new StringBuilder();
+        pbn.append("[Board \"").append(board).append("\"]\n");
+        pbn.append("[Dealer \"").append(seatLetter(dealer)).append("\"]\n");
+        boolean northSouthVulnerable = ConfigEntry2.SECONDARY_PATTERN[(board - 1) % 16];
+        boolean eastWestVulnerable = ConfigEntry2.PRIMARY_PATTERN[(board - 1) % 16];
+        pbn.append("[Vulnerable \"").append(northSouthVulnerable ? eastWestVulnerable ? "All" : "NS"
+                : eastWestVulnerable ? "EW" : "None").append("\"]\n");
+        if (deal != null) {
+            pbn.append("[Deal \"N:");
+            for (int seat = 0; seat < 4; seat++) {
+                pbn.append(seat == 0 ? "" : " ").append(handText(deal.getSegment(seat)));
+            }
+            pbn.append("\"]\n");
+        }
+        if (contract != null && contract.bid != null) {
+            String doubling = contract.doubling == Doubling.REDOUBLED ? "XX"
+                    : contract.doubling == Doubling.DOUBLED ? "X" : "";
+            pbn.append("[Contract \"").append(contract.bid).append(doubling).append("\"]\n");
+            pbn.append("[Declarer \"").append(seatLetter(declarer())).append("\"]\n");
+        }
+        if (!calls.isEmpty()) {
+            pbn.append("[Auction \"").append(seatLetter(dealer)).append("\"]\n");
+            for (int i = 0; i < calls.size(); i++) {
+                pbn.append(calls.get(i)).append(i % 4 == 3 || i == calls.size() - 1 ? "\n" : " ");
+            }
+        }
+        if (!played.isEmpty()) {
+            int leader = tricks.get(0).leader;
+            pbn.append("[Play \"").append(seatLetter(leader)).append("\"]\n");
+            for (Trick trick : tricks) {
+                for (int i = 0; i < 4; i++) {
+                    int index = ((leader + i) % 4 - trick.leader + 4) % 4;
+                    pbn.append(i == 0 ? "" : " ").append(index < trick.cards.size() ? trick.cards.get(index) : "-");
+                }
+                pbn.append("\n");
+            }
+        }
+        return pbn.toString();
+    }
+
+    private static String seatLetter(int seat) {
+        return SeatCompanion.fromIndex(seat).name().substring(0, 1);
+    }
+
+    // "spades.hearts.diamonds.clubs", each suit high to low.
+    private static String handText(CardSet hand) {
+        StringBuilder text = new StringBuilder();
+        for (char suit : "SHDC".toCharArray()) {
+            text.append(suit == 'S' ? "" : ".");
+            for (char rank : "AKQJT98765432".toCharArray()) {
+                if (hand.contains(Card.stringToCard.get("" + rank + suit))) {
+                    text.append(rank);
+                }
+            }
+        }
+        return text.toString();
+    }
+
     @Override
     public String toString() {
         return options + "|" + board + "|" + (deal == null ? "" : position()) + "|" + dealSeed + "|" + northSouth
