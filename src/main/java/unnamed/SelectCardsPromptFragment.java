@@ -17,7 +17,7 @@ import com.briteren.android.bridge.R;
  * id. The ids come from arguments on first creation and from saved state after recreation.
  */
 public final class SelectCardsPromptFragment extends BaseFragment {
-    public GameBridge binding;
+    public SelectCardsPromptBinding binding;
     public int line1ResId;
     public int line2ResId;
     public int infoResId;
@@ -84,7 +84,7 @@ public final class SelectCardsPromptFragment extends BaseFragment {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             // The binding holds the views only between onCreateView and
                             // onDestroyView.
-                            this.binding = new GameBridge(constraintLayout, button, textView, textView2, textView3, (byte) 16);
+                            this.binding = new SelectCardsPromptBinding(constraintLayout, button, textView, textView2, textView3);
                             constraintLayout.getClass();
                             return constraintLayout;
                         }
@@ -99,7 +99,7 @@ public final class SelectCardsPromptFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.superCalled = true;
+        super.onDestroyView();
         // The views are gone now, so the binding must not be used until onCreateView runs again.
         this.binding = null;
     }
