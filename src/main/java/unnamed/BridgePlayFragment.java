@@ -1365,9 +1365,10 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 case RUBBER: {
                     RubberScore rubberScore = (RubberScore) score;
                     int myPlayerIndex = getMyPlayerIndex();
-                    fragment = new RubberGameScoreFragment();
+                    // the chicago/rubber game score screen serves rubber too, under its own key
+                    fragment = new ChicagoRubberScoreFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("rubberGameScore", rubberScore);
+                    bundle.putSerializable("CHICAGO_GAME_SCORE_PARCELABLE", rubberScore);
                     bundle.putInt("ARG_MY_PLAYER_INDEX", myPlayerIndex);
                     fragment.setArguments(bundle);
                     tag = "RubberGameScoreFragment";
@@ -1500,10 +1501,11 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 BridgeGameConfig options = getBridgeOptions();
                 ChicagoScore chicagoScore = (ChicagoScore) score;
                 int myPlayerIndex = getMyPlayerIndex();
-                fragment = new ChicagoHandScoreFragment();
+                // the rubber hand-over screen (chicago_rubber layout) serves chicago too, under its own key
+                fragment = new RubberHandScoreFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("ARG_BRIDGE_OPTIONS_PARCELABLE", options);
-                bundle.putSerializable("CHICAGO_GAME_SCORE_PARCELABLE", chicagoScore);
+                bundle.putSerializable("ARG_RUBBER_GAME_SCORE_PARCELABLE", chicagoScore);
                 bundle.putInt("ARG_MY_PLAYER_INDEX", myPlayerIndex);
                 fragment.setArguments(bundle);
                 tag = "ChicagoHandScoreFragment";
