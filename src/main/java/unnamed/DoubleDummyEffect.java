@@ -29,11 +29,11 @@ public final class DoubleDummyEffect implements FlowCollector<Object> {
 
             default -> {
                 SettingsSnapshot settingsSnapshot = (SettingsSnapshot) value;
-                HelpTopic helpTopic = settingsSnapshot.helpTopic;
+                HelpTopic helpTopic = settingsSnapshot.getMode();
                 if (helpTopic != null) {
                     ProfileHolder profileHolder = this.host.getViewModel();
-                    profileHolder.uiState = AnalysisUiState.copyWith(
-                            profileHolder.uiState,
+                    profileHolder.setCheckpoint(Checkpoint.copyWith(
+                            profileHolder.getCheckpoint(),
                             null,
                             null,
                             0,
@@ -42,9 +42,9 @@ public final class DoubleDummyEffect implements FlowCollector<Object> {
                             null,
                             null,
                             63
-                    );
-                    String dealId = ((SettingsSnapshot) profileHolder.state.getValue()).deal.id;
-                    profileHolder.refresh(dealId);
+                    ));
+                    // Published again with the help cleared, so it shows once
+                    profileHolder.publish(((SettingsSnapshot) profileHolder.getState().getValue()).getDeal().cardValues);
                     switch (helpTopic) {
                         case ANALYSIS:
                             TipPrompts.show(
@@ -71,7 +71,7 @@ public final class DoubleDummyEffect implements FlowCollector<Object> {
                     }
                 }
 
-                NoDifferenceKind noDifferenceKind = settingsSnapshot.noDifferenceKind;
+                NoDifferenceKind noDifferenceKind = settingsSnapshot.getResult();
                 if (noDifferenceKind != null && this.host.dialog == null) {
                     int messageId;
                     switch (noDifferenceKind) {

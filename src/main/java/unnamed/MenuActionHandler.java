@@ -80,7 +80,7 @@ public final class MenuActionHandler implements MenuProvider {
                 unnamed.PlayFragment gameHost = (unnamed.PlayFragment) baseFragment;
                 // While the analysis source is busy, every item in this branch is refused so
                 // navigation cannot move the position mid-computation.
-                if (((SettingsSnapshot) gameHost.getViewModel().stateFlow.getValue()).tableState.calculating) {
+                if (((SettingsSnapshot) gameHost.getViewModel().getState().getValue()).getDeal().calculating) {
                     return false;
                 }
                 int itemId2 = menuItem.getItemId();
@@ -99,7 +99,7 @@ public final class MenuActionHandler implements MenuProvider {
                 } else if (itemId2 == R.id.action_show_bidding) {
                     FirebaseAnalytics analytics = AnalyticsLogger.analytics;
                     AnalyticsLogger.logEvent("menu", "content", "menu_show_bidding");
-                    ArrayList arrayList = gameHost.getViewModel().bids;
+                    ArrayList arrayList = gameHost.getViewModel().getBids();
                     // With no bids recorded there is nothing to review; the item still counts as
                     // handled so no other handler acts on it.
                     if (arrayList == null) {
@@ -107,7 +107,7 @@ public final class MenuActionHandler implements MenuProvider {
                     }
                     // updateMenu hides this item when bids is null, so this guard only matters if
                     // the menu was not refreshed after bids changed.
-                    BaseFragment create = BiddingReviewFactory.create(gameHost.getViewModel().gameConfig, 1, new ConfigEntry2(gameHost.getViewModel().entry), arrayList, true);
+                    BaseFragment create = BiddingReviewFactory.create(gameHost.getViewModel().getConfig(), 1, new ConfigEntry2(gameHost.getViewModel().getBoardNumber()), arrayList, true);
                     FragmentManager fragmentStack = gameHost.getChildFragmentManager();
                     Objects.requireNonNull(fragmentStack);
                     FragmentTransaction transaction = fragmentStack.beginTransaction();
@@ -117,11 +117,11 @@ public final class MenuActionHandler implements MenuProvider {
                 } else if (itemId2 == R.id.action_play_log) {
                     FirebaseAnalytics analytics = AnalyticsLogger.analytics;
                     AnalyticsLogger.logEvent("double_dummy_analysis_play_log");
-                    BridgeGameConfig bridgeGameConfig = gameHost.getViewModel().gameConfig;
-                    Contract contract = gameHost.getViewModel().contract;
+                    BridgeGameConfig bridgeGameConfig = gameHost.getViewModel().getConfig();
+                    Contract contract = gameHost.getViewModel().getContract();
                     // Copies the trick log into a list, and the bundle below takes a further copy,
                     // so the dialog never shares the live log with the analysis state.
-                    ArrayList tricks = FutureUtils.toList(gameHost.getViewModel().settingsState.source.getValue().state.log.tricks);
+                    ArrayList tricks = FutureUtils.toList(gameHost.getViewModel().getPlayedTricks());
                     AppFlags registry = AppFlags.INSTANCE;
                     ArrayList playerNames = ((BridgeSettings) GlobalContext.getInstance()).getPlayerNameList();
                     BaseFragment playLogFragment = new PlayLogDialogFragment();
@@ -145,31 +145,31 @@ public final class MenuActionHandler implements MenuProvider {
                     ProfileHolder profileHolder = gameHost.getViewModel();
                     // A reset during a running analysis is ignored yet reported as handled, so the
                     // tap is consumed without restarting work.
-                    if (((SettingsSnapshot) profileHolder.stateFlow.getValue()).tableState.calculating) {
+                    if (((SettingsSnapshot) profileHolder.getState().getValue()).getDeal().calculating) {
                         return true;
                     }
                     // Clears before evaluating so the new run starts from an empty result rather
                     // than merging with stale differences.
-                    profileHolder.clearAnalysis();
-                    profileHolder.requestAnalysis(AiMoveType.EVALUATE);
+                    profileHolder.reset();
+                    profileHolder.start(AiMoveType.EVALUATE);
                     return true;
                 } else if (itemId2 == R.id.action_play_analysis_optimal_play_difference_my_first) {
                     FirebaseAnalytics analytics = AnalyticsLogger.analytics;
                     AnalyticsLogger.logEvent("double_dummy_analysis_optimal_play_difference");
                     // The two booleans choose own side versus any side and first versus next
                     // difference; only the first-difference variants log an analytics event.
-                    gameHost.getViewModel().showOptimalPlayDifference(true, true);
+                    gameHost.getViewModel().navigate(true, true);
                     return true;
                 } else if (itemId2 == R.id.action_play_analysis_optimal_play_difference_my_next) {
-                    gameHost.getViewModel().showOptimalPlayDifference(true, false);
+                    gameHost.getViewModel().navigate(true, false);
                     return true;
                 } else if (itemId2 == R.id.action_play_analysis_optimal_play_difference_first) {
                     FirebaseAnalytics analytics = AnalyticsLogger.analytics;
                     AnalyticsLogger.logEvent("double_dummy_analysis_optimal_play_difference");
-                    gameHost.getViewModel().showOptimalPlayDifference(false, true);
+                    gameHost.getViewModel().navigate(false, true);
                     return true;
                 } else if (itemId2 == R.id.action_play_analysis_optimal_play_difference_next) {
-                    gameHost.getViewModel().showOptimalPlayDifference(false, false);
+                    gameHost.getViewModel().navigate(false, false);
                     return true;
                 } else if (itemId2 != R.id.action_play_analysis_set_contract) {
                     return false;
@@ -361,19 +361,19 @@ public final class MenuActionHandler implements MenuProvider {
                 Objects.requireNonNull(menu);
                 unnamed.PlayFragment gameHost = (unnamed.PlayFragment) baseFragment;
                 MenuItem findItem3 = menu.findItem(R.id.action_show_bidding);
-                if (gameHost.getViewModel().bids != null) {
+                if (gameHost.getViewModel().getBids() != null) {
                     hasBids = true;
                 }
                 findItem3.setVisible(hasBids);
                 // The optimal play difference submenu is hidden while there are no differences to
                 // show.
-                menu.findItem(R.id.action_play_analysis_optimal_play_difference_submenu).setVisible(!gameHost.getViewModel().optimalPlayDifferences.isEmpty());
+                menu.findItem(R.id.action_play_analysis_optimal_play_difference_submenu).setVisible(!gameHost.getViewModel().getTricks().isEmpty());
                 // Card and trick steps share the same hasPrevious and hasNext checks, so both
                 // sizes enable or disable together.
-                menu.findItem(R.id.action_backward_card).setEnabled(((SettingsSnapshot) gameHost.getViewModel().stateFlow.getValue()).tableState.hasRemainingPlays());
-                menu.findItem(R.id.action_backward_trick).setEnabled(((SettingsSnapshot) gameHost.getViewModel().stateFlow.getValue()).tableState.hasRemainingPlays());
-                menu.findItem(R.id.action_forward_card).setEnabled(((SettingsSnapshot) gameHost.getViewModel().stateFlow.getValue()).tableState.canCalculate());
-                menu.findItem(R.id.action_forward_trick).setEnabled(((SettingsSnapshot) gameHost.getViewModel().stateFlow.getValue()).tableState.canCalculate());
+                menu.findItem(R.id.action_backward_card).setEnabled(((SettingsSnapshot) gameHost.getViewModel().getState().getValue()).getDeal().hasRemainingPlays());
+                menu.findItem(R.id.action_backward_trick).setEnabled(((SettingsSnapshot) gameHost.getViewModel().getState().getValue()).getDeal().hasRemainingPlays());
+                menu.findItem(R.id.action_forward_card).setEnabled(((SettingsSnapshot) gameHost.getViewModel().getState().getValue()).getDeal().canCalculate());
+                menu.findItem(R.id.action_forward_trick).setEnabled(((SettingsSnapshot) gameHost.getViewModel().getState().getValue()).getDeal().canCalculate());
                 return;
             case 2:
                 ((PlayFragment) baseFragment).prepareMenu(menu);

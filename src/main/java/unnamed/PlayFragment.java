@@ -85,7 +85,7 @@ public final class PlayFragment extends BaseFragment {
         super.onResume();
         setupTable();
         lastState = null;
-        renderState((SettingsSnapshot) ((SettingsState) getViewModel().state.flow).getValue());
+        renderState((SettingsSnapshot) getViewModel().getState().getValue());
     }
 
     @Override
@@ -137,12 +137,12 @@ public final class PlayFragment extends BaseFragment {
             PreferenceWriter.resetString(preferences, "doubleDummyAnalysisOrientation", str);
         }
         int matchScore = matchType == MatchType.MATCH_PLAY
-                ? getViewModel().matchPlayViewerIndex : getViewModel().viewerIndex;
+                ? getViewModel().getPlayBottomPlayerIndex() : getViewModel().getMyPlayerIndex();
         BaseCardTableLayout baseCardTableLayout = getTableLayout();
-        BridgeGameConfig gameConfig = getViewModel().gameConfig;
+        BridgeGameConfig gameConfig = getViewModel().getConfig();
         GameUiSettings handSettings = (GameUiSettings) contextProvider.getValue();
-        Contract contract = getViewModel().contract;
-        int iL = getViewModel().viewerIndex;
+        Contract contract = getViewModel().getContract();
+        int iL = getViewModel().getMyPlayerIndex();
         ReviewRenderContext reviewRenderContext = new ReviewRenderContext(matchScore);
         CardEncoding trickCountMode = CardEncoding.CONTRACT_ADJUSTED;
         baseCardTableLayout.setRenderContext(new TableRenderContext(null, gameConfig,
@@ -173,21 +173,21 @@ public final class PlayFragment extends BaseFragment {
         }
         if (analysisDisplayType != AnalysisDisplayType.DISABLED) {
             ProfileHolder viewModel = getViewModel();
-            if (((SettingsSnapshot) viewModel.stateFlow.getValue()).optimalTricks == null) {
-                Job deferredHolder = viewModel.makeableJob;
+            if (((SettingsSnapshot) viewModel.getState().getValue()).getOptimalTricks() == null) {
+                Job deferredHolder = viewModel.getPendingJob();
                 // Starts the makeable-contracts computation unless one is already running
                 if (deferredHolder == null || !deferredHolder.isActive()) {
-                    viewModel.makeableJob = CoroutineLauncher.launch(
+                    viewModel.setPendingJob(CoroutineLauncher.launch(
                             ViewModelKt.getViewModelScope(viewModel), null, null,
                             new SuspendActionCoroutine(viewModel, null,
-                                    (byte) 0), 3);
+                                    (byte) 0), 3));
                 }
             }
         }
     }
 
     public final void renderState(SettingsSnapshot dealerPosition) {
-        AnalysisTableState s = dealerPosition.tableState;
+        AnalysisTableState s = dealerPosition.getDeal();
         TablePosition position = s.position;
 
         if (!s.equals(lastState)) {
@@ -202,14 +202,14 @@ public final class PlayFragment extends BaseFragment {
             if (position.complete) {
                 AppFlags services = AppFlags.INSTANCE;
                 Object obj = services.engines;
-                BaseSettings gameConfig = getViewModel().gameConfig;
-                Suit2 r13 = getViewModel().contract.trumpSuit;
+                BaseSettings gameConfig = getViewModel().getConfig();
+                Suit2 r13 = getViewModel().getContract().trumpSuit;
                 r13.getClass();
                 obj.getClass();
                 gameConfig.getClass();
                 Trick completedTrick = new Trick(gameConfig.numPlayers, 0, r13, false, false);
                 getTableLayout().showTrick(completedTrick, false);
-                showHands(getViewModel().hands);
+                showHands(getViewModel().getHands());
                 View viewFindViewById = requireView().findViewById(R.id.line_one);
                 viewFindViewById.getClass();
                 ((TextView) viewFindViewById).setText(R.string.generic_hand_over);
@@ -220,7 +220,7 @@ public final class PlayFragment extends BaseFragment {
                 Integer numS = R.string.generic_contract;
                 baseCardTableLayout.setTricksTaken(list);
                 BridgeCardTableLayout v0 = getTableLayout();
-                Contract contract = getViewModel().contract;
+                Contract contract = getViewModel().getContract();
                 CardTableContractSectionView topMessageSlot = (CardTableContractSectionView) v0.views.resultContractSectionView;
                 topMessageSlot.showContract(numS, contract, list);
             } else {
@@ -236,7 +236,7 @@ public final class PlayFragment extends BaseFragment {
                 List projectedTricks = s.projectedTricks;
                 BridgeCardTableLayout v02 = getTableLayout();
                 Integer numS2 = R.string.generic_contract;
-                Contract contract2 = getViewModel().contract;
+                Contract contract2 = getViewModel().getContract();
                 CardTableContractSectionView topMessageSlot2 = (CardTableContractSectionView) v02.views.resultContractSectionView;
                 topMessageSlot2.showContract(numS2, contract2,
                         projectedTricks);
@@ -289,7 +289,7 @@ public final class PlayFragment extends BaseFragment {
             this.analysisHandle = -1L;
         }
         OptimalTricksMatrixView optimalTricksMatrixView = (OptimalTricksMatrixView) requireView().findViewById(R.id.table_optimal_tricks_matrix_view);
-        BoardResult board = dealerPosition.optimalTricks;
+        BoardResult board = dealerPosition.getOptimalTricks();
         AppPreferences bS = BridgeSettings.defaultSettings;
         SharedPreferences preferences = bS.preferences;
         SharedPreferences preferences2 = bS.preferences;
@@ -354,7 +354,7 @@ public final class PlayFragment extends BaseFragment {
         }
         HcpView hcpView = (HcpView) requireView().findViewById(R.id.table_hcp_view);
         hcpView.setVisibility(0);
-        PathList bridgeHandsState = getViewModel().hands;
+        PathList bridgeHandsState = getViewModel().getHands();
         ArrayList arrayList2 = new ArrayList(Iterables.sizeOrDefault(bridgeHandsState, 10));
         for (Object hand : bridgeHandsState.segments) {
             arrayList2.add(Integer.valueOf(((CardSet) hand).getHighCardPoints()));
@@ -374,74 +374,74 @@ public final class PlayFragment extends BaseFragment {
     }
 
     public final void stepForward(GameEvent moduleEvent) {
-        if (!((SettingsSnapshot) ((SettingsState) getViewModel().state.flow).getValue()).tableState.canCalculate()) {
+        if (!((SettingsSnapshot) getViewModel().getState().getValue()).getDeal().canCalculate()) {
             return;
         }
         FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
         AnalyticsLogger.logEvent("double_dummy_analysis_forward");
         ProfileHolder profileHolderD = getViewModel();
-        ArrayList arrayList = profileHolderD.originalTricks;
+        ArrayList arrayList = profileHolderD.getTricks();
         moduleEvent.getClass();
-        if (!((SettingsSnapshot) profileHolderD.stateFlow.getValue()).tableState.canCalculate()) {
+        if (!((SettingsSnapshot) profileHolderD.getState().getValue()).getDeal().canCalculate()) {
             return;
         }
-        if (profileHolderD.tricks.size() == 13 && profileHolderD.currentTrick().isComplete()) {
-            profileHolderD.finished = true;
-            profileHolderD.requestAnalysis(AiMoveType.EVALUATE);
+        if (profileHolderD.getPlayedTricks().size() == 13 && profileHolderD.currentTrick().isComplete()) {
+            profileHolderD.setDeviated(true);
+            profileHolderD.start(AiMoveType.EVALUATE);
             return;
         }
         if (moduleEvent == GameEvent.BY_CARD && profileHolderD.currentTrick().isComplete()) {
-            ArrayList arrayList2 = profileHolderD.tricks;
+            ArrayList arrayList2 = profileHolderD.getPlayedTricks();
             Integer num = profileHolderD.currentTrick().winner;
             num.getClass();
             arrayList2.add(profileHolderD.newTrick(num.intValue()));
-            profileHolderD.requestAnalysis(AiMoveType.EVALUATE);
+            profileHolderD.start(AiMoveType.EVALUATE);
             return;
         }
-        if (profileHolderD.isOnOriginalLine() && profileHolderD.hasOriginalCardsLeft()) {
+        if (profileHolderD.followsRecord() && profileHolderD.hasMoreToPlay()) {
             if (moduleEvent != GameEvent.BY_TRICK) {
                 Trick trick =
-                        (Trick) arrayList.get(Lists.lastIndex(profileHolderD.tricks));
+                        (Trick) arrayList.get(Lists.lastIndex(profileHolderD.getPlayedTricks()));
                 int size = profileHolderD.currentTrick().cards.size();
                 profileHolderD.playCard((Card) trick.cards.get(size));
             } else {
                 if (profileHolderD.currentTrick().isComplete()) {
-                    ArrayList arrayList3 = profileHolderD.tricks;
+                    ArrayList arrayList3 = profileHolderD.getPlayedTricks();
                     Integer num2 = profileHolderD.currentTrick().winner;
                     num2.getClass();
                     arrayList3.add(profileHolderD.newTrick(num2.intValue()));
                 }
-                List listA0 = CollectionUtils.toList(((Trick) arrayList.get(Lists.lastIndex(profileHolderD.tricks))).cards);
+                List listA0 = CollectionUtils.toList(((Trick) arrayList.get(Lists.lastIndex(profileHolderD.getPlayedTricks()))).cards);
                 Iterator it = CollectionUtils.drop(profileHolderD.currentTrick().cards.size(), listA0).iterator();
                 while (it.hasNext()) {
                     profileHolderD.playCard((Card) it.next());
                 }
             }
-            profileHolderD.requestAnalysis(AiMoveType.EVALUATE);
+            profileHolderD.start(AiMoveType.EVALUATE);
             return;
         }
         if (profileHolderD.currentTrick().isComplete()) {
-            ArrayList arrayList4 = profileHolderD.tricks;
+            ArrayList arrayList4 = profileHolderD.getPlayedTricks();
             Integer num3 = profileHolderD.currentTrick().winner;
             num3.getClass();
             arrayList4.add(profileHolderD.newTrick(num3.intValue()));
         }
-        profileHolderD.requestAnalysis(moduleEvent == GameEvent.BY_TRICK ? AiMoveType.BEST_TRICK : AiMoveType.BEST_CARD);
+        profileHolderD.start(moduleEvent == GameEvent.BY_TRICK ? AiMoveType.BEST_TRICK : AiMoveType.BEST_CARD);
     }
 
     public final void stepBack(GameEvent moduleEvent) {
-        if (!((SettingsSnapshot) ((SettingsState) getViewModel().state.flow).getValue()).tableState.hasRemainingPlays()) {
+        if (!((SettingsSnapshot) getViewModel().getState().getValue()).getDeal().hasRemainingPlays()) {
             return;
         }
         FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
         AnalyticsLogger.logEvent("double_dummy_analysis_undo");
         ProfileHolder profileHolderD = getViewModel();
         moduleEvent.getClass();
-        if (!((SettingsSnapshot) profileHolderD.stateFlow.getValue()).tableState.hasRemainingPlays()) {
+        if (!((SettingsSnapshot) profileHolderD.getState().getValue()).getDeal().hasRemainingPlays()) {
             return;
         }
-        if (profileHolderD.finished) {
-            profileHolderD.finished = false;
+        if (profileHolderD.getDeviated()) {
+            profileHolderD.setDeviated(false);
         } else if (moduleEvent == GameEvent.BY_TRICK) {
             // Returns every card of the current trick to its player's hand
             Iterator itQ = CollectionUtils.toList(profileHolderD.currentTrick().cards).iterator();
@@ -453,24 +453,24 @@ public final class PlayFragment extends BaseFragment {
                     throw null;
                 }
                 Card card = (Card) itQ.next();
-                profileHolderD.remainingHands.getSegment((profileHolderD.currentTrick().leader + i) % 4).addCard(card);
+                profileHolderD.getCurrentHands().getSegment((profileHolderD.currentTrick().leader + i) % 4).addCard(card);
                 i = i2;
             }
-            ArrayList arrayList = profileHolderD.tricks;
+            ArrayList arrayList = profileHolderD.getPlayedTricks();
             arrayList.remove(Lists.lastIndex(arrayList));
-            if (profileHolderD.tricks.isEmpty()) {
-                profileHolderD.tricks.add(profileHolderD.newTrick(profileHolderD.contract.openingLeader()));
+            if (profileHolderD.getPlayedTricks().isEmpty()) {
+                profileHolderD.getPlayedTricks().add(profileHolderD.newTrick(profileHolderD.getContract().openingLeader()));
             }
         } else if (profileHolderD.currentTrick().cards.isEmpty()) {
-            ArrayList arrayList2 = profileHolderD.tricks;
+            ArrayList arrayList2 = profileHolderD.getPlayedTricks();
             arrayList2.remove(Lists.lastIndex(arrayList2));
         } else {
             Trick trick = profileHolderD.currentTrick();
-            PathList bridgeHandsState = profileHolderD.remainingHands;
+            PathList bridgeHandsState = profileHolderD.getCurrentHands();
             int iC = trick.leader;
             ArrayList arrayList3 = trick.cards;
             bridgeHandsState.getSegment((arrayList3.size() + iC - 1) % 4).addCard((Card) CollectionUtils.last(CollectionUtils.toList(arrayList3)));
-            ArrayList arrayList4 = profileHolderD.tricks;
+            ArrayList arrayList4 = profileHolderD.getPlayedTricks();
             int iNL = Lists.lastIndex(arrayList4);
             Trick trick2 = profileHolderD.newTrick(trick.leader);
             Iterator it = CollectionUtils.dropLast(1, CollectionUtils.toList(arrayList3)).iterator();
@@ -479,6 +479,6 @@ public final class PlayFragment extends BaseFragment {
             }
             arrayList4.set(iNL, trick2);
         }
-        profileHolderD.requestAnalysis(AiMoveType.EVALUATE);
+        profileHolderD.start(AiMoveType.EVALUATE);
     }
 }
