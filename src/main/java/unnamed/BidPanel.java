@@ -9,6 +9,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * BidPanel displays a panel of buttons for bidding in a bridge game.
  * It manages the level, suit, double, redouble and pass buttons and enables each one
@@ -35,8 +40,8 @@ public final class BidPanel extends ViewPanel {
 
     public Integer pendingLevel;
     public Suit2 pendingSuit;
-    public final Pipeline levelGrid;
-    public final Pipeline suitGrid;
+    public final SelectionGroup levelGrid;
+    public final SelectionGroup suitGrid;
 
     static {
         // Kotlin mapOf keeps insertion order, so levels iterate 1..7. Every loop over these maps
@@ -99,10 +104,10 @@ public final class BidPanel extends ViewPanel {
      * Each button group shares one ClickDispatcher kind: 0 for all levels, 1 for all suits, 2 for
      * double, redouble and pass. A dispatcher receives the BidPanel itself, not a single bid.
      */
-    public BidPanel(View rootView, ParsedSpec handSettings, BidListener listener) {
+    public BidPanel(View rootView, GameEngine handSettings, Function1<Object, Object> listener) {
         super(rootView, handSettings, listener);
-        this.levelGrid = new Pipeline(rootView, BidPanel.levelViewIds);
-        this.suitGrid = new Pipeline(rootView, BidPanel.suitViewIds);
+        this.levelGrid = new SelectionGroup(rootView, BidPanel.levelViewIds);
+        this.suitGrid = new SelectionGroup(rootView, BidPanel.suitViewIds);
 
         for (int viewId : BidPanel.levelViewIds) {
             rootView.findViewById(viewId).setOnClickListener(new ClickDispatcher(this, (byte) 0));
@@ -155,7 +160,7 @@ public final class BidPanel extends ViewPanel {
      * If the panel is not interactive, everything is disabled.
      */
     public final void updateButtonStates() {
-        List legalBids = this.biddingState.legalBids;
+        List legalBids = this.biddingState.promptBids;
         View rootView = this.rootView;
         for (Map.Entry<Integer, Bid> entry : callsByViewId.entrySet()) {
             View button = rootView.findViewById(entry.getKey());
@@ -168,14 +173,14 @@ public final class BidPanel extends ViewPanel {
         rootView.findViewById(R.id.bid_double).setVisibility(!redoubleLegal ? View.VISIBLE : View.GONE);
         rootView.findViewById(R.id.bid_redouble).setVisibility(redoubleLegal ? View.VISIBLE : View.GONE);
 
-        legalBids = this.biddingState.legalBids;
+        legalBids = this.biddingState.promptBids;
         // A pending level takes precedence over a pending suit. With level 3 pending, the hearts
         // button is enabled only if 3 hearts is a legal bid.
         Integer pl = this.pendingLevel;
         if (pl != null) {
             int level = pl;
             for (Suit2 suit : suitsByViewId.values()) {
-                boolean enabled = this.isInteractive() && legalBids.contains(BidCompanion.of(level, suit));
+                boolean enabled = this.isInteractive() && legalBids.contains(BidCompanion.lookupBid(level, suit));
                 rootView.findViewById(viewIdsBySuit.get(suit)).setEnabled(enabled);
             }
         } else {
@@ -184,7 +189,7 @@ public final class BidPanel extends ViewPanel {
             Suit2 ps = this.pendingSuit;
             if (ps != null) {
                 for (int level : levelsByViewId.values()) {
-                    boolean enabled = this.isInteractive() && legalBids.contains(BidCompanion.of(level, ps));
+                    boolean enabled = this.isInteractive() && legalBids.contains(BidCompanion.lookupBid(level, ps));
                     rootView.findViewById(viewIdForLevel(level)).setEnabled(enabled);
                 }
             } else {
@@ -193,7 +198,7 @@ public final class BidPanel extends ViewPanel {
                     boolean enabled = false;
                     if (this.isInteractive()) {
                         for (int level : levelsByViewId.values()) {
-                            if (this.biddingState.legalBids.contains(BidCompanion.of(level, suit))) {
+                            if (this.biddingState.promptBids.contains(BidCompanion.lookupBid(level, suit))) {
                                 enabled = true;
                                 break;
                             }
@@ -205,7 +210,7 @@ public final class BidPanel extends ViewPanel {
                     boolean enabled = false;
                     if (this.isInteractive()) {
                         for (Suit2 suit : suitsByViewId.values()) {
-                            if (this.biddingState.legalBids.contains(BidCompanion.of(level, suit))) {
+                            if (this.biddingState.promptBids.contains(BidCompanion.lookupBid(level, suit))) {
                                 enabled = true;
                                 break;
                             }
