@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * Passes a renderer's events to its listener on the handler's thread; no handler means no listener.
+ */
+public final class EventDispatcher {
+    public final Handler handler;
+    public final EventCallback listener;
+
+    public EventDispatcher(Handler handler, EventCallback listener) {
+        this.handler = handler;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A clock that gives the current time in milliseconds.
+ */
+public interface TimeSource {
+    long millis();
+}
