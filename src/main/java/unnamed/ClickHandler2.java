@@ -66,7 +66,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ViewModelOwner viewModelOwner = (ViewModelOwner) f$0;
                 SelectedItem selectedItem = (SelectedItem) f$1;
                 PlayFragment.PlayViewModel playViewModel = (PlayFragment.PlayViewModel) viewModelOwner.viewModel.getValue();
-                Coroutines.launch(BaseComponent.scopeOf(playViewModel), null, null, new SelectItemJob(playViewModel, selectedItem, null), 3);
+                CoroutineLauncher.launch(BaseComponent.scopeOf(playViewModel), null, null, new SelectItemJob(playViewModel, selectedItem, null), 3);
                 return;
             case 3:
                 ((ResultCallback) ((MatchpointBoardAdapter) f$0).handler).invoke(((MatchpointResult) f$1).roundScores.get(0));
@@ -78,7 +78,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 PartnershipScoreFragment scoreFragment = (PartnershipScoreFragment) f$0;
                 SelectedItem selectedItem2 = (SelectedItem) f$1;
                 PlayFragment.PlayViewModel playViewModel2 = (PlayFragment.PlayViewModel) scoreFragment.viewModel.getValue();
-                Coroutines.launch(BaseComponent.scopeOf(playViewModel2), null, null, new SelectItemJob(playViewModel2, selectedItem2, null), 3);
+                CoroutineLauncher.launch(BaseComponent.scopeOf(playViewModel2), null, null, new SelectItemJob(playViewModel2, selectedItem2, null), 3);
                 return;
             case 6:
                 FragmentHost fragmentHost = (FragmentHost) f$0;

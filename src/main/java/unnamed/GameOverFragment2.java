@@ -105,7 +105,7 @@ public final class GameOverFragment2 extends BaseFragment {
             }
             soundManager.play(SoundEffect.WIN_SOUND);
             // The coroutine is tied to the view lifecycle, so it stops when the view is destroyed.
-            Coroutines.launch(PackageUtils.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new CoroutineBlock(this, null, (byte) 5), 3);
+            CoroutineLauncher.launch(PackageUtils.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new CoroutineBlock(this, null, (byte) 5), 3);
         }
     }
 

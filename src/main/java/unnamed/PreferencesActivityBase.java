@@ -971,7 +971,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
                             && Checks.areEqual(ConsentSignals.isOptedOut(gppString, gppSectionIds), Boolean.TRUE)
                             ? new String[]{"LDU"} : new String[0], 0, 0);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
+                    CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                             new ConsentJob(manager, null, (byte) 4), 3);
                 }
             }

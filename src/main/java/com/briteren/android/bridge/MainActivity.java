@@ -44,7 +44,7 @@ import unnamed.Check;
 import unnamed.CollectFlowTask;
 import unnamed.CollectionUtils;
 import unnamed.CoreUtils;
-import unnamed.CoroutineBuilders;
+import unnamed.CoroutineLauncher;
 import unnamed.CppCommand;
 import unnamed.DealRequest;
 import unnamed.DefensiveSignalsType;
@@ -531,7 +531,7 @@ public final class MainActivity extends BaseActivity
         flow.getClass();
         // Collects matchpoint messages in the activity's lifecycle scope, so collection stops when
         // the activity is destroyed.
-        CoroutineBuilders.launch(ArrayValidator.getLifecycleScope(this), null, null, new CollectFlowTask(this, flow, handler, null, (byte) 0), 3);
+        CoroutineLauncher.launch(ArrayValidator.getLifecycleScope(this), null, null, new CollectFlowTask(this, flow, handler, null, (byte) 0), 3);
     }
 
     @Override

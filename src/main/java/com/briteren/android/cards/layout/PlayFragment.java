@@ -134,7 +134,7 @@ import unnamed.ComputerPlayer;
 import unnamed.AdConsentType;
 import unnamed.ContinuePromptFragment;
 import unnamed.Contract;
-import unnamed.Coroutines;
+import unnamed.CoroutineLauncher;
 import unnamed.SeatCards;
 import unnamed.TrickCards;
 import unnamed.DealMode;
@@ -720,7 +720,7 @@ public abstract class PlayFragment extends BaseFragment
             LifecycleOwner owner = getViewLifecycleOwner();
             Lifecycle.State stage = Lifecycle.State.RESUMED;
             activity.addMenuProvider(menuProvider, owner, stage);
-            Coroutines.launch(ArrayValidator.lifecycleScope(getViewLifecycleOwner()), null, null,
+            CoroutineLauncher.launch(ArrayValidator.lifecycleScope(getViewLifecycleOwner()), null, null,
                     new ObserveEventsTask(this, null, (byte) 11), 3);
             return;
         }
@@ -1381,7 +1381,7 @@ public abstract class PlayFragment extends BaseFragment
         List roundScores = getGameState().roundScores();
         RoundScore lastRound = (RoundScore) roundScores.get(roundScores.size() - 1);
         LifecycleCoroutineScopeImpl scope = ArrayValidator.getLifecycleScope(this);
-        Coroutines.launch(scope, CoroutineDispatchers.io, null, new SaveHandTask(this, lastRound, null, (byte) 9), 2);
+        CoroutineLauncher.launch(scope, CoroutineDispatchers.io, null, new SaveHandTask(this, lastRound, null, (byte) 9), 2);
     }
 
     /**
@@ -1692,7 +1692,7 @@ public abstract class PlayFragment extends BaseFragment
                         if (getMyPlayerIndex() == 2) {
                             try {
                                 LifecycleCoroutineScopeImpl scope = ArrayValidator.getLifecycleScope(this);
-                                Coroutines.launch(scope, CoroutineDispatchers.io, null,
+                                CoroutineLauncher.launch(scope, CoroutineDispatchers.io, null,
                                         new SaveGameTask(this, null, (byte) 6), 2);
                             } catch (SQLiteFullException e) {
                                 ErrorLog.log(e);
