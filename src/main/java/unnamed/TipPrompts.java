@@ -1,17 +1,13 @@
 package unnamed;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import android.preference.PreferenceManager;
 
 import com.briteren.android.bridge.playreview.BridgePlayReviewActivity;
 import com.briteren.android.cards.TipPromptActivity;
 import com.briteren.android.cards.playreview.PlayReviewActivity;
-
-import java.util.Date;
 
 /**
  * Screens a game screen opens on top of itself: a help tip (shown until the user ticks "don't
@@ -28,11 +24,7 @@ public final class TipPrompts {
      * showing), which is when it is shown.
      */
     public static boolean showTipOnce(FragmentActivity activity, String key, int titleRes, int messageRes) {
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
-        boolean due = preferences.getBoolean("TipDialog" + key, true)
-                && new Date().getTime() - preferences.getLong("TipDialogShownTime" + key, 0) >= 24 * 3600 * 1000L;
-        showTip(activity, key, titleRes, messageRes);
-        return due;
+        return TipPromptActivity.showIfNeeded(activity, key, titleRes, messageRes);
     }
 
     public static void show(FragmentActivity activity, String key, int titleRes, int messageRes) {

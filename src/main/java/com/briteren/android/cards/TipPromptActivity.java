@@ -25,10 +25,10 @@ public class TipPromptActivity extends AppCompatActivity {
 
     /**
      * Starts the tip screen only if the user has not opted out of this tip and a day has passed
-     * since it was last dismissed. The key suffixes both preference names, so each tip is tracked
+     * since it was last dismissed, and tells whether it did. The key suffixes both preference names, so each tip is tracked
      * on its own.
      */
-    public static void showIfNeeded(FragmentActivity activity, String key, Integer titleId, int messageId) {
+    public static boolean showIfNeeded(FragmentActivity activity, String key, Integer titleId, int messageId) {
         // Defaults to true and the time to 0, so a tip never seen before passes both checks.
         boolean showNeededInPrefs = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("TipDialog" + key, true);
         long lastShown = PreferenceManager.getDefaultSharedPreferences(activity).getLong("TipDialogShownTime" + key, 0);
@@ -42,6 +42,7 @@ public class TipPromptActivity extends AppCompatActivity {
             intent.putExtra("EXTRA_MESSAGE_ID", messageId);
             activity.startActivity(intent);
         }
+        return showNeededInPrefs && showInterval;
     }
 
 
