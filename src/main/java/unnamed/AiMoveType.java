@@ -9,5 +9,5 @@ public enum AiMoveType {
 
     public static EntryList getEntries() {return $ENTRIES;}
 
-    private static final EntryList $ENTRIES = EntryListFactory.of(values());
+    private static final EntryList $ENTRIES = EnumEntries.of(values());
 }

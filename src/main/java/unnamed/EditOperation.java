@@ -5,7 +5,7 @@ public enum EditOperation {
     ADD,
     REMOVE;
 
-    private static final EntryList $ENTRIES = EntryListFactory.of(values());
+    private static final EntryList $ENTRIES = EnumEntries.of(values());
 
     public static EntryList getEntries() {
         return $ENTRIES;

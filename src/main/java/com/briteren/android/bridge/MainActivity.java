@@ -55,7 +55,7 @@ import unnamed.DialogUtils;
 import unnamed.DummyHandClickListener;
 import unnamed.EmptyLists;
 import unnamed.EntryList;
-import unnamed.EntryListFactory;
+import unnamed.EnumEntries;
 import unnamed.GameVariation;
 import unnamed.KClassFactory;
 import unnamed.Lists;
@@ -93,7 +93,7 @@ public final class MainActivity extends BaseActivity
     {
         VIEW, PLAY_AS;
 
-        private static final EntryList $ENTRIES = EntryListFactory.create(values());
+        private static final EntryList $ENTRIES = EnumEntries.of(values());
 
         public static EntryList getEntries() {
             return $ENTRIES;
