@@ -7,7 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.briteren.android.bridge.playreview.BridgePlayReviewActivity;
 import com.briteren.android.cards.TipPromptActivity;
-import com.briteren.android.cards.playreview.PlayReviewActivity;
+
+import java.io.Serializable;
 
 /**
  * Screens a game screen opens on top of itself: a help tip (shown until the user ticks "don't
@@ -37,14 +38,7 @@ public final class TipPrompts {
      */
     public static void showReview(FragmentActivity activity, int myPlayerIndex,
                                   BridgeGameConfig options, PlayRecord record, int tableNumber) {
-        Intent intent = new Intent(activity, BridgePlayReviewActivity.class);
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("ARG_ROUND_SCORES", new PlayRecord[]{record});
-        bundle.putSerializable("ARG_OPTIONS", options);
-        bundle.putInt("ARG_TABLE_NUMBER", tableNumber);
-        bundle.putInt("ARG_MY_PLAYER_INDEX", myPlayerIndex);
-        intent.putExtras(bundle);
-        activity.startActivity(intent);
+        startReview(activity, myPlayerIndex, options, new PlayRecord[]{record}, tableNumber);
     }
 
     /**
@@ -53,9 +47,15 @@ public final class TipPrompts {
      */
     public static void showReview(FragmentActivity activity, int myPlayerIndex,
                                   BridgeGameConfig options, RoundScore round, int tableNumber) {
-        Intent intent = new Intent(activity, PlayReviewActivity.class);
+        startReview(activity, myPlayerIndex, options, new RoundScore[]{round}, tableNumber);
+    }
+
+    // The bridge play review is the screen the manifest declares (PlayReviewActivity is its base).
+    private static void startReview(FragmentActivity activity, int myPlayerIndex, BridgeGameConfig options,
+                                    Serializable rounds, int tableNumber) {
+        Intent intent = new Intent(activity, BridgePlayReviewActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("ARG_ROUND_SCORES", new RoundScore[]{round});
+        bundle.putSerializable("ARG_ROUND_SCORES", rounds);
         bundle.putSerializable("ARG_OPTIONS", options);
         bundle.putInt("ARG_TABLE_NUMBER", tableNumber);
         bundle.putInt("ARG_MY_PLAYER_INDEX", myPlayerIndex);
