@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ComponentName;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import com.briteren.android.cards.preferences.MainPreferencesActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -71,6 +75,16 @@ public final class Lists {
     // The running application.
     public static android.content.Context getContext() {
         return AppFlags.INSTANCE;
+    }
+
+    // The options screen that the main screen's options link opens, as the package declares it.
+    public static ActivityInfo getOptions() {
+        try {
+            return getContext().getPackageManager().getActivityInfo(
+                    new ComponentName(getContext(), MainPreferencesActivity.class), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // The app's parsers for stored settings text.

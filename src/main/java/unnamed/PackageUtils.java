@@ -81,12 +81,14 @@ public final class PackageUtils {
         }
     }
 
-    // Opens the deal editor on a saved deal: its hands, board number and description.
+    // Opens the deal editor on a saved deal: its hands, board number and description; with no deal, an empty editor.
     public static void startDealEditor(Activity activity, SavedDeal deal) {
         Intent intent = new Intent(activity, DealEditorActivity.class);
-        intent.putExtra("ARG_HANDS", deal.contents);
-        intent.putExtra("ARG_BOARD_NUMBER", deal.boardNumber);
-        intent.putExtra("ARG_DESCRIPTION", deal.description);
+        if (deal != null) {
+            intent.putExtra("ARG_HANDS", deal.contents);
+            intent.putExtra("ARG_BOARD_NUMBER", deal.boardNumber);
+            intent.putExtra("ARG_DESCRIPTION", deal.description);
+        }
         activity.startActivity(intent);
     }
 }

@@ -73,7 +73,7 @@ import unnamed.ScoresBinding;
 import unnamed.SettingsPrefs;
 import unnamed.SpinnerArrayAdapter;
 import unnamed.StringUtil;
-import unnamed.StringUtils;
+import unnamed.PackageUtils;
 import unnamed.ClickListener;
 import unnamed.ViewModelInitializer;
 
@@ -611,7 +611,7 @@ public final class MainActivity extends BaseActivity
 
         if (itemId == R.id.action_deal_editor) {
             Map map = DealEditorActivity.dealerButtonIds;
-            StringUtils.startDealEditor(this, null);
+            PackageUtils.startDealEditor(this, null);
             return true;
         }
 
