@@ -46,7 +46,7 @@ public final class SaveDealCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        DealRecord deal = new DealRecord(boardNumber, timestamp, hands, String.valueOf(description.element));
+        SavedDeal deal = new SavedDeal(boardNumber, timestamp, hands, String.valueOf(description.element));
         deal.save = true;
         SavedDealDatabase.getInstance().savedDealDao().insertDealRecord(deal);
         return Unit.INSTANCE;
