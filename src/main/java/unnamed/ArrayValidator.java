@@ -49,6 +49,11 @@ public final class ArrayValidator {
         return findChildViewById(rootView, id);
     }
 
+    // On a fragment's resume (the bidding review's): its view is drawn again.
+    public static void validate(View rootView) {
+        rootView.invalidate();
+    }
+
     public static Object[] checkElementsNotNull(Object[] array, int length) {
         for (int i = 0; i < length; i++) {
             if (array[i] == null) {
