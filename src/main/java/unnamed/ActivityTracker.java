@@ -37,7 +37,8 @@ public final class ActivityTracker {
     }
 
     public final Application application;
-    public final ActivityCallbacks lifecycleCallbacks = new ActivityCallbacks(this, (byte) 0);
+    // Its own callbacks; ActivityCallbacks is an ad SDK's class that took the same name.
+    public final CurrentActivityCallbacks lifecycleCallbacks = new CurrentActivityCallbacks(this);
     public final Object lock = new Object();
     public WeakReference currentActivityRef;
     public final Set listeners = Collections.newSetFromMap(new WeakHashMap());

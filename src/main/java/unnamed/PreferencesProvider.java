@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class PreferencesProvider extends LambdaBase implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PreferencesProvider extends Lambda implements Function0 {
     public final Context context;
     public final Object data;
     public final byte mode;

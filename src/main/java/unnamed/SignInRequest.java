@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SignInRequest extends SafeParcelableBase {
+public final class SignInRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInRequest> CREATOR = new ParcelableCreator((byte) 15);
     public final boolean flagA, flagB, flagC, flagD;
     public final String key, value;
@@ -25,7 +25,7 @@ public final class SignInRequest extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = ParcelWriter.beginHeader(parcel, 20293);
+        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 2, this.key);
         ParcelWriter.writeString(parcel, 3, this.value);
         ParcelWriter.writeHeader(parcel, 4, 4);
@@ -38,6 +38,6 @@ public final class SignInRequest extends SafeParcelableBase {
         ParcelWriter.writeHeader(parcel, 8, 4);
         parcel.writeInt(this.flagD ? 1 : 0);
         ParcelWriter.writeList(parcel, this.extras, 9);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }
