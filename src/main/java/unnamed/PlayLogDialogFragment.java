@@ -126,7 +126,7 @@ public final class PlayLogDialogFragment extends BaseFragment {
          Contract contract = (Contract) contractValue;
          flags.settings.getClass();
          GameRules rules = new GameRules(options);
-         Holder formatter = new Holder(rules, contract);
+         PlayLogFormatter formatter = new PlayLogFormatter(rules, contract);
          int playerCount = getGameOptions().playerCount;
          SeatLayout seatLayout = new SeatLayout(playerCount);
          Context context = view.getContext();
@@ -140,20 +140,20 @@ public final class PlayLogDialogFragment extends BaseFragment {
             listView.setAdapter(adapter);
             // Scrolls to the last trick. With no tricks this is setSelection(-1).
             listView.setSelection(adapter.getCount() - 1);
-            // The array is indexed by Seat ordinal, so the order here must match the declaration
-            // order of Seat: west, north-west, north, north-east, east, south.
+            // The array is indexed by ComputerSeatPosition ordinal, so the order here must match
+            // its declaration order: north, east, south, west, north-west, north-east.
             TextView[] nameViewArray = new TextView[6];
-            nameViewArray[0] = (TextView) this.binding.westName;
-            nameViewArray[1] = (TextView) this.binding.northWestName;
-            nameViewArray[2] = (TextView) this.binding.northName;
-            nameViewArray[3] = (TextView) this.binding.northEastName;
-            nameViewArray[4] = (TextView) this.binding.eastName;
-            nameViewArray[5] = (TextView) this.binding.southName;
+            nameViewArray[3] = (TextView) this.binding.westName;
+            nameViewArray[4] = (TextView) this.binding.northWestName;
+            nameViewArray[0] = (TextView) this.binding.northName;
+            nameViewArray[5] = (TextView) this.binding.northEastName;
+            nameViewArray[1] = (TextView) this.binding.eastName;
+            nameViewArray[2] = (TextView) this.binding.southName;
             List nameViews = ListUtils.asList(nameViewArray);
-            EntryList seats = (EntryList) Seat.getEntries();
+            EntryList seats = (EntryList) ComputerSeatPosition.getEntries();
             Iterator seatIterator = seats.iterator();
             while (seatIterator.hasNext()) {
-               Seat seat = (Seat) seatIterator.next();
+               ComputerSeatPosition seat = (ComputerSeatPosition) seatIterator.next();
                getGameOptions();
                TextView nameView = (TextView) nameViews.get(seat.ordinal());
                int visibility = View.VISIBLE;

@@ -31,4 +31,18 @@ public final class SeatLayout {
         }
         return SEATS[n - 1][relative];
     }
+
+    /**
+     * How far round from the bottom player the screen seat is, or null when nobody sits there
+     * at this table size.
+     */
+    public final Integer lookup(ComputerSeatPosition seat) {
+        ComputerSeatPosition[] seats = SEATS[this.numPlayers - 1];
+        for (int i = 0; i < seats.length; i++) {
+            if (seats[i] == seat) {
+                return i;
+            }
+        }
+        return null;
+    }
 }
