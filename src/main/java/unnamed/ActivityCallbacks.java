@@ -31,7 +31,7 @@ public final class ActivityCallbacks extends BaseActivityCallbacks {
         String str = this.targetUrl;
         String str2 = this.referrer;
         HashMap hashMap = this.headers;
-        activity.runOnUiThread(new ActivityRunnable(this, activity, str, str2, hashMap, (byte) 1, false));
+        activity.runOnUiThread(new UiThreadTask(this, activity, str, str2, hashMap, (byte) 1, false));
         super.onCreate(bundle);
     }
 
