@@ -1,10 +1,15 @@
 package unnamed;
 
-import com.briteren.android.cards.layout.LayoutScreen;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.io.File;
 
-public final class LambdaThunk extends Lambda implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+public final class LambdaThunk extends Lambda implements Function0 {
   public final Object capture;
   public final byte kind;
 
@@ -23,12 +28,12 @@ public final class LambdaThunk extends Lambda implements Supplier2 {
 
       case 1:
         return
-            ((ViewModelHost) ((LambdaThunk) this.capture).capture)
+            ((ViewModelStoreOwner) ((LambdaThunk) this.capture).capture)
                 .getViewModelStore();
 
       case 8:
         return
-            ((LayoutScreen) ((LambdaThunk) this.capture).capture)
+            ((ViewModelStoreOwner) ((LambdaThunk) this.capture).capture)
                 .getViewModelStore();
 
       case 2:
@@ -57,7 +62,7 @@ public final class LambdaThunk extends Lambda implements Supplier2 {
       {
         File file = (File) ((PreferencesProvider) this.capture).invoke();
         String name = file.getName();
-        if (!TextUtil.substringAfterLast('.', name, "").equals("preferences_pb")) {
+        if (!StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
           String message = "File extension for file: " + file
               + " does not match required extension for Preferences file: preferences_pb";
           throw new IllegalStateException(message);

@@ -12,20 +12,25 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import com.briteren.android.cards.layout.PlayFragment;
+import com.briteren.android.cards.layout.PlayViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+
 public final class PartnershipScoreFragment extends BaseFragment {
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public LayoutBinding binding;
 
     public PartnershipScoreFragment() {
         super(com.briteren.android.bridge.R.layout.partnership_game_score_fragment);
         StoreProvider storeProvider = new StoreProvider(this, (byte) 29);
-        this.viewModel = AdsSettings.createViewModelLazy(this, ClassRefs.of(PlayFragment.PlayViewModel.class), new LambdaThunk(storeProvider, (byte) 6));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KClassFactory.of(PlayViewModel.class), new LambdaThunk(storeProvider, (byte) 6),
+                this::getDefaultViewModelCreationExtras, null);
     }
 
     // Inflates the layout and requires every bound child view to be present.
@@ -86,14 +91,14 @@ public final class PartnershipScoreFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        ArrayList roundScores = (ArrayList) BundleReader.getSerializable(requireArguments(), "ARG_ROUND_SCORES", ArrayList.class);
+        ArrayList roundScores = (ArrayList) EnumEntries.getSerializable(requireArguments(), "ARG_ROUND_SCORES", ArrayList.class);
         if (roundScores != null) {
             boolean isEmpty = roundScores.isEmpty();
-            FragmentHost activity = requireActivity();
-            ArrayList scores = (ArrayList) BundleReader.getSerializable(requireArguments(), "ARG_ROUND_SCORES", ArrayList.class);
+            FragmentActivity activity = requireActivity();
+            ArrayList scores = (ArrayList) EnumEntries.getSerializable(requireArguments(), "ARG_ROUND_SCORES", ArrayList.class);
             if (scores != null) {
                 ArrayAdapter adapter = new RoundScoresAdapter(this, activity, scores);
-                FragmentHost activity2 = requireActivity();
+                FragmentActivity activity2 = requireActivity();
                 List placeholder = ListUtils.listOf("");
                 ArrayAdapter emptyAdapter = new PlaceholderAdapter(this, activity2, placeholder);
                 View findViewById = view.findViewById(com.briteren.android.bridge.R.id.list_view);
@@ -114,14 +119,14 @@ public final class PartnershipScoreFragment extends BaseFragment {
                 binding3.getClass();
                 TextView textView = (TextView) binding3.weScoreView;
                 getOptions();
-                ArrayList totalScores = (ArrayList) BundleReader.getSerializable(requireArguments(), "ARG_TOTAL_SCORES", ArrayList.class);
+                ArrayList totalScores = (ArrayList) EnumEntries.getSerializable(requireArguments(), "ARG_TOTAL_SCORES", ArrayList.class);
                 if (totalScores != null) {
                     PreferenceWriter.showNumber((Number) totalScores.get(0), textView);
                     LayoutBinding binding4 = this.binding;
                     binding4.getClass();
                     TextView textView2 = (TextView) binding4.theyScoreView;
                     getOptions();
-                    ArrayList totalScores2 = (ArrayList) BundleReader.getSerializable(requireArguments(), "ARG_TOTAL_SCORES", ArrayList.class);
+                    ArrayList totalScores2 = (ArrayList) EnumEntries.getSerializable(requireArguments(), "ARG_TOTAL_SCORES", ArrayList.class);
                     if (totalScores2 != null) {
                         textView2.setText(String.valueOf(((Number) totalScores2.get(1)).intValue()));
                         View findViewById2 = view.findViewById(com.briteren.android.bridge.R.id.scores_partnership_ok);
@@ -140,8 +145,8 @@ public final class PartnershipScoreFragment extends BaseFragment {
         AppLogger.error("Required value was null.");
     }
 
-    public final BaseSettings getOptions() {
-        BaseSettings settings = (BaseSettings) BundleReader.getSerializable(requireArguments(), "ARG_OPTIONS", BaseSettings.class);
+    public final GameOptions getOptions() {
+        GameOptions settings = (GameOptions) EnumEntries.getSerializable(requireArguments(), "ARG_OPTIONS", GameOptions.class);
         if (settings != null) {
             return settings;
         }
