@@ -79,7 +79,7 @@ public final class ProtoMessage extends WrapperConfig {
             case 2: {
                 Object[] stuff = {"", "", KindVerifier.INSTANCE, "", "", ""};
 
-                return new MessageInfo(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                                         "",
                                         stuff);
             }
@@ -101,13 +101,13 @@ public final class ProtoMessage extends WrapperConfig {
     }
 
     // A second message that was given the same name: bit field, active and enabled only.
-    public static final class StateFlags extends LiteMessage {
+    public static final class StateFlags extends WrapperConfig {
         private static final StateFlags DEFAULT_INSTANCE;
 
         static {
             StateFlags protoMessage0 = new StateFlags();
             DEFAULT_INSTANCE = protoMessage0;
-            LiteMessage.registerDefault(StateFlags.class,
+            WrapperConfig.registerDefault(StateFlags.class,
                     protoMessage0);
         }
 
@@ -117,7 +117,7 @@ public final class ProtoMessage extends WrapperConfig {
         private boolean enabled;
 
         @Override
-        public final Object dispatchMethod(int i) {
+        public final Object dispatch(int i) {
             switch (i - 1) {
                 case 0:
                     return (byte) 1;
@@ -127,13 +127,13 @@ public final class ProtoMessage extends WrapperConfig {
                 case 2:
                     Object[] objArr = {"", "", ""};
                     StateFlags protoMessage0 = DEFAULT_INSTANCE;
-                    return new SchemaInfo(
+                    return new RawMessageInfo(
                             protoMessage0,
                             "", objArr);
                 case 3:
                     return new StateFlags();
                 case 4:
-                    return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                    return new ProtoBuilder(DEFAULT_INSTANCE);
                 case 5:
                     return DEFAULT_INSTANCE;
             }

@@ -4,9 +4,9 @@ public final class RawMessageInfo {
     public final int flagBits;
     public final String info;
     public final Object[] objects;
-    public final ProtoMessage schema;
+    public final WrapperConfig schema;
 
-    public RawMessageInfo(ProtoMessage schema, String info, Object[] objects) {
+    public RawMessageInfo(WrapperConfig schema, String info, Object[] objects) {
         this.schema = schema;
         this.info = info;
         this.objects = objects;

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The base of the bundled protobuf-lite builders (GeneratedMessageLite.Builder): it fills a new
+ * message of its default instance's class.
+ */
+public class BaseWrapper {
+    public final WrapperConfig defaultInstance;
+    public WrapperConfig instance;
+
+    public BaseWrapper(WrapperConfig defaultInstance) {
+        this.defaultInstance = defaultInstance;
+        this.instance = (WrapperConfig) defaultInstance.dispatch(4);
+    }
+}
