@@ -1,18 +1,22 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.briteren.bridge.ai.BridgeCppWrapper
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 class ProfileHolder(
-    val args: ArgumentBundle
+    val args: SavedStateHandle
 ) : ViewModel() {
 
     var cachedPicks: List<HandPick>? = null
@@ -22,33 +26,33 @@ class ProfileHolder(
     val launcher = ScopeLauncher(10.toByte())
 
     val config: BridgeGameConfig = BridgeGameConfig(
-        (requireNotNull(args.get("ARGUMENT_OPTIONS")) as BridgeGameConfig).toString()
+        (requireNotNull(args.get<Any>("ARGUMENT_OPTIONS")) as BridgeGameConfig).toString()
     )
 
-    val hands: PathList = PathList(requireNotNull(args.get("ARG_HANDS")) as PathList)
+    val hands: PathList = PathList(requireNotNull(args.get<Any>("ARG_HANDS")) as PathList)
 
-    val tricks: ArrayList<Trick> = (requireNotNull(args.get("ARG_TRICKS")) as Iterable<Trick>)
+    val tricks: ArrayList<Trick> = (requireNotNull(args.get<Any>("ARG_TRICKS")) as Iterable<Trick>)
         .mapTo(ArrayList()) { it.duplicate() }
 
-    val boardNumber: Int = (requireNotNull(args.get("ARG_BOARD_NUMBER")) as Number).toInt()
+    val boardNumber: Int = (requireNotNull(args.get<Any>("ARG_BOARD_NUMBER")) as Number).toInt()
 
-    val boardSelection: BoardSelection = HashUtils.boardSelectionFor(boardNumber)
+    val boardSelection: BoardSelection = BaseComponent.vulnerabilityForBoard(boardNumber)
 
-    val bids: ArrayList<Level>? = (args.get("ARG_BIDS") as String?)
-        ?.let { Level.parse(it) }
+    val bids: ArrayList<Bid>? = (args.get<Any>("ARG_BIDS") as String?)
+        ?.let { BidCompanion.parseBids(it) as ArrayList<Bid> }
         ?.takeIf { it.isNotEmpty() }
 
-    val myPlayerIndex: Int = (args.get("ARG_MY_PLAYER_INDEX") as Int?) ?: 0
+    val myPlayerIndex: Int = (args.get<Any>("ARG_MY_PLAYER_INDEX") as Int?) ?: 0
 
-    val playBottomPlayerIndex: Int = (args.get("ARG_PLAY_BOTTOM_PLAYER_INDEX") as Int?)
+    val playBottomPlayerIndex: Int = (args.get<Any>("ARG_PLAY_BOTTOM_PLAYER_INDEX") as Int?)
         ?: myPlayerIndex
 
-    val contract: Suit = (requireNotNull(args.get("ARG_CONTRACT")) as Suit)
+    val contract: Contract = (requireNotNull(args.get<Any>("ARG_CONTRACT")) as Contract)
         .let { contract ->
-            if (Suit.EMPTY == contract) {
-                Suit(Level.oneNotrump, Seat.NORTH, false, false)
+            if (Contract.PASS_OUT == contract) {
+                Contract(Bid.oneNotrump, Seat.NORTH, false, false)
             } else {
-                Suit(contract.toString())
+                Contract(contract.toString())
             }
         }
 
@@ -57,45 +61,45 @@ class ProfileHolder(
     var currentHands: PathList
     var playedTricks: ArrayList<Trick>
     var deviated: Boolean
-    val evaluations: LinkedHashMap<Position, List<CardToken>>
+    val evaluations: LinkedHashMap<TablePosition, List<CardToken>>
     val state: MutableStateFlow<SettingsSnapshot>
-    val stateFlow: FlowHolder
+    val stateFlow: StateFlow<SettingsSnapshot>
 
     init {
-        val showDifference = args.get("ARG_SHOW_OPTIMAL_PLAY_DIFFERENCE") == true
+        val showDifference = args.get<Any>("ARG_SHOW_OPTIMAL_PLAY_DIFFERENCE") == true
         request = AnalysisRequest(config, hands, boardNumber, contract, myPlayerIndex, bids, tricks, showDifference, playBottomPlayerIndex)
 
         // Without a saved checkpoint the analysis starts from the full deal and an empty first trick
-        val saved = (args.get("analysisCheckpoint") as Checkpoint?)
+        val saved = (args.get<Any>("analysisCheckpoint") as Checkpoint?)
             ?: Checkpoint(
-                Position(hands.toString(), newTrick(contract.openingLeader()).toString(), false),
-                if (showDifference) Phase.MY_FIRST else Phase.EVALUATE,
+                TablePosition(hands.toString(), newTrick(contract.leftSeat).toString(), false),
+                if (showDifference) AiMoveType.MY_FIRST else AiMoveType.EVALUATE,
                 -1,
                 -1,
                 null,
                 null,
-                if (showDifference) Mode.DIFFERENCE else Mode.ANALYSIS
+                if (showDifference) HelpTopic.DIFFERENCE else HelpTopic.ANALYSIS
             )
 
         checkpoint = saved
-        currentHands = PathList(saved.position.hands)
-        playedTricks = ArrayList(TrickParser.parse(saved.position.tricks))
-        deviated = saved.position.deviated
+        currentHands = PathList(saved.position.handsData)
+        playedTricks = ArrayList(FutureUtils.parseTricks(saved.position.playData))
+        deviated = saved.position.complete
         evaluations = LinkedHashMap()
 
-        state = MutableStateFlow(SettingsSnapshot(DealState(checkpoint.position, true, emptyList(), null, null), null, null, null))
-        stateFlow = FlowHolder(state)
-        start(checkpoint.phase ?: Phase.EVALUATE)
+        state = MutableStateFlow(SettingsSnapshot(AnalysisTableState(checkpoint.position, true, emptyList<CardToken>(), null, null), null, null, null))
+        stateFlow = state.asStateFlow()
+        start(checkpoint.phase ?: AiMoveType.EVALUATE)
     }
 
     suspend fun bestCard(): Card {
         // Scores come back as decimal strings, so the best card is the one whose parsed score is
         // largest; an empty evaluation throws NoSuchElementException.
-        return evaluate().maxBy { Integer.parseInt(it.score) }.card
+        return evaluate().maxBy { Integer.parseInt(it.label) }.card
     }
 
     fun newTrick(leader: Int): Trick {
-        return Trick(4, leader, contract.trump!!, false, false)
+        return Trick(4, leader, contract.trumpSuit!!, false, false)
     }
 
     fun currentTrick(): Trick {
@@ -132,11 +136,11 @@ class ProfileHolder(
             if (token != null) {
                 // Side tricks are taken from the chosen card's own score before the card is
                 // removed from the hand.
-                checkpoint = checkpoint.copy(sideTricks = sideTricks(currentTrick().nextPlayer(), Integer.parseInt(token.score)))
+                checkpoint = checkpoint.copy(sideTricks = sideTricks(currentTrick().nextPlayer(), Integer.parseInt(token.label)))
             }
         }
         currentHands.getSegment(currentTrick().nextPlayer()).remove(card)
-        currentTrick().add(card)
+        currentTrick().addCard(card)
         if (currentTrick().isComplete()) {
             val trick = currentTrick()
             val copy = currentTrick().duplicate()
@@ -153,20 +157,20 @@ class ProfileHolder(
         }
     }
 
-    fun currentPosition(): Position {
-        return Position(currentHands.toString(), playedTricks.joinToString(","), deviated)
+    fun currentPosition(): TablePosition {
+        return TablePosition(currentHands.toString(), playedTricks.joinToString(","), deviated)
     }
 
     fun publish(options: List<CardToken>) {
         if (options.isNotEmpty()) {
             checkpoint = checkpoint.copy(
-                sideTricks = sideTricks(currentTrick().nextPlayer(), options.maxOf { Integer.parseInt(it.score) })
+                sideTricks = sideTricks(currentTrick().nextPlayer(), options.maxOf { Integer.parseInt(it.label) })
             )
         }
         // The position is stored in the checkpoint and written back to the arguments, so a
         // recreated holder resumes from here.
         checkpoint = checkpoint.copy(position = currentPosition())
-        args.set(checkpoint, "analysisCheckpoint")
+        args.set("analysisCheckpoint", checkpoint)
 
         // The recorded card is suggested only while the replay still follows the record
         val suggested = if (!deviated && !currentTrick().isComplete() && followsRecord() && hasMoreToPlay()) {
@@ -175,19 +179,19 @@ class ProfileHolder(
         } else null
 
         val current = state.value
-        val deal = DealState(checkpoint.position, checkpoint.phase != null, options, suggested, checkpoint.sideTricks)
+        val deal = AnalysisTableState(checkpoint.position, checkpoint.phase != null, options, suggested, checkpoint.sideTricks)
         state.value = current.copy(deal = deal, result = checkpoint.result, mode = checkpoint.mode)
     }
 
     fun reset() {
         currentHands = PathList(hands)
-        playedTricks = arrayListOf(newTrick(contract.openingLeader()))
+        playedTricks = arrayListOf(newTrick(contract.leftSeat))
         deviated = false
         // Side tricks are cleared because the replay below recomputes them from the deal's start.
         checkpoint = checkpoint.copy(sideTricks = null)
     }
 
-    suspend fun replay(phase: Phase) {
+    suspend fun replay(phase: AiMoveType) {
         var picks = cachedPicks
         if (picks == null) {
             val handsCopy = PathList(hands)
@@ -195,7 +199,7 @@ class ProfileHolder(
             // The engine analysis runs once per holder; later replays reuse the cached picks.
             picks = suspendCancellableCoroutine<Iterable<HandPick>> { continuation ->
                 val task = BridgeTask(3.toByte())
-                task.analyze(handsCopy, trickCopies, TaskCallback(continuation, task, 5.toByte()))
+                task.analyze(handsCopy, trickCopies, PicksCallback(continuation, task))
             }.toList()
         }
         // A cancelled replay must not overwrite the cache or checkpoint after the callback
@@ -203,8 +207,8 @@ class ProfileHolder(
         coroutineContext.ensureActive()
         cachedPicks = picks
 
-        val mine = phase == Phase.MY_FIRST || phase == Phase.MY_NEXT
-        val fromStart = phase == Phase.MY_FIRST || phase == Phase.FIRST
+        val mine = phase == AiMoveType.MY_FIRST || phase == AiMoveType.MY_NEXT
+        val fromStart = phase == AiMoveType.MY_FIRST || phase == AiMoveType.FIRST
 
         var candidates: List<HandPick> = picks
         if (mine) {
@@ -212,7 +216,7 @@ class ProfileHolder(
             candidates = picks.filter { pick ->
                 val player = (tricks[pick.trickIndex].leader + pick.cardIndex) % 4
                 player == myPlayerIndex ||
-                    (myPlayerIndex % 2 == contract.declarerSide() && player % 2 == contract.declarerSide())
+                    (myPlayerIndex % 2 == contract.declarerIndex % 2 && player % 2 == contract.declarerIndex % 2)
             }
         }
 
@@ -225,11 +229,11 @@ class ProfileHolder(
             val result = if (mine) {
                 // Index 0 out of range means no candidates at all; any later index means the list
                 // is exhausted.
-                if (next == 0) Result.MY_NONE else Result.MY_NO_NEXT
+                if (next == 0) NoDifferenceKind.MY_NONE else NoDifferenceKind.MY_NO_NEXT
             } else {
-                if (next == 0) Result.NONE else Result.NO_NEXT
+                if (next == 0) NoDifferenceKind.NONE else NoDifferenceKind.NO_NEXT
             }
-            checkpoint = checkpoint.copy(phase = Phase.EVALUATE, result = result)
+            checkpoint = checkpoint.copy(phase = AiMoveType.EVALUATE, result = result)
         } else {
             val pick = candidates[next]
             reset()
@@ -250,27 +254,27 @@ class ProfileHolder(
             } else {
                 checkpoint.copy(pickIndex = next)
             }
-            checkpoint = checkpoint.copy(phase = Phase.EVALUATE)
+            checkpoint = checkpoint.copy(phase = AiMoveType.EVALUATE)
         }
         publish(emptyList())
     }
 
     fun navigate(mine: Boolean, fromStart: Boolean) {
         // Navigation is ignored while a deal is running, so a running replay is not restarted.
-        if (state.value.deal.running) {
+        if (state.value.deal.calculating) {
             return
         }
-        checkpoint = checkpoint.copy(mode = if (fromStart) Mode.DIFFERENCE else checkpoint.mode)
+        checkpoint = checkpoint.copy(mode = if (fromStart) HelpTopic.DIFFERENCE else checkpoint.mode)
         start(
             if (mine) {
-                if (fromStart) Phase.MY_FIRST else Phase.MY_NEXT
+                if (fromStart) AiMoveType.MY_FIRST else AiMoveType.MY_NEXT
             } else {
-                if (fromStart) Phase.FIRST else Phase.NEXT
+                if (fromStart) AiMoveType.FIRST else AiMoveType.NEXT
             }
         )
     }
 
-    fun start(phase: Phase) {
+    fun start(phase: AiMoveType) {
         // The previous replay is cancelled so two replays never mutate the same hands and tricks.
         job?.cancel()
         checkpoint = checkpoint.copy(phase = phase)
@@ -287,9 +291,9 @@ class ProfileHolder(
             return cached
         }
         val options = BridgeGameConfig(config.toString())
-        val positionHands = PathList(position.hands)
-        val positionTricks = TrickParser.parse(position.tricks)
-        val result = withContext(pg0.a) {
+        val positionHands = PathList(position.handsData)
+        val positionTricks = FutureUtils.parseTricks(position.playData)
+        val result = withContext(Dispatchers.Default) {
             BridgeCppWrapper(options).evaluatePlays(positionHands, positionTricks)
         }.toList()
         // A result that arrives after cancellation is discarded rather than cached.

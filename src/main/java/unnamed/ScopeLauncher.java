@@ -8,6 +8,12 @@ import com.briteren.android.bridge.R;
  * Board texts of the prompts over the table: the board number line and the vulnerability line.
  */
 public final class ScopeLauncher {
+    // Which merged body an instance stands for, as its constructing callers pick it.
+    public final byte kind;
+
+    public ScopeLauncher(byte kind) {
+        this.kind = kind;
+    }
 
     // The board line, e.g. "Board 5"; a board number of -1 (the score screens') takes the score
     // entry's. mask: Kotlin's default-argument bits; the flag is not read.

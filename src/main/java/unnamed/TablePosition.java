@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * One position of the double-dummy analysis: the hands still held and the tricks played, both in
  * their text forms (PathList and comma-joined Trick texts), and whether the play is over.
  */
-public final class TablePosition {
+public final class TablePosition implements Serializable {
     public final String handsData;
     public final String playData;
     public final boolean complete;
