@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Applied to each listener of a listener set. */
+public interface Registrar {
+    void registerWith(Object listener);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry of a queue that can take itself out. */
+public interface TaskQueue2 {
+    void remove();
+}
