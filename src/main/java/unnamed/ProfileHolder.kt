@@ -280,8 +280,26 @@ class ProfileHolder(
         checkpoint = checkpoint.copy(phase = phase)
         publish(emptyList())
         job = viewModelScope.launch {
-            replay(phase)
+            run(phase)
         }
+    }
+
+    // Runs the step asked for, then values the cards of the position it leads to: the
+    // difference search replays to the next difference, the best-card and best-trick steps play
+    // the engine's best cards. The step is done once the values are published.
+    suspend fun run(phase: AiMoveType) {
+        when (phase) {
+            AiMoveType.EVALUATE -> {}
+            AiMoveType.BEST_CARD -> playCard(bestCard())
+            AiMoveType.BEST_TRICK -> do {
+                playCard(bestCard())
+            } while (!currentTrick().isComplete())
+            else -> replay(phase)
+        }
+        // A finished hand has no cards left to value.
+        val options = if (deviated) emptyList() else evaluate()
+        checkpoint = checkpoint.copy(phase = null)
+        publish(options)
     }
 
     suspend fun evaluate(): List<CardToken> {
