@@ -10,9 +10,11 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.MenuProvider;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.unity3d.ads.IUnityAdsTokenListener;
 
@@ -34,7 +36,7 @@ import org.json.JSONObject;
  * One class stands in for many small callbacks. Each callback casts value to the type it expects,
  * so calling a callback on a holder built for another role fails with ClassCastException.
  */
-public final class ObjectHolder implements MenuBuilderCallback, FloatListener, BundleCallback, ResultCallback3, ReleaseListener, IUnityAdsTokenListener, Executable, BiCallback, SessionFactory, MenuItemHandler, Registrar, DispatchCallback, TickListener, HandleSource, ResultSink {
+public final class ObjectHolder implements MenuBuilderCallback, FloatListener, BundleCallback, ResultCallback3, ReleaseListener, IUnityAdsTokenListener, Executable, BiCallback, SessionSource, MenuItemHandler, Registrar, DispatchCallback, TickListener, HandleSource, ResultSink {
     public static ObjectHolder instance;
     // Selects which role this holder plays in the shared callbacks.
     public final byte type;
@@ -86,7 +88,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
     public final void onTick() {
         LogHelper.verbose("Rejecting reference for JS Engine.");
         BooleanFlag booleanFlag = FlagHolder.REPORT_ENGINE_FAILURE;
-        if (((Boolean) Registry.DEFAULT.flags.get(booleanFlag)).booleanValue()) {
+        if (((Boolean) Registry.DEFAULT.thirdHelper.resolve(booleanFlag)).booleanValue()) {
             ((JsEngine) this.value).reportFailure("SdkJavascriptFactory.createNewReference.FailureCallback", new IllegalStateException("Unable to create JS engine reference."));
         } else {
             ((JsEngine) this.value).cancel();
@@ -115,16 +117,16 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
     }
 
     /**
-     * Always type 0. Every instance made here wraps the same lazily created TaggedHolder.shared.
+     * Always type 0. Every instance made here wraps the same lazily created TaggedHolder.sharedInstance.
      * This constructor does not lock, so calls from more than one thread should go through
      * getInstance.
      */
     public ObjectHolder(Context context) {
         this.type = (byte) 0;
-        TaggedHolder shared = TaggedHolder.shared;
+        TaggedHolder shared = TaggedHolder.sharedInstance;
         if (shared == null) {
             shared = new TaggedHolder(context, (byte) 10);
-            TaggedHolder.shared = shared;
+            TaggedHolder.sharedInstance = shared;
         }
         this.value = shared;
     }
@@ -134,8 +136,8 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
      * Dependency may name WorkSpec before WorkSpec exists, because SQLite resolves foreign keys
      * when rows are written, not when tables are created.
      */
-    public static void createAllTables(DatabaseWrapper db) {
-        SQLiteDatabase database = db.database;
+    public static void createAllTables(SupportSQLiteDatabase db) {
+        SupportSQLiteDatabase database = db;
         database.execSQL("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
         database.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
         database.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
@@ -173,7 +175,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
     @Override
     public final void onActivityResult(Object keyValuePairs) {
         Map map = (Map) keyValuePairs;
-        StateHelper stateHelper = (StateHelper) this.value;
+        FragmentRegistry2 stateHelper = (FragmentRegistry2) this.value;
         String[] strArr = (String[]) map.keySet().toArray(new String[0]);
         ArrayList values = new ArrayList(map.values());
         int[] iArr = new int[values.size()];
@@ -186,7 +188,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
         }
         // Launched requests are consumed oldest first. An empty queue means there is nothing to
         // match, and the method returns.
-        NameValue nameValue = (NameValue) stateHelper.launchedRequests.pollFirst();
+        LaunchRecord nameValue = (LaunchRecord) stateHelper.pendingLaunches.pollFirst();
         if (nameValue == null) {
             return;
         }
@@ -201,12 +203,12 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
     public final void setPaidV2Option(boolean z) {
         synchronized (ObjectHolder.class) {
             TaggedHolder taggedHolder = (TaggedHolder) this.value;
-            taggedHolder.setBoolean(z, "paidv2_publisher_option");
+            taggedHolder.store(z, "paidv2_publisher_option");
             if (!z) {
-                taggedHolder.removeKey("paidv2_creation_time");
-                taggedHolder.removeKey("paidv2_id");
-                taggedHolder.removeKey("vendor_scoped_gpid_v2_id");
-                taggedHolder.removeKey("vendor_scoped_gpid_v2_creation_time");
+                taggedHolder.remove("paidv2_creation_time");
+                taggedHolder.remove("paidv2_id");
+                taggedHolder.remove("vendor_scoped_gpid_v2_id");
+                taggedHolder.remove("vendor_scoped_gpid_v2_creation_time");
             }
         }
     }
@@ -215,119 +217,119 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
      * Compares each table with what is on disk, in a fixed order, and returns at the first
      * mismatch with both versions in the message. Room's master table is not checked.
      */
-    public static SchemaResult verifySchema(DatabaseWrapper db) {
+    public static ValidationResult verifySchema(SupportSQLiteDatabase db) {
         HashMap hashMap = new HashMap(2);
-        // The first number is the column's place in the primary key: 1 and 2 for the two-column
-        // key, 0 for columns outside the key. The last flag must match NOT NULL in
+        // The number after the flag is the column's place in the primary key: 1 and 2 for the
+        // two-column key, 0 for columns outside the key. The flag must match NOT NULL in
         // createAllTables.
-        hashMap.put("work_spec_id", new ColumnInfo(1, 1, "work_spec_id", "TEXT", null, true));
-        hashMap.put("prerequisite_id", new ColumnInfo(2, 1, "prerequisite_id", "TEXT", null, true));
+        hashMap.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+        hashMap.put("prerequisite_id", new TableInfo.Column("prerequisite_id", "TEXT", true, 2, null, 1));
         HashSet hashSet = new HashSet(2);
-        hashSet.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        hashSet.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
+        hashSet.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        hashSet.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
         HashSet hashSet2 = new HashSet(2);
-        hashSet2.add(new IndexInfo("index_Dependency_work_spec_id", Arrays.asList("work_spec_id")));
-        hashSet2.add(new IndexInfo("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id")));
+        hashSet2.add(new TableInfo.Index("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id")));
+        hashSet2.add(new TableInfo.Index("index_Dependency_prerequisite_id", false, Arrays.asList("prerequisite_id")));
         TableInfo tableInfo = new TableInfo("Dependency", hashMap, hashSet, hashSet2);
         TableInfo found = TableInfo.read(db, "Dependency");
         if (!tableInfo.equals(found)) {
-            return new SchemaResult(false, "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + tableInfo + "\n Found:\n" + found);
+            return new ValidationResult(false, "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + tableInfo + "\n Found:\n" + found);
         }
         // WorkSpec has 25 columns here and 25 in its CREATE statement. Adding a column means
         // updating both places.
         HashMap hashMap2 = new HashMap(25);
-        hashMap2.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
-        hashMap2.put("state", new ColumnInfo(0, 1, "state", "INTEGER", null, true));
-        hashMap2.put("worker_class_name", new ColumnInfo(0, 1, "worker_class_name", "TEXT", null, true));
-        hashMap2.put("input_merger_class_name", new ColumnInfo(0, 1, "input_merger_class_name", "TEXT", null, false));
-        hashMap2.put("input", new ColumnInfo(0, 1, "input", "BLOB", null, true));
-        hashMap2.put("output", new ColumnInfo(0, 1, "output", "BLOB", null, true));
-        hashMap2.put("initial_delay", new ColumnInfo(0, 1, "initial_delay", "INTEGER", null, true));
-        hashMap2.put("interval_duration", new ColumnInfo(0, 1, "interval_duration", "INTEGER", null, true));
-        hashMap2.put("flex_duration", new ColumnInfo(0, 1, "flex_duration", "INTEGER", null, true));
-        hashMap2.put("run_attempt_count", new ColumnInfo(0, 1, "run_attempt_count", "INTEGER", null, true));
-        hashMap2.put("backoff_policy", new ColumnInfo(0, 1, "backoff_policy", "INTEGER", null, true));
-        hashMap2.put("backoff_delay_duration", new ColumnInfo(0, 1, "backoff_delay_duration", "INTEGER", null, true));
-        hashMap2.put("period_start_time", new ColumnInfo(0, 1, "period_start_time", "INTEGER", null, true));
-        hashMap2.put("minimum_retention_duration", new ColumnInfo(0, 1, "minimum_retention_duration", "INTEGER", null, true));
-        hashMap2.put("schedule_requested_at", new ColumnInfo(0, 1, "schedule_requested_at", "INTEGER", null, true));
-        hashMap2.put("run_in_foreground", new ColumnInfo(0, 1, "run_in_foreground", "INTEGER", null, true));
-        hashMap2.put("out_of_quota_policy", new ColumnInfo(0, 1, "out_of_quota_policy", "INTEGER", null, true));
-        hashMap2.put("required_network_type", new ColumnInfo(0, 1, "required_network_type", "INTEGER", null, false));
-        hashMap2.put("requires_charging", new ColumnInfo(0, 1, "requires_charging", "INTEGER", null, true));
-        hashMap2.put("requires_device_idle", new ColumnInfo(0, 1, "requires_device_idle", "INTEGER", null, true));
-        hashMap2.put("requires_battery_not_low", new ColumnInfo(0, 1, "requires_battery_not_low", "INTEGER", null, true));
-        hashMap2.put("requires_storage_not_low", new ColumnInfo(0, 1, "requires_storage_not_low", "INTEGER", null, true));
-        hashMap2.put("trigger_content_update_delay", new ColumnInfo(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
-        hashMap2.put("trigger_max_content_delay", new ColumnInfo(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
-        hashMap2.put("content_uri_triggers", new ColumnInfo(0, 1, "content_uri_triggers", "BLOB", null, false));
+        hashMap2.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        hashMap2.put("state", new TableInfo.Column("state", "INTEGER", true, 0, null, 1));
+        hashMap2.put("worker_class_name", new TableInfo.Column("worker_class_name", "TEXT", true, 0, null, 1));
+        hashMap2.put("input_merger_class_name", new TableInfo.Column("input_merger_class_name", "TEXT", false, 0, null, 1));
+        hashMap2.put("input", new TableInfo.Column("input", "BLOB", true, 0, null, 1));
+        hashMap2.put("output", new TableInfo.Column("output", "BLOB", true, 0, null, 1));
+        hashMap2.put("initial_delay", new TableInfo.Column("initial_delay", "INTEGER", true, 0, null, 1));
+        hashMap2.put("interval_duration", new TableInfo.Column("interval_duration", "INTEGER", true, 0, null, 1));
+        hashMap2.put("flex_duration", new TableInfo.Column("flex_duration", "INTEGER", true, 0, null, 1));
+        hashMap2.put("run_attempt_count", new TableInfo.Column("run_attempt_count", "INTEGER", true, 0, null, 1));
+        hashMap2.put("backoff_policy", new TableInfo.Column("backoff_policy", "INTEGER", true, 0, null, 1));
+        hashMap2.put("backoff_delay_duration", new TableInfo.Column("backoff_delay_duration", "INTEGER", true, 0, null, 1));
+        hashMap2.put("period_start_time", new TableInfo.Column("period_start_time", "INTEGER", true, 0, null, 1));
+        hashMap2.put("minimum_retention_duration", new TableInfo.Column("minimum_retention_duration", "INTEGER", true, 0, null, 1));
+        hashMap2.put("schedule_requested_at", new TableInfo.Column("schedule_requested_at", "INTEGER", true, 0, null, 1));
+        hashMap2.put("run_in_foreground", new TableInfo.Column("run_in_foreground", "INTEGER", true, 0, null, 1));
+        hashMap2.put("out_of_quota_policy", new TableInfo.Column("out_of_quota_policy", "INTEGER", true, 0, null, 1));
+        hashMap2.put("required_network_type", new TableInfo.Column("required_network_type", "INTEGER", false, 0, null, 1));
+        hashMap2.put("requires_charging", new TableInfo.Column("requires_charging", "INTEGER", true, 0, null, 1));
+        hashMap2.put("requires_device_idle", new TableInfo.Column("requires_device_idle", "INTEGER", true, 0, null, 1));
+        hashMap2.put("requires_battery_not_low", new TableInfo.Column("requires_battery_not_low", "INTEGER", true, 0, null, 1));
+        hashMap2.put("requires_storage_not_low", new TableInfo.Column("requires_storage_not_low", "INTEGER", true, 0, null, 1));
+        hashMap2.put("trigger_content_update_delay", new TableInfo.Column("trigger_content_update_delay", "INTEGER", true, 0, null, 1));
+        hashMap2.put("trigger_max_content_delay", new TableInfo.Column("trigger_max_content_delay", "INTEGER", true, 0, null, 1));
+        hashMap2.put("content_uri_triggers", new TableInfo.Column("content_uri_triggers", "BLOB", false, 0, null, 1));
         // WorkSpec has no foreign keys of its own, so this set stays empty.
         HashSet hashSet3 = new HashSet(0);
         HashSet hashSet4 = new HashSet(2);
-        hashSet4.add(new IndexInfo("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at")));
-        hashSet4.add(new IndexInfo("index_WorkSpec_period_start_time", Arrays.asList("period_start_time")));
+        hashSet4.add(new TableInfo.Index("index_WorkSpec_schedule_requested_at", false, Arrays.asList("schedule_requested_at")));
+        hashSet4.add(new TableInfo.Index("index_WorkSpec_period_start_time", false, Arrays.asList("period_start_time")));
         TableInfo tableInfo2 = new TableInfo("WorkSpec", hashMap2, hashSet3, hashSet4);
         TableInfo found2 = TableInfo.read(db, "WorkSpec");
         if (!tableInfo2.equals(found2)) {
-            return new SchemaResult(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + tableInfo2 + "\n Found:\n" + found2);
+            return new ValidationResult(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + tableInfo2 + "\n Found:\n" + found2);
         }
         HashMap hashMap3 = new HashMap(2);
-        hashMap3.put("tag", new ColumnInfo(1, 1, "tag", "TEXT", null, true));
-        hashMap3.put("work_spec_id", new ColumnInfo(2, 1, "work_spec_id", "TEXT", null, true));
+        hashMap3.put("tag", new TableInfo.Column("tag", "TEXT", true, 1, null, 1));
+        hashMap3.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1));
         HashSet hashSet5 = new HashSet(1);
-        hashSet5.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        hashSet5.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
         HashSet hashSet6 = new HashSet(1);
-        hashSet6.add(new IndexInfo("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id")));
+        hashSet6.add(new TableInfo.Index("index_WorkTag_work_spec_id", false, Arrays.asList("work_spec_id")));
         TableInfo tableInfo3 = new TableInfo("WorkTag", hashMap3, hashSet5, hashSet6);
         TableInfo found3 = TableInfo.read(db, "WorkTag");
         if (!tableInfo3.equals(found3)) {
-            return new SchemaResult(false, "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + tableInfo3 + "\n Found:\n" + found3);
+            return new ValidationResult(false, "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + tableInfo3 + "\n Found:\n" + found3);
         }
         HashMap hashMap4 = new HashMap(2);
-        hashMap4.put("work_spec_id", new ColumnInfo(1, 1, "work_spec_id", "TEXT", null, true));
-        hashMap4.put("system_id", new ColumnInfo(0, 1, "system_id", "INTEGER", null, true));
+        hashMap4.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+        hashMap4.put("system_id", new TableInfo.Column("system_id", "INTEGER", true, 0, null, 1));
         HashSet hashSet7 = new HashSet(1);
-        hashSet7.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        hashSet7.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
         HashSet hashSet8 = new HashSet(0);
         TableInfo tableInfo4 = new TableInfo("SystemIdInfo", hashMap4, hashSet7, hashSet8);
         TableInfo found4 = TableInfo.read(db, "SystemIdInfo");
         if (!tableInfo4.equals(found4)) {
-            return new SchemaResult(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + tableInfo4 + "\n Found:\n" + found4);
+            return new ValidationResult(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + tableInfo4 + "\n Found:\n" + found4);
         }
         HashMap hashMap5 = new HashMap(2);
-        hashMap5.put("name", new ColumnInfo(1, 1, "name", "TEXT", null, true));
-        hashMap5.put("work_spec_id", new ColumnInfo(2, 1, "work_spec_id", "TEXT", null, true));
+        hashMap5.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, 1));
+        hashMap5.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1));
         HashSet hashSet9 = new HashSet(1);
-        hashSet9.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        hashSet9.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
         HashSet hashSet10 = new HashSet(1);
-        hashSet10.add(new IndexInfo("index_WorkName_work_spec_id", Arrays.asList("work_spec_id")));
+        hashSet10.add(new TableInfo.Index("index_WorkName_work_spec_id", false, Arrays.asList("work_spec_id")));
         TableInfo tableInfo5 = new TableInfo("WorkName", hashMap5, hashSet9, hashSet10);
         TableInfo found5 = TableInfo.read(db, "WorkName");
         if (!tableInfo5.equals(found5)) {
-            return new SchemaResult(false, "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + tableInfo5 + "\n Found:\n" + found5);
+            return new ValidationResult(false, "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + tableInfo5 + "\n Found:\n" + found5);
         }
         HashMap hashMap6 = new HashMap(2);
-        hashMap6.put("work_spec_id", new ColumnInfo(1, 1, "work_spec_id", "TEXT", null, true));
-        hashMap6.put("progress", new ColumnInfo(0, 1, "progress", "BLOB", null, true));
+        hashMap6.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+        hashMap6.put("progress", new TableInfo.Column("progress", "BLOB", true, 0, null, 1));
         HashSet hashSet11 = new HashSet(1);
-        hashSet11.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        hashSet11.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
         HashSet hashSet12 = new HashSet(0);
         TableInfo tableInfo6 = new TableInfo("WorkProgress", hashMap6, hashSet11, hashSet12);
         TableInfo found6 = TableInfo.read(db, "WorkProgress");
         if (!tableInfo6.equals(found6)) {
-            return new SchemaResult(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + tableInfo6 + "\n Found:\n" + found6);
+            return new ValidationResult(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + tableInfo6 + "\n Found:\n" + found6);
         }
         HashMap hashMap7 = new HashMap(2);
-        hashMap7.put("key", new ColumnInfo(1, 1, "key", "TEXT", null, true));
-        hashMap7.put("long_value", new ColumnInfo(0, 1, "long_value", "INTEGER", null, false));
+        hashMap7.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+        hashMap7.put("long_value", new TableInfo.Column("long_value", "INTEGER", false, 0, null, 1));
         HashSet hashSet13 = new HashSet(0);
         HashSet hashSet14 = new HashSet(0);
         TableInfo tableInfo7 = new TableInfo("Preference", hashMap7, hashSet13, hashSet14);
         TableInfo found7 = TableInfo.read(db, "Preference");
         if (!tableInfo7.equals(found7)) {
-            return new SchemaResult(false, "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + tableInfo7 + "\n Found:\n" + found7);
+            return new ValidationResult(false, "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + tableInfo7 + "\n Found:\n" + found7);
         }
-        return new SchemaResult(true, null);
+        return new ValidationResult(true, null);
     }
 
     /**
@@ -336,7 +338,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
      */
     @Override
     public final void onBundle(Bundle bundle, String str) {
-        Result result = (Result) this.value;
+        BreadcrumbReceiver result = (BreadcrumbReceiver) this.value;
         if (result != null) {
             try {
                 String str2 = "$A$:" + bundleToJson(bundle, str);
@@ -387,7 +389,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
     @Override
     public final Object createSession() {
         SerialExecutor executor = MainThread.executor;
-        Subtype.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         return new AdSession((BitSetHolder) this.value, executor);
     }
 
@@ -397,21 +399,21 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
      */
     @Override
     public final boolean onMenuItemClick(MenuBuilder windowAttachCount, MenuItem menuItemImpl) {
-        MenuItemClickListener listener = ((ActionMenuView) this.value).V;
+        MenuItemClickListener listener = ((MenuBarView) this.value).onMenuItemClickListener;
         if (listener != null) {
-            Toolbar toolbar = (Toolbar) ((ListenerHolder) listener).value;
+            ToolbarView toolbar = (ToolbarView) listener.value;
             // Menu providers see the item first, then the toolbar's own listener.
-            Iterator iterator = toolbar.e0.b.iterator();
+            Iterator iterator = toolbar.menuProviders.iterator();
             boolean handled;
             while (true) {
                 if (!iterator.hasNext()) {
-                    ToolbarItemListener itemListener = toolbar.g0;
+                    ToolbarItemListener itemListener = toolbar.onMenuItemClickListener;
                     // The toolbar's own listener, using feature id 0, is asked only when no
                     // provider handled the item. With no listener the item counts as unhandled.
-                    handled = itemListener != null ? ((ActionBarHost) ((EnumFieldKey) itemListener).value).callbackWrapper.callback.onMenuItemSelected(0, menuItemImpl) : false;
+                    handled = itemListener != null ? ((ToolbarHost) ((EnumFieldKey) itemListener).value).windowCallback.onMenuItemSelected(0, menuItemImpl) : false;
                     break;
                 }
-                if (((MenuItemProvider) iterator.next()).onMenuItemSelected(menuItemImpl)) {
+                if (((MenuProvider) iterator.next()).onMenuItemSelected(menuItemImpl)) {
                     handled = true;
                     break;
                 }
@@ -424,10 +426,10 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
         return false;
     }
 
-    public final HandView fetchAdConfig() {
+    public final SettingsPrefs fetchAdConfig() {
         // Loads AppFlags before the settings lookup.
         AppFlags flags = AppFlags.INSTANCE;
-        return ((BridgeSettings) Lists.current()).createHandView((DealRequest) this.value);
+        return ((BridgeSettings) Lists.getPreferences()).createHandView((DealRequest) this.value);
     }
 
     /**
@@ -440,7 +442,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
             EnumFieldKey enumFieldKey = (EnumFieldKey) ((TokenCallback) this.value);
             enumFieldKey.getClass();
             try {
-                ((BiddingCallback) enumFieldKey.value).onFailure(new ErrorParcel(112, "Unity Ads returned a null or empty bidding token.", "com.google.ads.mediation.unity", null, null));
+                ((SignalCallbacks) enumFieldKey.value).onFailure(new ErrorParcel(112, "Unity Ads returned a null or empty bidding token.", "com.google.ads.mediation.unity", null, null));
             } catch (RemoteException unused) {
                 LogHelper.checkErrorLevel();
             }
@@ -448,7 +450,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
             EnumFieldKey enumFieldKey2 = (EnumFieldKey) ((TokenCallback) this.value);
             enumFieldKey2.getClass();
             try {
-                ((BiddingCallback) enumFieldKey2.value).onSuccess(s);
+                ((SignalCallbacks) enumFieldKey2.value).onSuccess(s);
             } catch (RemoteException unused2) {
                 LogHelper.checkErrorLevel();
             }
@@ -463,12 +465,12 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
     @Override
     public final void resetAndNotify(ReleaseEvent lockScreen) {
         AdPipeline pipeline = (AdPipeline) this.value;
-        synchronized (pipeline.lock) {
-            pipeline.config = null;
-            if (pipeline.delegate != null) {
-                pipeline.delegate = null;
+        synchronized (pipeline.third) {
+            pipeline.sixth = null;
+            if (pipeline.fourth != null) {
+                pipeline.fourth = null;
             }
-            pipeline.lock.notifyAll();
+            pipeline.third.notifyAll();
         }
     }
 
@@ -496,7 +498,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
     public final void accept(Object obj, Object obj2) {
         try {
             CompletionSink sink = (CompletionSink) obj2;
-            BinderProxy proxy = (ServiceProxy) ((RemoteClient) obj).getService();
+            BinderProxyBase proxy = (ServiceProxy) ((RemoteClient) obj).getService();
             ListParcel listParcel = (ListParcel) this.value;
             Parcel parcelObtain = Parcel.obtain();
             parcelObtain.writeInterfaceToken(proxy.descriptor);
@@ -529,7 +531,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
 
     @Override
     public final void forwardMenu(MenuBuilder windowAttachCount) {
-        MenuBuilderCallback callback = ((ActionMenuView) this.value).Q;
+        MenuBuilderCallback callback = ((MenuBarView) this.value).menuBuilderCallback;
         if (callback != null) {
             callback.forwardMenu(windowAttachCount);
         }
@@ -540,7 +542,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
      * dropped.
      */
     @Override
-    public final void onResult(Result result) {
+    public final void deliver(Object result) {
         this.value = result;
         Log.isLoggable("FirebaseCrashlytics", 3);
     }
@@ -554,7 +556,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
     public final void dispatch(Object obj) {
         switch (this.type) {
             case 17: {
-                ListenerSet collector = (SignalsCollector) this.value;
+                ListenerSet collector = (ListenerSet) this.value;
                 SignalsPayload payload = (SignalsPayload) obj;
                 synchronized (collector) {
                     collector.forEachListener(new ObjectHolder(payload, (byte) 26));
@@ -564,7 +566,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
             case 28: {
                 Identity builder = (Identity) obj;
                 BooleanFlag booleanFlag = FlagHolder.FORWARD_IDENTITY;
-                if (((Boolean) Registry.DEFAULT.flags.get(booleanFlag)).booleanValue()) {
+                if (((Boolean) Registry.DEFAULT.thirdHelper.resolve(booleanFlag)).booleanValue()) {
                     ((IdentityRelay) this.value).sink.deliver(builder);
                 }
                 return;
@@ -572,7 +574,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
             default: {
                 SQLiteDatabase database = (SQLiteDatabase) obj;
                 try {
-                    ((DatabaseTask) this.value).execute(database);
+                    ((OfflinePingTask) this.value).execute(database);
                 } catch (Exception e) {
                     String strValueOf = String.valueOf(e.getMessage());
                     int level = LogHelper.defaultLevel;
@@ -591,10 +593,10 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
     public final void onFailure(Throwable th) {
         switch (this.type) {
             case 17: {
-                ListenerSet collector = (SignalsCollector) this.value;
+                ListenerSet collector = (ListenerSet) this.value;
                 String message = th.getMessage();
                 synchronized (collector) {
-                    collector.forEachListener(new MessageHolder(message, (byte) 4));
+                    collector.forEachListener(new SignalsFailureNotice(message));
                 }
                 return;
             }
@@ -612,7 +614,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
      * A null from readLong throws NullPointerException here instead of unboxing later.
      */
     public final long getLongValue() {
-        Long result = fetchAdConfig().readLong();
+        Long result = fetchAdConfig().getDealSequenceId();
         result.getClass();
         return result.longValue();
     }
@@ -623,9 +625,9 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
      * queued as a move.
      */
     public final void animateAppearance(ItemHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
-        RecyclerView recyclerView = (RecyclerView) this.value;
+        ItemListView recyclerView = (ItemListView) this.value;
         holder.setRecyclable(false);
-        ListItemAnimator animator = (ListItemAnimator) recyclerView.i0;
+        ListItemAnimator animator = (ListItemAnimator) recyclerView.itemAnimator;
         boolean started;
         if (preInfo == null || (preInfo.left == postInfo.left && preInfo.top == postInfo.top)) {
             animator.resetAnimation(holder);
@@ -638,7 +640,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
         }
         if (started) {
             // The pending animations are scheduled only when something was actually queued.
-            recyclerView.P();
+            recyclerView.postAnimationRunner();
         }
     }
 
@@ -647,11 +649,11 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
      * did not move, is queued for removal instead of a move.
      */
     public final void animatePersistence(ItemHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
-        RecyclerView recyclerView = (RecyclerView) this.value;
-        recyclerView.b.k(holder);
-        recyclerView.e(holder);
+        ItemListView recyclerView = (ItemListView) this.value;
+        recyclerView.viewRecycler.unscrapView(holder);
+        recyclerView.addAnimatingView(holder);
         holder.setRecyclable(false);
-        ListItemAnimator animator = (ListItemAnimator) recyclerView.i0;
+        ListItemAnimator animator = (ListItemAnimator) recyclerView.itemAnimator;
         int oldLeft = preInfo.left;
         int oldTop = preInfo.top;
         View view = holder.itemView;
@@ -676,7 +678,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
             started = animator.animateMove(holder, oldLeft, oldTop, newLeft, newTop);
         }
         if (started) {
-            recyclerView.P();
+            recyclerView.postAnimationRunner();
         }
     }
 
