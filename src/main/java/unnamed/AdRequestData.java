@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data of an ad request. */
+public class AdRequestData {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The ads SDK's shared services. */
+public final class AdsGlobals {
+    public static final AdsGlobals INSTANCE = new AdsGlobals();
+
+    public final ErrorReporter errorReporter = new ErrorReporter();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.accounts.Account;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * A client of a Play service. Play services are not here, so no service is ever bound: asking for
+ * the remote service finds none, and disconnecting only marks the client disconnected.
+ */
+public abstract class ClientBase {
+    public volatile String disconnectReason;
+    public volatile boolean disconnected;
+
+    public abstract Account getAccount();
+
+    public abstract Executor getExecutor();
+
+    public abstract Set getRequiredScopes();
+
+    /** Whether the client needs a signed-in account; a plain client does not. */
+    public boolean requiresSignIn() {
+        return false;
+    }
+
+    /** Asks the service for its remote interface with the given account accessor and scopes. */
+    public void getRemoteService(AccountAccess accessor, Set scopes) {
+    }
+
+    public void disconnect(String reason) {
+        disconnectReason = reason;
+        disconnect();
+    }
+
+    public void disconnect() {
+        disconnected = true;
+    }
+}

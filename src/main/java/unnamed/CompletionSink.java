@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Completes a task once: with a result or with an exception. */
+public class CompletionSink {
+    public Object result;
+    public Exception exception;
+    public boolean complete;
+
+    public final synchronized void setResult(Object result) {
+        if (complete) {
+            throw new IllegalStateException("Task is already complete");
+        }
+        this.result = result;
+        complete = true;
+    }
+
+    public final synchronized void setException(Exception exception) {
+        if (complete) {
+            throw new IllegalStateException("Task is already complete");
+        }
+        this.exception = exception;
+        complete = true;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+/** Wraps an object (a Context, a View, ...) so it can go through a binder call in this process. */
+public final class LogValue extends Binder implements IInterface {
+    public final Object value;
+
+    public LogValue(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+}

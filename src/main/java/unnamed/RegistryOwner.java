@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owns a NameRegistry. */
+public class RegistryOwner {
+    public Object registry;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A snapshot of the ads state; logged as an event's payload. */
+public class StateSnapshot {
+}

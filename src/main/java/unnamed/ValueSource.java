@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value its observers are told about (SequentialTask kind 3). */
+public class ValueSource {
+    public Object value;
+}
