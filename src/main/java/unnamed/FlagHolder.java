@@ -6,4 +6,10 @@ public final class FlagHolder {
     public static final BooleanFlag REPORT_ENGINE_FAILURE = new BooleanFlag(1, "gads:js_engine_failure_report:enabled", Boolean.TRUE, Boolean.TRUE, (byte) 0);
     // Whether an identity that arrives is passed on to the relay's sink.
     public static final BooleanFlag FORWARD_IDENTITY = new BooleanFlag(1, "gads:identity_forwarding:enabled", Boolean.TRUE, Boolean.TRUE, (byte) 0);
+    // How long a Tracker waits for a signal before its check gives up, in milliseconds.
+    public static final BooleanFlag checkDelayMs = BooleanFlag.intFlag("gads:signal_check_delay_ms", 2000, 2000);
+    // Milliseconds the activity lifecycle registry waits before it counts the app as backgrounded.
+    public static final BooleanFlag LIFECYCLE_DELAY = BooleanFlag.longFlag("gads:app_activity_tracker:notify_background_listeners_delay_ms", 3000L, 3000L);
+    // Whether an ad error is delivered with the detailed event code (3) rather than the plain one (1).
+    public static final BooleanFlag ERROR_MODE = new BooleanFlag(1, "gads:error_event_detailed:enabled", Boolean.FALSE, Boolean.FALSE, (byte) 0);
 }
