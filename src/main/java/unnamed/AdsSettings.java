@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Applies the JSON reader's reflection filters.
+ */
+public final class AdsSettings {
+    private AdsSettings() {
+    }
+
+    // The first filter that decides wins; with none deciding (or none registered) reflection is
+    // allowed.
+    public static AccessPolicy m(List filters) {
+        for (Object filter : filters) {
+            AccessPolicy policy = ((ReflectionFilter) filter).check();
+            if (policy != AccessPolicy.INDECISIVE) {
+                return policy;
+            }
+        }
+        return AccessPolicy.ALLOW;
+    }
+}
