@@ -15,7 +15,8 @@ public final class DispatchKey
         TaskRunner,
         Encodable,
         Factory,
-        FailureHandler
+        FailureHandler,
+        ListenerCall
 {
 
     public static final DispatchKey KIND_0 = new DispatchKey((byte) 0);
@@ -94,6 +95,12 @@ public final class DispatchKey
     public final Provider[] getProviders() {
         AtomicInteger counter = WebViewRegistry.NEXT_ID;
         return new Provider[]{new DefaultProvider(), new FallbackProvider()};
+    }
+
+    // As a call on each listener of a ByteBase.
+    @Override
+    public final void accept(Object listener) {
+        dispatch(listener);
     }
 
     public DispatchKey(byte kind) {

@@ -41,7 +41,7 @@ public final class TaskSource implements
  Monitor,
  TickListener,
  Sink,
- Tracker
+ ListenerCall
 {
 
   /**

@@ -46,7 +46,7 @@ public final class Tracker extends ByteBase implements TrackerCallback {
     
     // The delay in milliseconds is read from a flag.
     public final void scheduleNextCheck() {
-        final int intValue = (Integer) Registry.DEFAULT.flags.get(FlagHolder.checkDelayMs);
+        final int intValue = (Integer) Registry.DEFAULT.thirdHelper.resolve(FlagHolder.checkDelayMs);
         // Each call replaces pendingCheck without cancelling the previous one, so the old check
         // may still run.
         this.pendingCheck = this.executor.schedule((Runnable)new DeferredTask(this, (byte) 14), (long)intValue, TimeUnit.MILLISECONDS);
