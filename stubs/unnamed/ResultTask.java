@@ -1,6 +1,10 @@
 // Stand-in for Play services' task implementation: Play services are not here, so no task ever completes.
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.WebView;
+
 import java.util.concurrent.Executor;
 
 public class ResultTask extends ApiResult {
@@ -19,5 +23,10 @@ public class ResultTask extends ApiResult {
 
     public final boolean isSuccessful() {
         return false;
+    }
+
+    // As an ads click handler: no ads SDK is here to add click data, so the click URL stays as it is
+    public final Uri processClick(Uri uri, Context context, WebView webView, Object view) {
+        return uri;
     }
 }

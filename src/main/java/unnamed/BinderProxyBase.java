@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 /** The client side of a binder interface: the remote binder and the interface's descriptor. */
 public class BinderProxyBase implements IInterface {
@@ -16,5 +18,21 @@ public class BinderProxyBase implements IInterface {
     @Override
     public IBinder asBinder() {
         return remote;
+    }
+
+    /** A request parcel that starts with the interface's descriptor. */
+    public final Parcel obtainRequest() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+
+    /** Sends a call that expects no reply; the request is recycled either way. */
+    public final void transactOneway(Parcel data, int code) throws RemoteException {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
     }
 }

@@ -14,6 +14,8 @@ public class EventLogger {
     public final ExecutorService executor;
     public final TaskImpl task;
     public final boolean enabled;
+    // the ads event logging's configuration (its settings stay null: that logging is not bundled)
+    public final LoggerConfig config = new LoggerConfig();
 
     public EventLogger(Context context, ExecutorService executor, TaskImpl task, boolean enabled) {
         this.context = context;
@@ -30,6 +32,15 @@ public class EventLogger {
             executor.execute(new TaskRunnable(completionSink, (byte) 19));
         }
         return new EventLogger(context, executor, completionSink.task, enabled);
+    }
+
+    /** A new ads event made with the settings; the ads SDK's event logging is not bundled, so there is none. */
+    public LogEvent newEvent(LoggerSettings settings) {
+        return null;
+    }
+
+    /** Logs an ads event under its code with the payload's data; nothing is sent here. */
+    public void logEvent(LogEvent event, int code, EventPayloadBuilder payload) {
     }
 
     public void logEvent(int code, long timestampMillis) {

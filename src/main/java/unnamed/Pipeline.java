@@ -1,7 +1,33 @@
 package unnamed;
 
 /**
- * A chain of steps a request goes through.
+ * A chain of steps a request goes through. Made with a class name, it builds that class's
+ * toString: "Name{value, name=value}" from the HandView entries chained after head.
  */
 public final class Pipeline {
+    public final String className;
+    public final byte kind;
+    public final HandView head = new HandView((byte) 26, false);
+    // the last entry; new entries are chained after it
+    public Object tail = head;
+
+    public Pipeline(String className, byte kind) {
+        this.className = className;
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder(32).append(className).append('{');
+        String separator = "";
+        for (HandView entry = head.next; entry != null; entry = entry.next) {
+            builder.append(separator);
+            separator = ", ";
+            if (entry.name != null) {
+                builder.append(entry.name).append('=');
+            }
+            builder.append(entry.value);
+        }
+        return builder.append('}').toString();
+    }
 }

@@ -8,4 +8,6 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class ReferenceHolder {
     public static final AtomicReference pendingCallback = new AtomicReference();
     public static final AtomicReference pendingResult = new AtomicReference();
+    // this holder's own slot
+    public final AtomicReference reference = new AtomicReference();
 }
