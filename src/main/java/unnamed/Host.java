@@ -6,6 +6,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Binder;
 
+import com.google.common.base.CharMatcher;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,7 +37,7 @@ public final class Host implements ResultCallback, TaskContinuation {
         }
     }
 
-    public Host(SplitStrategy delimitedSplitter, boolean shouldStrip, CharFilter trimmer) {
+    public Host(SplitStrategy delimitedSplitter, boolean shouldStrip, CharMatcher trimmer) {
         this.state = 11;
         this.secondaryRef = delimitedSplitter;
         this.ready = shouldStrip;
@@ -64,7 +66,7 @@ public final class Host implements ResultCallback, TaskContinuation {
     }
 
     public Host(SplitStrategy delimitedSplitter) {
-        this(delimitedSplitter, false, CharFilter.DEFAULT_FILTER);
+        this(delimitedSplitter, false, CharMatcher.none());
     }
 
     public Host(ErrorMessages result, AdParams adParams, ResultSink callback) {
@@ -127,7 +129,7 @@ public final class Host implements ResultCallback, TaskContinuation {
         }
     }
 
-    public static Host create(CharPredicate trimmer) {
+    public static Host create(CharMatcher trimmer) {
         return new Host(new FieldWriter(trimmer, (byte) 8));
     }
 
@@ -298,7 +300,7 @@ public final class Host implements ResultCallback, TaskContinuation {
     }
 
     public final Host copyState() {
-        CharFilter trimmer = CharFilter.TRIM_FILTER;
+        CharMatcher trimmer = CharMatcher.whitespace();
         SplitStrategy delimitedSplitter = (SplitStrategy) this.secondaryRef;
         boolean shouldStrip = this.ready;
         return new Host(delimitedSplitter, shouldStrip, trimmer);

@@ -12,7 +12,7 @@ public abstract class LogHelper {
         if (isVerboseEnabled() && message != null && message.length() > 4000) {
             Host _this = logger;
             // Walks the long message chunk by chunk; the chunks are not written anywhere.
-            Iterator chunk = ((ChunkSplitter)_this.splitter).split(_this, message);
+            Iterator chunk = ((SplitStrategy) _this.secondaryRef).iterator(_this, message);
 
             while (true) {
                 if (!chunk.hasNext()) {
@@ -37,7 +37,7 @@ public abstract class LogHelper {
         if (isLoggable(3)) {
             if (message.length() > 4000) {
                 Host _this = logger;
-                Iterator chunk = ((ChunkSplitter) _this.splitter).split(_this, message);
+                Iterator chunk = ((SplitStrategy) _this.secondaryRef).iterator(_this, message);
 
                 while (true) {
                     if (!chunk.hasNext()) {
@@ -55,7 +55,7 @@ public abstract class LogHelper {
         if (isLoggable(4)) {
             if (message.length() > 4000) {
                 Host _this = logger;
-                Iterator chunk = ((ChunkSplitter) _this.splitter).split(_this, message);
+                Iterator chunk = ((SplitStrategy) _this.secondaryRef).iterator(_this, message);
 
                 while (true) {
                     if (!chunk.hasNext()) {
@@ -73,7 +73,7 @@ public abstract class LogHelper {
         if (isLoggable(5)) {
             if (message != null && message.length() > 4000) {
                 Host _this = logger;
-                Iterator chunk = ((ChunkSplitter) _this.splitter).split(_this, message);
+                Iterator chunk = ((SplitStrategy) _this.secondaryRef).iterator(_this, message);
 
                 while (true) {
                     if (!chunk.hasNext()) {
@@ -91,7 +91,7 @@ public abstract class LogHelper {
         if (isLoggable(6)) {
             if (message != null && message.length() > 4000) {
                 Host _this = logger;
-                Iterator chunk = ((ChunkSplitter) _this.splitter).split(_this, message);
+                Iterator chunk = ((SplitStrategy) _this.secondaryRef).iterator(_this, message);
 
                 while (true) {
                     if (!chunk.hasNext()) {
