@@ -12,6 +12,9 @@ import android.widget.ImageView;
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentOnAttachListener;
 
 import java.io.IOException;
 import java.nio.channels.FileChannel;
@@ -36,7 +39,7 @@ import org.json.JSONObject;
  */
 public final class BitSetHolder implements MenuPresenter.Callback, ActivityResultSink, ValueProvider, CompletionListener2,
         ChannelOpener, AsyncCallback, EntryVisitor, DatabaseTask2, PositionWriter, BlockTransformer, Cancelable,
-        DetachListener, WrapperFactory2, ChangeNotifier {
+        DetachListener, WrapperFactory2, ChangeNotifier, FragmentOnAttachListener {
     public static BitSetHolder instance;
     public static final HolderConfig DEFAULT_CONFIG = new HolderConfig(0, 0, 0, false, false);
     public static final byte[] EMPTY_BYTES = new byte[0];
@@ -56,6 +59,17 @@ public final class BitSetHolder implements MenuPresenter.Callback, ActivityResul
     public BitSetHolder(Object value, byte type) {
         this.type = type;
         this.value = value;
+    }
+
+    /**
+     * Type 3, a screen's child fragment manager: a bidding review attached to it passes taps on a
+     * call to the screen, when the screen takes them (the play analysis does not).
+     */
+    @Override
+    public final void onAttachFragment(FragmentManager fragmentManager, Fragment fragment) {
+        if (fragment instanceof BiddingReviewFragment && value instanceof BidSelectionListener) {
+            ((BiddingReviewFragment) fragment).clickListener = new BidClickListener((BidSelectionListener) value);
+        }
     }
 
     public BitSetHolder(GraphModule module, ComponentGraph graph) {
