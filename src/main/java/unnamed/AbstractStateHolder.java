@@ -18,15 +18,27 @@ import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.briteren.android.bridge.R;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public abstract class AbstractStateHolder {
     public static String deviceIdCache;
@@ -44,7 +56,7 @@ public abstract class AbstractStateHolder {
 
     public static final DefaultHolder defaultHolder = new DefaultHolder((byte) 21);
 
-    public static String escape(ByteSequence byteString) {
+    public static String escape(ByteString byteString) {
         StringBuilder sb = new StringBuilder(byteString.length());
         for (int i = 0; i < byteString.length(); i++) {
             byte byteAt = byteString.byteAt(i);
@@ -175,7 +187,7 @@ public abstract class AbstractStateHolder {
         if (z) {
             return;
         }
-        CheckFailures.failState();
+        Checks.failState();
     }
 
     public static void validateMaterialTheme(Context context, AttributeSet attributeSet, int i, int i2) {
@@ -242,14 +254,14 @@ public abstract class AbstractStateHolder {
         if (t != null) {
             return;
         }
-        CheckFailures.failNotNull("null reference");
+        Checks.throwNullPointer("null reference");
     }
 
     public static void checkNotNull(Object t, String str) {
         if (t != null) {
             return;
         }
-        CheckFailures.failNotNull(str);
+        Checks.throwNullPointer(str);
     }
 
     public static void checkArgumentLogged(String str, boolean z) {
@@ -263,7 +275,7 @@ public abstract class AbstractStateHolder {
         if (z) {
             return;
         }
-        ErrorThrower.throwError();
+        Checks.failState();
     }
 
     public static void checkTextAppearance(Context context, AttributeSet attributeSet, int[] iArr, int i, int i2, int... iArr2) {
@@ -312,9 +324,9 @@ public abstract class AbstractStateHolder {
         obtainStyledAttributes.recycle();
     }
 
-    public static final void dropFtsSyncTriggers(Database database) {
-        StringList newArrayList = ListBuilders.newArrayList();
-        Statement query = database.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+    public static final void dropFtsSyncTriggers(SQLiteConnection database) {
+        List newArrayList = CollectionsKt.createListBuilder();
+        SQLiteStatement query = database.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (query.step()) {
                 newArrayList.add(query.getText(0));
@@ -323,25 +335,25 @@ public abstract class AbstractStateHolder {
             try {
                 throw failure;
             } finally {
-                ResultFactory.closeWithSuppressed(query, failure);
+                AutoCloseableKt.closeFinally(query, failure);
             }
         }
-        ResultFactory.closeWithSuppressed(query, null);
-        ListIterator iterator = ListBuilders.copyOf(newArrayList).listIterator(0);
+        AutoCloseableKt.closeFinally(query, null);
+        ListIterator iterator = CollectionsKt.build(newArrayList).listIterator(0);
         while (true) {
-            StringListIterator listIterator = (StringListIterator) iterator;
+            ListIterator listIterator = iterator;
             if (!listIterator.hasNext()) {
                 return;
             }
             String str = (String) listIterator.next();
             if (StringText.startsWith(str, "room_fts_content_sync_")) {
-                CommonHelpers.execute(database, "DROP TRIGGER IF EXISTS ".concat(str));
+                SQLite.execSQL(database, "DROP TRIGGER IF EXISTS ".concat(str));
             }
         }
     }
 
     public static final Job launchInScope(Collector flow, CoroutineScope coroutineScope2) {
-        return Dispatcher.launch$default(coroutineScope2, null, null, new SuspendActionCoroutine(flow, null, (byte) 4), 3);
+        return CoroutineLauncher.launch(coroutineScope2, null, null, new SuspendActionCoroutine(flow, null, (byte) 4), 3);
     }
 
     public static TypedArray obtainStyledAttributesChecked(Context context, AttributeSet attributeSet, int[] iArr, int i, int i2, int... iArr2) {
@@ -394,11 +406,11 @@ public abstract class AbstractStateHolder {
         return Math.round(value);
     }
 
-    public static final Object withCoroutineContext(CoroutineContextHolder coroutineContextHolder, Object obj, Object obj2, SuspendRunnable suspendRunnable, Continuation continuation) {
+    public static final Object withCoroutineContext(CoroutineContextHolder coroutineContextHolder, Object obj, Object obj2, Function2 suspendRunnable, Continuation continuation) {
         Object previousState = FutureUtils.updateContext(coroutineContextHolder, obj2);
         try {
             ContinuationWrapper continuationWrapper = new ContinuationWrapper(continuation, coroutineContextHolder);
-            FunctionArityChecks.check(2, suspendRunnable);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(suspendRunnable, 2);
             Object invoke = suspendRunnable.invoke(obj, continuationWrapper);
             return invoke;
         } finally {
@@ -439,14 +451,14 @@ public abstract class AbstractStateHolder {
         }
     }
 
-    public void initializeSet(StateObject stateObject, Set set) {
+    public void initializeSet(SetState stateObject, Set set) {
         AtomicReferenceFieldUpdater setUpdater = FieldUpdaters.setUpdater;
         // Retries until the set is stored or another thread has stored one
         while (!setUpdater.compareAndSet(stateObject, null, set) && setUpdater.get(stateObject) == null) {
         }
     }
 
-    public int decrementCounter(StateObject stateObject) {
+    public int decrementCounter(SetState stateObject) {
         return FieldUpdaters.countUpdater.decrementAndGet(stateObject);
     }
 

@@ -23,6 +23,10 @@ public final class ByteString {
         return length == 0 ? new byte[0] : length == 0 ? new byte[0] : Arrays.copyOf(this.data, length);
     }
 
+    public final int length() {
+        return this.data.length;
+    }
+
     public final byte byteAt(int i) {
         byte[] bytes = this.data;
         int length = bytes.length;

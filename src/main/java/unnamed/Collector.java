@@ -4,5 +4,5 @@ package unnamed;
  * Single-method collection interface that takes a continuation.
  */
 public interface Collector {
-   Object collect(FlowCollector flowCollector, Continuation continuation);
+   Object collect(Emitter flowCollector, Continuation continuation);
 }

@@ -13,4 +13,10 @@ public final class FieldUpdaters extends AbstractStateHolder {
       AtomicReferenceFieldUpdater.newUpdater(SetState.class, Set.class, "C");
   public static final AtomicIntegerFieldUpdater countUpdater =
       AtomicIntegerFieldUpdater.newUpdater(SetState.class, "D");
+
+  // The shared base also serves the clocks (ClockProvider); the updaters are no clock.
+  @Override
+  public long currentTimeMicros() {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -32,6 +32,16 @@ public class FutureUtils {
 
     public final byte kind;
 
+    // kotlinx's updateThreadContext for the context holder: it carries no thread-context elements,
+    // so nothing is set and the "none" marker is the state to restore.
+    public static Object updateContext(CoroutineContextHolder context, Object countOrElement) {
+        return undefined;
+    }
+
+    // kotlinx's restoreThreadContext: with no elements set there is nothing to restore.
+    public static void restoreContext(CoroutineContextHolder context, Object oldState) {
+    }
+
     public FutureUtils(byte kind) {
         this.kind = kind;
     }
