@@ -226,6 +226,16 @@ public final class ClientConfig extends GeneratedMessage {
         return this.backupEndpointUrl;
     }
 
+    // Hex of the certificate that checksums are trusted from on user builds; empty for the built-in one.
+    public final String getReleaseCertificate() {
+        return this.releaseCertificate;
+    }
+
+    // Hex of the further certificate trusted on other builds; empty for the built-in one.
+    public final String getDebugCertificate() {
+        return this.debugCertificate;
+    }
+
     public final long getInitialDelayMs() {
         return this.initialDelayMs;
     }
@@ -295,6 +305,8 @@ public final class ClientConfig extends GeneratedMessage {
     private long requestTimeoutMs;
     private String endpointUrl;
     private String backupEndpointUrl;
+    private String releaseCertificate = "";
+    private String debugCertificate = "";
     private long initialDelayMs;
     private long flushIntervalMs;
     private boolean zzz;

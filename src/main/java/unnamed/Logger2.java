@@ -4,12 +4,19 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.TreeSet;
+
 /**
  * A second logger. Messages go to the log and the caller carries on with its fallback. The ad
  * and billing code also passes instances around as their logger. Kind 17 is the activity result
- * callback of launchers whose results the screen does not use.
+ * callback of launchers whose results the screen does not use. Kinds 25 to 29 make the JSON
+ * reader's default collections: ArrayList, LinkedHashSet, TreeSet, ArrayDeque and LinkedHashMap.
  */
-public class Logger2 implements ActivityResultCallback {
+public class Logger2 implements ActivityResultCallback, InstanceCreator {
     public final byte kind;
 
     public Logger2(byte kind) {
@@ -19,6 +26,24 @@ public class Logger2 implements ActivityResultCallback {
     @Override
     public void onActivityResult(Object result) {
         // Kind 17: the result is not needed.
+    }
+
+    @Override
+    public Object construct() {
+        switch (kind) {
+            case 25:
+                return new ArrayList();
+            case 26:
+                return new LinkedHashSet();
+            case 27:
+                return new TreeSet();
+            case 28:
+                return new ArrayDeque();
+            case 29:
+                return new LinkedHashMap();
+            default:
+                throw new IllegalStateException("Logger2 kind " + kind + " makes no instances");
+        }
     }
 
     public static void fail(String message) {

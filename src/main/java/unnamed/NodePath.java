@@ -11,4 +11,15 @@ public final class NodePath {
     public NodePath(String key) {
         this.key = key;
     }
+
+    // Keys are equal when their text is.
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof NodePath && key.equals(((NodePath) other).key);
+    }
+
+    @Override
+    public final int hashCode() {
+        return key.hashCode();
+    }
 }

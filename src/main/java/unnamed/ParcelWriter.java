@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -101,5 +102,14 @@ public final class ParcelWriter {
             }
             finishObjectHeader(parcel, start);
         }
+    }
+
+    public static void writeInterface(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+
+    // The scope a settings store runs its work in: the coroutine context it is given.
+    public static CoroutineContextHolder a(CoroutineContextHolder context) {
+        return context;
     }
 }

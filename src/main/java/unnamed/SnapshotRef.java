@@ -14,4 +14,13 @@ public interface SnapshotRef {
 
     // The node's value as plain objects; exportFormat keeps priorities in the result.
     Object export(boolean exportFormat);
+
+    // The child under key; the empty node when there is none.
+    SnapshotRef getImmediateChild(NodePath key);
+
+    // This node with the child under key replaced; an empty child removes it.
+    SnapshotRef updateImmediateChild(NodePath key, SnapshotRef child);
+
+    // The node at path below this one.
+    SnapshotRef getChild(DeltaPath path);
 }

@@ -13,9 +13,17 @@ import android.text.TextUtils;
 import android.view.Choreographer;
 import android.widget.EditText;
 
+import androidx.core.provider.FontsContractCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.Preference;
 
 import com.briteren.android.bridge.R;
+import com.google.common.io.BaseEncoding;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -48,7 +56,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * role needs, so every method casts them on the assumption that it is only called on an instance
  * built for its own role.
  */
-public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provider4, Observer, Sink, Emitter, Reporter, Closeable2 {
+public class TaggedHolder2 implements ValueCallback, ProgressListener, Consumer2, Provider4, Observer, Sink, SuccessTransform, Reporter, Closeable2, LoadStarter, LoadErrorListener {
 
     /**
      * Fixed at construction; get() and toString() switch on it, and everything else depends on the
@@ -65,7 +73,7 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
         // as Provider4 and pairs their results, so calling get() on an instance of another role
         // fails with a ClassCastException.
         switch (type) {
-            case 9 : return Scheduler.h(Scheduler.C, new Function3(new VariantParser((byte) 3), (byte) 11), ParcelWriter.a((CoroutineContextHolder) ((Container) secondary).a), new Function(((Context) ((Container) primary).a), (byte) 0));
+            case 9 : return Scheduler.h(Scheduler.C, new Function3(new VariantParser((byte) 3), (byte) 11), ParcelWriter.a((CoroutineContextHolder) ((Container) secondary).value), new Function(((Context) ((Container) primary).value), (byte) 0));
             default : return new Pair2(((Result2) ((Provider4) primary).get()), ((Result2) ((Provider4) secondary).get()));
         }
     }
@@ -198,7 +206,7 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
      * calling thread.
      */
     public final void onFontLoaded(FontResult fontResult) {
-        Callback3 callback = (Callback3) primary;
+        FontsContractCompat.FontRequestCallback callback = (FontsContractCompat.FontRequestCallback) primary;
         final int resultCode = fontResult.b;
         if (resultCode == 0) {
             final Typeface typeface = fontResult.a;
@@ -214,7 +222,7 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
         try {
             ((ServiceProxy) this.primary).q(r.b());
         } catch (RemoteException e) {
-            AdLogger.e();
+            AdLogger.logRemoteError();
         }
     }
 
@@ -299,7 +307,7 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
         this.type = 17;
         this.secondary = primary;
         this.primary = secondary;
-        ((Pipe) this.primary).c = this;
+        ((Pipe) this.primary).listener = this;
     }
 
     /**
@@ -342,9 +350,9 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
         final int length = String.valueOf(str).length();
         // The extra 21 of capacity covers the fixed text "Failed to load URL: " plus the newline.
         final String message = new StringBuilder(valueOf.length() + length + 21).append("Failed to load URL: ").append(str).append("\n").append(valueOf).toString();
-        int logLevel = AdLogger.b;
-        AdLogger.g(message);
-        ((EmptyHolder) this.secondary).b(null);
+        int logLevel = AdLogger.level;
+        AdLogger.logWarning(message);
+        ((EmptyHolder) this.secondary).set(null);
     }
 
     public TaggedHolder2(TimestampSource timestampAdjuster) {
@@ -391,18 +399,18 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
      * method returns an empty string, and the real result reaches the caller only through the
      * callback.
      */
-    public final Object checkSignatures(Callback2 callback) {
+    public final Object checkSignatures(StringCallback callback) {
         Context context = (Context) this.primary;
         ClientConfig config = (ClientConfig) this.secondary;
         if (Build.VERSION.SDK_INT < 31) {
-            callback.a("");
+            callback.onResult("");
             return "";
         }
         try {
             String packageName = context.getPackageName();
             CertificateFactory f = CertificateFactory.getInstance("X.509");
             String publicKey = "";
-            for (String testKey : new String[]{config.e0(), "308204433082032ba003020102020900c2e08746644a308d300d06092a864886f70d01010405003074310b3009060355040613025553311330110603550408130a43616c69666f726e6961311630140603550407130d4d6f756e7461696e205669657731143012060355040a130b476f6f676c6520496e632e3110300e060355040b1307416e64726f69643110300e06035504031307416e64726f6964301e170d3038303832313233313333345a170d3336303130373233313333345a3074310b3009060355040613025553311330110603550408130a43616c69666f726e6961311630140603550407130d4d6f756e7461696e205669657731143012060355040a130b476f6f676c6520496e632e3110300e060355040b1307416e64726f69643110300e06035504031307416e64726f696430820120300d06092a864886f70d01010105000382010d00308201080282010100ab562e00d83ba208ae0a966f124e29da11f2ab56d08f58e2cca91303e9b754d372f640a71b1dcb130967624e4656a7776a92193db2e5bfb724a91e77188b0e6a47a43b33d9609b77183145ccdf7b2e586674c9e1565b1f4c6a5955bff251a63dabf9c55c27222252e875e4f8154a645f897168c0b1bfc612eabf785769bb34aa7984dc7e2ea2764cae8307d8c17154d7ee5f64a51a44a602c249054157dc02cd5f5c0e55fbef8519fbe327f0b1511692c5a06f19d18385f5c4dbc2d6b93f68cc2979c70e18ab93866b3bd5db8999552a0e3b4c99df58fb918bedc182ba35e003c1b4b10dd244a8ee24fffd333872ab5221985edab0fc0d0b145b6aa192858e79020103a381d93081d6301d0603551d0e04160414c77d8cc2211756259a7fd382df6be398e4d786a53081a60603551d2304819e30819b8014c77d8cc2211756259a7fd382df6be398e4d786a5a178a4763074310b3009060355040613025553311330110603550408130a43616c69666f726e6961311630140603550407130d4d6f756e7461696e205669657731143012060355040a130b476f6f676c6520496e632e3110300e060355040b1307416e64726f69643110300e06035504031307416e64726f6964820900c2e08746644a308d300c0603551d13040530030101ff300d06092a864886f70d010104050003820101006dd252ceef85302c360aaace939bcff2cca904bb5d7a1661f8ae46b2994204d0ff4a68c7ed1a531ec4595a623ce60763b167297a7ae35712c407f208f0cb109429124d7b106219c084ca3eb3f9ad5fb871ef92269a8be28bf16d44c8d9a08e6cb2f005bb3fe2cb96447e868e731076ad45b33f6009ea19c161e62641aa99271dfd5228c5c587875ddb7f452758d661f6cc0cccb7352e424cc4365c523532f7325137593c4ae341f4db41edda0d0b1071a7c440f0fe9ea01cb627ca674369d084bd2fd911ff06cdbf2cfa10dc0f893ae35762919048c7efc64c7144178342f70581c9de573af55b390dd7fdb9418631895d5f759f30112687ff621410c069308a"}) {
+            for (String testKey : new String[]{config.getReleaseCertificate(), "308204433082032ba003020102020900c2e08746644a308d300d06092a864886f70d01010405003074310b3009060355040613025553311330110603550408130a43616c69666f726e6961311630140603550407130d4d6f756e7461696e205669657731143012060355040a130b476f6f676c6520496e632e3110300e060355040b1307416e64726f69643110300e06035504031307416e64726f6964301e170d3038303832313233313333345a170d3336303130373233313333345a3074310b3009060355040613025553311330110603550408130a43616c69666f726e6961311630140603550407130d4d6f756e7461696e205669657731143012060355040a130b476f6f676c6520496e632e3110300e060355040b1307416e64726f69643110300e06035504031307416e64726f696430820120300d06092a864886f70d01010105000382010d00308201080282010100ab562e00d83ba208ae0a966f124e29da11f2ab56d08f58e2cca91303e9b754d372f640a71b1dcb130967624e4656a7776a92193db2e5bfb724a91e77188b0e6a47a43b33d9609b77183145ccdf7b2e586674c9e1565b1f4c6a5955bff251a63dabf9c55c27222252e875e4f8154a645f897168c0b1bfc612eabf785769bb34aa7984dc7e2ea2764cae8307d8c17154d7ee5f64a51a44a602c249054157dc02cd5f5c0e55fbef8519fbe327f0b1511692c5a06f19d18385f5c4dbc2d6b93f68cc2979c70e18ab93866b3bd5db8999552a0e3b4c99df58fb918bedc182ba35e003c1b4b10dd244a8ee24fffd333872ab5221985edab0fc0d0b145b6aa192858e79020103a381d93081d6301d0603551d0e04160414c77d8cc2211756259a7fd382df6be398e4d786a53081a60603551d2304819e30819b8014c77d8cc2211756259a7fd382df6be398e4d786a5a178a4763074310b3009060355040613025553311330110603550408130a43616c69666f726e6961311630140603550407130d4d6f756e7461696e205669657731143012060355040a130b476f6f676c6520496e632e3110300e060355040b1307416e64726f69643110300e06035504031307416e64726f6964820900c2e08746644a308d300c0603551d13040530030101ff300d06092a864886f70d010104050003820101006dd252ceef85302c360aaace939bcff2cca904bb5d7a1661f8ae46b2994204d0ff4a68c7ed1a531ec4595a623ce60763b167297a7ae35712c407f208f0cb109429124d7b106219c084ca3eb3f9ad5fb871ef92269a8be28bf16d44c8d9a08e6cb2f005bb3fe2cb96447e868e731076ad45b33f6009ea19c161e62641aa99271dfd5228c5c587875ddb7f452758d661f6cc0cccb7352e424cc4365c523532f7325137593c4ae341f4db41edda0d0b1071a7c440f0fe9ea01cb627ca674369d084bd2fd911ff06cdbf2cfa10dc0f893ae35762919048c7efc64c7144178342f70581c9de573af55b390dd7fdb9418631895d5f759f30112687ff621410c069308a"}) {
                 // A non-empty configured value takes precedence over the built-in certificate that
                 // follows it.
                 if (!TextUtils.isEmpty(testKey)) {
@@ -410,24 +418,24 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
                     break;
                 }
             }
-            byte[] publicKeyBytes = Encoder.f.f().h(publicKey);
+            byte[] publicKeyBytes = BaseEncoding.base16().lowerCase().decode(publicKey);
             ArrayList arrayList = new ArrayList();
             arrayList.add(f.generateCertificate(new ByteArrayInputStream(publicKeyBytes)));
             // A second certificate is accepted only on builds whose type is not "user".
             if (!Build.TYPE.equals("user")) {
                 String publicKey2 = "";
-                for (String testKey2 : new String[]{config.f0(), "308204a830820390a003020102020900d585b86c7dd34ef5300d06092a864886f70d0101040500308194310b3009060355040613025553311330110603550408130a43616c69666f726e6961311630140603550407130d4d6f756e7461696e20566965773110300e060355040a1307416e64726f69643110300e060355040b1307416e64726f69643110300e06035504031307416e64726f69643122302006092a864886f70d0109011613616e64726f696440616e64726f69642e636f6d301e170d3038303431353233333635365a170d3335303930313233333635365a308194310b3009060355040613025553311330110603550408130a43616c69666f726e6961311630140603550407130d4d6f756e7461696e20566965773110300e060355040a1307416e64726f69643110300e060355040b1307416e64726f69643110300e06035504031307416e64726f69643122302006092a864886f70d0109011613616e64726f696440616e64726f69642e636f6d30820120300d06092a864886f70d01010105000382010d00308201080282010100d6ce2e080abfe2314dd18db3cfd3185cb43d33fa0c74e1bdb6d1db8913f62c5c39df56f846813d65bec0f3ca426b07c5a8ed5a3990c167e76bc999b927894b8f0b22001994a92915e572c56d2a301ba36fc5fc113ad6cb9e7435a16d23ab7dfaeee165e4df1f0a8dbda70a869d516c4e9d051196ca7c0c557f175bc375f948c56aae86089ba44f8aa6a4dd9a7dbf2c0a352282ad06b8cc185eb15579eef86d080b1d6189c0f9af98b1c2ebd107ea45abdb68a3c7838a5e5488c76c53d40b121de7bbd30e620c188ae1aa61dbbc87dd3c645f2f55f3d4c375ec4070a93f7151d83670c16a971abe5ef2d11890e1b8aef3298cf066bf9e6ce144ac9ae86d1c1b0f020103a381fc3081f9301d0603551d0e041604148d1cc5be954c433c61863a15b04cbc03f24fe0b23081c90603551d230481c13081be80148d1cc5be954c433c61863a15b04cbc03f24fe0b2a1819aa48197308194310b3009060355040613025553311330110603550408130a43616c69666f726e6961311630140603550407130d4d6f756e7461696e20566965773110300e060355040a1307416e64726f69643110300e060355040b1307416e64726f69643110300e06035504031307416e64726f69643122302006092a864886f70d0109011613616e64726f696440616e64726f69642e636f6d820900d585b86c7dd34ef5300c0603551d13040530030101ff300d06092a864886f70d0101040500038201010019d30cf105fb78923f4c0d7dd223233d40967acfce00081d5bd7c6e9d6ed206b0e11209506416ca244939913d26b4aa0e0f524cad2bb5c6e4ca1016a15916ea1ec5dc95a5e3a010036f49248d5109bbf2e1e618186673a3be56daf0b77b1c229e3c255e3e84c905d2387efba09cbf13b202b4e5a22c93263484a23d2fc29fa9f1939759733afd8aa160f4296c2d0163e8182859c6643e9c1962fa0c18333335bc090ff9a6b22ded1ad444229a539a94eefadabd065ced24b3e51e5dd7b66787bef12fe97fba484c423fb4ff8cc494c02f0f5051612ff6529393e8e46eac5bb21f277c151aa5f2aa627d1e89da70ab6033569de3b9897bfff7ca9da3e1243f60b"}) {
+                for (String testKey2 : new String[]{config.getDebugCertificate(), "308204a830820390a003020102020900d585b86c7dd34ef5300d06092a864886f70d0101040500308194310b3009060355040613025553311330110603550408130a43616c69666f726e6961311630140603550407130d4d6f756e7461696e20566965773110300e060355040a1307416e64726f69643110300e060355040b1307416e64726f69643110300e06035504031307416e64726f69643122302006092a864886f70d0109011613616e64726f696440616e64726f69642e636f6d301e170d3038303431353233333635365a170d3335303930313233333635365a308194310b3009060355040613025553311330110603550408130a43616c69666f726e6961311630140603550407130d4d6f756e7461696e20566965773110300e060355040a1307416e64726f69643110300e060355040b1307416e64726f69643110300e06035504031307416e64726f69643122302006092a864886f70d0109011613616e64726f696440616e64726f69642e636f6d30820120300d06092a864886f70d01010105000382010d00308201080282010100d6ce2e080abfe2314dd18db3cfd3185cb43d33fa0c74e1bdb6d1db8913f62c5c39df56f846813d65bec0f3ca426b07c5a8ed5a3990c167e76bc999b927894b8f0b22001994a92915e572c56d2a301ba36fc5fc113ad6cb9e7435a16d23ab7dfaeee165e4df1f0a8dbda70a869d516c4e9d051196ca7c0c557f175bc375f948c56aae86089ba44f8aa6a4dd9a7dbf2c0a352282ad06b8cc185eb15579eef86d080b1d6189c0f9af98b1c2ebd107ea45abdb68a3c7838a5e5488c76c53d40b121de7bbd30e620c188ae1aa61dbbc87dd3c645f2f55f3d4c375ec4070a93f7151d83670c16a971abe5ef2d11890e1b8aef3298cf066bf9e6ce144ac9ae86d1c1b0f020103a381fc3081f9301d0603551d0e041604148d1cc5be954c433c61863a15b04cbc03f24fe0b23081c90603551d230481c13081be80148d1cc5be954c433c61863a15b04cbc03f24fe0b2a1819aa48197308194310b3009060355040613025553311330110603550408130a43616c69666f726e6961311630140603550407130d4d6f756e7461696e20566965773110300e060355040a1307416e64726f69643110300e060355040b1307416e64726f69643110300e06035504031307416e64726f69643122302006092a864886f70d0109011613616e64726f696440616e64726f69642e636f6d820900d585b86c7dd34ef5300c0603551d13040530030101ff300d06092a864886f70d0101040500038201010019d30cf105fb78923f4c0d7dd223233d40967acfce00081d5bd7c6e9d6ed206b0e11209506416ca244939913d26b4aa0e0f524cad2bb5c6e4ca1016a15916ea1ec5dc95a5e3a010036f49248d5109bbf2e1e618186673a3be56daf0b77b1c229e3c255e3e84c905d2387efba09cbf13b202b4e5a22c93263484a23d2fc29fa9f1939759733afd8aa160f4296c2d0163e8182859c6643e9c1962fa0c18333335bc090ff9a6b22ded1ad444229a539a94eefadabd065ced24b3e51e5dd7b66787bef12fe97fba484c423fb4ff8cc494c02f0f5051612ff6529393e8e46eac5bb21f277c151aa5f2aa627d1e89da70ab6033569de3b9897bfff7ca9da3e1243f60b"}) {
                     if (!TextUtils.isEmpty(testKey2)) {
                         publicKey2 = testKey2;
                         break;
                     }
                 }
-                byte[] publicKeyBytes2 = Encoder.f.f().h(publicKey2);
+                byte[] publicKeyBytes2 = BaseEncoding.base16().lowerCase().decode(publicKey2);
                 arrayList.add(f.generateCertificate(new ByteArrayInputStream(publicKeyBytes2)));
             }
             Bidder.D(context.getPackageManager(), packageName, arrayList, new ChecksumsCallback(callback, (byte) 2));
         } catch (PackageManager.NameNotFoundException | CertificateException | NoClassDefFoundError e) {
-            callback.a("");
+            callback.onResult("");
             return "";
         }
         return "";
@@ -443,8 +451,8 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
         this.secondary = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
-    public final void enqueueRequest(Request request) {
-        ((Executor2) ((ChannelHolder) this.secondary).i).execute(new Runner2((byte) 13, this, request, false));
+    public final void enqueueRequest(WebSocketException request) {
+        ((Executor2) ((ChannelHolder) this.secondary).executor).execute(new TaggedRunnable((byte) 13, this, request, false));
     }
 
     /**
@@ -452,8 +460,8 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
      */
     public final Long readLongPreference(String key) {
         WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) this.primary;
-        RoomStatement rawQuery = RoomStatement.a(1, "SELECT long_value FROM Preference where `key`=?");
-        rawQuery.u(1, key);
+        RoomSQLiteQuery rawQuery = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        rawQuery.bindString(1, key);
         // The check runs before the query so that a blocking read is not issued from inside a
         // suspending transaction.
         workDatabase.assertNotSuspendingTransaction();
@@ -469,7 +477,7 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
         } finally {
             // The cursor is closed and the statement released even when reading fails.
             cursor.close();
-            rawQuery.b();
+            rawQuery.release();
         }
     }
 
@@ -484,15 +492,15 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
      * A value already stored at the child path takes priority. If there is none, the path is
      * resolved through the query's own data, but only when the query covers that child.
      */
-    public final SnapshotRef findValue(FieldKey child, Filter query) {
+    public final SnapshotRef findValue(NodePath child, Filter query) {
         ScopeHolder holder = (ScopeHolder) this.secondary;
-        DeltaPath childPath = ((DeltaPath) this.primary).b(child);
-        SnapshotRef indexedNode = ((NodeStore) holder.b).i(childPath);
+        DeltaPath childPath = ((DeltaPath) this.primary).child(child);
+        SnapshotRef indexedNode = ((NodeStore) holder.secondary).i(childPath);
         if (indexedNode != null) {
             return indexedNode;
         }
         if (query.a(child)) {
-            return ((NodeStore) holder.b).e(childPath).c(query.a.a.r(child));
+            return ((NodeStore) holder.secondary).e(childPath).c(query.a.a.getImmediateChild(child));
         }
         return null;
     }
@@ -628,41 +636,41 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
     public final SnapshotRef mergeValues(SnapshotRef nameExpressions) {
         ScopeHolder holder = (ScopeHolder) this.secondary;
         DeltaPath queryPath = (DeltaPath) this.primary;
-        SnapshotRef empty = EmptyNode.z;
-        SnapshotRef existingQueries = ((NodeStore) holder.b).i(queryPath);
+        SnapshotRef empty = EmptyNode.INSTANCE;
+        SnapshotRef existingQueries = ((NodeStore) holder.secondary).i(queryPath);
         if (existingQueries != null) {
-            if (existingQueries.n0()) {
+            if (existingQueries.isEmpty()) {
                 return empty;
             }
-            for (MapEntryValue entry : (Iterable<MapEntryValue>) existingQueries) {
-                empty = empty.c0(entry.a, entry.b);
+            for (NamedNode entry : (Iterable<NamedNode>) existingQueries) {
+                empty = empty.updateImmediateChild(entry.name, entry.node);
             }
             return empty;
         }
-        NodeStore deeperTree = ((NodeStore) holder.b).e(queryPath);
-        for (MapEntryValue childEntry : (Iterable<MapEntryValue>) nameExpressions) {
-            SnapshotRef c = deeperTree.e(new DeltaPath(childEntry.a)).c(childEntry.b);
-            empty = empty.c0(childEntry.a, c);
+        NodeStore deeperTree = ((NodeStore) holder.secondary).e(queryPath);
+        for (NamedNode childEntry : (Iterable<NamedNode>) nameExpressions) {
+            SnapshotRef c = deeperTree.e(new DeltaPath(childEntry.name)).c(childEntry.node);
+            empty = empty.updateImmediateChild(childEntry.name, c);
         }
-        ArrayList<MapEntryValue> arrayList = new ArrayList<>();
+        ArrayList<NamedNode> arrayList = new ArrayList<>();
         Node queryParentNode = deeperTree.a;
-        Object queryParentValue = queryParentNode.a;
+        Object queryParentValue = queryParentNode.value;
         // A value held by the parent node itself takes priority; when there is none, only the
         // direct children that hold values are added.
         if (queryParentValue != null) {
-            for (MapEntryValue childEntry2 : (Iterable<MapEntryValue>) (SnapshotRef) queryParentValue) {
-                arrayList.add(new MapEntryValue(childEntry2.a, childEntry2.b));
+            for (NamedNode childEntry2 : (Iterable<NamedNode>) (SnapshotRef) queryParentValue) {
+                arrayList.add(new NamedNode(childEntry2.name, childEntry2.node));
             }
         } else {
-            for (Map.Entry subtree : (Iterable<Map.Entry>) queryParentNode.b) {
+            for (Map.Entry subtree : queryParentNode.children.entrySet()) {
                 Node subtreeNode = (Node) subtree.getValue();
-                if (subtreeNode.a != null) {
-                    arrayList.add(new MapEntryValue((FieldKey) subtree.getKey(), (SnapshotRef) subtreeNode.a));
+                if (subtreeNode.value != null) {
+                    arrayList.add(new NamedNode((NodePath) subtree.getKey(), (SnapshotRef) subtreeNode.value));
                 }
             }
         }
-        for (MapEntryValue childEntry3 : arrayList) {
-            empty = empty.c0(childEntry3.a, childEntry3.b);
+        for (NamedNode childEntry3 : arrayList) {
+            empty = empty.updateImmediateChild(childEntry3.name, childEntry3.node);
         }
         return empty;
     }
@@ -674,7 +682,7 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
         try {
             service.i2(new Callback(response, (byte) 0));
         } catch (RemoteException e) {
-            AdLogger.e();
+            AdLogger.logRemoteError();
         }
         return new Wrapper((Delegate) this.secondary);
     }
@@ -757,7 +765,7 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
                 Loader2 l = info.l;
                 Object data = info.e;
                 // The marker value stands for "no data yet" and is printed as null.
-                Object v = data == androidx.lifecycle.b.k ? null : data;
+                Object v = data == LoaderInfo.NOT_SET ? null : data;
                 l.getClass();
                 StringBuilder sb = new StringBuilder(64);
                 if (v == null) {
@@ -790,7 +798,7 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
                 sb.append("LoaderManager{");
                 sb.append(Integer.toHexString(System.identityHashCode(this)));
                 sb.append(" in ");
-                Class<?> simpleClassName = ((LoaderOwner) primary).getClass();
+                Class<?> simpleClassName = ((LifecycleOwner) primary).getClass();
                 sb.append(simpleClassName.getSimpleName());
                 sb.append("{");
                 sb.append(Integer.toHexString(System.identityHashCode(simpleClassName)));
@@ -820,7 +828,7 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
         // Writes go through the pipe's lock so that frames from different threads do not
         // interleave.
         synchronized (pipe) {
-            pipe.e((byte) 1, utf16Data.getBytes(Pipe.m));
+            pipe.send((byte) 1, utf16Data.getBytes(Pipe.UTF8));
         }
     }
 
@@ -830,21 +838,21 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
      */
     public final SnapshotRef putIfAbsentValue(DeltaPath child, SnapshotRef node) {
         ScopeHolder holder = (ScopeHolder) this.secondary;
-        DeltaPath childPath = ((DeltaPath) this.primary).c(child);
-        if (((NodeStore) holder.b).i(childPath) != null) {
+        DeltaPath childPath = ((DeltaPath) this.primary).child(child);
+        if (((NodeStore) holder.secondary).i(childPath) != null) {
             return null;
         }
-        NodeStore afterChild = ((NodeStore) holder.b).e(childPath);
+        NodeStore afterChild = ((NodeStore) holder.secondary).e(childPath);
         if (afterChild.a.isEmpty()) {
-            return node.h0(child);
+            return node.getChild(child);
         }
-        return afterChild.c(node.h0(child));
+        return afterChild.c(node.getChild(child));
     }
 
     public final SnapshotRef findExisting(DeltaPath child) {
         ScopeHolder holder = (ScopeHolder) this.secondary;
-        DeltaPath childPath = ((DeltaPath) this.primary).c(child);
-        return ((NodeStore) holder.b).i(childPath);
+        DeltaPath childPath = ((DeltaPath) this.primary).child(child);
+        return ((NodeStore) holder.secondary).i(childPath);
     }
 
     public final String getStringResource(String name) {
@@ -865,15 +873,15 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
         this.primary = handle;
     }
 
-    public TaggedHolder2(LoaderOwner lifecycleOwner, ViewModelStore viewModelStore) {
+    public TaggedHolder2(LifecycleOwner lifecycleOwner, ViewModelStore viewModelStore) {
         this.type = 11;
         this.primary = lifecycleOwner;
         // The loader view model is fetched from the store, so every holder built on the same store
         // shares one view model.
-        this.secondary = (LoaderViewModel) new ScopeHolder(viewModelStore, LoaderViewModel.f).j(LoaderViewModel.class);
+        this.secondary = (LoaderViewModel) new ViewModelProvider(viewModelStore, LoaderViewModel.f).get(LoaderViewModel.class);
     }
 
-    public final void insertPreference(PreferenceWriter preference) {
+    public final void insertPreference(Preference preference) {
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.primary;
         // The check comes before beginTransaction so that a blocking write never starts inside a
         // suspending transaction.
@@ -924,7 +932,7 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
         this.secondary = new AtomicReference();
         // Registration happens last, after both fields are set, so the listener never sees an
         // empty holder.
-        lifecycle.a(new Container2(this, (byte) 4));
+        lifecycle.addObserver(new Container2(this, (byte) 4));
     }
 
     public TaggedHolder2(byte type, Object secondary, Object primary, boolean unused) {
@@ -935,18 +943,18 @@ public class TaggedHolder2 implements ValueCallback, Listener, Consumer2, Provid
 
     public TaggedHolder2(Source payments, Context context, String externalUserIdProp) {
         this.type = 28;
-        final FieldHolder appFacade = FieldHolder.a(context);
-        Supplier b = payments.L0;
-        Supplier clientConfig = payments.M0;
+        final FieldHolder appFacade = FieldHolder.of(context);
+        Lazy b = payments.L0;
+        Lazy clientConfig = payments.M0;
         RetryHelper lazyLoggerFacade = new RetryHelper(appFacade, b, clientConfig, (byte) 5);
-        Supplier ipsManager = Supplier.a(new Mapper(b, (byte) 2));
-        Supplier clock = Supplier.a(GlobalContext.A);
+        Lazy ipsManager = Lazy.of(new Mapper(b, (byte) 2));
+        Lazy clock = Lazy.of(GlobalContext.A);
         // Storage is built from shared suppliers, and both fields depend on it and on the same
         // clock and manager.
-        Supplier storage = Supplier.a(new CollectorFactory(appFacade, payments.c, payments.J, lazyLoggerFacade, ipsManager, clock));
-        this.primary = Supplier.a(new ComponentSource(storage, ipsManager, clock, (byte) 4));
-        FieldHolder externalUserId = FieldHolder.b(externalUserIdProp);
-        this.secondary = Supplier.a(new Factory2(externalUserId, storage, appFacade, ipsManager, clock, payments.h, payments.K, payments.m));
+        Lazy storage = Lazy.of(new CollectorFactory(appFacade, payments.c, payments.J, lazyLoggerFacade, ipsManager, clock));
+        this.primary = Lazy.of(new ComponentSource(storage, ipsManager, clock, (byte) 4));
+        FieldHolder externalUserId = FieldHolder.ofNullable(externalUserIdProp);
+        this.secondary = Lazy.of(new Factory2(externalUserId, storage, appFacade, ipsManager, clock, payments.h, payments.K, payments.m));
     }
 
     /**
