@@ -24,4 +24,9 @@ public final class AdLogger {
     public static void logRemoteError() {
         Log.w(TAG, "#007 Could not call remote method.");
     }
+
+    // warnings and errors always log; lower levels only when the "Ads" tag is set loggable
+    public static boolean isLoggable(int priority) {
+        return priority >= Log.WARN || Log.isLoggable(TAG, priority);
+    }
 }

@@ -21,4 +21,9 @@ public class CompletionSink {
         this.exception = exception;
         complete = true;
     }
+
+    // A failure that is not an Exception is completed wrapped in one.
+    public final void fail(Throwable error) {
+        setException(error instanceof Exception ? (Exception) error : new RuntimeException(error));
+    }
 }

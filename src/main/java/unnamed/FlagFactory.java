@@ -10,4 +10,8 @@ public final class FlagFactory {
     public FlagFactory(Object source) {
         this.source = source;
     }
+
+    public final Flag createBooleanFlag(String name, boolean defaultValue) {
+        return new Flag(name, (FlagSource) source, defaultValue);
+    }
 }

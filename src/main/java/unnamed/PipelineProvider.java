@@ -7,9 +7,9 @@ import android.content.Context;
  */
 public final class PipelineProvider {
     public final Context context;
-    public final Pipeline pipeline;
+    public final RequestPipeline pipeline;
 
-    public PipelineProvider(Context context, Pipeline pipeline) {
+    public PipelineProvider(Context context, RequestPipeline pipeline) {
         this.context = context;
         this.pipeline = pipeline;
     }

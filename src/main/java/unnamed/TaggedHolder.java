@@ -16,8 +16,11 @@ import android.view.Surface;
 import android.webkit.WebView;
 
 import com.android.billingclient.api.BillingResult;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.nio.ByteBuffer;
 import java.security.InvalidAlgorithmParameterException;
@@ -39,7 +42,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Holder that plays one of several small roles; {@code kind} records which constructor set it up.
  */
-public final class TaggedHolder implements HandleSource, FutureResultCallback, RequestResolver, InitializableAdapter, Notifier, ValueProvider, SessionFactory, TaggedComponent, CompletionListener, MacFunction, TaskContinuation, CodecAdapter {
+public final class TaggedHolder implements HandleSource, FutureResultCallback, RequestResolver, InitializableAdapter, Notifier2, ValueProvider, SessionFactory2, TaggedComponent, CompletionListener2, MacFunction, TaskContinuation2, CodecAdapter {
    public static TaggedHolder sharedInstance;
    public final byte kind;
    public Object primary;
@@ -85,7 +88,7 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
       BillingTransport billingTransport = new BillingTransport((byte) 9);
       try {
          TransportRegistry.initialize(context);
-         billingTransport.sink = TransportRegistry.getInstance().newFactory(TransportDestinations.DEFAULT).getTransport("PLAY_BILLING_LIBRARY", new TransportEncoding("proto"), message -> ((ProtoMessage) message).toByteArray());
+         billingTransport.sink = TransportRegistry.getInstance().newFactory(TransportDestinations.DEFAULT).getTransport("PLAY_BILLING_LIBRARY", new TransportEncoding("proto"), message -> ((LogMessage) message).toByteArray());
       } catch (Throwable e) {
          // Logging stays off when the transport cannot be set up.
          billingTransport.disabled = true;
@@ -109,7 +112,7 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
    public TaggedHolder(AppMeasurementSdk sdk, MeasurementListener listener) {
       this.kind = 4;
       this.secondary = listener;
-      sdk.a(new MeasurementEventBridge(this, (byte) 0));
+      sdk.registerOnMeasurementEventListener(new MeasurementEventBridge(this, (byte) 0));
       this.primary = new HashSet<>();
    }
 
@@ -138,7 +141,7 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
 
    @Override
    public final void onResultReady(Object value) {
-      ResultListener listener = (ResultListener) value;
+      KeyedResultListener listener = (KeyedResultListener) value;
       PendingResult pending = (PendingResult) this.primary;
       listener.onResult((ResultKey) pending.key, pending.value, (Throwable) this.secondary);
    }
@@ -182,17 +185,17 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
    }
 
    // The slot is filled lazily; if another thread wins the race its flag is returned.
-   public final FeatureFlag getOrCreateBooleanFlag(String name, int index, boolean defaultValue) {
+   public final Flag getOrCreateBooleanFlag(String name, int index, boolean defaultValue) {
       AtomicReferenceArray flags = (AtomicReferenceArray) this.primary;
-      FeatureFlag existing = (FeatureFlag) flags.get(index);
+      Flag existing = (Flag) flags.get(index);
       if (existing == null) {
-         BooleanFlag created = ((FlagFactory) this.secondary).createBooleanFlag(name, defaultValue);
+         Flag created = ((FlagFactory) this.secondary).createBooleanFlag(name, defaultValue);
          do {
             if (flags.compareAndSet(index, null, created)) {
                return created;
             }
          } while (flags.get(index) == null);
-         FeatureFlag winner = (FeatureFlag) flags.get(index);
+         Flag winner = (Flag) flags.get(index);
          winner.getClass();
          return winner;
       }
@@ -214,21 +217,21 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
       }
    }
 
-   public final synchronized AsyncResult resolveWithPipeline(TaggedPair request, RequestOptions options, PipelineProvider provider) {
+   public final synchronized ListenableFuture resolveWithPipeline(TaggedPair request, RequestOptions options, PipelineProvider provider) {
       this.secondary = provider;
       if (provider != null) {
          PreloadedPayload payload = (PreloadedPayload) request.payload;
          if (payload != null) {
-            Pipeline pipeline = provider.getPipeline();
-            return pipeline.submit(pipeline.prepare(FutureUtils.immediateFuture(payload)));
+            RequestPipeline pipeline = provider.pipeline;
+            return pipeline.submit(pipeline.prepare(Futures.immediateFuture(payload)));
          }
       }
       return ((RequestDelegate) this.primary).resolve(request, options, provider);
    }
 
-   public final FeatureFlag getOrCreateLongFlag(String name, int index, long defaultValue) {
+   public final Flag getOrCreateLongFlag(String name, int index, long defaultValue) {
       AtomicReferenceArray flags = (AtomicReferenceArray) this.primary;
-      FeatureFlag existing = (FeatureFlag) flags.get(index);
+      Flag existing = (Flag) flags.get(index);
       if (existing == null) {
          FlagSource source = (FlagSource) ((FlagFactory) this.secondary).source;
          LongFlag created = new LongFlag(name, source, defaultValue);
@@ -237,7 +240,7 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
                return created;
             }
          } while (flags.get(index) == null);
-         FeatureFlag winner = (FeatureFlag) flags.get(index);
+         Flag winner = (Flag) flags.get(index);
          winner.getClass();
          return winner;
       }
@@ -311,9 +314,9 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
       }
    }
 
-   public final FeatureFlag getOrCreateStringFlag(String name, int index, String defaultValue) {
+   public final Flag getOrCreateStringFlag(String name, int index, String defaultValue) {
       AtomicReferenceArray flags = (AtomicReferenceArray) this.primary;
-      FeatureFlag existing = (FeatureFlag) flags.get(index);
+      Flag existing = (Flag) flags.get(index);
       if (existing == null) {
          FlagSource source = (FlagSource) ((FlagFactory) this.secondary).source;
          StringFlag created = new StringFlag(name, source, defaultValue);
@@ -322,7 +325,7 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
                return created;
             }
          } while (flags.get(index) == null);
-         FeatureFlag winner = (FeatureFlag) flags.get(index);
+         Flag winner = (Flag) flags.get(index);
          winner.getClass();
          return winner;
       }
@@ -421,13 +424,13 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
          actionBuilder.copyOnWrite();
          ActionEvent.setAction((ActionEvent) actionBuilder.instance, action);
          if (result != null) {
-            ResultInfoBuilder resultBuilder = ResultInfo.newBuilder();
+            ResultInfoBuilder resultBuilder = BillingResultInfo.newBuilder();
             resultBuilder.setResponseCode(result.getResponseCode());
             String debugMessage = result.getDebugMessage();
             resultBuilder.copyOnWrite();
-            ResultInfo.setDebugMessage((ResultInfo) resultBuilder.instance, debugMessage);
+            BillingResultInfo.setDebugMessage((BillingResultInfo) resultBuilder.instance, debugMessage);
             actionBuilder.copyOnWrite();
-            ActionEvent.setResult((ActionEvent) actionBuilder.instance, (ResultInfo) resultBuilder.build());
+            ActionEvent.setResult((ActionEvent) actionBuilder.instance, (BillingResultInfo) resultBuilder.build());
          }
          LogEntryBuilder entryBuilder = LogEntry.newBuilder();
          LogContext context = (LogContext) this.primary;
@@ -561,9 +564,9 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
                SerialExecutor executor = runner.executor;
                if (futures != null && !futures.isEmpty()) {
                   // Runs the futures one after another; a failed step is recovered before the next one.
-                  AsyncResult chain = ImmediateFutures.VOID;
-                  for (AsyncResult future : (List<AsyncResult>) futures) {
-                     chain = FutureUtils.transformAsync(FutureUtils.catching(chain, Throwable.class, new TaggedFunction(sink, (byte) 3), executor),
+                  ListenableFuture chain = ImmediateFutures.VOID;
+                  for (ListenableFuture future : (List<ListenableFuture>) futures) {
+                     chain = Futures.transformAsync(Futures.catching(chain, Throwable.class, new TaggedFunction(sink, (byte) 3), executor),
                            new TaggedAsyncFunction(runner, sink, future, (byte) 1), executor);
                   }
                   TaggedPair completion = new TaggedPair((byte) 2, runner, sink, false);
@@ -576,7 +579,7 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
          case 3:
             {
                String id = ((AdUnit) this.primary).getId();
-               ServiceRegistry.INSTANCE.getClass();
+               AdsGlobals.INSTANCE.getClass();
                long currentTimeMillis = System.currentTimeMillis();
                ((LoadTimeTracker) ((AdState) this.secondary).tracker).record(currentTimeMillis, id);
                return;
@@ -671,7 +674,7 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
    }
 
    @Override
-   public final AsyncResult resolve(TaggedPair request, RequestOptions options) {
+   public final ListenableFuture resolve(TaggedPair request, RequestOptions options) {
       return resolveWithPipeline(request, options, null);
    }
 
@@ -682,7 +685,7 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
    }
 
    @Override
-   public final void onComplete(TaskResult task) {
+   public final void onComplete(PendingTask task) {
       TaskTracker tracker = (TaskTracker) this.primary;
       PendingTask pending = (PendingTask) this.secondary;
       synchronized (tracker.lock) {
@@ -702,7 +705,7 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
             {
                ((CompletionSink) this.primary).fail(error);
                BatchRunner runner = (BatchRunner) this.secondary;
-               AppExecutors.background.execute(new TaggedRunnable(runner, (byte) 9));
+               ThreadPools.background.execute(new TaggedTask(runner, (byte) 9));
                return;
             }
          case 3:
@@ -716,7 +719,7 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
                         throw (RemoteException) null;
                      }
                      ErrorInfo info = ErrorMapper.toErrorInfo(error);
-                     String message = TextChecks.isNullOrEmpty(error.getMessage()) ? info.message : error.getMessage();
+                     String message = TextUtils.isEmpty(error.getMessage()) ? info.message : error.getMessage();
                      RemoteError remoteError = new RemoteError(message, info.code);
                      Parcel parcel = callback.obtainData();
                      ParcelHelper.writeParcelable(parcel, remoteError);
@@ -731,7 +734,7 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
    }
 
    @Override
-   public final Object mapException(TaskResult task) {
+   public final Object mapException(PendingTask task) {
       Exception error = task.getException();
       if (error != null) {
          FallbackRequest request = (FallbackRequest) this.secondary;
@@ -746,8 +749,8 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
                return executor.run(request.create());
             }
             if (status.a == 17) {
-               ConnectionState connection = status.d;
-               if (connection != null && connection.errorCode == 26) {
+               ConnectionResult connection = (ConnectionResult) status.d;
+               if (connection != null && connection.getErrorCode() == 26) {
                   return executor.run(request.create());
                }
             }
@@ -785,7 +788,7 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
    @Override
    public final void initialize(boolean enabled, Context context, AdListenerProxy listener) throws AdapterInvocationException {
       try {
-         MediationAdapter adapter = (MediationAdapter) ((AdapterWrapper) this.primary).adapter;
+         NetworkAdapter adapter = (NetworkAdapter) ((AdapterWrapper) this.primary).adapter;
          adapter.setEnabled(enabled);
          try {
             adapter.delegate.show();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,6 +13,9 @@ public final class ThreadPools {
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
     public static final Executor main = MAIN_HANDLER::post;
+
+    // background work runs on the platform's shared thread pool
+    public static final Executor background = AsyncTask.THREAD_POOL_EXECUTOR;
 
     private ThreadPools() {
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The connection to the service could not be made.
+ */
+public final class ConnectionError extends Exception {
+    public ConnectionError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a remote request came from. Its callers here use only the type.
+ */
+public final class RequestSource {
+}
