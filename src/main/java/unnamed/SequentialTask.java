@@ -13,6 +13,8 @@ import android.view.ViewPropertyAnimator;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
+import androidx.work.ListenableWorker;
+
 import com.android.billingclient.api.BillingResult;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -152,7 +154,7 @@ public final class SequentialTask implements Runnable {
                     LicenseOverrideCallback callback = (LicenseOverrideCallback) this.second;
                     // The future must already be complete; an unfinished one is reported to the
                     // callback as a failure instead of blocking.
-                    Future future = (ObservableFuture) this.first;
+                    Future future = (ListenableFuture) this.first;
                     // A recorded failure is delivered directly, without calling get().
                     if (future instanceof FailureAwareFuture) {
                         Throwable failure = ((FailureAwareFuture) future).getFailure();
@@ -164,7 +166,7 @@ public final class SequentialTask implements Runnable {
                     Object value;
                     try {
                         if (!future.isDone()) {
-                            throw new IllegalStateException(FormatUtil.lenientFormat("Future was expected to be done: %s", future));
+                            throw new IllegalStateException(com.google.common.base.Strings.lenientFormat("Future was expected to be done: %s", future));
                         }
                         boolean interrupted = false;
                         try {
@@ -240,7 +242,7 @@ public final class SequentialTask implements Runnable {
                 {
                     Writer2 holder = (Writer2) this.first;
                     Typeface typeface = (Typeface) this.second;
-                    v60 listener = (v60) holder.listener;
+                    ValidationConfig listener = (ValidationConfig) holder.listener;
                     if (listener != null) {
                         listener.onTypefaceLoaded(typeface);
                     }
@@ -378,7 +380,7 @@ public final class SequentialTask implements Runnable {
                 {
                     ContinuationHolder continuation = (ContinuationHolder) this.first;
                     try {
-                        continuation.resumeWith(((DeferredValue) this.second).get());
+                        continuation.resumeWith(((ListenableFuture) this.second).get());
                     } catch (Throwable e) {
                         // Reports the underlying cause when one exists, otherwise the exception
                         // itself.
@@ -391,7 +393,7 @@ public final class SequentialTask implements Runnable {
                         if (e instanceof CancellationException) {
                             continuation.cancel(cause);
                         } else {
-                            continuation.resumeWith(new ResultFailure(cause));
+                            continuation.resumeWith(kotlin.ResultKt.createFailure(cause));
                         }
                     }
                     return;
@@ -491,7 +493,7 @@ public final class SequentialTask implements Runnable {
                     try {
                         // get() is called only after the future has completed, so it does not
                         // wait.
-                        WorkResult result = (WorkResult) ((SettableResult) this.first).get();
+                        ListenableWorker.Result result = (ListenableWorker.Result) ((SettableResult) this.first).get();
                         // A null result is logged as an error and not stored; the finally block
                         // still runs.
                         if (result == null) {
@@ -536,9 +538,9 @@ public final class SequentialTask implements Runnable {
                             if (!client.requiresSignIn()) {
                                 try {
                                     Set scopes = client.getRequiredScopes();
-                                    ((BaseServiceClient) client).getRemoteService(null, scopes);
+                                    ((ClientBase) client).getRemoteService(null, scopes);
                                 } catch (SecurityException e) {
-                                    ((BaseServiceClient) client).disconnect("Failed to get service from broker.");
+                                    ((ClientBase) client).disconnect("Failed to get service from broker.");
                                     // A SecurityException from the broker is reported as status 10
                                     // after disconnecting.
                                     entry.onFailure(new ConnectionOutcome(10, null, null), null);
@@ -547,7 +549,7 @@ public final class SequentialTask implements Runnable {
                                 AccountAccess accessor = (AccountAccess) binding.accountAccessor;
                                 if (accessor != null) {
                                     Set scopes = (Set) binding.scopes;
-                                    ((BaseServiceClient) client).getRemoteService(accessor, scopes);
+                                    ((ClientBase) client).getRemoteService(accessor, scopes);
                                 }
                             }
                         } else {
@@ -599,7 +601,7 @@ public final class SequentialTask implements Runnable {
                             // The accessor and scopes are stored either way; the service is
                             // requested now only if the client is already connected.
                             if (binding.connected) {
-                                ((BaseServiceClient) (ServiceClient) binding.client).getRemoteService(accessor, scopes);
+                                ((ClientBase) (ServiceClient) binding.client).getRemoteService(accessor, scopes);
                             }
                         } else {
                             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
@@ -689,10 +691,10 @@ public final class SequentialTask implements Runnable {
                     Context context = jsInterface.context;
                     Uri uri = Uri.parse(url);
                     try {
-                        ConfigFlag flag = ConfigKeys.CLICK_HANDLER_ENABLED;
+                        BooleanFlag flag = ConfigKeys.CLICK_HANDLER_ENABLED;
                         // The click handler is used only when the flag is on and a handler exists;
                         // otherwise click signals are added.
-                        if ((Boolean) Registry.DEFAULT.flags.read(flag)) {
+                        if ((Boolean) Registry.DEFAULT.thirdHelper.resolve(flag)) {
                             ResultTask handler = jsInterface.clickHandler;
                             if (handler != null) {
                                 uri = handler.processClick(uri, context, webView, null);
@@ -712,8 +714,8 @@ public final class SequentialTask implements Runnable {
                 }
             case 28:
                 {
-                    ConfigFlag flag = ConfigKeys.CLEARCUT_ENABLED;
-                    boolean enabled = (Boolean) Registry.DEFAULT.flags.read(flag);
+                    BooleanFlag flag = ConfigKeys.CLEARCUT_ENABLED;
+                    boolean enabled = (Boolean) Registry.DEFAULT.thirdHelper.resolve(flag);
                     Context context = (Context) this.second;
                     ClearcutHolder holder = (ClearcutHolder) this.first;
                     // When the flag is off, nothing is loaded and ready stays false.
@@ -726,10 +728,10 @@ public final class SequentialTask implements Runnable {
                                 int version = ClearcutStub.binderVersion;
                                 if (binder != null) {
                                     IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.clearcut.IClearcut");
-                                    if (local instanceof ClearcutService) {
-                                        service = (ClearcutService) local;
+                                    if (local instanceof StatusService) {
+                                        service = (StatusService) local;
                                     } else {
-                                        service = new ClearcutLoggerProxy(binder, "com.google.android.gms.ads.clearcut.IClearcut", (byte) 6);
+                                        service = new ProxyStub(binder, "com.google.android.gms.ads.clearcut.IClearcut", (byte) 6);
                                     }
                                 }
                             } catch (Exception e) {
@@ -737,8 +739,8 @@ public final class SequentialTask implements Runnable {
                                 throw new ModuleLoadException(e);
                             }
                             holder.service = service;
-                            BundledNavMessage wrapper = new BundledNavMessage(context);
-                            ((ClearcutLoggerProxy) (ClearcutService) holder.service).reportStatus(wrapper);
+                            LogValue wrapper = new LogValue(context);
+                            ((ProxyStub) (StatusService) holder.service).reportStatus(wrapper);
                             // ready is set only after the status call succeeds.
                             holder.ready = true;
                             return;
@@ -750,7 +752,7 @@ public final class SequentialTask implements Runnable {
                 }
             default:
                 {
-                    ((TaskSource) this.first).getExecutor().execute(new CompletionTask((CompletionSink) this.second, (byte) 24));
+                    ((TaskSource) this.first).getExecutor().execute(new SinkTask((CompletionSink) this.second, (byte) 24));
                     return;
                 }
         }

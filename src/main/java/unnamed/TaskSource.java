@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
@@ -92,6 +93,11 @@ public final class TaskSource implements
   public TaskSource(Object object, byte b) {
     this.type = b;
     this.target = object;
+  }
+
+  /** As a source of tasks, target is the executor they run on. */
+  public final Executor getExecutor() {
+    return (Executor) this.target;
   }
 
   public TaskSource(SupportOpenHelper helper) {

@@ -6,6 +6,8 @@ package unnamed;
 public final class Writer2 implements ListenerCall {
     public final Object target;
     public final byte kind;
+    // a typeface request's listener (a ValidationConfig), told when the typeface is loaded
+    public Object listener;
 
     public Writer2(Object target, byte kind) {
         this.target = target;
