@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * One class stands in for many small callbacks. Each callback casts value to the type it expects,
  * so calling a callback on a holder built for another role fails with ClassCastException.
  */
-public final class ObjectHolder implements MenuBuilderCallback, FloatListener, BundleCallback, ResultCallback3, ReleaseListener, IUnityAdsTokenListener, Executable, BiCallback, SessionSource, MenuItemHandler, Registrar, DispatchCallback, TickListener, HandleSource, ResultSink {
+public final class ObjectHolder implements MenuBuilderCallback, FloatListener, BundleCallback, ResultCallback3, ReleaseListener, IUnityAdsTokenListener, Executable, BiCallback, SessionFactory2, MenuItemHandler, Registrar, DispatchCallback, TickListener, HandleSource, ResultSink {
     public static ObjectHolder instance;
     // Selects which role this holder plays in the shared callbacks.
     public final byte type;

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Makes a new session when asked. */
-public interface SessionSource {
-    Object createSession();
-}
