@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 
 public abstract class HandViewSettings {
     public final boolean forceCompetitive;
-    public final TaggedHolder settingsHolder;
+    public final ObjectHolder settingsHolder;
 
     public HandViewSettings(AppPreferences appPreferences, boolean forceCompetitive) {
         this.forceCompetitive = forceCompetitive;
-        this.settingsHolder = new TaggedHolder(appPreferences, (byte) 2);
+        this.settingsHolder = new ObjectHolder(appPreferences, (byte) 2);
     }
 
     public final boolean isCompetitiveMode() {
@@ -20,7 +20,7 @@ public abstract class HandViewSettings {
     }
 
     public final boolean isShowAllHands() {
-        TaggedHolder holder = this.settingsHolder;
+        ObjectHolder holder = this.settingsHolder;
         Enum viewHandsType = AppPreferences.viewHandsType;
         viewHandsType.getClass();
         SharedPreferences sharedPreferences = ((AppPreferences) holder.value).preferences;
