@@ -150,6 +150,20 @@ public final class CollectorFactory implements Provider2 {
         this.fourthProvider = sessionKey;
     }
 
+    /**
+     * Type 19: the payments client's storage, over the app, two of the component's providers,
+     * its logger, manager and clock.
+     */
+    public CollectorFactory(FieldHolder appFactory, Lazy sourceFactory, Lazy providerFactory, RetryHelper loggerFactory, Lazy scopeFactory, Lazy clockFactory) {
+        this.type = 19;
+        this.contextProvider = appFactory;
+        this.sourceProvider = sourceFactory;
+        this.secondProvider = providerFactory;
+        this.thirdProvider = loggerFactory;
+        this.fourthProvider = scopeFactory;
+        this.fifthProvider = clockFactory;
+    }
+
     public final SignalCollector createSignalCollector() {
         Context context = ((ServiceFactory) this.contextProvider).getContext();
         ClientWrapper2 bridgeRegistry = (ClientWrapper2) this.sourceProvider.get();
@@ -392,6 +406,9 @@ public final class CollectorFactory implements Provider2 {
                 ExecutorService uiThreadExecutor = (ExecutorService) ((Provider3) contextItem).instance;
                 ClientConfig clientConfig = (ClientConfig) ((Provider3) fifth).instance;
                 return new ContentCollector(settingsContent, settingsOwner, settingsPath, settingsValue, uiThreadExecutor, clientConfig);
+            case 19:
+                // The payments client is not served here, so there is no storage to provide.
+                return null;
             default:
                 Context context5 = (Context) ((Provider3) contextItem).instance;
                 ExecutorService executorService = (ExecutorService) ((Provider3) fifth).instance;

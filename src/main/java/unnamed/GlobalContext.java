@@ -11,6 +11,9 @@ import kotlin.collections.CollectionsKt;
  * Kotlin's listOf for a single element.
  */
 public final class GlobalContext {
+    // Provides the wall-clock time in milliseconds.
+    public static final Provider2 A = () -> System.currentTimeMillis();
+
     public static Context getContext() {
         return AppFlags.INSTANCE;
     }

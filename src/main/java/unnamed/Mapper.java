@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import java.util.Iterator;
 
-public final class Mapper implements Mapper2 {
+public final class Mapper implements Mapper2, Provider2 {
     public final byte kind;
+    // The provider whose value get() maps; null for the plain mapping functions.
+    public Provider2 source;
     public static final Mapper APP_ID = new Mapper((byte)0);
     public static final Mapper EMPTY = new Mapper((byte) 1);
     public static final Mapper FLAGS = new Mapper((byte) 2);
@@ -12,6 +14,17 @@ public final class Mapper implements Mapper2 {
 
     public Mapper(byte kind) {
         this.kind = kind;
+    }
+
+    public Mapper(Provider2 source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    // Built on a source, a mapper also provides: the source's value, mapped.
+    @Override
+    public final Object get() {
+        return apply(source.get());
     }
 
     @Override

@@ -941,7 +941,7 @@ public class TaggedHolder2 implements ValueCallback, ProgressListener, Consumer2
         this.primary = primary;
     }
 
-    public TaggedHolder2(Source payments, Context context, String externalUserIdProp) {
+    public TaggedHolder2(PaymentsComponent payments, Context context, String externalUserIdProp) {
         this.type = 28;
         final FieldHolder appFacade = FieldHolder.of(context);
         Lazy b = payments.L0;
