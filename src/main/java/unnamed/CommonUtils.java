@@ -4,14 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.BaseBundle;
 import android.os.Bundle;
 
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleAttacher;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateHandlesProvider;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.sqlite.SQLiteStatement;
 
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.zzdc;
+import com.google.common.base.Strings;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,19 +43,28 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Level;
 
+import kotlin.ExceptionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
+
 public abstract class CommonUtils {
    public static final ListenerKey listenerKey = new ListenerKey((byte)1);
-   public static final StrategyHub savedStateRegistryOwnerKey;
-   public static final ScopeLauncher viewModelStoreOwnerKey;
-   public static final ResultHolder defaultArgsKey;
+   public static final CreationExtras.Key savedStateRegistryOwnerKey;
+   public static final CreationExtras.Key viewModelStoreOwnerKey;
+   public static final CreationExtras.Key defaultArgsKey;
    public static final CsiEndpoint csiConfig;
    public static final ZeroTag zeroTag;
    public static final ConfigHolder configHolder;
 
    static {
-      savedStateRegistryOwnerKey = new StrategyHub((byte)25);
-      viewModelStoreOwnerKey = new ScopeLauncher((byte)25);
-      defaultArgsKey = new ResultHolder((byte)24);
+      savedStateRegistryOwnerKey = SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY;
+      viewModelStoreOwnerKey = SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY;
+      defaultArgsKey = SavedStateHandleSupport.DEFAULT_ARGS_KEY;
       csiConfig = new CsiEndpoint("gads:sdk_csi_server", 4, "https://csi.gstatic.com/csi");
       zeroTag = new ZeroTag((byte)15);
       configHolder = new ConfigHolder((byte)14);
@@ -97,9 +118,9 @@ public abstract class CommonUtils {
 
    public static String sizeErrorMessage(String description, int index, int size) {
       if (index < 0) {
-         return MessageFormatter.format("%s (%s) must not be negative", description, index);
+         return Strings.lenientFormat("%s (%s) must not be negative", description, index);
       } else if (size >= 0) {
-         return MessageFormatter.format("%s (%s) must not be greater than size (%s)", description, index, size);
+         return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
       } else {
          // A negative size is logged as an error and yields null rather than a message.
          int length = String.valueOf(size).length();
@@ -133,11 +154,11 @@ public abstract class CommonUtils {
       }
    }
 
-   public static final Executor asExecutor(Dispatcher dispatcher) {
-      ExecutorDispatcher executorDispatcher;
+   public static final Executor asExecutor(CoroutineDispatcher dispatcher) {
+      ExecutorCoroutineDispatcher executorDispatcher;
       // An executor that already backs a dispatcher is returned as is, avoiding wrapping it twice.
-      if (dispatcher instanceof ExecutorDispatcher) {
-         executorDispatcher = (ExecutorDispatcher)dispatcher;
+      if (dispatcher instanceof ExecutorCoroutineDispatcher) {
+         executorDispatcher = (ExecutorCoroutineDispatcher)dispatcher;
       } else {
          executorDispatcher = null;
       }
@@ -149,7 +170,7 @@ public abstract class CommonUtils {
          }
       }
 
-      return new ExecutorWrapper(dispatcher);
+      return new DispatcherExecutor(dispatcher);
    }
 
    /**
@@ -256,7 +277,7 @@ public abstract class CommonUtils {
    }
 
    // Looks the column up by its plain name first, then by its backtick-quoted name.
-   public static final int findColumnIndex(ColumnCursor cursor, String name) {
+   public static final int findColumnIndex(SQLiteStatement cursor, String name) {
       int columnCount = cursor.getColumnCount();
       int index = -1;
 
@@ -290,8 +311,8 @@ public abstract class CommonUtils {
    }
 
    public static final SavedStateHandle createSavedStateHandle2(CreationExtras extras) {
-      LinkedHashMap values = extras.values;
-      SavedStateOwner savedStateOwner = (SavedStateOwner)values.get(savedStateRegistryOwnerKey);
+      CreationExtras values = extras;
+      SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner)values.get(savedStateRegistryOwnerKey);
       if (savedStateOwner == null) {
          AppLogger.error("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
          return null;
@@ -302,12 +323,12 @@ public abstract class CommonUtils {
             return null;
          } else {
             Bundle defaultArgs = (Bundle)values.get(CommonUtils.defaultArgsKey);
-            String key = (String)values.get(SavedStateKeys.VIEW_MODEL_KEY);
+            String key = (String)values.get(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY);
             if (key == null) {
                AppLogger.error("CreationExtras must have a value by `VIEW_MODEL_KEY`");
                return null;
             } else {
-               SavedStateProvider provider = savedStateOwner.getSavedStateRegistry().getHandlesProvider();
+               SavedStateRegistry.SavedStateProvider provider = savedStateOwner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
                SavedStateHandlesProvider handlesProvider;
                if (provider instanceof SavedStateHandlesProvider) {
                   handlesProvider = (SavedStateHandlesProvider)provider;
@@ -319,28 +340,16 @@ public abstract class CommonUtils {
                   AppLogger.info("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
                   return null;
                } else {
-                  LinkedHashMap handles = getSavedStateViewModel(storeOwner).handles;
+                  Map handles = getSavedStateViewModel(storeOwner).getHandles();
                   SavedStateHandle handle = (SavedStateHandle)handles.get(key);
                   // A handle is created once per key, restored from the saved bundle, then cached
                   // in the view model.
                   if (handle == null) {
-                     Class[] keyTypes = SavedStateHandle.KEY_TYPES;
                      handlesProvider.performRestore();
-                     Bundle savedState = handlesProvider.savedState;
-                     Bundle restored = savedState != null ? savedState.getBundle(key) : null;
-                     Bundle current = handlesProvider.savedState;
                      // The key's entry is removed after restoring so it is consumed only once; an
-                     // emptied bundle is dropped altogether.
-                     if (current != null) {
-                        current.remove(key);
-                     }
-
-                     BaseBundle remaining = handlesProvider.savedState;
-                     if (remaining != null && remaining.isEmpty()) {
-                        handlesProvider.savedState = null;
-                     }
-
-                     SavedStateHandle created = CardFormatter.restore(restored, defaultArgs);
+                     // emptied bundle is dropped altogether (the provider's own restored state).
+                     Bundle restored = handlesProvider.consumeRestoredStateForKey(key);
+                     SavedStateHandle created = SavedStateHandle.createHandle(restored, defaultArgs);
                      handles.put(key, created);
                      return created;
                   } else {
@@ -352,16 +361,16 @@ public abstract class CommonUtils {
       }
    }
 
-   public static final void enableSavedStateHandles2(SavedStateOwner owner) {
-      LifecycleState state = ((LifecycleRegistry)owner.getLifecycle()).c;
+   public static final void enableSavedStateHandles2(SavedStateRegistryOwner owner) {
+      Lifecycle.State state = owner.getLifecycle().getCurrentState();
       // Only allowed before the owner passes the CREATED state.
-      if (state != LifecycleState.INITIALIZED && state != LifecycleState.CREATED) {
+      if (state != Lifecycle.State.INITIALIZED && state != Lifecycle.State.CREATED) {
          AppLogger.error("Failed requirement.");
          return;
       }
 
       // Registering twice under the same key is avoided by checking for an existing provider.
-      if (owner.getSavedStateRegistry().getHandlesProvider() == null) {
+      if (owner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
          SavedStateHandlesProvider provider = new SavedStateHandlesProvider(owner.getSavedStateRegistry(), (ViewModelStoreOwner)owner);
          owner.getSavedStateRegistry().registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
          owner.getLifecycle().addObserver(new SavedStateHandleAttacher(provider));
@@ -439,35 +448,35 @@ public abstract class CommonUtils {
 
    public abstract void setConnected(boolean connected);
 
-   public static final Dispatcher asDispatcher(Executor executor) {
-      ExecutorWrapper wrapper;
-      if (executor instanceof ExecutorWrapper) {
-         wrapper = (ExecutorWrapper)executor;
+   public static final CoroutineDispatcher asDispatcher(Executor executor) {
+      DispatcherExecutor wrapper;
+      if (executor instanceof DispatcherExecutor) {
+         wrapper = (DispatcherExecutor)executor;
       } else {
          wrapper = null;
       }
 
       // Unwraps a wrapper made from a dispatcher, so round trips give back the original object.
       if (wrapper != null) {
-         Dispatcher dispatcher = wrapper.dispatcher;
+         CoroutineDispatcher dispatcher = wrapper.dispatcher;
          if (dispatcher != null) {
             return dispatcher;
          }
       }
 
-      return new DispatcherWrapper(executor);
+      return new ExecutorCoroutineDispatcherImpl(executor);
    }
 
    public static final SavedStateHandlesVM getSavedStateViewModel(ViewModelStoreOwner owner) {
       ArrayList initializers = new ArrayList();
-      ViewModelKeyHolder keyHolder = ViewModelKeys.keyOf(SavedStateHandlesVM.class);
-      initializers.add(new InitializerSpec(Objects.requireNonNull(keyHolder.key())));
-      InitializerSpec[] specs = (InitializerSpec[])initializers.toArray(new InitializerSpec[0]);
-      FactoryBuilder factory = new FactoryBuilder(Arrays.copyOf(specs, specs.length));
+      KClass keyHolder = KClassFactory.of(SavedStateHandlesVM.class);
+      initializers.add(new ViewModelInitializer(Objects.requireNonNull(JvmClassMappingKt.getJavaClass(keyHolder)), extras -> new SavedStateHandlesVM()));
+      ViewModelInitializer[] specs = (ViewModelInitializer[])initializers.toArray(new ViewModelInitializer[0]);
+      InitializerViewModelFactory factory = new InitializerViewModelFactory(Arrays.copyOf(specs, specs.length));
       // The view model is looked up under a fixed key, so every call for the same owner shares one
       // instance.
-      return (SavedStateHandlesVM)(new ScopeHolder(owner.getViewModelStore(), factory,
-            owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras)owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY))
+      return (SavedStateHandlesVM)(new ViewModelProvider(owner.getViewModelStore(), factory,
+            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE))
             .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
    }
 
@@ -484,7 +493,7 @@ public abstract class CommonUtils {
                reported = exception;
             } else {
                reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-               Throwables.addSuppressed(reported, exception);
+               ExceptionsKt.addSuppressed(reported, exception);
             }
 
             Thread thread = Thread.currentThread();
@@ -495,7 +504,7 @@ public abstract class CommonUtils {
       // Attaching the coroutine trace is best effort; any failure is swallowed so the original is
       // still reported.
       try {
-         Throwables.addSuppressed(exception, new CoroutineTrace(context));
+         ExceptionsKt.addSuppressed(exception, new CoroutineTrace(context));
       } catch (Throwable ignored) {
       }
 
@@ -504,18 +513,18 @@ public abstract class CommonUtils {
    }
 
    // Picks the ordering with the fewest same-colour neighbours, then the least displacement of suits.
-   public static List selectBestMove(List order, TrumpLocationType trumpLocation, Card card, List suits, Set excluded) {
-      Suit2 trumpSuit = card.toCardSuit();
+   public static List selectBestMove(List order, TrumpLocationType trumpLocation, Suit2 card, List suits, Set excluded) {
+      Suit trumpSuit = card.toCardSuit();
       TrumpLocationType left = TrumpLocationType.LEFT;
       List best = null;
-      Suit2 requiredFirst;
+      Suit requiredFirst;
       if (trumpLocation == left) {
          requiredFirst = trumpSuit;
       } else {
          requiredFirst = null;
       }
 
-      Suit2 requiredLast;
+      Suit requiredLast;
       if (trumpLocation == TrumpLocationType.RIGHT) {
          requiredLast = trumpSuit;
       } else {
@@ -527,7 +536,7 @@ public abstract class CommonUtils {
 
       while(suitIterator.hasNext()) {
          Object suit = suitIterator.next();
-         if (!excluded.contains((Suit2)suit)) {
+         if (!excluded.contains((Suit)suit)) {
             remainingSuits.add(suit);
          }
       }
@@ -562,7 +571,7 @@ public abstract class CommonUtils {
 
          while(candidateIterator.hasNext()) {
             Object suit = candidateIterator.next();
-            if (!excluded.contains((Suit2)suit)) {
+            if (!excluded.contains((Suit)suit)) {
                filtered.add(suit);
             }
          }
@@ -572,9 +581,9 @@ public abstract class CommonUtils {
          int pairs = 0;
 
          while(position < lastIndex) {
-            Suit2 current = (Suit2)filtered.get(position);
+            Suit current = (Suit)filtered.get(position);
             position++;
-            Suit2 next = (Suit2)filtered.get(position);
+            Suit next = (Suit)filtered.get(position);
             if (current.getOtherSuitOfSameColor() == next) {
                // A same-colour pair touching the trump suit counts ten times as much as any other
                // pair.
@@ -590,7 +599,7 @@ public abstract class CommonUtils {
          while(positions.source.hasNext()) {
             IndexedValue entry = (IndexedValue)positions.next();
             int actual = entry.index;
-            int target = ((Number)CardMapBuilder.valueOf((Suit2)entry.value, targetPositions)).intValue();
+            int target = ((Number)CardMapBuilder.valueOf((Suit)entry.value, targetPositions)).intValue();
             // Displacement is weighted by target position plus one, so moves of later suits cost
             // more.
             displacement += (target + 1) * Math.abs(actual - target);
@@ -630,7 +639,7 @@ public abstract class CommonUtils {
                empty = lines.isEmpty();
             } catch (Throwable error) {
                // The stream is closed on a parse failure, keeping the original error as primary.
-               CoreUtils.closeSuppressed(stream, error);
+               CloseableKt.closeFinally(stream, error);
                throw error;
             }
 
@@ -716,7 +725,7 @@ public abstract class CommonUtils {
       if (index < 0 || index >= size) {
          String message;
          if (index < 0) {
-            message = MessageFormatter.format("%s (%s) must not be negative", "index", index);
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
          } else {
             // A negative size is logged and the method returns without throwing.
             if (size < 0) {
@@ -725,7 +734,7 @@ public abstract class CommonUtils {
                return;
             }
 
-            message = MessageFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
          }
 
          throw new IndexOutOfBoundsException(message);
@@ -734,7 +743,7 @@ public abstract class CommonUtils {
 
    public static void sendBillingResult(BillingFlow flow, BillingResult result, TaggedHolder holder, int reason, int eventType) {
       int ignored = zzdc.zza;
-      holder.updateAndSendEvent(zzdc.zzb(flow, reason, result, null, BroadcastActionType.BROADCAST_ACTION_UNSPECIFIED), eventType);
+      holder.logCallEventWithCode(zzdc.zzb(flow, reason, result, null, BroadcastActionType.BROADCAST_ACTION_UNSPECIFIED), eventType);
    }
 
    /**
@@ -820,7 +829,7 @@ public abstract class CommonUtils {
 
    public static void sendBillingResultWithMessage(BillingFlow flow, BillingResult result, TaggedHolder holder, int reason, int eventType, String message) {
       int ignored = zzdc.zza;
-      holder.updateAndSendEvent(zzdc.zzb(flow, reason, result, message, BroadcastActionType.BROADCAST_ACTION_UNSPECIFIED), eventType);
+      holder.logCallEventWithCode(zzdc.zzb(flow, reason, result, message, BroadcastActionType.BROADCAST_ACTION_UNSPECIFIED), eventType);
    }
 
    /**
@@ -835,7 +844,7 @@ public abstract class CommonUtils {
                throw new IndexOutOfBoundsException(message);
             }
 
-            message = MessageFormatter.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+            message = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
          } else {
             message = sizeErrorMessage("start index", start, size);
          }

@@ -8,6 +8,13 @@ public final class ConfigHolder {
       CONFIG_PROCESSOR = new TaggedHolder(factory, 6);
    }
 
+   public byte kind;
+
    public ConfigHolder() {
+   }
+
+   // One of the shared singletons of the bundled libraries; the kind tells which.
+   public ConfigHolder(byte kind) {
+      this.kind = kind;
    }
 }

@@ -42,6 +42,25 @@ public enum Suit {
     }
 
     /**
+     * The other suit of this one's colour: clubs and spades are black, diamonds and hearts red;
+     * the jokers have none.
+     */
+    public final Suit getOtherSuitOfSameColor() {
+        switch (this) {
+            case CLUBS:
+                return SPADES;
+            case SPADES:
+                return CLUBS;
+            case DIAMONDS:
+                return HEARTS;
+            case HEARTS:
+                return DIAMONDS;
+            default:
+                return null;
+        }
+    }
+
+    /**
      * Reads a suit letter as toString writes it; null when it names no suit.
      */
     public static Suit fromString(String string) {
