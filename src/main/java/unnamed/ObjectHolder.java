@@ -333,7 +333,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
     }
 
     /**
-     * Events are dropped while no Result has been set through onResult, and also when the bundle
+     * Events are dropped while no receiver has been set through deliver, and also when the bundle
      * cannot be turned into JSON.
      */
     @Override
@@ -611,7 +611,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
     }
 
     /**
-     * A null from readLong throws NullPointerException here instead of unboxing later.
+     * A null from getDealSequenceId throws NullPointerException here instead of unboxing later.
      */
     public final long getLongValue() {
         Long result = fetchAdConfig().getDealSequenceId();
