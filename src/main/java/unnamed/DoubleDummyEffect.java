@@ -32,16 +32,16 @@ public final class DoubleDummyEffect implements FlowCollector<Object> {
                 HelpTopic helpTopic = settingsSnapshot.getMode();
                 if (helpTopic != null) {
                     ProfileHolder profileHolder = this.host.getViewModel();
-                    profileHolder.setCheckpoint(Checkpoint.copyWith(
-                            profileHolder.getCheckpoint(),
-                            null,
-                            null,
-                            0,
-                            0,
-                            null,
-                            null,
-                            null,
-                            63
+                    // Kotlin's copy(mode = null): every other field kept
+                    Checkpoint checkpoint = profileHolder.getCheckpoint();
+                    profileHolder.setCheckpoint(checkpoint.copy(
+                            checkpoint.getPosition(),
+                            checkpoint.getPhase(),
+                            checkpoint.getPickIndex(),
+                            checkpoint.getMyPickIndex(),
+                            checkpoint.getSideTricks(),
+                            checkpoint.getResult(),
+                            null
                     ));
                     // Published again with the help cleared, so it shows once
                     profileHolder.publish(((SettingsSnapshot) profileHolder.getState().getValue()).getDeal().cardValues);

@@ -330,7 +330,7 @@ public final class PlayFragment extends BaseFragment {
                 PreferenceWriter.resetString(preferences2, "showMakeableContractsType2", displayTypeText2);
             }
             if (displayType2 != AnalysisDisplayType.DISABLED) {
-                Vulnerability matrixLabels = getViewModel().matrixLabels;
+                Vulnerability matrixLabels = Vulnerability.valueOf(getViewModel().getBoardSelection().name());
                 Enum displayType3 = BridgeSettings.defaultAnalysisDisplay;
                 displayType3.getClass();
                 String displayTypeText3 = displayType3.toString();
@@ -459,7 +459,7 @@ public final class PlayFragment extends BaseFragment {
             ArrayList arrayList = profileHolderD.getPlayedTricks();
             arrayList.remove(Lists.lastIndex(arrayList));
             if (profileHolderD.getPlayedTricks().isEmpty()) {
-                profileHolderD.getPlayedTricks().add(profileHolderD.newTrick(profileHolderD.getContract().openingLeader()));
+                profileHolderD.getPlayedTricks().add(profileHolderD.newTrick(profileHolderD.getContract().getLeftSeat()));
             }
         } else if (profileHolderD.currentTrick().cards.isEmpty()) {
             ArrayList arrayList2 = profileHolderD.getPlayedTricks();
