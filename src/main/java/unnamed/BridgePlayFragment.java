@@ -73,8 +73,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     public AiResultType showAiResultType;
     public final boolean retainsState;
     public final boolean keepsPrompt;
-    public final DealRecorder dealRecorder;
-    public final PlayRecorder playRecorder;
+    public final TaskRing dealRecorder;
+    public final ResultHolder playRecorder;
     public final SignalCollector biddingRecorder;
     public long waitStartTime;
     public final ActivityResultLauncher<String> permissionLauncher;
@@ -82,8 +82,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     public BridgePlayFragment() {
         retainsState = true;
         keepsPrompt = true;
-        dealRecorder = new DealRecorder();
-        playRecorder = new PlayRecorder();
+        dealRecorder = new TaskRing();
+        playRecorder = new ResultHolder();
         biddingRecorder = new SignalCollector((byte) 3);
         waitStartTime = -1L;
         // the file is written once the storage permission is granted
@@ -362,10 +362,10 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         DealMode gameType = getBridgeOptions().gameType;
         BridgeSettings settings = BridgeSettings.defaultSettings;
         if (settings.showsDoubleDummyForTeams(gameType)) {
-            PlayRecorder recorder = playRecorder;
-            if (recorder.aiPlayedRound != null) {
+            ResultHolder recorder = playRecorder;
+            if (recorder.result != null) {
                 Analytics.logParamEvent("menu", "content", "menu_launch_if_ai_played_review");
-                RubberResult aiRound = recorder.aiPlayedRound;
+                RoundScore aiRound = recorder.result;
                 HostActivity activity = requireHostActivity();
                 int myPlayerIndex = getMyPlayerIndex();
                 BridgeGameConfig options = getBridgeOptions();
@@ -749,8 +749,10 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             Contract contract = ((BridgeGameState) super.getGameState()).contract;
             if (contract != null && !Objects.equals(Contract.PASS_OUT, contract)) {
                 PathList deal = ((BridgeGameState) super.getGameState()).deal;
-                ResultCallback callback = new ResultCallback((byte) 1);
-                dealRecorder.analyze(deal, contract, callback);
+                // Worked out ahead for the score screens; nothing to do here once ready
+                Runnable callback = () -> {
+                };
+                dealRecorder.schedule(deal, contract, callback);
             }
         }
         if (settings.showsDoubleDummyForTeams(getBridgeOptions().gameType)) {
@@ -763,8 +765,9 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 for (Bid call : (Iterable<Bid>) calls) {
                     bids.add((Bid) call);
                 }
-                ResultCallback callback = new ResultCallback((byte) 1);
-                playRecorder.analyze(board, deal, bids, contract, callback);
+                Runnable callback = () -> {
+                };
+                playRecorder.bind(board, deal, bids, contract, callback);
             }
         }
         // In bidding practice with analysis turned on, the deal is queued for bidding analysis.
