@@ -60,6 +60,10 @@ public abstract class CommonUtils {
    public static final CsiEndpoint csiConfig;
    public static final ZeroTag zeroTag;
    public static final ConfigHolder configHolder;
+   // The same three keys under the names LifecycleOwnerDelegate gives them.
+   public static final CreationExtras.Key OWNER_KEY = SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY;
+   public static final CreationExtras.Key STORE_OWNER_KEY = SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY;
+   public static final CreationExtras.Key ARGUMENTS_KEY = SavedStateHandleSupport.DEFAULT_ARGS_KEY;
 
    static {
       savedStateRegistryOwnerKey = SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY;
