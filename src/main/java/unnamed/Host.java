@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Binder;
 
 import com.google.common.base.CharMatcher;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class Host implements ResultCallback, TaskContinuation {
+public final class Host implements FutureCallback, TaskContinuation2 {
     public static ScopeHolder sharedBuilder;
 
     public byte state;
@@ -27,7 +28,7 @@ public final class Host implements ResultCallback, TaskContinuation {
         this.state = i;
         switch (i) {
             case 7:
-                Executor executor = AppExecutors.BACKGROUND;
+                Executor executor = ThreadPools.background;
                 this.secondaryRef = executor;
                 executor.execute(new SequentialTask(this, context, (byte) 28));
                 break;
@@ -88,7 +89,7 @@ public final class Host implements ResultCallback, TaskContinuation {
                 this.ready = false;
                 break;
             case 7:
-                this.secondaryRef = AppExecutors.BACKGROUND;
+                this.secondaryRef = ThreadPools.background;
                 break;
             case 12:
                 this.primaryRef = new Object();
@@ -100,7 +101,7 @@ public final class Host implements ResultCallback, TaskContinuation {
         }
     }
 
-    public final void drainCallbacks(CompletedTask task) {
+    public final void drainCallbacks(PendingTask task) {
         synchronized (this.primaryRef) {
             if (((ArrayDeque) this.secondaryRef) == null || this.ready) {
                 return;
@@ -108,9 +109,9 @@ public final class Host implements ResultCallback, TaskContinuation {
             this.ready = true;
         }
         while (true) {
-            TaskListener callback;
+            CompletionListener2 callback;
             synchronized (this.primaryRef) {
-                callback = (TaskListener) ((ArrayDeque) this.secondaryRef).poll();
+                callback = (CompletionListener2) ((ArrayDeque) this.secondaryRef).poll();
                 if (callback == null) {
                     this.ready = false;
                     return;
@@ -227,7 +228,7 @@ public final class Host implements ResultCallback, TaskContinuation {
                     }
                     registry.application = application;
                     BooleanFlag delayFlag = FlagHolder.LIFECYCLE_DELAY;
-                    registry.lifecycleDelay = (Long) Registry.DEFAULT.flags.get(delayFlag);
+                    registry.lifecycleDelay = (Long) Registry.DEFAULT.thirdHelper.resolve(delayFlag);
                     registry.registered = true;
                 }
                 this.ready = true;
@@ -235,7 +236,7 @@ public final class Host implements ResultCallback, TaskContinuation {
         }
     }
 
-    public final void addCallback(TaskListener callback) {
+    public final void addCallback(CompletionListener2 callback) {
         synchronized (this.primaryRef) {
             ArrayDeque queue = (ArrayDeque) this.secondaryRef;
             if (queue == null) {
@@ -261,7 +262,7 @@ public final class Host implements ResultCallback, TaskContinuation {
 
     public final void release() {
         synchronized (this.secondaryRef) {
-            ClientWrapper4 client = (BoundClient) this.primaryRef;
+            ClientWrapper4 client = (ClientWrapper4) this.primaryRef;
             if (client != null) {
                 client.disconnect();
                 this.primaryRef = null;
@@ -308,7 +309,7 @@ public final class Host implements ResultCallback, TaskContinuation {
 
     public final synchronized void reportError(AdErrorInfo responseInfo) {
         BooleanFlag flag = FlagHolder.ERROR_MODE;
-        int i = true == ((Boolean) Registry.DEFAULT.flags.get(flag)).booleanValue() ? 3 : 1;
+        int i = true == ((Boolean) Registry.DEFAULT.thirdHelper.resolve(flag)).booleanValue() ? 3 : 1;
         ErrorEvent responseInfo2 = new ErrorEvent(i, responseInfo);
         ((ResultSink) this.secondaryRef).deliver(responseInfo2);
     }
@@ -348,7 +349,7 @@ public final class Host implements ResultCallback, TaskContinuation {
     }
 
     @Override
-    public final Object then(CompletedTask task) {
+    public final Object mapException(PendingTask task) {
         AuthContext pendingIntentRef = (AuthContext) this.primaryRef;
         SignInRequest googleSignInOptions = (SignInRequest) this.secondaryRef;
         boolean withAvatar = this.ready;
@@ -356,10 +357,10 @@ public final class Host implements ResultCallback, TaskContinuation {
             return task;
         }
         Exception exception = task.getException();
-        if (!(exception instanceof ApiStatusError)) {
+        if (!(exception instanceof StatusException)) {
             return task;
         }
-        if (((ApiStatusError) exception).status.code != 20) {
+        if (((StatusException) exception).status.a != 20) {
             return task;
         }
         LogUtil.log("GamesAuthenticator", "Service connection suspended during the first sign-in attempt. Trying again.");

@@ -7,8 +7,27 @@ public final class PendingResult {
     public final Object key;
     public final Object value;
 
+    // As one result of a batch (a Host's FutureCallback): pending until its future is done, then
+    // succeeded or failed with error.
+    public boolean pending = true;
+    public boolean succeeded;
+    public Throwable error;
+
     public PendingResult(Object key, Object value) {
         this.key = key;
         this.value = value;
+    }
+
+    public final boolean isPending() {
+        return this.pending;
+    }
+
+    public final void setError(Throwable error) {
+        this.error = error;
+    }
+
+    public final void setSucceeded(boolean succeeded) {
+        this.succeeded = succeeded;
+        this.pending = false;
     }
 }

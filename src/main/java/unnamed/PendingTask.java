@@ -7,4 +7,6 @@ public interface PendingTask {
     Object getResult();
 
     boolean isCanceled();
+
+    boolean isSuccessful();
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A bound Play-services / ads service client, as its holders release it.
+ */
+public interface ClientWrapper4 {
+    void disconnect();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The ads SDK's texts for its load error codes (AdRequest.ERROR_CODE_*).
+ */
+public final class ErrorMessages {
+
+    public static String describe(int errorCode, String adUnitId) {
+        switch (errorCode) {
+            case 0:
+                return "Internal error.";
+            case 1:
+                return "Invalid request: invalid ad unit ID " + adUnitId + ".";
+            case 2:
+                return "Network error.";
+            case 3:
+                return "No ad to show for ad unit " + adUnitId + ".";
+            case 8:
+                return "App ID missing.";
+            case 9:
+                return "Mediation no fill.";
+            default:
+                return "Ad failed to load for ad unit " + adUnitId + " (error code " + errorCode + ").";
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Play services' and the bundled libraries' logging: a tag and a message.
+ */
+public final class LogUtil {
+
+    public static void log(String tag, String message) {
+        Log.w(tag, message);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Told by the ads SDK's activity tracker (ListenerRegistry3) when the app comes to the foreground
+ * (true) or goes to the background (false).
+ */
+public interface ScreenStateListener {
+    void setPaused(boolean active);
+}
