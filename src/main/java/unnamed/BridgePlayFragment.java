@@ -1036,7 +1036,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 Game replay = new DealGenerator(getBridgeOptions(), duplicateRound.ruleConfig.major,
                         duplicateRound.path, duplicateRound.seats, Collections.emptyList())
                         .generate(playOnly != 0 ? Integer.MAX_VALUE : 0, 0);
-                ActivityLaunchers.replayDeal(requireHostActivity(), replay.toPbn(), getMyPlayerIndex());
+                PackageUtils.replayDeal(requireHostActivity(), replay.toPbn(), getMyPlayerIndex());
                 return true;
             }
             Long noSequenceId = null;
@@ -1740,7 +1740,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             Bid bid = BidCompanion.parseBid(fields[0]);
             String explanation = fields[1];
             ArrayList bidHistory = ((BridgeGameState) super.getGameState()).bids;
-            ActivityLaunchers.showBidExplanation(requireHostActivity(), getBridgeOptions(), board, bidHistory, bid, explanation);
+            PackageUtils.showBidExplanation(requireHostActivity(), getBridgeOptions(), board, bidHistory, bid, explanation);
             bidHintRequested = true;
             Analytics.logParamEvent("menu", "content", "menu_bid_hint");
             return;
@@ -1751,7 +1751,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         List auctionSoFar = bids.subList(0, bidIndex + 1);
         BidExplanation advice = advisor.explainBid(board, auctionSoFar);
         List previousBids = bids.subList(0, bidIndex);
-        ActivityLaunchers.showBidExplanation(requireHostActivity(), getBridgeOptions(), board, previousBids, advice.bid,
+        PackageUtils.showBidExplanation(requireHostActivity(), getBridgeOptions(), board, previousBids, advice.bid,
                 advice.explanation);
     }
 

@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -79,6 +83,39 @@ public final class PackageUtils {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(activity, R.string.share_bridge_failed, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /**
+     * Replays a deal given in PBN (as Game.toPbn writes it) with the user in the seat: the game
+     * starts from the deal's hands with the auction the PBN holds already made, saved under
+     * "TEMP_SAVED_GAME_NAME" like playDeal.
+     */
+    public static void replayDeal(Activity activity, String pbn, int seat) {
+        BridgeDeal deal = BridgeDeal.readPbn(pbn).get(0);
+        BridgeGameConfig config = BridgeSettings.defaultSettings.loadGameConfig();
+        String game = config + "|" + deal.boardNumber + "|" + deal.dealer.ordinal() + ";" + deal.hands + ";"
+                + String.join(" ", deal.auction) + ";";
+        BridgeSettings.defaultSettings.setSavedGame("TEMP_SAVED_GAME_NAME", game);
+        Intent intent = new Intent(activity, BridgePlayActivity.class);
+        intent.putExtra("EXTRA_SAVED_GAME_NAME", "TEMP_SAVED_GAME_NAME");
+        intent.putExtra("EXTRA_MY_PLAYER_INDEX", seat);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * The bid hint: the call and what it shows, in the bid hint toast at the top of the screen.
+     * The options, board and earlier calls are those the explanation was worked out from.
+     */
+    public static void showBidExplanation(Activity activity, BridgeGameConfig options, ConfigEntry2 board,
+                                          List bidHistory, Bid bid, String explanation) {
+        View view = LayoutInflater.from(activity).inflate(R.layout.bid_hint_toast, null);
+        ((TextView) view.findViewById(R.id.text)).setText(bid.toUnicodeString() + ": " + explanation);
+        Toast toast = new Toast(activity);
+        toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0,
+                activity.getResources().getDimensionPixelSize(R.dimen.toast_top_vertical_offset));
+        toast.setDuration(Toast.LENGTH_LONG);
+        toast.setView(view);
+        toast.show();
     }
 
     // Opens the deal editor on a saved deal: its hands, board number and description; with no deal, an empty editor.
