@@ -70,6 +70,15 @@ public abstract class BaseFragment extends Fragment {
         return requireView();
     }
 
+    public final String localized(int resId) {
+        return getString(resId);
+    }
+
+    // The format arguments come first, as the callers pass them.
+    public final String localizedFormat(Object[] args, int resId) {
+        return getString(resId, args);
+    }
+
     // True once the fragment has no activity or its activity is finishing: nothing may be shown then.
     public final boolean isActivityGone() {
         return getActivity() == null || getActivity().isFinishing();

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class DeferredAction implements Function2 {
+public class DeferredAction implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -28,6 +28,11 @@ public final class DeferredAction implements Function2 {
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
+    }
+
+    // Subclasses that keep two values.
+    public DeferredAction(Object obj, Object obj2, byte b) {
+        this(obj, obj2, null, b);
     }
 
     public DeferredAction(DatabaseTable databaseTable, String str, String str2, StringWrapper stringWrapper) {
@@ -63,14 +68,14 @@ public final class DeferredAction implements Function2 {
                 StringWrapper stringWrapper2 = DatabaseTable.LAST_VALUE_KEY;
                 if (((String) PrefsUtil.getOrDefault(databaseWriter, stringWrapper2, "")).equals(str)) {
                     StringWrapper foundKey = DatabaseTable.findKey(databaseWriter, str);
-                    if (foundKey != null && !foundKey.name.equals(str2)) {
+                    if (foundKey != null && !foundKey.value.equals(str2)) {
                         StringWrapper staleKey = DatabaseTable.findKey(databaseWriter, str);
                         if (staleKey != null) {
                             HashSet hashSet = new HashSet((Collection) PrefsUtil.getOrDefault(databaseWriter, staleKey, new HashSet()));
                             hashSet.remove(str);
                             if (hashSet.isEmpty()) {
-                                databaseWriter.ensureMutable();
-                                databaseWriter.preferencesMap.remove(staleKey);
+                                databaseWriter.checkMutable();
+                                databaseWriter.map.remove(staleKey);
                             } else {
                                 databaseWriter.set(staleKey, hashSet);
                             }
@@ -95,7 +100,7 @@ public final class DeferredAction implements Function2 {
                                     if (smallest == null || smallest.compareTo(str3) > 0) {
                                         set = set2;
                                         smallest = str3;
-                                        keyName = ((StringWrapper) entry.getKey()).name;
+                                        keyName = ((StringWrapper) entry.getKey()).value;
                                     }
                                 }
                             }
@@ -114,20 +119,20 @@ public final class DeferredAction implements Function2 {
                 }
                 return null;
             default:
-                MatchpointResultsFragment fragment = (MatchpointResultsFragment) obj6;
+                MatchPointScoreFragment fragment = (MatchPointScoreFragment) obj6;
                 List list = (List) obj5;
                 ArrayList arrayList3 = (ArrayList) obj4;
                 MatchpointResults results = (MatchpointResults) obj;
-                Environment2 environment2 = fragment.binding;
+                MatchpointGameScoreBinding environment2 = fragment.binding;
                 if (environment2 != null) {
-                    ListView listView = (ListView) environment2.resultsList;
-                    TextView textView2 = (TextView) environment2.rankText;
-                    TextView textView = (TextView) environment2.scoreText;
-                    View linearLayout = (LinearLayout) environment2.summaryLayout;
-                    View view = (View) environment2.summaryDivider;
+                    ListView listView = (ListView) environment2.matchpointGameScoreListView;
+                    TextView textView2 = (TextView) environment2.matchpointGameScoreRank;
+                    TextView textView = (TextView) environment2.matchpointGameScoreAverage;
+                    View linearLayout = (LinearLayout) environment2.matchpointGameScoreFooter;
+                    View view = (View) environment2.matchpointGameScoreFooterDivider;
                     if (results == null) {
-                        ((ProgressBar) environment2.progressBar).setVisibility(8);
-                        ((TextView) environment2.messageText).setText(R.string.matchpoint_results_unavailable);
+                        ((ProgressBar) environment2.matchpointGameScoreLoadingProgress).setVisibility(8);
+                        ((TextView) environment2.matchpointGameScoreLoadingText).setText(R.string.matchpoint_results_unavailable);
                         view.setVisibility(0);
                         linearLayout.setVisibility(0);
                         textView.setText(R.string.matchpoint_session_score_na);
@@ -136,9 +141,9 @@ public final class DeferredAction implements Function2 {
                         Double score = null;
                         SessionSummary summary = results.summary;
                         for (DuplicateResult duplicateResult : (List<DuplicateResult>) list) {
-                            int boardNumber = duplicateResult.board.number;
+                            int boardNumber = duplicateResult.board.major;
                             BoardResults boardResults = (BoardResults) results.boards.get(boardNumber);
-                            BoardResult result;
+                            RoundResult result;
                             int resultCount;
                             if (boardResults != null) {
                                 result = boardResults.resultFor(duplicateResult);
@@ -152,10 +157,10 @@ public final class DeferredAction implements Function2 {
                         ResultClickListener listener = new ResultClickListener(fragment, list, (byte) 0);
                         ResultClickListener listener2 = new ResultClickListener(fragment, list, (byte) 1);
                         listView.setAdapter(new ResultsAdapter(arrayList3, listener, listener2));
-                        ((LinearLayout) environment2.loadingLayout).setVisibility(8);
-                        ((LinearLayout) environment2.headerLayout).setVisibility(0);
-                        ((LinearLayout) environment2.contentLayout).setVisibility(0);
-                        ((View) environment2.headerDivider).setVisibility(0);
+                        ((LinearLayout) environment2.matchpointGameScoreLoadingContainer).setVisibility(8);
+                        ((LinearLayout) environment2.matchpointGameScoreHeaderRow0).setVisibility(0);
+                        ((LinearLayout) environment2.matchpointGameScoreHeaderRow1).setVisibility(0);
+                        ((View) environment2.matchpointGameScoreListTopDivider).setVisibility(0);
                         listView.setVisibility(0);
                         view.setVisibility(0);
                         linearLayout.setVisibility(0);
@@ -163,10 +168,10 @@ public final class DeferredAction implements Function2 {
                         Iterator it3 = arrayList3.iterator();
                         while (it3.hasNext()) {
                             ListElementData listElementData = (ListElementData) it3.next();
-                            BoardResult boardResult = listElementData.result;
+                            RoundResult boardResult = listElementData.result;
                             MatchpointScore matchpointScore;
                             if (boardResult != null) {
-                                matchpointScore = new MatchpointScore(boardResult.matchpoints, listElementData.resultCount);
+                                matchpointScore = new MatchpointScore(boardResult.matchpoints, listElementData.totalPlayers);
                             } else {
                                 matchpointScore = null;
                             }
@@ -200,7 +205,7 @@ public final class DeferredAction implements Function2 {
                             score = summary.score;
                         }
                         textView.setText(score == null ? fragment.localized(R.string.matchpoint_session_score_na)
-                                : fragment.localizedFormat(new Object[]{String.format("", Arrays.copyOf(new Object[]{score}, 1))}, R.string.matchpoint_session_score_format));
+                                : fragment.localizedFormat(new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{score}, 1))}, R.string.matchpoint_session_score_format));
                         if (summary == null) {
                             textView2.setText(fragment.localized(R.string.matchpoint_session_rank_na));
                         } else {
