@@ -13,18 +13,23 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A tag switch of suspend lambdas (Kotlin's SuspendLambda with a receiver scope); kind selects
- * the body. Kind 10: PbnViewerActivity's loading, which reads the PBN file of the activity's
+ * the body. Kind 0: the play analysis's double-dummy table (ProfileHolder). Kind 10: PbnViewerActivity's loading, which reads the PBN file of the activity's
  * intent data on the dispatcher it is launched on and then shows the deals on the main thread.
  */
 public final class SuspendActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object owner;
+    // Where a suspended body resumes (kind 0: 1 once the solve is under way).
+    private int label;
 
     public SuspendActionCoroutine(Object owner, Continuation<?> continuation, byte kind) {
         super(2, (Continuation<Object>) continuation);
@@ -47,6 +52,29 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (this.kind) {
+            case 0: {
+                // The play analysis's makeable contracts: the deal's double-dummy table, solved
+                // off the main thread, then put in the analysis state for the matrix view.
+                ProfileHolder viewModel = (ProfileHolder) this.owner;
+                Object board;
+                if (this.label == 0) {
+                    this.label = 1;
+                    PathList hands = viewModel.getHands();
+                    int boardNumber = viewModel.getBoardNumber();
+                    Function2<CoroutineScope, Continuation<? super BoardResult>, Object> solve =
+                            (scope, continuation) -> BoardResult.solve(hands, boardNumber);
+                    board = BuildersKt.withContext(Dispatchers.getDefault(), solve, this);
+                    if (board == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return board;
+                    }
+                } else {
+                    board = result;
+                }
+                SettingsSnapshot state = viewModel.getState().getValue();
+                viewModel.getState().setValue(new SettingsSnapshot(state.getDeal(), (BoardResult) board,
+                        state.getResult(), state.getMode()));
+                return Unit.INSTANCE;
+            }
             case 10: {
                 PbnViewerActivity activity = (PbnViewerActivity) this.owner;
                 ArrayList<BridgeDeal> deals;
@@ -72,8 +100,8 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             default:
-                // The other kinds' bodies (used by PlayFragment, AbstractStateHolder and
-                // CustomBackgroundLoader) are not written yet.
+                // The other kinds' bodies (used by AbstractStateHolder and CustomBackgroundLoader)
+                // are not written yet.
                 throw new IllegalStateException("SuspendActionCoroutine kind " + this.kind);
         }
     }
