@@ -22,8 +22,9 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * A tag switch of suspend lambdas (Kotlin's SuspendLambda with a receiver scope); kind selects
- * the body. Kind 0: the play analysis's double-dummy table (ProfileHolder). Kind 10: PbnViewerActivity's loading, which reads the PBN file of the activity's
- * intent data on the dispatcher it is launched on and then shows the deals on the main thread.
+ * the body. Kind 0: the play analysis's double-dummy table (ProfileHolder). Kind 10:
+ * PbnViewerActivity's loading, which reads the PBN file of the activity's intent data on the
+ * dispatcher it is launched on and then shows the deals on the main thread.
  */
 public final class SuspendActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
