@@ -277,7 +277,8 @@ class ProfileHolder(
     fun start(phase: AiMoveType) {
         // The previous replay is cancelled so two replays never mutate the same hands and tricks.
         job?.cancel()
-        checkpoint = checkpoint.copy(phase = phase)
+        // A new step forgets the last search's no-difference result, so its alert shows once.
+        checkpoint = checkpoint.copy(phase = phase, result = null)
         publish(emptyList())
         job = viewModelScope.launch {
             run(phase)
