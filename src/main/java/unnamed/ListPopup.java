@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A list popup window (AppCompat's ListPopupWindow as bundled): the drop-down list it shows,
+ * null until the popup is first built.
+ */
+public class ListPopup {
+    public DropDownList dropDownList;
+}
