@@ -35,9 +35,9 @@ public final class PreferenceSelectionListener implements AdapterView.OnItemSele
 			case 0:
 				ListPreference preference = (DropDownPreference) target;
 				if (position >= 0) {
-					String value = preference.p0[position].toString();
-					if (!value.equals(preference.q0)) {
-						preference.H(value);
+					String value = preference.getEntryValues()[position].toString();
+					if (!value.equals(preference.getValue())) {
+						preference.setValue(value);
 					}
 				}
 				break;
@@ -52,7 +52,7 @@ public final class PreferenceSelectionListener implements AdapterView.OnItemSele
 			default:
 				AppFlags flags = AppFlags.INSTANCE;
 				AppPreferences prefs = Lists.getPreferences();
-				ArrayList items = ((ItemsProvider) target).items;
+				ArrayList items = ((PositionIndexMapper) target).positionIndexToComputerLevelList;
 				if (items == null) {
 					StringUtil.throwUninitialized("positionIndexToComputerLevelList");
 					throw null;
@@ -61,7 +61,7 @@ public final class PreferenceSelectionListener implements AdapterView.OnItemSele
 				String value = level;
 				value.getClass();
 				// The chosen level is applied to every seat and stored comma-separated
-				int seatCount = prefs.getSeatCount();
+				int seatCount = prefs.getMaximumPlayerSeats();
 				ArrayList list = new ArrayList(seatCount);
 				int index = 0;
 				while (index < seatCount) {
