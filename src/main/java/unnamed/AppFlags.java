@@ -25,6 +25,11 @@ public abstract class AppFlags extends Application {
         INSTANCE = this;
     }
 
+    // The settings the application was started with (the current game's options among them).
+    public final AppPreferences getPreferences() {
+        return settings;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

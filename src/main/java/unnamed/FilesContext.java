@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.ViewGroup;
+
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
@@ -17,6 +19,18 @@ public abstract class FilesContext extends HostActivity {
         setContentView(R.layout.common_toolbar_activity);
         setToolbar((Toolbar) findViewById(R.id.my_toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
+
+    // Puts the screen's own layout inside the toolbar layout's content_container, the toolbar
+    // serving as the action bar; the toolbar layout must already be the content view.
+    public final void setContentLayout(int layoutId, boolean showHomeAsUp) {
+        setToolbar((Toolbar) findViewById(R.id.my_toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(showHomeAsUp);
+        getLayoutInflater().inflate(layoutId, (ViewGroup) findViewById(R.id.content_container));
+    }
+
+    public final ActionBar getTitleBar() {
+        return getToolbarActionBar();
     }
 
     public final void setToolbar(Toolbar toolbar) {

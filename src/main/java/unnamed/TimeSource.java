@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface TimeSource {
     long millis();
+
+    // The wall clock's time now, as the system clock gives it.
+    static long now() {
+        return TimeSources.get().millis();
+    }
 }

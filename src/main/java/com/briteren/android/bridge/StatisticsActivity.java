@@ -2,7 +2,6 @@ package com.briteren.android.bridge;
 
 import android.os.Bundle;
 
-import b8.DatabaseProvider;
 import b8.LoadTask;
 import b8.ActivityBinder;
 
@@ -10,9 +9,11 @@ import com.briteren.android.bridge.db.StatisticsDatabase.GameType;
 
 import com.briteren.android.bridge.db.StatisticsDatabase;
 
-import h8.BaseActivity;
+import unnamed.AppFlags;
+import unnamed.FilesContext;
+import unnamed.TimeSource;
 
-public class StatisticsActivity extends BaseActivity {
+public class StatisticsActivity extends FilesContext {
 
 	public static final int	INITIAL_VALUE = 0;
 
@@ -23,7 +24,7 @@ public class StatisticsActivity extends BaseActivity {
 	 * value is not cached in this activity.
 	 */
 	public static GameType getGameType() {
-		return StatisticsDatabase.getGameType(((DatabaseProvider) BridgeApplication.instance).getPreferences());
+		return StatisticsDatabase.getGameType(((AppFlags) BridgeApplication.INSTANCE).getPreferences());
 	}
 
 	@Override

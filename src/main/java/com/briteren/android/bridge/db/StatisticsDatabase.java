@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppFlags;
+import unnamed.AppPreferences;
 import unnamed.Axis;
 import unnamed.BaseSettings;
 import unnamed.BridgeGameConfig;
@@ -47,6 +48,11 @@ public abstract class StatisticsDatabase extends RoomDatabase {
             default:
                 return GameType.MATCHPOINT;
         }
+    }
+
+    // The statistics type of the game the settings hold now.
+    public static GameType getGameType(AppPreferences preferences) {
+        return toGameType(preferences.loadGameConfig());
     }
 
     // Moves the game results of the old gameResults.db into GameStatistics and deletes them there.
