@@ -36,10 +36,10 @@ public final class ClickHandler implements View.OnClickListener, DialogInterface
         if (b == 1) {
             ColorPreferenceFragment colorPreferenceFragment = (ColorPreferenceFragment) this.target;
             colorPreferenceFragment.clickedEntryIndex = this.position;
-            colorPreferenceFragment.dialog.getClass();
-            colorPreferenceFragment.whichButtonClicked = -1;
-            colorPreferenceFragment.dialog.getClass();
-            colorPreferenceFragment.dialog.dismiss();
+            colorPreferenceFragment.getDialog().getClass();
+            colorPreferenceFragment.onClick(colorPreferenceFragment.getDialog(), DialogInterface.BUTTON_POSITIVE);
+            colorPreferenceFragment.getDialog().getClass();
+            colorPreferenceFragment.getDialog().dismiss();
             return;
         }
         if (b == 2) {
