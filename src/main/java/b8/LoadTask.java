@@ -35,7 +35,11 @@ public final class LoadTask implements Runnable {
 
     @Override
     public final void run() {
-        StatisticsDatabase.GameType gameType = StatisticsActivity.getGameType();
+        binder.show(loadTexts(StatisticsActivity.getGameType()));
+    }
+
+    // The statistics_prompt entries' texts by view id; the statistics fragment shows the same.
+    public static Map<Integer, String> loadTexts(StatisticsDatabase.GameType gameType) {
         StatisticsDao dao = StatisticsDatabase.getInstance().statisticsDao();
         Map<Integer, String> texts = new HashMap<>();
 
@@ -108,7 +112,7 @@ public final class LoadTask implements Runnable {
             texts.put(ids[8], format(dao.averageTricksTaken(gameType, axis)));
             texts.put(ids[9], format(dao.averageScore(gameType, axis)));
         }
-        binder.show(texts);
+        return texts;
     }
 
     // Fewer decimals for larger values, as the statistics fragment shows them.

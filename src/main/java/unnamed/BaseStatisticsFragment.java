@@ -4,9 +4,13 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import java.text.NumberFormat;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class BaseStatisticsFragment extends BaseFragment {
 
@@ -36,13 +40,8 @@ public abstract class BaseStatisticsFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The menu is invalidated only on the first enable, and only while the fragment is
-        // visible.
-        if (!this.hasMenu) {
-            this.hasMenu = true;
-            if (isAdded() && !isHidden()) {
-                this.host.activity.invalidateMenu();
-            }
-        }
+        // visible (setHasOptionsMenu does both).
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -52,7 +51,7 @@ public abstract class BaseStatisticsFragment extends BaseFragment {
             return false;
         }
         // Without an activity, no dialog appears, but the item still counts as handled.
-        dt0 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             DialogBuilder builder = new DialogBuilder(activity);
             builder.setTitle(com.briteren.android.bridge.R.string.statistics_dialog_clear_statistics_confirmation_alert_title);
@@ -74,9 +73,9 @@ public abstract class BaseStatisticsFragment extends BaseFragment {
         // created.
         StatisticsPromptFragment fragment = (StatisticsPromptFragment) this;
         StatisticsUpdater updater = new StatisticsUpdater(fragment);
-        LifecycleCoroutineScopeImpl scope = PackageUtils.getLifecycleScope(fragment);
-        DispatcherBase dispatcher = DispatcherProvider.defaultDispatcher;
-        CoroutineLauncher.launch(scope, BackgroundDispatcher.instance, null, new StatisticsState(updater, null, (byte) 1), 2);
+        LifecycleCoroutineScope scope = PackageUtils.getLifecycleScope(fragment);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineLauncher.launch(scope, CoroutineDispatchers.io, null, new StatisticsState(updater, null, (byte) 1), 2);
     }
 
     public final String formatValuePercentage(int value, int limit) {

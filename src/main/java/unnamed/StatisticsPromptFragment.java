@@ -26,14 +26,13 @@ public final class StatisticsPromptFragment extends BaseStatisticsFragment {
 
     /**
      * Static, so callers need no fragment instance. It returns the statistics game type for the
-     * current game mode, read fresh on every call. Lists.getInstance() must return a GameSettings,
-     * or the cast throws ClassCastException.
+     * current game mode, read fresh on every call.
      */
     public static StatisticsDatabase.GameType getDatabase() {
-        SharedState state = SharedState.INSTANCE;
+        AppFlags state = AppFlags.INSTANCE;
         // toGameType gets whatever mode the settings report at the moment of the call. Nothing is
         // cached here.
-        return StatisticsDatabase.toGameType(((GameSettings) Lists.getInstance()).getGameMode());
+        return StatisticsDatabase.toGameType(Lists.getPreferences().loadGameConfig());
     }
 
     /**
