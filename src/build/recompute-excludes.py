@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Recomputes pom.xml's <exclude> and <testExclude> lists: compiles every Java file of src/main/java with stubs/ and
 the generated R (javac without -sourcepath), drops the files with errors and repeats until none are left; then the
-same for src/test/java against that output. Run from the project root after `mvn -B -o generate-sources`
-(it needs target/generated-sources/android-r and the AAR classes in target/classes). Writes pom.xml in place."""
+same for src/test/java against that output. Run from the project root after `mvn -B -o generate-sources kotlin:compile@compile`
+(it needs target/generated-sources/android-r, and the AAR and Kotlin classes in target/classes). Writes pom.xml in place."""
 import glob, os, re, subprocess, sys, tempfile
 
 
