@@ -9,6 +9,10 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceDialogFragmentCompat;
 import androidx.preference.PreferenceFragmentCompat;
 
+import com.briteren.android.cards.preferences.custombackground.CustomBackgroundTypePreference;
+
+import unnamed.BackgroundPreferenceFragment;
+import unnamed.ColorPreferenceFragment;
 import unnamed.PlayerNamesDialogFragment;
 
 /**
@@ -94,6 +98,18 @@ public abstract class AbstractSettingsFragment extends PreferenceFragmentCompat
             dialog.setArguments(bundle);
             return dialog;
         }
-        return null;
+        // The colour themes as swatches, and the table background (theme colour or an image).
+        PreferenceDialogFragmentCompat listDialog = null;
+        if (preference instanceof ColorListPreference) {
+            listDialog = new ColorPreferenceFragment();
+        } else if (preference instanceof CustomBackgroundTypePreference) {
+            listDialog = new BackgroundPreferenceFragment();
+        }
+        if (listDialog != null) {
+            Bundle bundle = new Bundle(1);
+            bundle.putString("key", preference.getKey());
+            listDialog.setArguments(bundle);
+        }
+        return listDialog;
     }
 }
