@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ControllerListener implements ResultListener2, PlayListener {
+public final class ControllerListener implements CardSelectionListener, BidSelectionListener {
     public final PlayFragment owner;
 
 
@@ -16,19 +16,19 @@ public final class ControllerListener implements ResultListener2, PlayListener {
 
 
     @Override
-    public final void onIndexChanged(int value) {
+    public final void onBidSelected(int value) {
         PlayFragment playFragment = this.owner;
-        ArrayList hands = playFragment.getViewModel().hands;
+        ArrayList hands = playFragment.getViewModel().getBids();
 
         if (hands == null) {
             return;
         }
 
-        ConfigEntry2 settings = new ConfigEntry2(playFragment.getViewModel().settings);
-        BridgeResult bridgeResult = new CodedWriter(playFragment.getViewModel().board).evaluate(settings, CollectionUtils.take(value + 1, hands));
+        ConfigEntry2 settings = new ConfigEntry2(playFragment.getViewModel().getBoardNumber());
+        BidExplanation bridgeResult = new BidAdvisor(playFragment.getViewModel().getConfig()).explainBid(settings, CollectionUtils.take(value + 1, hands));
 
         int defaultSpeedProgress = BridgePlayActivity.DEFAULT_INDEX;
-        PackageUtils.show(playFragment.P(), playFragment.getViewModel().board, settings, CollectionUtils.take(value, hands), bridgeResult.first, bridgeResult.second);
+        PackageUtils.showBidExplanation(playFragment.requireActivity(), playFragment.getViewModel().getConfig(), settings, CollectionUtils.take(value, hands), bridgeResult.bid, bridgeResult.explanation);
     }
 
 
@@ -38,11 +38,11 @@ public final class ControllerListener implements ResultListener2, PlayListener {
         Card userInput = input.getCard();
         userInput.getClass();
 
-        if (((SettingsSnapshot) userProfile.uiState.getValue()).state.locked) {
+        if (((SettingsSnapshot) userProfile.getStateFlow().getValue()).getDeal().calculating) {
             return;
         }
 
-        List cards = ((SettingsSnapshot) userProfile.uiState.getValue()).state.cards;
+        List cards = ((SettingsSnapshot) userProfile.getStateFlow().getValue()).getDeal().cardValues;
         if (cards != null && cards.isEmpty()) {
             return;
         }
@@ -60,7 +60,7 @@ public final class ControllerListener implements ResultListener2, PlayListener {
             }
 
             userProfile.playCard(userInput);
-            userProfile.requestMove(AiMoveType.EVALUATE);
+            userProfile.start(AiMoveType.EVALUATE);
             return;
         } while (true);
     }

@@ -17,7 +17,7 @@ public final class LazyValueProvider implements Action {
         switch (this.taskType) {
             case 0: {
                 AppFlags instance = AppFlags.INSTANCE;
-                return ((BridgeSettings) Lists.getPreferences()).createGameEngine(this.host.getViewModel().gameConfig);
+                return ((BridgeSettings) Lists.getPreferences()).createGameEngine(this.host.getViewModel().getConfig());
             }
             default:
                 this.host.stepForward(GameEvent.BY_CARD);
