@@ -147,7 +147,9 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             showBidAdvice(bidIndex, ((BridgeGameState) super.getGameState()).bids);
             return;
         }
-        ActivityLaunchers.openBidReview(requireHostActivity());
+        // In a replay before the hand ends, our side's calls open the whole auction's explanation
+        BiddingExplanationLauncher.start(requireHostActivity(), getBridgeOptions(),
+                ((BridgeGameState) super.getGameState()).boardConfig, ((BridgeGameState) super.getGameState()).bids);
     }
 
     @Override

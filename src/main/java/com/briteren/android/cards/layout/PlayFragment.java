@@ -2614,6 +2614,18 @@ public abstract class PlayFragment extends BaseFragment
         return true;
     }
 
+    /**
+     * The card the human tapped in the hand of the seat to play: played as the game's move when
+     * the screen allows it, as the card table's play callback does.
+     */
+    @Override
+    public void onResult(CardSet cards) {
+        PlayMove move = new PlayMove(getGameState().currentPlayer, getGameState().phase, cards.first());
+        if (isMoveAllowed(move)) {
+            playMove(move);
+        }
+    }
+
     public boolean shouldSaveGame() {
         return gameRunning && viewReady;
     }
