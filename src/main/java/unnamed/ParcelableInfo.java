@@ -20,12 +20,12 @@ public final class ParcelableInfo extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
+        int beginHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
         // Field 1 is written by hand as an int with a 4-byte header; fields 2 and 3 are strings.
-        ParcelWriter.writeFieldHeader(parcel, 1, 4);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.code);
         ParcelWriter.writeString(parcel, 2, this.label);
         ParcelWriter.writeString(parcel, 3, this.detail);
-        ParcelWriter.endHeader(parcel, beginHeader);
+        ParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

@@ -818,7 +818,7 @@ public final class TypedHolder implements
 
                 Object obj = cacheHolder.get();
                 return new PipelineProvider(context,
-                        (Pipeline) obj);
+                        (RequestPipeline) obj);
         }
     }
 

@@ -952,4 +952,11 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
     static {
         DEFAULT_VALUE = 0;
     }
+
+    /**
+     * A contract's result from the tricks taken over (+) or under (-) it, e.g. "+1", "-2"; "=" when made exactly.
+     */
+    public static String formatTricks(Contract contract, int overTricks) {
+        return overTricks == 0 ? "=" : overTricks > 0 ? "+" + overTricks : String.valueOf(overTricks);
+    }
 }
