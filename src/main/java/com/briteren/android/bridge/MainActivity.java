@@ -597,6 +597,12 @@ public final class MainActivity extends BaseActivity
             return true;
         }
 
+        // The statistics screens are declared but nothing else opens them.
+        if (itemId == R.id.action_statistics) {
+            startActivity(new Intent(this, BridgeStatisticsActivity.class));
+            return true;
+        }
+
         if (itemId == R.id.action_deal_database) {
             ExecutorService executor = DealDatabaseViewerActivity.backgroundExecutor;
             startActivity(new Intent(this, DealDatabaseViewerActivity.class));
