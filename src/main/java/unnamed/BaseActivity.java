@@ -79,9 +79,13 @@ public abstract class BaseActivity extends PreferencesActivityBase {
             }
         });
 
-        // Computer levels: one level for every seat, or the custom entry last.
-        positionIndexMapper.positionIndexToComputerLevelList =
-                new ArrayList(Arrays.asList(getResources().getStringArray(R.array.preference_computer_level_values)));
+        // Computer levels: one level for every seat, or the custom entry last. The spinner holds a
+        // preset's single level ("3" for "3,3,3,3"), as refreshMainScreen looks the stored levels up.
+        ArrayList levels = new ArrayList();
+        for (String preset : getResources().getStringArray(R.array.preference_computer_level_values)) {
+            levels.add(Check.normalizeLevels(preset));
+        }
+        positionIndexMapper.positionIndexToComputerLevelList = levels;
         binding.computerLevelSpinner.setAdapter(new SpinnerArrayAdapter(this,
                 Arrays.asList(getResources().getStringArray(R.array.preference_computer_levels))));
         binding.computerLevelSpinner.setOnItemSelectedListener(new PreferenceSelectionListener(positionIndexMapper, (byte) 2));
