@@ -155,6 +155,17 @@ public final class BidPanel extends ViewPanel {
         this.updateButtonStates();
     }
 
+    // The user's call goes to the prompt's callback; the next state update clears the pending
+    // level and suit (onChanged).
+    public final void selectBid(Bid bid) {
+        this.listener.invoke(bid);
+    }
+
+    // No complete call yet: the buttons follow the pending level or suit.
+    public final void clearBid() {
+        this.updateButtonStates();
+    }
+
     /**
      * A button is enabled only while the panel is interactive and the bid it stands for is legal.
      * If the panel is not interactive, everything is disabled.

@@ -3,9 +3,9 @@ package unnamed;
 public final class BidderTypeCompanion {
 	public static BidderType resolveConvention(BidderConvention convention) {
 		convention.getClass();
-		Big5 entries = (Big5) BidderConventionData.getEntries();
+		EntryList entries = BidderConventionData.getEntries();
 		entries.getClass();
-		EntryIterator iterator = new EntryIterator(entries);
+		java.util.Iterator iterator = entries.iterator();
 		while (iterator.hasNext()) {
 			BidderConventionData entry = (BidderConventionData) iterator.next();
 			if (convention.equals(new BidderConvention(entry))) {

@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final byte eventType;
-    public final BidSelector owner;
+    public final BidPanel owner;
 
-    public ClickDispatcher(BidSelector selector, byte type) {
+    public ClickDispatcher(BidPanel selector, byte type) {
         this.eventType = type;
         this.owner = selector;
     }
@@ -21,35 +21,35 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 view.getClass();
                 int id = view.getId();
-                SelectionGroup levelGroup = this.owner.levelGroup;
+                SelectionGroup levelGroup = this.owner.levelGrid;
                 levelGroup.select(id);
                 Integer num = (Integer) levelGroup.selectedId;
                 // If select left a different id (for example after toggling off), the level is
                 // cleared instead of set.
-                this.owner.selectedLevel = (num != null && num.intValue() == id) ? (Integer) BidSelector.LEVELS_BY_ID.get(id) : null;
-                Integer num2 = this.owner.selectedLevel;
+                this.owner.pendingLevel = (num != null && num.intValue() == id) ? BidPanel.levelsByViewId.get(id) : null;
+                Integer num2 = this.owner.pendingLevel;
                 // A bid is chosen only when both level and suit are present; otherwise any chosen
                 // bid is cleared.
-                if (this.owner.selectedSuit == null || num2 == null) {
+                if (this.owner.pendingSuit == null || num2 == null) {
                     this.owner.clearBid();
                     return;
                 } else {
-                    this.owner.selectBid(BidFactory.of(num2.intValue(), this.owner.selectedSuit));
+                    this.owner.selectBid(BidCompanion.lookupBid(num2.intValue(), this.owner.pendingSuit));
                     return;
                 }
             case 1:
                 view.getClass();
                 int id2 = view.getId();
-                SelectionGroup suitGroup = this.owner.suitGroup;
+                SelectionGroup suitGroup = this.owner.suitGrid;
                 suitGroup.select(id2);
                 Integer num3 = (Integer) suitGroup.selectedId;
                 // This mirrors the level case: the suit is kept only if the group now holds this
                 // view's id.
-                this.owner.selectedSuit = (num3 == null || num3.intValue() != id2) ? null : (Suit) BidSelector.SUITS_BY_ID.get(id2);
-                if (this.owner.selectedSuit != null) {
-                    Integer num4 = this.owner.selectedLevel;
+                this.owner.pendingSuit = (num3 == null || num3.intValue() != id2) ? null : BidPanel.suitsByViewId.get(id2);
+                if (this.owner.pendingSuit != null) {
+                    Integer num4 = this.owner.pendingLevel;
                     if (num4 != null) {
-                        this.owner.selectBid(BidFactory.of(num4.intValue(), this.owner.selectedSuit));
+                        this.owner.selectBid(BidCompanion.lookupBid(num4.intValue(), this.owner.pendingSuit));
                         return;
                     }
                 }
@@ -57,8 +57,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 view.getClass();
-                Bid bid = (Bid) BidSelector.BIDS_BY_ID.get(view.getId());
-                // This throws when the id has no entry in BIDS_BY_ID.
+                Bid bid = BidPanel.callsByViewId.get(view.getId());
+                // This throws when the id has no entry in callsByViewId.
                 bid.getClass();
                 this.owner.selectBid(bid);
                 return;
