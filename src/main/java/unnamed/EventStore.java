@@ -1,0 +1,5 @@
+package unnamed;
+
+// The transport scheduler's store of pending events; no member is called on it here.
+public interface EventStore {
+}
