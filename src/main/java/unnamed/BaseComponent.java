@@ -48,4 +48,9 @@ public class BaseComponent {
     public static BoardSelection extractBoard(int boardNumber) {
         return vulnerabilityForBoard(boardNumber);
     }
+
+    // The ads SDK's lazy default state (ComputerPlayerFactory kind 25): a state flow holding the value.
+    public static kotlinx.coroutines.flow.MutableStateFlow create(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -154,7 +154,7 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
                     PathList modelCopy = getDuplicateResult().path;
                     BoardCallback boardCallback = new BoardCallback(this, view, (byte) 0);
                     this.boardHelper.schedule(modelCopy, suit, boardCallback);
-                    int trickCount = defaultSettings.getRetryCount();
+                    int trickCount = defaultSettings.getPlayAsDirectionOrdinal();
                     PathList modelCopy2 = getDuplicateResult().path;
                     Contract suitNow = getDuplicateResult().contract;
                     ArrayList arrayList = getDuplicateResult().plays;

@@ -154,7 +154,7 @@ public final class HandOverScoreFragment extends BaseFragment {
                 if (settings.showsDoubleDummyResults(mode)) {
                     PathList path = getRoundInfo().path;
                     contractResultHelper.submit(path, contract, new HandOverCallback(this, view, (byte) 0));
-                    int seed = settings.getRetryCount();
+                    int seed = settings.getPlayAsDirectionOrdinal();
                     PathList duplicatePath = getRoundInfo().path;
                     Contract duplicateContract = getRoundInfo().contract;
                     ArrayList boardList = getRoundInfo().plays;

@@ -202,7 +202,7 @@ public final class RubberHandScoreFragment extends BaseFragment {
             if (!Constants.isEqual(Contract.PASS_OUT, contract)) {
                 if (BridgeSettings.defaultSettings.showsDoubleDummyResults(DealMode.CHICAGO_RUBBER)) {
                     this.cardPresenter.schedule(path, contract2, new DeferredViewUpdate(this, view, rubberResult, (byte) 0));
-                    this.loadPresenter.retryLoad(BridgeSettings.defaultSettings.getRetryCount(), path, contract2, rubberResult.points, new DeferredViewUpdate(this, view, rubberResult, (byte) 1));
+                    this.loadPresenter.retryLoad(BridgeSettings.defaultSettings.getPlayAsDirectionOrdinal(), path, contract2, rubberResult.points, new DeferredViewUpdate(this, view, rubberResult, (byte) 1));
                 } else {
                     final ConfigEntry2 configEntry2 = rubberResult.ruleConfig;
                     final ArrayList arrayList = rubberResult.seats;
