@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class CachingProvider implements ItemSet {
+public final class CachingProvider implements Provider2 {
     public static final Object UNINITIALIZED = new Object();
-    public volatile ItemSet provider;
+    public volatile Provider2 provider;
     public volatile Object instance;
 
-    public static ItemSet of(ItemSet delegate) {
-        // Avoids wrapping a delegate twice, and eq6 delegates are returned as they are.
+    public static Provider2 of(Provider2 delegate) {
+        // Avoids wrapping a delegate twice, and Lazy delegates are returned as they are.
         if (!(delegate instanceof CachingProvider)) {
-            if (delegate instanceof eq6) {
+            if (delegate instanceof Lazy) {
                 return delegate;
             }
 
@@ -25,7 +25,7 @@ public final class CachingProvider implements ItemSet {
     public final Object get() {
         Object result = this.instance;
         if (result == UNINITIALIZED) {
-            ItemSet current = this.provider;
+            Provider2 current = this.provider;
             if (current == null) {
                 // A null provider means another thread already stored the value, so it is reread
                 // from the volatile field.

@@ -14,7 +14,7 @@ public final class SetProvider implements Provider2 {
         this.source = builder;
     }
     @Override
-    public final Object select() {
+    public final Object get() {
         byte kind = this.kind;
         Builder builder = this.source;
         Object obj = builder;
