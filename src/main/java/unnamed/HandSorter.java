@@ -73,7 +73,7 @@ public final class HandSorter implements CardSorter {
         return suit == Suit.HEARTS || suit == Suit.DIAMONDS;
     }
 
-    private static int colourClashes(List<Suit> order) {
+    static int colourClashes(List<Suit> order) {
         int clashes = 0;
         for (int i = 1; i < order.size(); i++) {
             if (isRed(order.get(i)) == isRed(order.get(i - 1))) {
@@ -84,7 +84,7 @@ public final class HandSorter implements CardSorter {
     }
 
     // Every order of the suits, in lexicographic order of their positions in the given order.
-    private static List<List<Suit>> permutations(List<Suit> suits) {
+    static List<List<Suit>> permutations(List<Suit> suits) {
         List<List<Suit>> result = new ArrayList<>();
         if (suits.isEmpty()) {
             result.add(new ArrayList<>());

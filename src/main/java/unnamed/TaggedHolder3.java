@@ -30,6 +30,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+
 /**
  * One holder type serving many unrelated callbacks. What `target` holds depends on the constructor
  * and on `kind`, and each method casts `target` to the type it expects. Calling a method on an
@@ -206,7 +211,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
      * or right end as requested, and jokers are put first for LEFT and last otherwise. Positions
      * count from 0 in final order, so [S, D, C, H, JOKERS] maps to S=0, D=1, C=2, H=3, JOKERS=4.
      */
-    public TaggedHolder3(List cards, SuitSortOrder sortOrder, TrumpPlacement placement, TrumpChoice trump, boolean fillMissing) {
+    public TaggedHolder3(List cards, SuitSortType sortOrder, TrumpLocationType placement, Suit2 trump, boolean fillMissing) {
         kind = 8;
         cards.getClass();
         sortOrder.getClass();
@@ -218,31 +223,31 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
         int index = 0;
         for (int pos = 0; pos < order.length(); pos++) {
             char charAt = order.charAt(pos);
-            CardSuit suit;
+            Suit suit;
             if (charAt != 'C') {
                 if (charAt != 'D') {
                     if (charAt != 'H') {
                         if (charAt != 'S') {
                             throw new IllegalArgumentException("Unsupported suit sort char: " + charAt);
                         }
-                        suit = CardSuit.SPADES;
+                        suit = Suit.SPADES;
                     } else {
-                        suit = CardSuit.HEARTS;
+                        suit = Suit.HEARTS;
                     }
                 } else {
-                    suit = CardSuit.DIAMONDS;
+                    suit = Suit.DIAMONDS;
                 }
             } else {
-                suit = CardSuit.CLUBS;
+                suit = Suit.CLUBS;
             }
             suits.add(suit);
         }
-        CardSuit trumpSuit = trump.toCardSuit();
+        Suit trumpSuit = trump.toCardSuit();
         int trumpInPlace;
         // `trumpInPlace` can only be 1 when `fillMissing` is false. With `fillMissing` the later
         // block always runs its reordering.
-        if (!fillMissing && (trump.isNotrump() || placement == TrumpPlacement.LEFT && trumpSuit != null && ListOps.first(ordered) == trumpSuit
-                || placement == TrumpPlacement.RIGHT && trumpSuit != null && ListOps.last(ordered) == trumpSuit)) {
+        if (!fillMissing && (trump.isNotrump() || placement == TrumpLocationType.LEFT && trumpSuit != null && CollectionUtils.first(ordered) == trumpSuit
+                || placement == TrumpLocationType.RIGHT && trumpSuit != null && CollectionUtils.last(ordered) == trumpSuit)) {
             trumpInPlace = 1;
         } else {
             trumpInPlace = 0;
@@ -256,7 +261,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
                             ArrayList reordered = new ArrayList<>(ordered);
                             reordered.remove(trumpSuit);
                             reordered.add(0, trumpSuit);
-                            ordered = ListOps.toList(reordered);
+                            ordered = CollectionUtils.toList(reordered);
                         }
                         break;
                     }
@@ -267,31 +272,30 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
                         if (indexOf != -1) {
                             ArrayList reordered = new ArrayList<>(ordered);
                             reordered.add(reordered.remove(indexOf));
-                            ordered = ListOps.toList(reordered);
+                            ordered = CollectionUtils.toList(reordered);
                         }
                         break;
                     }
                 case SUIT_SORT_ORDER:
                     break;
                 default:
-                    WhenErrors.noBranchMatched();
+                    Assertions.noBranchMatched();
                     throw null;
             }
         }
         if (fillMissing) {
             if (trumpInPlace == 0) {
-                CardSuit.Companion.getClass();
                 // Collects the suits that no card in the hand uses. When exactly one suit is
                 // absent, it is moved to the end of the order.
-                Set missing = ListOps.toMutableSet(CardSuit.SUITS_WITHOUT_JOKERS);
+                Set missing = CollectionsKt.toMutableSet(Suit.SUITS_WITHOUT_JOKERS);
                 for (Card card : (List<Card>) cards) {
                     missing.remove(card.getSuit());
                 }
-                CardSuit missingSuit;
+                Suit missingSuit;
                 if (missing.isEmpty()) {
                     missingSuit = null;
                 } else {
-                    missingSuit = (CardSuit) missing.iterator().next();
+                    missingSuit = (Suit) missing.iterator().next();
                 }
                 List withMissing;
                 if (missing.size() == 1) {
@@ -300,7 +304,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
                     if (indexOf != -1) {
                         ArrayList copy = new ArrayList<>(ordered);
                         copy.add(copy.remove(indexOf));
-                        withMissing = ListOps.toList(copy);
+                        withMissing = CollectionUtils.toList(copy);
                     } else {
                         withMissing = ordered;
                     }
@@ -317,21 +321,21 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
                 }
             }
         } else if (trumpInPlace == 0) {
-            ordered = SuitOrdering.arrange(ordered, placement, trump, ordered, EmptySetHolder.INSTANCE);
+            ordered = SuitOrdering.arrange(ordered, placement, trump, ordered, EmptySet.INSTANCE);
         }
         ArrayList withJokers;
         switch (placement) {
             case LEFT:
-                withJokers = ListOps.plusAll(ListBuilders.listOf(CardSuit.JOKERS), ordered);
+                withJokers = CollectionUtils.plus(Lists.listOf(Suit.JOKERS), ordered);
                 break;
             case RIGHT:
-                withJokers = ListOps.plusElement(ordered, CardSuit.JOKERS);
+                withJokers = CollectionUtils.plus(ordered, Suit.JOKERS);
                 break;
             case SUIT_SORT_ORDER:
-                withJokers = ListOps.plusElement(ordered, CardSuit.JOKERS);
+                withJokers = CollectionUtils.plus(ordered, Suit.JOKERS);
                 break;
             default:
-                WhenErrors.noBranchMatched();
+                Assertions.noBranchMatched();
                 throw null;
         }
         ArrayList entries = new ArrayList<>(CollectionSizes.sizeOrDefault(withJokers, 10));
@@ -344,15 +348,15 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
             // `index` turns negative only after int overflow. That is reported instead of
             // producing a wrong position.
             if (index < 0) {
-                ListBuilders.throwIndexOverflow();
+                Lists.throwIndexOverflow();
                 throw null;
             }
-            CardSuit suit = (CardSuit) element;
+            Suit suit = (Suit) element;
             Integer position = index;
-            entries.add(new ValuePair(suit, position));
+            entries.add(new Pair(suit, position));
             index = next;
         }
-        target = MapOps.toMap(entries);
+        target = MapsKt.toMap(entries);
     }
 
     private final void ignoreFailure(Throwable e) {}
