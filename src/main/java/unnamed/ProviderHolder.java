@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ProviderHolder {
 
-  public static final d02 primaryFactory = new d02();
+  public static final ParentFactory primaryFactory = new ParentFactory();
 
-  public static final h02 secondaryFactory = new h02();
+  public static final ParentFactory secondaryFactory = new ParentFactory();
 }
