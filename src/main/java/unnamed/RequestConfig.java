@@ -12,4 +12,9 @@ public interface RequestConfig {
     Object getTarget();
 
     void validate();
+
+    // The request a signal generation runs for: the config's value.
+    default Object signalRequest() {
+        return getValue();
+    }
 }
