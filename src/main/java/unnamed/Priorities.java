@@ -1,9 +1,15 @@
 package unnamed;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 // The ads SDK's shared executors, each a listening decorator over a thread pool.
 public final class Priorities {
     public static final Priority ioPriority = new Priority(Executors.newCachedThreadPool());
     public static final Priority computePriority = new Priority(Executors.newCachedThreadPool());
+    // request priorities (the cache and token providers pick one by flag) and the pool for blocking work
+    public static final Priority HIGH = new Priority(Executors.newCachedThreadPool());
+    public static final Priority NORMAL = new Priority(Executors.newCachedThreadPool());
+    public static final Priority LOW = new Priority(Executors.newSingleThreadExecutor());
+    public static final ExecutorService BLOCKING = Executors.newCachedThreadPool();
 }
