@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 // An entry of the ads SDK's service graph (ServiceRegistry); kind tells its entries apart.
 public final class ServiceFactory implements Supplier {
     public final Object[] deps;
@@ -20,5 +22,14 @@ public final class ServiceFactory implements Supplier {
     public Object get() {
         Object first = deps.length == 0 ? null : deps[0];
         return first instanceof ItemSet ? ((ItemSet) first).get() : first;
+    }
+
+    // As a context entry (SwitchProvider's kinds 8, 11, 12, 21, 22) it hands on the app context.
+    public Context getContext() {
+        return (Context) get();
+    }
+
+    public VersionInfo getVersionInfo() {
+        return new VersionInfo();
     }
 }
