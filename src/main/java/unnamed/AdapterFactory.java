@@ -1,7 +1,22 @@
 package unnamed;
 
 /**
- * Makes the mediation adapters. Its callers here use only the type.
+ * Makes the mediation adapters: an entry of the ads SDK's service graph, kind telling its
+ * entries apart.
  */
-public final class AdapterFactory {
+public final class AdapterFactory implements Supplier {
+    public final Object[] deps;
+    public final byte kind;
+
+    public AdapterFactory(Object a, byte kind) {
+        this.deps = new Object[] {a};
+        this.kind = kind;
+    }
+
+    // The SDK object this entry built is not bundled: it hands on its first dependency's value.
+    @Override
+    public Object get() {
+        Object first = deps.length == 0 ? null : deps[0];
+        return first instanceof ItemSet ? ((ItemSet) first).get() : first;
+    }
 }

@@ -21,6 +21,15 @@ public final class ListBuilder {
         collectionProviders.add(provider);
     }
 
+    // ServiceRegistry's names for the two adds.
+    public final void add(Provider2 provider) {
+        addProvider(provider);
+    }
+
+    public final void addAll(Provider2 provider) {
+        addCollectionProvider(provider);
+    }
+
     public final ProviderList build() {
         return new ProviderList(individualProviders, collectionProviders);
     }

@@ -1,7 +1,22 @@
 package unnamed;
 
 /**
- * The request a SessionFactory makes its task from. SessionFactory uses only the type.
+ * The request a SessionFactory makes its task from; in ServiceRegistry also a graph entry, kind
+ * telling its entries apart.
  */
-public class RequestFactory {
+public class RequestFactory implements Supplier {
+    public final Object[] deps;
+    public final byte kind;
+
+    public RequestFactory(Object a, Object b, Object c, byte kind) {
+        this.deps = new Object[] {a, b, c};
+        this.kind = kind;
+    }
+
+    // The SDK object this entry built is not bundled: it hands on its first dependency's value.
+    @Override
+    public Object get() {
+        Object first = deps.length == 0 ? null : deps[0];
+        return first instanceof ItemSet ? ((ItemSet) first).get() : first;
+    }
 }
