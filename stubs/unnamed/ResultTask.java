@@ -8,6 +8,13 @@ import android.webkit.WebView;
 import java.util.concurrent.Executor;
 
 public class ResultTask extends ApiResult {
+    public ResultTask() {
+    }
+
+    // As an ads task over the program archive's cache: nothing is loaded, so it stays pending too
+    public ResultTask(Object source) {
+    }
+
     // Listeners are taken but never called, as the task stays pending
     public final ResultTask addListener(Object listener) {
         return this;

@@ -15,7 +15,7 @@ public final class ProviderFactory3 implements Provider2 {
     }
 
     @Override // unnamed.Provider2
-    public final Object create() {
+    public final Object get() {
         Object result;
         ScheduledExecutor scheduledExecutor;
         switch (this.mode) {

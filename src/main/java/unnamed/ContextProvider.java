@@ -1,0 +1,5 @@
+package unnamed;
+
+// A holder of a context that ContextWrapper is built over.
+public final class ContextProvider {
+}

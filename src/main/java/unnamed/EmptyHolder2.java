@@ -1,0 +1,5 @@
+package unnamed;
+
+// An ads binding that holds nothing.
+public final class EmptyHolder2 {
+}
