@@ -1,0 +1,5 @@
+package unnamed;
+
+// Builds an ads request.
+public class RequestBuilder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The ads SDK's request cache; nothing is cached here.
+public class RequestCache {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An ads request's settings.
+public class RequestSettings {
+}
