@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CachingProvider implements Provider2 {
+public final class CachingProvider implements ItemSet {
     public static final Object UNINITIALIZED = new Object();
-    public volatile Provider2 provider;
+    public volatile ItemSet provider;
     public volatile Object instance;
 
-    public static Provider2 of(Provider2 delegate) {
+    public static ItemSet of(ItemSet delegate) {
         // Avoids wrapping a delegate twice, and Lazy delegates are returned as they are.
         if (!(delegate instanceof CachingProvider)) {
             if (delegate instanceof Lazy) {
@@ -25,7 +25,7 @@ public final class CachingProvider implements Provider2 {
     public final Object get() {
         Object result = this.instance;
         if (result == UNINITIALIZED) {
-            Provider2 current = this.provider;
+            ItemSet current = this.provider;
             if (current == null) {
                 // A null provider means another thread already stored the value, so it is reread
                 // from the volatile field.
