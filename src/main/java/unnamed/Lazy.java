@@ -21,6 +21,11 @@ public final class Lazy implements Provider2, Lazy3 {
         return provider instanceof Lazy3 ? (Lazy3)provider : new Lazy(Objects.requireNonNull(provider));
     }
 
+    // An ItemSet provider is wrapped the same way.
+    public static Lazy3 asLazy(ItemSet provider) {
+        return provider instanceof Lazy3 ? (Lazy3) provider : new Lazy(Objects.requireNonNull(provider)::get);
+    }
+
     @Override
     public final Object get() {
         Object result = this.instance;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Supplies the request config a signal generation starts from.
-public class RequestConfigModule {
+public class RequestConfigModule implements ItemSet {
     public final RequestConfig config;
 
     public RequestConfigModule(RequestConfig config) {
@@ -10,5 +10,10 @@ public class RequestConfigModule {
 
     public RequestConfig create() {
         return config;
+    }
+
+    @Override
+    public Object get() {
+        return create();
     }
 }

@@ -213,7 +213,7 @@ public final class SwitchProvider implements Provider2 {
             Storage storage = (Storage) ((CachingProvider) fourth).get();
             Context context = ((ServiceFactory) second).getContext();
             TimeTracker timeTracker = ((TimeTrackerModule) third).create();
-            return new Reporter(client, storage, context, timeTracker);
+            return new ClientReporter(client, storage, context, timeTracker);
          }
          case 12: {
             Context context = ((ServiceFactory) second).getContext();
@@ -354,10 +354,10 @@ public final class SwitchProvider implements Provider2 {
          case 23: {
             // Dependencies are wrapped lazily, so none of them is built until first use. The
             // executor is a fixed instance that is passed as is.
-            LazyValue fourthLazy = CachingProvider.lazyOf((ProviderLink) fourth);
-            LazyValue secondLazy = CachingProvider.lazyOf((ProviderLink) second);
+            Lazy3 fourthLazy = Lazy.asLazy((ProviderLink) fourth);
+            Lazy3 secondLazy = Lazy.asLazy((ProviderLink) second);
             ExecutorService executorService = (ExecutorService) ((FixedInstance) third).value;
-            LazyValue firstLazy = CachingProvider.lazyOf((CachingProvider) first);
+            Lazy3 firstLazy = Lazy.asLazy((CachingProvider) first);
             return new DeferredServices(fourthLazy, secondLazy, executorService, firstLazy);
          }
          // Kinds not listed above, including 24, land here, and this branch expects fixed

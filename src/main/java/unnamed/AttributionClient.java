@@ -1,0 +1,5 @@
+package unnamed;
+
+// The client ad attribution reports would go through; nothing is sent here.
+public class AttributionClient {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The config of ad attribution reporting.
+public class AttributionConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The ads client's info a combined source reads.
+public class ClientInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The ad content parameters a context source is built for.
+public class ContentParameters {
+}

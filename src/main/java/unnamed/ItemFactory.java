@@ -1,0 +1,17 @@
+package unnamed;
+
+// Supplies what its provider gives.
+public class ItemFactory implements ItemSet {
+    public final ItemSet provider;
+    public final byte kind;
+
+    public ItemFactory(ItemSet provider, byte kind) {
+        this.provider = provider;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return provider.get();
+    }
+}

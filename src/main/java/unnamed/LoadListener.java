@@ -1,0 +1,5 @@
+package unnamed;
+
+// Told of an ads load's progress.
+public interface LoadListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Tracks an ads load's progress.
+public class LoadTracker {
+}

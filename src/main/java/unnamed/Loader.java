@@ -1,0 +1,5 @@
+package unnamed;
+
+// An ads loader; no ad is loaded here.
+public class Loader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The config an ads loader runs with.
+public class LoaderConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The first source a combined ad source reads.
+public class PrimarySource {
+}

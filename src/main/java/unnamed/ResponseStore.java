@@ -1,0 +1,5 @@
+package unnamed;
+
+// The ads SDK's store of received responses.
+public class ResponseStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The second source a combined ad source reads.
+public class SecondarySource {
+}

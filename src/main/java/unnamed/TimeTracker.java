@@ -1,0 +1,5 @@
+package unnamed;
+
+// Tracks the ads SDK's timings.
+public class TimeTracker {
+}
