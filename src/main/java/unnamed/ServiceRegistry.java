@@ -147,16 +147,16 @@ public final class ServiceRegistry {
         Supplier queueSource = Supplier.cached(new QueueFactory(debugSettings, dispatcher, measurement, (byte) 0));
         HandlerFactory queueEntry = new HandlerFactory(queueSource, (byte) 14);
         Supplier clientSource = source.clientSource;
-        ClientFactory contextClient = new ClientFactory(context, clientSource, (byte) 5);
+        ClientEntryFactory contextClient = new ClientEntryFactory(context, clientSource, (byte) 5);
         Supplier clientAdapter = Supplier.cached(new AdapterFactory(contextClient, (byte) 22));
         Supplier module = source.moduleProvider;
-        this.clientProvider = Supplier.cached(new ClientFactory(context, module, (byte) 4));
+        this.clientProvider = Supplier.cached(new ClientEntryFactory(context, module, (byte) 4));
         // clientProvider is assigned on the line above and is read again for clientHandler.
         Supplier clientHandlerEntry = Supplier.cached(new HandlerFactory(this.clientProvider, (byte) 17));
         // The builder arguments equal the calls that follow: 8 add calls and 2 addAll calls
         // (channelEntry, listenerEntry). Every ProviderList builder in this constructor keeps that
         // match, so adding or removing an entry means changing the matching count.
-        ProviderListBuilder startupSetBuilder = ProviderList.builder(8, 2);
+        ListBuilder startupSetBuilder = ProviderList.builder(8, 2);
         startupSetBuilder.add(commandEntry);
         startupSetBuilder.add(rendererChain);
         startupSetBuilder.add(setupState);
@@ -183,7 +183,7 @@ public final class ServiceRegistry {
         ProviderMap stageProviders = new ProviderMap(stageMap);
         LinkFactory stageLink = new LinkFactory(aggregate, stageProviders, (byte) 19);
         Supplier stageAdapter = Supplier.cached(new AdapterFactory(stageLink, (byte) 21));
-        ProviderListBuilder defaultListenerBuilder = ProviderList.builder(2, 0);
+        ListBuilder defaultListenerBuilder = ProviderList.builder(2, 0);
         defaultListenerBuilder.add(PrimaryListener.INSTANCE);
         defaultListenerBuilder.add(SecondaryListener.INSTANCE);
         ProviderList defaultListeners = defaultListenerBuilder.build();
@@ -199,7 +199,7 @@ public final class ServiceRegistry {
         Supplier sharedAdapter = Supplier.cached(new AdapterFactory(sharedLink, (byte) 24));
         // builder(2, 2) matches two add calls and two addAll calls (stageAdapter,
         // channelListenerEntry).
-        ProviderListBuilder renderSetBuilder = ProviderList.builder(2, 2);
+        ListBuilder renderSetBuilder = ProviderList.builder(2, 2);
         renderSetBuilder.addAll(stageAdapter);
         renderSetBuilder.add(loaderListenerEntry);
         renderSetBuilder.addAll(channelListenerEntry);
@@ -233,7 +233,7 @@ public final class ServiceRegistry {
         CommandFactory inspectorGestureCommand = new CommandFactory(debugSettings, (byte) 7);
         Supplier cookie = this.cookieProvider;
         CommandFactory testModeCommand = new CommandFactory(debugSettings, (byte) 12);
-        LazyProvider apiConsentCommand = LazyProviders.of(ApiConsentCommand.INSTANCE);
+        Supplier apiConsentCommand = LazyProviders.of(ApiConsentCommand.INSTANCE);
         ContextFactory topicsSource = new ContextFactory(context, (byte) 19);
         AdapterFactory topicsCommand = new AdapterFactory(topicsSource, (byte) 2);
         SettingFactory inflightLimitCommand = new SettingFactory(settings, (byte) 3);
@@ -303,7 +303,7 @@ public final class ServiceRegistry {
         Supplier connectivity = source.connectivityProvider;
         HandlerFactory connectivityHandler = new HandlerFactory(connectivity, (byte) 29);
         ProducerFactory connectivityProducer = new ProducerFactory(connectivityHandler, executor, (byte) 11);
-        ClientFactory clientContext = new ClientFactory(clientSource, context, (byte) 7);
+        ClientEntryFactory clientContext = new ClientEntryFactory(clientSource, context, (byte) 7);
         ProducerFactory clientContextProducer = new ProducerFactory(clientContext, executor, (byte) 13);
         HandlerFactory executorHandler = new HandlerFactory(executor, (byte) 26);
         HandlerFactory renderInBrowserHandler = new HandlerFactory(renderInBrowser, (byte) 28);
@@ -341,7 +341,7 @@ public final class ServiceRegistry {
         // Unlike the neighbouring producers, this one receives context as its second argument
         // instead of executor.
         ProducerFactory contextInfoProducer = new ProducerFactory(contextInfo, context, (byte) 6);
-        ClientFactory clientFactory = source.clientFactory;
+        ClientEntryFactory clientFactory = source.clientFactory;
         Supplier account = source.accountProvider;
         ComposedFactory accountSignal = new ComposedFactory(clientFactory, account, timeout, executor, (byte) 18);
         ContextFactory contextFlags = new ContextFactory(context, (byte) 21);
@@ -354,7 +354,7 @@ public final class ServiceRegistry {
         this.contextFactory = new AppContextFactory(appContext, (byte) 2);
         AdapterFactory contextAdapter = new AdapterFactory(this.contextFactory, (byte) 14);
         // builder(1, 1): contextAdapter goes in through addAll and PRIMARY through add.
-        ProviderListBuilder adapterSetBuilder = ProviderList.builder(1, 1);
+        ListBuilder adapterSetBuilder = ProviderList.builder(1, 1);
         adapterSetBuilder.addAll(contextAdapter);
         adapterSetBuilder.add(primary);
         // adapterSet is exposed as a field and is also the same list read by adapterCombination
@@ -365,7 +365,7 @@ public final class ServiceRegistry {
         Supplier user = source.userProvider;
         Supplier buffer = source.bufferProvider;
         Supplier collector = source.collectorProvider;
-        SessionFactory commandSession = new SessionFactory(context, commandState, user, commandTarget, commandProducer, dispatcher, loaderConfig, buffer, collector);
+        SessionEntryFactory commandSession = new SessionEntryFactory(context, commandState, user, commandTarget, commandProducer, dispatcher, loaderConfig, buffer, collector);
         QueueFactory registryQueue = new QueueFactory(registry, dispatcher, collector, (byte) 1);
         ObserverFactory adapterObserver = new ObserverFactory(this.adapterSet, (byte) 0);
         ScoresFactory scoresEntry = new ScoresFactory(scoresBinding, (byte) 0);
@@ -384,7 +384,7 @@ public final class ServiceRegistry {
         // builder(41, 2) matches the list below: 41 add calls plus 2 addAll calls
         // (executorMonitor, contextInfoProducer), 43 contributions in all. The whole set reaches
         // renderService only through signalEnvironment.
-        ProviderListBuilder signalSetBuilder = ProviderList.builder(41, 2);
+        ListBuilder signalSetBuilder = ProviderList.builder(41, 2);
         signalSetBuilder.add(cacheSignalsProducer);
         signalSetBuilder.add(contextSignalProducer);
         signalSetBuilder.add(requestEventProducer);
@@ -434,7 +434,7 @@ public final class ServiceRegistry {
         EnvironmentFactory signalEnvironment = new EnvironmentFactory(context, signalSet, signals, (byte) 2);
         Supplier composedQueue = Supplier.cached(new ComposedFactory(registry, buffer, dispatcher, measurement, (byte) 5));
         Supplier queueState = Supplier.cached(new StateFactory(composedQueue, (byte) 0));
-        ProviderListBuilder queueStateSetBuilder = ProviderList.builder(0, 1);
+        ListBuilder queueStateSetBuilder = ProviderList.builder(0, 1);
         queueStateSetBuilder.addAll(queueState);
         ProviderList queueStateSet = queueStateSetBuilder.build();
         Supplier queueStateListeners = Supplier.cached(new SetFactory(queueStateSet, (byte) 16));
@@ -446,7 +446,7 @@ public final class ServiceRegistry {
         Supplier serviceLinkHandler = Supplier.cached(new HandlerFactory(serviceLink, (byte) 20));
         // builder(5, 2) matches five add calls and two addAll calls (channelObserverEntry,
         // listenerObserverEntry).
-        ProviderListBuilder listenerSetBuilder = ProviderList.builder(5, 2);
+        ListBuilder listenerSetBuilder = ProviderList.builder(5, 2);
         listenerSetBuilder.add(commandWrapper);
         listenerSetBuilder.add(rendererChainEntry);
         listenerSetBuilder.add(loaderChainEntry);
@@ -461,7 +461,7 @@ public final class ServiceRegistry {
         ScoresFactory scoresSource = new ScoresFactory(scoresBinding, (byte) 2);
         Supplier idleEntry = Supplier.cached(IdleTask.INSTANCE);
         // sessionProvider must precede rendererLoader and renderManager, which both read it.
-        this.sessionProvider = Supplier.cached(new SessionFactory(cacheAggregate, appInfo, commandState, user, context, scoresSource, idleEntry, registry, config));
+        this.sessionProvider = Supplier.cached(new SessionEntryFactory(cacheAggregate, appInfo, commandState, user, context, scoresSource, idleEntry, registry, config));
         AppContextFactory contextModuleEntry = new AppContextFactory(appContext, (byte) 1);
         ScoresFactory scoresMonitor = new ScoresFactory(scoresBinding, (byte) 4);
         ListenerFactory listenerBridge = new ListenerFactory(listenerModule, (byte) 14);
@@ -491,8 +491,8 @@ public final class ServiceRegistry {
         delegatedRendererBuilder.putFactory("ThirdPartyRenderer", thirdPartyRenderer);
         delegatedRendererBuilder.putFactory("RtbRendererNative", rtbRenderer);
         ProviderMap delegatedRenderers = delegatedRendererBuilder.build();
-        LazyProvider lazyContext = LazyProviders.of(new ContextFactory(context, (byte) 7));
-        LazyProvider lazyRegistryLink = LazyProviders.of(new LinkFactory(lazyContext, registry, (byte) 15));
+        Supplier lazyContext = LazyProviders.of(new ContextFactory(context, (byte) 7));
+        Supplier lazyRegistryLink = LazyProviders.of(new LinkFactory(lazyContext, registry, (byte) 15));
         // requestProvider feeds serviceProvider, so it is assigned first.
         this.requestProvider = Supplier.cached(new RequestFactory(context, executor, signals, (byte) 0));
         TaskFactory taskFactory = source.taskFactory;
@@ -506,7 +506,7 @@ public final class ServiceRegistry {
                 notification, (byte) 5));
         Supplier timeEntry = Supplier.cached(TimeTask.INSTANCE);
         Supplier monitor = source.monitorProvider;
-        LazyProvider lazyResolver = source.lazyResolver;
+        Supplier lazyResolver = source.lazyResolver;
         // firstPartyService and firstPartyGraph draw on the same module, options, monitor,
         // timeEntry, loaderConfig, connectivity and lazyResolver instances.
         Supplier firstPartyService = Supplier.cached(new ServiceFactory(dispatcher, callback, this.serviceProvider, cookie, module, options, monitor, timeEntry, loaderConfig, connectivity, lazyResolver));
@@ -528,7 +528,7 @@ public final class ServiceRegistry {
         ManagerFactory renderManager = new ManagerFactory(context, renderProducer, cacheAggregate, this.listenerProvider, this.sessionProvider, options, rendererRegistry, executor, this.scoresLinkProvider, signals, rendererLoader, loaderConfig);
         CommandFactory commandRecorder = new CommandFactory(commandTarget, (byte) 28);
         Supplier rendererRecorder = Supplier.cached(new ChainFactory(rendererBinder, (byte) 24));
-        ProviderListBuilder recorderSetBuilder = ProviderList.builder(2, 0);
+        ListBuilder recorderSetBuilder = ProviderList.builder(2, 0);
         recorderSetBuilder.add(commandRecorder);
         recorderSetBuilder.add(rendererRecorder);
         ProviderList recorderSet = recorderSetBuilder.build();
@@ -536,7 +536,7 @@ public final class ServiceRegistry {
         // This constant is built from a literal null and is passed only into the root service.
         ConstantProvider absentConstant = ConstantProvider.ofNullable(null);
         ContextFactory contextNetwork = new ContextFactory(context, (byte) 15);
-        ClientFactory parameterFactory = source.parameterFactory;
+        ClientEntryFactory parameterFactory = source.parameterFactory;
         AdapterFactory parameterAdapter = new AdapterFactory(parameterFactory, (byte) 23);
         ParameterHolder parameterHolder = source.parameterHolder;
         Supplier attribution = source.attributionProvider;
@@ -588,7 +588,7 @@ public final class ServiceRegistry {
         HandlerFactory channelSetEntry = new HandlerFactory(channelBinder, (byte) 9);
         ListenerFactory listenerSetEntry = new ListenerFactory(listenerModule, (byte) 12);
         // builder(0, 2) matches the two addAll calls and no add call.
-        ProviderListBuilder handlerSetBuilder = ProviderList.builder(0, 2);
+        ListBuilder handlerSetBuilder = ProviderList.builder(0, 2);
         handlerSetBuilder.addAll(channelSetEntry);
         handlerSetBuilder.addAll(listenerSetEntry);
         ProviderList handlerSet = handlerSetBuilder.build();
@@ -601,7 +601,7 @@ public final class ServiceRegistry {
         this.queueObserver = new HandlerFactory(queueSource, (byte) 13);
         this.defaultCallback = new StandaloneFactory((byte) 25);
         ListenerFactory listenerTailEntry = new ListenerFactory(listenerModule, (byte) 8);
-        ProviderListBuilder listenerTailSetBuilder = ProviderList.builder(0, 1);
+        ListBuilder listenerTailSetBuilder = ProviderList.builder(0, 1);
         listenerTailSetBuilder.addAll(listenerTailEntry);
         ProviderList listenerTailSet = listenerTailSetBuilder.build();
         this.listenerSetProvider = Supplier.cached(new SetFactory(listenerTailSet, (byte) 7));
