@@ -13,6 +13,16 @@ public final class ParsableByteArray {
         this.a = ByteArrays.b;
     }
 
+    public ParsableByteArray(int limit) {
+        this.a = new byte[limit];
+        this.c = limit;
+    }
+
+    public ParsableByteArray(int limit, byte[] data) {
+        this.a = data;
+        this.c = limit;
+    }
+
     // Makes room for limit bytes, keeping the array when it is big enough, and rewinds.
     public final void y(int limit) {
         if (a.length < limit) {
@@ -50,6 +60,38 @@ public final class ParsableByteArray {
     public final int J() {
         int value = ((a[b] & 0xFF) << 8) | (a[b + 1] & 0xFF);
         b += 2;
+        return value;
+    }
+
+    public final void setLimit(int limit) {
+        c = limit;
+    }
+
+    // Grows the array to at least capacity, keeping its bytes.
+    public final void ensureCapacity(int capacity) {
+        if (capacity > a.length) {
+            a = java.util.Arrays.copyOf(a, capacity);
+        }
+    }
+
+    // Reads three bytes, high byte first.
+    public final int readUnsignedInt24() {
+        int value = ((a[b] & 0xFF) << 16) | ((a[b + 1] & 0xFF) << 8) | (a[b + 2] & 0xFF);
+        b += 3;
+        return value;
+    }
+
+    // Reads four bytes, high byte first.
+    public final int readInt() {
+        int value = ((a[b] & 0xFF) << 24) | ((a[b + 1] & 0xFF) << 16) | ((a[b + 2] & 0xFF) << 8) | (a[b + 3] & 0xFF);
+        b += 4;
+        return value;
+    }
+
+    // Reads a synchsafe integer as ID3 tags store sizes: four bytes of seven bits each.
+    public final int readSynchSafeInt() {
+        int value = ((a[b] & 0x7F) << 21) | ((a[b + 1] & 0x7F) << 14) | ((a[b + 2] & 0x7F) << 7) | (a[b + 3] & 0x7F);
+        b += 4;
         return value;
     }
 }

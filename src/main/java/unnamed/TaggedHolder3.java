@@ -1056,7 +1056,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
                 int start;
                 if (offset == 0) {
                     if (attempt != 0) {
-                        byte[] data = scratch.data;
+                        byte[] data = scratch.a;
                         System.arraycopy(data, 10, data, 0, 9);
                     }
                     start = 0;
@@ -1070,7 +1070,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
                     count = 1;
                 }
                 try {
-                    byte[] data = scratch.data;
+                    byte[] data = scratch.a;
                     offset += 10;
                     input.peekFully(data, offset - count, count, false);
                 } catch (EOFException e) {
@@ -1080,13 +1080,13 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
                     input.advancePeekPosition(peekedBytes, false);
                     return metadata;
                 }
-                scratch.setPosition(start);
+                scratch.D(start);
                 scratch.setLimit(offset);
                 // Fewer than 3 bytes left means the window arithmetic above broke, not that the
                 // input is short, so this is treated as a failure rather than a normal end.
-                if (scratch.bytesLeft() < 3) {
-                    int position = scratch.position;
-                    int limit = scratch.limit;
+                if (scratch.B() < 3) {
+                    int position = scratch.b;
+                    int limit = scratch.c;
                     int positionDigits = String.valueOf(position).length();
                     int limitDigits = String.valueOf(limit).length();
                     Errors.fail(StringHelpers.joinPairs(new StringBuilder(positionDigits + 17 + limitDigits), "position=", position, ", limit=", limit));
@@ -1095,17 +1095,17 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
                 int marker = scratch.readUnsignedInt24();
                 // Un-reads the 3 marker bytes so that the branch below can re-read them from the
                 // same place.
-                scratch.position -= 3;
+                scratch.b -= 3;
                 // 0x494433 is the "ID3" marker
                 if (marker == 4801587) {
-                    scratch.skipBytes(3);
-                    int majorVersion = scratch.readUnsignedByte();
+                    scratch.E(3);
+                    int majorVersion = scratch.I();
                     // A marker with a major version outside 2..4 is not taken as a tag. Control
                     // falls through and the window slides on by one byte.
                     if (majorVersion >= 2 && majorVersion <= 4) {
-                        scratch.setPosition(start);
-                        int tagStart = scratch.position;
-                        scratch.skipBytes(6);
+                        scratch.D(start);
+                        int tagStart = scratch.b;
+                        scratch.E(6);
                         int framesLength = scratch.readSynchSafeInt();
                         // `framesLength` excludes the 10-byte tag header. For example, a synchsafe
                         // size of 1000 gives a tag length of 1010.
@@ -1127,13 +1127,13 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
                             // `peekedBytes`.
                             if (metadata == null) {
                                 byte[] tagData = new byte[tagLength];
-                                System.arraycopy(scratch.data, tagStart, tagData, 0, 10);
+                                System.arraycopy(scratch.a, tagStart, tagData, 0, 10);
                                 input.peekFully(tagData, 10, framesLength, false);
                                 ArrayList frames = new ArrayList<>();
                                 ParsableByteArray tag = new ParsableByteArray(tagLength, tagData);
                                 TagHeader tagHeader;
                                 parseHeader: {
-                                    if (tag.bytesLeft() < 10) {
+                                    if (tag.B() < 10) {
                                         LogUtil.warn("Data too short to be an ID3 tag");
                                         tagHeader = null;
                                     } else {
@@ -1143,10 +1143,10 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
                                                     .concat(String.format("%06X", Integer.valueOf(id))));
                                             tagHeader = null;
                                         } else {
-                                            int version = tag.readUnsignedByte();
+                                            int version = tag.I();
                                             if (version >= 2 && version <= 4) {
-                                                tag.skipBytes(1);
-                                                int flags = tag.readUnsignedByte();
+                                                tag.E(1);
+                                                int flags = tag.I();
                                                 int framesSize = tag.readSynchSafeInt();
                                                 if (version == 2) {
                                                     if ((flags & 0x40) != 0) {
@@ -1160,7 +1160,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
                                                         // size that excludes the size field itself, so 4
                                                         // more bytes come off the frame data.
                                                         int extendedHeaderSize = tag.readInt();
-                                                        tag.skipBytes(extendedHeaderSize);
+                                                        tag.E(extendedHeaderSize);
                                                         framesSize -= extendedHeaderSize + 4;
                                                     }
                                                 } else if (version == 4) {
@@ -1169,7 +1169,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
                                                         // its own 4 bytes, which were just read, so only the
                                                         // remainder is skipped.
                                                         int extendedHeaderSize = tag.readSynchSafeInt();
-                                                        tag.skipBytes(extendedHeaderSize - 4);
+                                                        tag.E(extendedHeaderSize - 4);
                                                         framesSize -= extendedHeaderSize;
                                                     }
                                                     if ((flags & 0x10) != 0) {
@@ -1194,7 +1194,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
                                 }
                                 if (tagHeader != null) {
                                     short tagVersion = tagHeader.majorVersion;
-                                    int framesStart = tag.position;
+                                    int framesStart = tag.b;
                                     // Version 2 frames have 6-byte headers. Versions 3 and 4 use
                                     // the default of 10.
                                     if (tagVersion == 2) {
@@ -1233,7 +1233,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
                                     // Frames the decoder returns as null are dropped, and decoding
                                     // continues until too few bytes remain for another frame
                                     // header.
-                                    while (tag.bytesLeft() >= frameHeaderSize) {
+                                    while (tag.B() >= frameHeaderSize) {
                                         TagFrame frame = TagDecoder.decodeFrame(tagVersion, tag, unsignedFrameSizes, filter);
                                         if (frame != null) {
                                             frames.add(frame);
@@ -1252,7 +1252,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
                         // back-to-back tags are all found.
                         break;
                     }
-                } else if (AudioHeaders.getFrameSize(scratch.H()) != -1) {
+                } else if (AudioHeaders.getFrameSize(scratch.readInt()) != -1) {
                     input.peekPosition = 0;
                     input.advancePeekPosition(peekedBytes, false);
                     return metadata;
