@@ -199,7 +199,7 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
         // Java keeps the sign of the dividend in %.
         int i = (configEntry22.major - 1) % 4;
         seatCompanion.getClass();
-        textView2.setText(defaultSettings.getSeatName(SeatCompanion.fromIndex(i)));
+        textView2.setText(defaultSettings.getPlayerName(DirectionCompanion.fromIndex(i)));
         DuplicateHandOverScoreBinding environment26 = this.binding;
         environment26.getClass();
         TextView textView3 = (TextView) environment26.vulnerabilityView;

@@ -2,15 +2,20 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.briteren.android.cards.layout.PlayFragment;
+
 /**
- * A click listener for an {@link ActionFragment}. Type 0 disables the fragment's buttons,
- * removes the fragment and confirms on its host; any other type selects option 0 on the host.
+ * The rubber hand-over screen's buttons. Type 0 (continue) disables the fragment's buttons,
+ * removes the fragment and lets the play screen go on; any other type opens the play review of table 0.
  */
 public final class FragmentClickListener implements View.OnClickListener {
-	public final ActionFragment fragment;
+	public final RubberHandScoreFragment fragment;
 	public final byte type;
 
-	public FragmentClickListener(ActionFragment fragment, byte type) {
+	public FragmentClickListener(RubberHandScoreFragment fragment, byte type) {
 		this.type = type;
 		this.fragment = fragment;
 	}
@@ -20,17 +25,17 @@ public final class FragmentClickListener implements View.OnClickListener {
 		switch (type){
 			case 0:
 				{
-					fragment.views.primaryButton.setEnabled(false);
-					fragment.views.secondaryButton.setEnabled(false);
-					final FragmentRegistry registry = fragment.getFragmentRegistry();
-					final FragmentTransactionRecord transaction = new FragmentTransactionRecord(registry);
-					transaction.detachFragment(fragment);
-					transaction.commitChanges(true);
-					((ActionHost) (HostCallbacks) fragment.host).onConfirm();
+					fragment.binding.handOverContinueButton.setEnabled(false);
+					fragment.binding.handOverPlayReviewButton.setEnabled(false);
+					final FragmentManager registry = fragment.getParentFragmentManager();
+					final FragmentTransaction transaction = registry.beginTransaction();
+					transaction.remove(fragment);
+					transaction.commitAllowingStateLoss();
+					((PlayFragment) fragment.requireParentFragment()).advance();
 				}
 				return;
 			default:
-				((ActionHost) (HostCallbacks) fragment.host).onSelect(0);
+				((BridgePlayFragment) fragment.requireParentFragment()).launchPlayReview(0);
 		}
 	}
 }

@@ -183,11 +183,11 @@ public final class HandOverScoreFragment extends BaseFragment {
         ConfigEntry2 board = getRoundInfo().board;
         // Boards are numbered from 1; the dealer rotates every board
         int dealerIndex = (board.major - 1) % 4;
-        dealerView.setText(settings.seatLabel(DirectionCompanion.fromIndex(dealerIndex)));
+        dealerView.setText(settings.getPlayerName(DirectionCompanion.fromIndex(dealerIndex)));
 
         TextView vulnerabilityView = (TextView) binding.vulnerability;
         // Any value not matched below is shown as no vulnerability.
-        BoardSelection vulnerability = BaseComponent.boardVulnerability(getRoundInfo().board.major);
+        BoardSelection vulnerability = BaseComponent.getVulnerability(getRoundInfo().board.major);
         int textId;
         switch (vulnerability) {
             case BOTH:
@@ -209,7 +209,7 @@ public final class HandOverScoreFragment extends BaseFragment {
         ((TextView) binding.rank).setText(R.string.matchpoint_results_loading);
         ((TextView) binding.aiResult).setText("");
 
-        DealRequest dealRequest = ParcelReader.toDealRequest(((BridgeGameConfig) handInfo.getValue()).dealSeed);
+        DealRequest dealRequest = MatchpointUtils.requestForGameType(((BridgeGameConfig) handInfo.getValue()).gameVariation);
         // The subscription is kept so onDestroyView can remove it.
         this.subscription = ErrorLogger.observe(dealRequest, getRoundInfo().board.major,
                 new SubscriptionCallback(this, (byte) 12));
