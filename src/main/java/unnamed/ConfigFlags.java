@@ -10,4 +10,7 @@ public class ConfigFlags {
     public static final ConfigFlag SOURCE_39_TIMEOUT = new ConfigFlag("gads:signal:39:timeout", 1000);
     public static final ConfigFlag SOURCE_54_TIMEOUT = new ConfigFlag("gads:signal:54:timeout", 1000);
     public static final ConfigFlag SOURCE_60_TIMEOUT = new ConfigFlag("gads:signal:60:timeout", 1000);
+
+    // A module's own flags: whether its scheduled client is on.
+    public boolean enabled;
 }

@@ -43,7 +43,7 @@ public final class ProviderFactory2 implements Provider2 {
         }
     }
 
-    public final ViewHolder createViewHolder() {
+    public final ViewHolder2 createViewHolder() {
         Context context = ((ServiceFactory) this.contextSource).getContext();
 
         Priority priority = Priorities.DEFAULT;
@@ -52,11 +52,11 @@ public final class ProviderFactory2 implements Provider2 {
         final Set participants = ((ProviderList) this.thirdSource).getProviders();
         final Listeners providersInitializer = (Listeners) ((Lazy) this.secondSource).get();
 
-        return new ViewHolder(context, priority, participants, providersInitializer);
+        return new ViewHolder2(context, priority, participants, providersInitializer);
     }
 
     public final ScheduledClient createScheduledClient() {
-        Check.checkNotNull(((FeatureFlags) ((SchedulerHolder) this.contextSource).config.flags).enabled);
+        Check.checkNotNull(((ConfigFlags) ((SchedulerHolder) this.contextSource).holder.flag).enabled);
 
         final Params clock = (Params) ((Lazy) this.thirdSource).get();
         final ScheduledExecutorService executor = (ScheduledExecutorService) ((Lazy) this.secondSource).get();
@@ -66,23 +66,23 @@ public final class ProviderFactory2 implements Provider2 {
         return new ScheduledClient(clock, executor, priority);
     }
 
-    public final ServiceClient createNamedServiceClient() {
+    public final ServiceClient2 createNamedServiceClient() {
         final Priority priority = Priorities.DEFAULT;
         Check.checkNotNull(priority);
         final android.content.Context context = ((ServiceFactory) this.contextSource).getContext();
         final ConfigHolder configHolder = ((ServiceFactory) this.secondSource).getConfig();
         final String str = ((ResolverFactory) this.thirdSource).getName();
 
-        return new ServiceClient(priority, context, configHolder, str, (byte) 7);
+        return new ServiceClient2(priority, context, configHolder, str, (byte) 7);
     }
 
-    public final ServiceClient createServiceClient() {
+    public final ServiceClient2 createServiceClient() {
         android.content.Context ctx = ((ServiceFactory) this.contextSource).getContext();
         Priority prio = Priorities.DEFAULT;
         Check.checkNotNull(prio);
         Session2 session = ((ServiceRef) this.thirdSource).getSession();
         ConfigHolder configHolder = ((ServiceFactory) this.secondSource).getConfig();
 
-        return new ServiceClient(ctx, prio, session, configHolder);
+        return new ServiceClient2(ctx, prio, session, configHolder);
     }
 }

@@ -29,6 +29,11 @@ public final class ServiceFactory implements Supplier {
         return (Context) get();
     }
 
+    // As a configuration entry it hands on the configuration it wires.
+    public ConfigHolder getConfig() {
+        return (ConfigHolder) get();
+    }
+
     public VersionInfo getVersionInfo() {
         return new VersionInfo();
     }

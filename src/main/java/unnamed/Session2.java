@@ -1,0 +1,5 @@
+package unnamed;
+
+// An ads service session.
+public final class Session2 {
+}
