@@ -17,4 +17,11 @@ public final class ConfigHolder {
    public ConfigHolder(byte kind) {
       this.kind = kind;
    }
+
+   // An ads component's configuration, from the source a flag picked.
+   public ConfigSource source;
+
+   public ConfigHolder(ConfigSource source) {
+      this.source = source;
+   }
 }

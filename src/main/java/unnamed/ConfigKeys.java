@@ -8,4 +8,19 @@ public final class ConfigKeys {
     // whether the ads clearcut logger is loaded
     public static final BooleanFlag CLEARCUT_ENABLED =
             new BooleanFlag(1, "gads:clearcut_logging:enabled", Boolean.FALSE, Boolean.FALSE, (byte) 0);
+    // DependencyFactory's flags: whether the config holder takes the second config source; whether
+    // token requests run on the high, else the normal, else the low priority executor; the two
+    // cache-load retry timeouts (ms)
+    public static final BooleanFlag CACHE_LOAD_TIMEOUT =
+            new BooleanFlag(1, "gads:cache_loader:load_timeout_ms", 5000L, 5000L, (byte) 2);
+    public static final BooleanFlag FIRST_KEY =
+            new BooleanFlag(1, "gads:config_holder:use_second_source", Boolean.FALSE, Boolean.FALSE, (byte) 0);
+    public static final BooleanFlag SECOND_KEY =
+            new BooleanFlag(1, "gads:token:high_priority", Boolean.FALSE, Boolean.FALSE, (byte) 0);
+    public static final BooleanFlag THIRD_KEY =
+            new BooleanFlag(1, "gads:token:normal_priority", Boolean.FALSE, Boolean.FALSE, (byte) 0);
+    public static final BooleanFlag FOURTH_KEY =
+            new BooleanFlag(1, "gads:cache_loader:timeout_ms", 1000, 1000, (byte) 1);
+    public static final BooleanFlag FIFTH_KEY =
+            new BooleanFlag(1, "gads:cache_loader:second_timeout_ms", 1000, 1000, (byte) 1);
 }

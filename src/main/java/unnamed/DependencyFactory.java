@@ -12,15 +12,17 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.json.JSONObject;
 
 // Builds the dependency selected by type from two providers
 public final class DependencyFactory implements Provider2 {
     public final byte type;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
 
-    public DependencyFactory(InstanceProvider firstProvider, InstanceProvider secondProvider, byte type) {
+    public DependencyFactory(Provider2 firstProvider, Provider2 secondProvider, byte type) {
         this.type = type;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -29,8 +31,8 @@ public final class DependencyFactory implements Provider2 {
     @Override
     public final Object get() {
         byte type = this.type;
-        InstanceProvider firstProvider = this.firstProvider;
-        InstanceProvider secondProvider = this.secondProvider;
+        Provider2 firstProvider = this.firstProvider;
+        Provider2 secondProvider = this.secondProvider;
 
         switch (type) {
             case 0: {
@@ -47,8 +49,8 @@ public final class DependencyFactory implements Provider2 {
             }
             case 2: {
                 // 2: feature-selected ConfigHolder (ConfigSource provider)
-                ConfigKey key = ConfigKeys.FIRST_KEY;
-                Boolean selected = (Boolean) FlagsHolder.INSTANCE.flags.get(key);
+                BooleanFlag key = ConfigKeys.FIRST_KEY;
+                Boolean selected = (Boolean) Registry.DEFAULT.thirdHelper.resolve(key);
                 boolean useSecond = selected.booleanValue();
                 if (useSecond) {
                     return new ConfigHolder((ConfigSource) secondProvider.get());
@@ -61,14 +63,14 @@ public final class DependencyFactory implements Provider2 {
                 RequestParams params = (RequestParams) firstProvider.get();
                 Notifier notifier = (Notifier) secondProvider.get();
 
-                ConfigKey highKey = ConfigKeys.SECOND_KEY;
-                ConfigKey midKey = ConfigKeys.THIRD_KEY;
-                Boolean highFlag = (Boolean) FlagsHolder.INSTANCE.flags.get(highKey);
+                BooleanFlag highKey = ConfigKeys.SECOND_KEY;
+                BooleanFlag midKey = ConfigKeys.THIRD_KEY;
+                Boolean highFlag = (Boolean) Registry.DEFAULT.thirdHelper.resolve(highKey);
                 Priority priority;
                 if (highFlag) {
                     priority = Priorities.HIGH;
                 } else {
-                    Boolean midFlag = (Boolean) FlagsHolder.INSTANCE.flags.get(midKey);
+                    Boolean midFlag = (Boolean) Registry.DEFAULT.thirdHelper.resolve(midKey);
                     if (midFlag) {
                         priority = Priorities.NORMAL;
                     } else {
@@ -107,7 +109,7 @@ public final class DependencyFactory implements Provider2 {
                 // 9: ValueProvider(Context, Dispatcher)
                 Context context = (Context) firstProvider.get();
                 Dispatcher dispatcher = (Dispatcher) secondProvider.get();
-                return new ValueProvider(context, dispatcher);
+                return new ValueProvider.ContextValue(context, dispatcher);
             }
             case 10:
             case 11:
@@ -156,26 +158,26 @@ public final class DependencyFactory implements Provider2 {
                 CookieReader readerCall = new CookieReader(cookieManager, (byte) 6);
 
                 Priority priority = requester.executor;
-                SchemaInfo fallback = Resolver.DEFAULT_SCHEMA;
+                ListenableFuture fallback = Resolver.DEFAULT_SCHEMA;
                 List emptyList = Collections.emptyList();
 
-                FutureValue future = priority.submit(readerCall);
-                FutureValue timed = FutureUtils.withTimeout(future, 1L, TimeUnit.SECONDS, requester.scheduler);
+                ListenableFuture future = priority.submit(readerCall);
+                ListenableFuture timed = FutureUtils.withTimeout(future, 1L, TimeUnit.SECONDS, requester.scheduler);
 
-                AppInfo info = new AppInfo(requester, cookieType, null, fallback, emptyList, timed);
+                AdPipeline info = new AdPipeline(requester, cookieType, null, fallback, emptyList, timed);
                 Retry retrier = new Retry((byte) 15);
 
-                Resolver r = (Resolver) info.resolver;
+                Resolver r = (Resolver) info.sixth;
                 Priority priority2 = r.executor;
-                FutureValue futureInfo = (FutureValue) info.future;
-                Object typeInfo = info.type;
-                String nameString = (String) info.name;
-                FutureValue fallbackInfo = (FutureValue) info.fallback;
-                List itemsList = (List) info.items;
+                ListenableFuture futureInfo = (ListenableFuture) info.fifth;
+                Object typeInfo = info.first;
+                String nameString = (String) info.second;
+                ListenableFuture fallbackInfo = (ListenableFuture) info.third;
+                List itemsList = (List) info.fourth;
 
-                FallbackFuture caught = FutureUtils.catching(futureInfo, Exception.class, retrier, priority2);
-                AppInfo finalInfo = new AppInfo(r, typeInfo, nameString, fallbackInfo, itemsList, caught);
-                return finalInfo.build();
+                ListenableFuture caught = FutureUtils.catching(futureInfo, Exception.class, retrier, priority2);
+                AdPipeline finalInfo = new AdPipeline(r, typeInfo, nameString, fallbackInfo, itemsList, caught);
+                return finalInfo.startLoad();
             }
             case 22: {
                 // 22: build dependency pair
@@ -183,7 +185,7 @@ public final class DependencyFactory implements Provider2 {
             }
             case 23: {
                 // 23: BatchLoader
-                FutureValue future = (FutureValue) firstProvider.get();
+                ListenableFuture future = (ListenableFuture) firstProvider.get();
                 Priority priority = Priorities.NORMAL;
                 Check.notNull(priority);
                 ScheduledExecutorService scheduled = (ScheduledExecutorService) secondProvider.get();
@@ -210,7 +212,7 @@ public final class DependencyFactory implements Provider2 {
             case 26:
             case 27: {
                 // case 26 uses FIFTH_KEY, case 27 uses FOURTH_KEY
-                ConfigKey key;
+                BooleanFlag key;
                 if (type == 26) {
                     key = ConfigKeys.FIFTH_KEY;
                 } else {
@@ -218,14 +220,14 @@ public final class DependencyFactory implements Provider2 {
                 }
                 CacheLoader cacheLoader = (CacheLoader) firstProvider.get();
                 ScheduledExecutorService executor = (ScheduledExecutorService) secondProvider.get();
-                long timeout = ((Integer) FlagsHolder.INSTANCE.flags.get(key)).intValue();
+                long timeout = ((Integer) Registry.DEFAULT.thirdHelper.resolve(key)).intValue();
                 return new Retryer(cacheLoader, timeout, executor);
             }
             case 28: {
                 // 28: Pipeline(Source, Sink)
                 Source source = (Source) firstProvider.get();
                 Sink sink = (Sink) secondProvider.get();
-                return new Pipeline(source, sink);
+                return new Pipeline.Link(source, sink);
             }
             default: {
                 // any other type: Sequencer

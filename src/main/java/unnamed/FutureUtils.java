@@ -108,6 +108,17 @@ public class FutureUtils {
         }
     }
 
+    // Guava's Futures.withTimeout and Futures.catching, as the ads SDK's providers call them.
+    public static ListenableFuture withTimeout(ListenableFuture future, long time, java.util.concurrent.TimeUnit unit,
+            java.util.concurrent.ScheduledExecutorService scheduler) {
+        return Futures.withTimeout(future, time, unit, scheduler);
+    }
+
+    public static ListenableFuture catching(ListenableFuture future, Class exceptionType,
+            com.google.common.base.Function fallback, Executor executor) {
+        return Futures.catching(future, exceptionType, fallback, executor);
+    }
+
     public static Object checkNotNull(Object reference) {
         if (reference == null) {
             throw new NullPointerException();

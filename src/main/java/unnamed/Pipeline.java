@@ -30,4 +30,15 @@ public final class Pipeline {
         }
         return builder.append('}').toString();
     }
+
+    // Another class of the same name: an ads pipeline from a source to a sink.
+    public static final class Link {
+        public final Source source;
+        public final Object sink;
+
+        public Link(Source source, Object sink) {
+            this.source = source;
+            this.sink = sink;
+        }
+    }
 }

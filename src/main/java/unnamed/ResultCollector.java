@@ -7,6 +7,16 @@ import java.util.ArrayList;
  */
 public final class ResultCollector {
     public final ArrayList results = new ArrayList();
+    public ResultHandler handler;
+    public Object wrapper;
+
+    public ResultCollector() {
+    }
+
+    public ResultCollector(ResultHandler handler, Object wrapper) {
+        this.handler = handler;
+        this.wrapper = wrapper;
+    }
     public boolean finished;
 
     public final synchronized void add(PendingResult result) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.HashSet;
 import java.util.Locale;
 
@@ -61,6 +63,17 @@ public interface ValueProvider {
                     return set;
                 }
             }
+        }
+    }
+
+    // Another class of the same name: an ads value made from the app context and a dispatcher.
+    public static final class ContextValue {
+        public final Context context;
+        public final Object dispatcher;
+
+        public ContextValue(Context context, Object dispatcher) {
+            this.context = context;
+            this.dispatcher = dispatcher;
         }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The cache an ads sequencer keeps its results in.
+public interface Cache {
+}

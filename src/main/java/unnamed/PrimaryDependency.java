@@ -1,0 +1,5 @@
+package unnamed;
+
+// The first half of an ads dependency pair.
+public interface PrimaryDependency {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The work an ads sequencer runs in order.
+public interface Processor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The second half of an ads dependency pair.
+public interface SecondaryDependency {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The ads SDK's local storage, handed to its trackers and loaders.
+public interface Storage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Writes what an ads uploader sends.
+public interface Writer {
+}
