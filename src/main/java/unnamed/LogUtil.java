@@ -10,4 +10,9 @@ public final class LogUtil {
     public static void log(String tag, String message) {
         Log.w(tag, message);
     }
+
+    // The media parsers' warnings (ID3 tags), under their tag.
+    public static void warn(String message) {
+        Log.w("Id3Decoder", message);
+    }
 }
