@@ -218,22 +218,22 @@ public final class DependencyGraph {
             new BridgeFactory(
                 inspectorProvider, this.rendererFactory, this.adapterProvider, (byte) 0));
     ValueWrapper exceptionHandler = new ValueWrapper(this.renderEngine, (byte) 15);
-    Lazy vastAdapterRef = Lazy.of(StringUtil.SIGNALS);
+    Lazy vastAdapterRef = Lazy.of(GraphEntries.SIGNALS);
     Lazy initializationAdapter = Lazy.of(RendererBindings.RENDERER);
-    int defaultCapacity = MapSupplier.DEFAULT_CAPACITY;
+    int defaultCapacity = ProviderMap.defaultSize;
     // The size hint 2 matches the two puts below. LinkedHashMap keeps insertion order, so SIGNALS
     // comes before RENDERER when iterated.
-    LinkedHashMap map = MapUtil.newLinkedHashMap(2);
-    map.put(SignalType.SIGNALS, vastAdapterRef);
-    map.put(SignalType.RENDERER, initializationAdapter);
-    MapSupplier signalMap = new MapSupplier(map);
+    LinkedHashMap map = MapSizes.newLinkedHashMap(2);
+    map.put(RenderStage.SIGNALS, vastAdapterRef);
+    map.put(RenderStage.RENDERER, initializationAdapter);
+    ProviderMap signalMap = new ProviderMap(map);
     NetworkHolder clientProvider = new NetworkHolder(coroutineContext, signalMap, (byte) 19);
     Lazy formatAdapter = Lazy.of(new ConfigHolder2(clientProvider, (byte) 21));
     // The counts are (single providers, collection providers). Here there are 2 addProvider calls
     // and no addCollectionProvider call. Keep the counts in step when entries change.
     ListBuilder builder = ProviderList.builder(2, 0);
-    builder.addProvider(ConfigEntry.INSTANCE);
-    builder.addProvider(CacheEntry.INSTANCE);
+    builder.addProvider(GraphEntries.CONFIG_ENTRY);
+    builder.addProvider(GraphEntries.CACHE_ENTRY);
     // providerList is used only by cacheHandler.
     ProviderList providerList = builder.build();
     Lazy configSource = appContext.configSource;
@@ -610,11 +610,11 @@ public final class DependencyGraph {
     StorageHolder inspectorServerData = new StorageHolder(inspectorProvider, (byte) 8);
     StorageHolder deviceTier = new StorageHolder(appContext.deviceTierProvider, (byte) 9);
     // Setters looked up by method name.
-    MapBuilder setterBuilder = MapSupplier.builder(3);
+    ProviderMapBuilder setterBuilder = ProviderMap.builder(3);
     setterBuilder.put("setAppMeasurementNPA", measurementNpa);
     setterBuilder.put("setInspectorServerData", inspectorServerData);
     setterBuilder.put("SetDeviceTier", deviceTier);
-    MapSupplier setterMap = setterBuilder.build();
+    ProviderMap setterMap = setterBuilder.build();
     StorageHolder cookieSetter = new StorageHolder(this.requestQueue, (byte) 11);
     StorageHolder renderInBrowser = new StorageHolder(renderInBrowserProvider, (byte) 10);
     Lazy contentUrlOptedOut = Lazy.of(new SettingFactory(storageBinding, (byte) 0));
@@ -622,12 +622,12 @@ public final class DependencyGraph {
     AppHolder measurementConsent = new AppHolder(contextBinding, (byte) 9);
     StorageHolder inspectorGesture = new StorageHolder(inspectorProvider, (byte) 7);
     StorageHolder testMode = new StorageHolder(inspectorProvider, (byte) 12);
-    InstanceProvider privacyConsent = InstanceFactories.of(ConsentValues.DEFAULT);
+    InstanceProvider privacyConsent = InstanceProvider.of(ConsentValues.DEFAULT);
     ConfigHolder2 topicsApi = new ConfigHolder2(topicsAppHolder, (byte) 2);
     SettingFactory inflightLimit = new SettingFactory(storageBinding, (byte) 3);
     SettingFactory queueCapacity = new SettingFactory(storageBinding, (byte) 2);
     // The size hint 11 equals the number of puts that follow.
-    MapBuilder setterBuilder2 = MapSupplier.builder(11);
+    ProviderMapBuilder setterBuilder2 = ProviderMap.builder(11);
     setterBuilder2.put("setCookie", cookieSetter);
     setterBuilder2.put("setRenderInBrowser", renderInBrowser);
     setterBuilder2.put("contentUrlOptedOutSetting", contentUrlOptedOut);
@@ -641,7 +641,7 @@ public final class DependencyGraph {
     setterBuilder2.put("invokeGetTopicsApiWithRecordObservation", topicsApi);
     setterBuilder2.put("setZenithTotalInflightAdLimit", inflightLimit);
     setterBuilder2.put("setZenithDefaultQueueCapacity", queueCapacity);
-    MapSupplier setterMap2 = setterBuilder2.build();
+    ProviderMap setterMap2 = setterBuilder2.build();
     // setters combines both name maps. It reaches adLoaderProvider only through this holder.
     NetworkHolder setters = new NetworkHolder(setterMap, setterMap2, (byte) 1);
     ComponentSource flagSource =
@@ -760,14 +760,14 @@ public final class DependencyGraph {
         new CompositeFactory(
             this.requestQueue, graphInstance, typeRegistry, rendererConfig, customSource);
     // Renderers selectable by name.
-    MapBuilder rendererBuilder = MapSupplier.builder(6);
+    ProviderMapBuilder rendererBuilder = ProviderMap.builder(6);
     rendererBuilder.put("RtbRendererBanner", rtbRenderer);
     rendererBuilder.put("FirstPartyRendererBanner", firstPartyRenderer);
     rendererBuilder.put("RecursiveRendererSwitcher", rendererSwitcher);
     rendererBuilder.put("ThirdPartyRendererBanner", thirdPartyRenderer);
     rendererBuilder.put("CustomRenderer", customRenderer);
     rendererBuilder.put("RecursiveRendererBanner", recursiveRenderer);
-    MapSupplier rendererMap = rendererBuilder.build();
+    ProviderMap rendererMap = rendererBuilder.build();
     // rendererRegistry must be assigned before adCollector and adLoader, which both read it.
     this.rendererRegistry = Lazy.of(new ConfigHolder2(rendererMap, (byte) 11));
     CollectorFactory adCollector =
@@ -827,9 +827,9 @@ public final class DependencyGraph {
             this.cookieProvider,
             (byte) 4);
     // One entry, keyed "Network". The size hint matches.
-    LinkedHashMap adapterEntries = MapUtil.newLinkedHashMap(1);
+    LinkedHashMap adapterEntries = MapSizes.newLinkedHashMap(1);
     adapterEntries.put("Network", networkAdapter);
-    MapHolder adapterMap = new MapHolder(adapterEntries);
+    LazyProviderMap adapterMap = new LazyProviderMap(adapterEntries);
     NetworkHolder adapterLink = new NetworkHolder(adapterMap, signalSet, (byte) 22);
     // The last dependency-heavy field. It needs every earlier local and linkProvider.
     this.adLoaderProvider =

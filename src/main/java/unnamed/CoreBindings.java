@@ -1,0 +1,9 @@
+package unnamed;
+
+// A no-dependency entry of the ads SDK's graph; the object it gave is not bundled.
+public final class CoreBindings {
+    public static final InstanceProvider CORE = () -> null;
+
+    private CoreBindings() {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+// An entry of the ads SDK's graph (DependencyGraph); kind tells its entries apart.
+public final class ValueWrapper implements Provider2 {
+    public final Object[] deps;
+    public final byte kind;
+
+    public ValueWrapper(Object a, Object b) {
+        this.deps = new Object[] {a, b};
+        this.kind = 0;
+    }
+
+    public ValueWrapper(Object a, byte kind) {
+        this.deps = new Object[] {a};
+        this.kind = kind;
+    }
+
+    // The SDK object this entry built is not bundled: it hands on its first dependency's value.
+    @Override
+    public Object get() {
+        Object first = deps.length == 0 ? null : deps[0];
+        return first instanceof ItemSet ? ((ItemSet) first).get() : first;
+    }
+}
