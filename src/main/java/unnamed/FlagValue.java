@@ -10,4 +10,8 @@ public final class FlagValue {
     public final Object resolve(BooleanFlag flag) {
         return flag.getActiveValue();
     }
+
+    public final Object get(BooleanFlag flag) {
+        return resolve(flag);
+    }
 }
