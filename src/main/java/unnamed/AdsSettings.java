@@ -20,4 +20,9 @@ public final class AdsSettings {
         }
         return AccessPolicy.ALLOW;
     }
+
+    // The ads scope's job (a SupervisorJob there: no children fail into it here).
+    public static JobHandle newJob() {
+        return new Builder2(null);
+    }
 }

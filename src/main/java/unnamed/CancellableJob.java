@@ -2,12 +2,18 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+
 public interface CancellableJob extends BaseHandler {
     void cancel(CancellationException exception);
 
-    HandleRegistration invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionListener handler);
+    DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler);
 
-    ChildLink attachChild(JobRunner child);
+    ChildHandle attachChild(ChildJob child);
 
     boolean isActive();
 
@@ -17,7 +23,7 @@ public interface CancellableJob extends BaseHandler {
 
     boolean start();
 
-    HandleRegistration invokeOnCancellation(CompletionCallback handler);
+    DisposableHandle invokeOnCancellation(Function1 handler);
 
-    Object join(SuspendContinuation continuation);
+    Object join(Continuation continuation);
 }

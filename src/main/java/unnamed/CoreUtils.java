@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.security.Provider;
+import java.security.Security;
+
 import com.briteren.android.bridge.SetupDealActivity;
 
 /**
@@ -25,5 +28,21 @@ public final class CoreUtils {
             intent.putExtra("ARG_BOARD_NUMBER", boardNumber.intValue());
         }
         activity.startActivity(intent);
+    }
+
+    // A new job for a scope that has none (kotlinx's Job()).
+    public static JobHandle newEmptyBuilder() {
+        return new Builder2(null);
+    }
+
+    // Tink's Conscrypt lookup: the platform's OpenSSL-backed provider, or null without one.
+    public static Provider findSecurityProvider() {
+        for (String name : new String[] {"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"}) {
+            Provider provider = Security.getProvider(name);
+            if (provider != null) {
+                return provider;
+            }
+        }
+        return null;
     }
 }

@@ -29,6 +29,9 @@ import java.util.logging.Logger;
 
 import javax.crypto.Mac;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
 import sun.misc.Unsafe;
 
 /**
@@ -337,7 +340,7 @@ public abstract class ErrorLogger implements MacPrimitive {
     public static final ContextScope createDefaultScope() {
         JobHandle job = AdsSettings.newJob();
         DispatcherBase defaultDispatcher = PathDispatcher.INSTANCE;
-        CoroutineContextHolder context = CommonUtils2.plus(job, DispatcherRegistry.INSTANCE);
+        CoroutineContextHolder context = new CoroutineContextHolder().plus(job).plus(DispatcherRegistry.INSTANCE);
         return new ContextScope(context);
     }
 
@@ -346,14 +349,14 @@ public abstract class ErrorLogger implements MacPrimitive {
      * are grouped by suit, value text and position, in the order the hands are listed. Hands
      * without a result for a board are left out of that board.
      */
-    public static AnalysisResult buildResult(int boardCount, String participantId, ArrayList hands) {
-        IntRange boards = new ClosedIntRange(1, boardCount, 1);
+    public static LevelsResult buildResult(int boardCount, String participantId, ArrayList hands) {
+        IntRange boards = new IntRange(1, boardCount);
         int capacity;
         // Capacity is sized for the number of boards but never goes below 16.
         LinkedHashMap statsByBoard = new LinkedHashMap<>((capacity = CardMapBuilder.mapCapacity(Iterables.collectionSizeOrDefault(boards, 10))) < 16 ? 16 : capacity);
         Iterator boardIterator = boards.iterator();
         while (true) {
-            IntProgressionIterator progression = (IntProgressionIterator) boardIterator;
+            IndexRangeIterator progression = (IndexRangeIterator) boardIterator;
             boolean hasNext = progression.hasNext;
             int handIndex = 0;
             if (!hasNext) {
@@ -368,7 +371,7 @@ public abstract class ErrorLogger implements MacPrimitive {
                 handIndex++;
                 DuplicateResult result = (DuplicateResult) ((PlayerHand) hand).cardsByIndex.get(boardNumber);
                 if (result != null) {
-                    GroupKey key = new GroupKey(result.getSuit(), result.value.toString(), result.getPosition());
+                    GroupKey key = new GroupKey(result.contract.toString(), String.valueOf(result.contract.getDeclarer()), result.tricks - result.contract.getTricksNeeded());
                     Object group = groups.get(key);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -392,7 +395,7 @@ public abstract class ErrorLogger implements MacPrimitive {
                 // hands that played every board, and the participant among those hands. In every
                 // other case the rank is null while per-board stats are still returned.
                 if (participantId != null && boardCount > 0) {
-                    IntRange boardRange = new ClosedIntRange(1, boardCount, 1);
+                    IntRange boardRange = new IntRange(1, boardCount);
                     // Only hands that played every board take part in the ranking.
                     ArrayList complete = new ArrayList<>();
                     int size = hands.size();
@@ -404,7 +407,7 @@ public abstract class ErrorLogger implements MacPrimitive {
                         if (!(boardRange instanceof Collection) || !((Collection) boardRange).isEmpty()) {
                             Iterator rangeIterator = boardRange.iterator();
                             while (true) {
-                                IntProgressionIterator progression = (IntProgressionIterator) rangeIterator;
+                                IndexRangeIterator progression = (IndexRangeIterator) rangeIterator;
                                 if (!progression.hasNext) {
                                     break;
                                 }
@@ -462,7 +465,7 @@ public abstract class ErrorLogger implements MacPrimitive {
                                         // for every board in the range were kept.
                                         Objects.requireNonNull(entryResult);
                                         DuplicateResult result = (DuplicateResult) entryResult;
-                                        GroupKey key = new GroupKey(result.getSuit(), result.value.toString(), result.getPosition());
+                                        GroupKey key = new GroupKey(result.contract.toString(), String.valueOf(result.contract.getDeclarer()), result.tricks - result.contract.getTricksNeeded());
                                         Object group = groups.get(key);
                                         if (group == null) {
                                             group = new ArrayList<>();
@@ -476,7 +479,7 @@ public abstract class ErrorLogger implements MacPrimitive {
                                         List value = (List) entry.getValue();
                                         cardGroups.add(new CardGroup(key.suit, key.position.intValue(), value));
                                     }
-                                    StatsTable stats = CommonUtils.aggregateStats(cardGroups);
+                                    GroupSummary stats = CommonUtils.aggregateStats(cardGroups);
                                     int pointsSize = complete.size();
                                     int pointsIndex = 0;
                                     while (pointsIndex < pointsSize) {
@@ -528,12 +531,12 @@ public abstract class ErrorLogger implements MacPrimitive {
             }
             rank = null;
         }
-        return new AnalysisResult(statsByBoard, rank);
+        return new LevelsResult(statsByBoard, rank);
     }
 
-    public static RequestHandle requestMatchpoint(DealRequest request, int boardCount, MatchpointCallback callback) {
+    public static RequestHandle requestMatchpoint(DealRequest request, int boardCount, Function1 callback) {
         DealDefaults defaults = DealDefaults.INSTANCE;
-        HandView view = ((HandViewProvider) Lists.getInstance()).viewFor(request);
+        SettingsPrefs view = BridgeSettings.defaultSettings.getMatchpointPrefs(request);
         Long sequenceId = view.getDealSequenceId();
         RequestHandles done = RequestHandles.INSTANCE;
         // Without a deal sequence id the callback receives null at once, and the already-finished
@@ -544,7 +547,7 @@ public abstract class ErrorLogger implements MacPrimitive {
         }
         long longValue = sequenceId;
         SharedPreferences preferences = (SharedPreferences) view.preferences;
-        DealRequest mode = (DealRequest) view.mode;
+        DealRequest mode = (DealRequest) view.variant;
         DealRequest random = DealRequest.RANDOM;
         // Which pair of preference keys is used depends on whether the mode is RANDOM. The stored
         // participant id counts only if it was saved for this same deal sequence id.
@@ -561,8 +564,8 @@ public abstract class ErrorLogger implements MacPrimitive {
             callback.invoke(buildResult(boardCount, participantId, cached.matchpoints));
             return done;
         }
-        String key = LevelsCache.keyFor(request, dealId);
-        LevelStore store = LevelsCache.instance().store(key);
+        String key = MatchpointDatabase.resultsPath(request, dealId);
+        DbReference store = MatchpointDatabase.root().child(key);
         // Otherwise the matchpoints are fetched through the store for this mode and deal, and the
         // callback receives the built result.
         return new RequestHandleImpl(store, new LevelsFetchCallback(store, request, dealId, callback, boardCount, participantId));
@@ -725,7 +728,7 @@ public abstract class ErrorLogger implements MacPrimitive {
 
     public static final EncodingType selectJsonEncoding(JsonConfig config, SerialDescriptor descriptor) {
         descriptor.getClass();
-        SerialKind kind = descriptor.getKind();
+        FutureUtils kind = descriptor.getKind();
         if (kind instanceof PolymorphicKind) {
             return EncodingType.POLY_OBJ;
         }
@@ -738,11 +741,11 @@ public abstract class ErrorLogger implements MacPrimitive {
         // A map key's kind is judged after unwrapping inline classes. Only a WireTypeTag kind or
         // an enum kind is accepted; any other kind throws with guidance on allowStructuredMapKeys.
         SerialDescriptor unwrapInline = unwrapInline(descriptor.getElementDescriptor(0), config.launcher);
-        SerialKind kind2 = unwrapInline.getKind();
+        FutureUtils kind2 = unwrapInline.getKind();
         if ((kind2 instanceof WireTypeTag) || StringUtil.areEqual(kind2, PrimitiveKind.ENUM)) {
             return EncodingType.MAP;
         }
-        throw new ErrorWithMessage("Value of type '" + unwrapInline.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + unwrapInline.getKind() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
+        throw new IllegalArgumentException("Value of type '" + unwrapInline.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + unwrapInline.getKind() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
     }
 
     public static void writeBoolean(Parcel parcel, int i, Boolean bool) {

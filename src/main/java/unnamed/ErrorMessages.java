@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.File;
+import java.io.IOException;
+
 /**
  * The ads SDK's texts for its load error codes (AdRequest.ERROR_CODE_*).
  */
@@ -22,5 +25,14 @@ public final class ErrorMessages {
             default:
                 return "Ad failed to load for ad unit " + adUnitId + " (error code " + errorCode + ").";
         }
+    }
+
+    // Kotlin's error(): fails with the message followed by the value.
+    public static void fail(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void failWithFile(File file, String message) throws IOException {
+        throw new IOException(message + file);
     }
 }

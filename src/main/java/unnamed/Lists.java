@@ -91,4 +91,10 @@ public final class Lists {
     public static Parsers getParsers() {
         return Parsers.INSTANCE;
     }
+
+    // kotlinx's startUndispatchedOrReturn: runs the block right here with the receiver; its result
+    // (or COROUTINE_SUSPENDED) goes back to the caller.
+    public static Object startCoroutine(Continuation completion, boolean undispatched, Object receiver, SuspendRunnable block) {
+        return block.invoke(receiver, completion);
+    }
 }

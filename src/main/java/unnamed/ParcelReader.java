@@ -161,6 +161,11 @@ public final class ParcelReader {
         return (header & 0xffff0000) != 0xffff0000 ? (header >> 16) & 0xffff : parcel.readInt();
     }
 
+    // Guava's Strings.lenientFormat: each %s takes the next argument.
+    public static String format(String template, Object... args) {
+        return ErrorLogger.lenientFormat(template, args);
+    }
+
     private static void readFixedSize(Parcel parcel, int header, int expected) {
         int size = readSize(parcel, header);
         if (size != expected) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+// kotlinx.coroutines' CoroutineScope over the bundled context holder.
+public interface CoroutineScope {
+    CoroutineContextHolder getCoroutineContext();
+}

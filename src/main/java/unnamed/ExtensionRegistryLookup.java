@@ -1,0 +1,5 @@
+package unnamed;
+
+// Protobuf's ExtensionRegistryLite: this app registers no extensions.
+public class ExtensionRegistryLookup {
+}
