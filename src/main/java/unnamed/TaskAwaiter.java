@@ -48,4 +48,9 @@ public abstract class TaskAwaiter {
             Preconditions.propagate(exception);
         }
     }
+
+    // Waits for submitted work as awaitEvenIfOnMainThread does for a task: at most 4 s.
+    public static Object await(WorkTask task) throws Exception {
+        return task.future.get(4000L, TimeUnit.MILLISECONDS);
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.Future;
+
+// Work submitted to a TaskWorker, to be awaited.
+public final class WorkTask {
+    public final Future future;
+
+    public WorkTask(Future future) {
+        this.future = future;
+    }
+}
