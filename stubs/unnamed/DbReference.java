@@ -15,4 +15,13 @@ public final class DbReference {
 
     public void setValue(Object value) {
     }
+
+    // The last part of the path; null for the root.
+    public String getKey() {
+        return path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    // No listener is ever added: nothing is read from the server.
+    public void removeListener(Object listener) {
+    }
 }

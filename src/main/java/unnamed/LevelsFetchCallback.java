@@ -5,16 +5,19 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 public final class LevelsFetchCallback implements SnapshotListener {
-	public final NodeRef levelStore;
-	public final FetchContext levelCache;
+	public final DbReference levelStore;
+	public final DealRequest levelCache;
 	public final long startTime;
-	public final UnaryCallback callback;
+	public final Function1 callback;
 	public final int levelsType;
 	public final String typeKey;
 
-	public LevelsFetchCallback(NodeRef levels, FetchContext channelIndexContext, long dispatchAfterIndex,
-	                           UnaryCallback publishIf,
+	public LevelsFetchCallback(DbReference levels, DealRequest channelIndexContext, long dispatchAfterIndex,
+	                           Function1 publishIf,
 	                           int settings, String filesDir) {
 		this.levelStore = levels;
 		this.levelCache = channelIndexContext;
@@ -25,10 +28,10 @@ public final class LevelsFetchCallback implements SnapshotListener {
 	}
 
 	@Override
-	public final void onFailure(QueryError databaseError) {
+	public final void onFailure(DatabaseFailure databaseError) {
 		databaseError.getClass();
 		levelStore.removeListener(this);
-		UnaryCallback callback = this.callback;
+		Function1 callback = this.callback;
 		callback.invoke(null);
 	}
 
@@ -36,33 +39,33 @@ public final class LevelsFetchCallback implements SnapshotListener {
 	public final void onSuccess(Snapshot snapshot) {
 		levelStore.removeListener(this);
 		ArrayList finalLevels = new ArrayList();
-		for (NamedEntry entry : (Iterable<NamedEntry>) (IndexedTree) snapshot.children) {
-			NodeRef levelRef = ((NodeRef) snapshot.reference).child(entry.key.name);
-			IndexedTree levelsTree = IndexedTree.from(entry.node);
+		for (NamedNode entry : (Iterable<NamedNode>) (IndexedSnapshot) snapshot.children) {
+			DbReference levelRef = ((DbReference) snapshot.reference).child(entry.name.key);
+			IndexedSnapshot levelsTree = IndexedSnapshot.from(entry.node);
 			String name = levelRef.getKey();
 			if (name != null) {
 				// Scores keyed by the numeric child keys of this level
 				LinkedHashMap scores = new LinkedHashMap();
-				for (NamedEntry scoreEntry : (Iterable<NamedEntry>) levelsTree) {
-					NodeRef scoreRef = levelRef.child(scoreEntry.key.name);
-					IndexedTree scoreTree = IndexedTree.from(scoreEntry.node);
+				for (NamedNode scoreEntry : (Iterable<NamedNode>) levelsTree) {
+					DbReference scoreRef = levelRef.child(scoreEntry.name.key);
+					IndexedSnapshot scoreTree = IndexedSnapshot.from(scoreEntry.node);
 					String scoreKey = scoreRef.getKey();
 					if (scoreKey != null) {
-						Integer scoreIndex = StringParsing.toIntOrNull(scoreKey);
+						Integer scoreIndex = StringsKt.toIntOrNull(scoreKey);
 						if (scoreIndex != null) {
-							String score = (String) ValueMapper.convert(String.class, scoreTree.node.getValue());
+							String score = (String) ValueMapper.convert(String.class, scoreTree.node.export(false));
 							if (score != null) {
-								scores.put(scoreIndex, new LevelInfo(score, 0));
+								scores.put(scoreIndex, new DuplicateResult(score));
 							}
 						}
 					}
 				}
-				finalLevels.add(new LevelSet(name, scores));
+				finalLevels.add(new PlayerHand(name, scores));
 			}
 		}
 		long receivedAt = this.startTime;
 		long end = SystemClock.elapsedRealtime();
-		ErrorLogger.cachedLevels = new CachedLevels(levelCache, receivedAt, end, finalLevels);
+		ErrorLogger.cachedMatchpoint = new CachedMatchpoint(levelCache, receivedAt, end, finalLevels);
 		LevelsResult versions = ErrorLogger.buildResult(levelsType, typeKey, finalLevels);
 		callback.invoke(versions);
 	}

@@ -5,8 +5,17 @@ package unnamed;
  */
 public final class Snapshot {
     public final SnapshotRef node;
+    // A query's answer (the database's data snapshot): the reference read and its children.
+    public final Object reference;
+    public final Object children;
 
     public Snapshot(SnapshotRef node) {
-        this.node = node;
+        this(null, IndexedSnapshot.from(node));
+    }
+
+    public Snapshot(Object reference, IndexedSnapshot children) {
+        this.node = children.node;
+        this.reference = reference;
+        this.children = children;
     }
 }
