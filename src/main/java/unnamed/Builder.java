@@ -17,4 +17,14 @@ public class Builder {
     public Object setForKind12;
     public Object setForKind13;
     public Object network;
+    // As the ads clearcut logger over a context: whether it logs, and its log event's builder.
+    public boolean enabled;
+    public BaseCommand builder;
+
+    public Builder() {
+    }
+
+    public Builder(ContextWrapper2 context) {
+        this.network = context;
+    }
 }

@@ -13,4 +13,9 @@ public class ConfigFlags {
 
     // A module's own flags: whether its scheduled client is on.
     public boolean enabled;
+    // its config key, whether its values are valid, whether it logs, its on/off flag
+    public String rawValue;
+    public boolean valid;
+    public boolean showLogs;
+    public boolean flag;
 }

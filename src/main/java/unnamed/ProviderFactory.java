@@ -22,11 +22,11 @@ import org.json.JSONObject;
  */
 public final class ProviderFactory implements Provider2 {
     public final byte kind;
-    public final ItemSet contextProvider;
-    public final ItemSet setProvider;
-    public final ItemSet dataProvider;
+    public final Provider2 contextProvider;
+    public final Provider2 setProvider;
+    public final Provider2 dataProvider;
 
-    public ProviderFactory(ItemSet contextProvider, ItemSet set, ItemSet data, byte kind) {
+    public ProviderFactory(Provider2 contextProvider, Provider2 set, Provider2 data, byte kind) {
         this.kind = kind;
         this.contextProvider = contextProvider;
         this.setProvider = set;
@@ -39,18 +39,18 @@ public final class ProviderFactory implements Provider2 {
             case 0: {
                 // The config and holder are read but unused; only the scheduler reaches the
                 // wrapper.
-                Config config = (Config) ((Provider3) contextProvider).value;
-                Scheduler scheduler = (Scheduler) ((Provider3) setProvider).value;
-                StateHolder holder = (StateHolder) ((Provider3) dataProvider).value;
+                Config config = (Config) ((Provider3) contextProvider).instance;
+                Scheduler scheduler = (Scheduler) ((Provider3) setProvider).instance;
+                StateHolder holder = (StateHolder) ((Provider3) dataProvider).instance;
                 return new SchedulerWrapper(scheduler);
             }
 
             case 1: {
-                final ConfigHolder configHolder = ((ServiceFactory) contextProvider).get();
+                final ConfigHolder configHolder = (ConfigHolder) ((ServiceFactory) contextProvider).get();
                 final JSONObject jsonObject = (JSONObject) ((Lazy) setProvider).get();
                 String method = (String) dataProvider.get();
                 boolean isNative = "native".equals(method);
-                AppGlobals application = AppGlobals.instance;
+                AdsGlobals application = AdsGlobals.INSTANCE;
                 final MainThread mainThread = application.mainThread;
                 // Each call produces a new random request ID, so two requests never share an ID
                 // even when the config and JSON are the same.
@@ -61,13 +61,13 @@ public final class ProviderFactory implements Provider2 {
             case 2: {
                 Register register = (Register) ((RegistryHolder) contextProvider).entry.register;
                 final Storage settings = (Storage) ((Lazy) setProvider).get();
-                Config2 config2 = ((ScopeFactory) dataProvider).get();
+                Config2 config2 = (Config2) ((ScopeFactory) dataProvider).get();
                 return new RegistrySession(register, settings, config2);
             }
 
             case 3: {
                 Config config = (Config) ((Lazy) contextProvider).get();
-                IdSource idSource = ((ValueTransform) setProvider).get();
+                IdSource idSource = (IdSource) ((ValueTransform) setProvider).get();
                 String eventListener = ((ServiceHolder) dataProvider).get().name;
                 IdCounter id = idSource.counter;
                 String idNumber;
@@ -84,15 +84,15 @@ public final class ProviderFactory implements Provider2 {
 
             case 4: {
                 Context context = (Context) ((Lazy) contextProvider).get();
-                ConfigHolder configHolder = ((ServiceFactory) setProvider).get();
+                ConfigHolder configHolder = (ConfigHolder) ((ServiceFactory) setProvider).get();
                 RequestInfo requestInfo = ((ServiceHolder) dataProvider).get();
                 return new RequestContext(context, configHolder, requestInfo, (byte) 0);
             }
 
             case 5: {
                 final Context context2 = (Context) ((Lazy) contextProvider).get();
-                final ConfigHolder configHolder2 = ((ServiceFactory) setProvider).get();
-                Config2 config2 = ((ScopeFactory) dataProvider).get();
+                final ConfigHolder configHolder2 = (ConfigHolder) ((ServiceFactory) setProvider).get();
+                Config2 config2 = (Config2) ((ScopeFactory) dataProvider).get();
                 // Returns null when the config has no size spec. The label is null when size info
                 // is missing.
                 SizedAdRequest adSize = config2.sizeSpec != null ? new SizedAdRequest(context2, configHolder2, config2.sizeSpec, config2.sizeInfo != null ? config2.sizeInfo.label : null) : null;
@@ -100,19 +100,19 @@ public final class ProviderFactory implements Provider2 {
             }
 
             case 6: {
-                Set secureSignalProviders = ((SetFactory) contextProvider).provider.get();
+                Set secureSignalProviders = (Set) ((SetFactory) contextProvider).get();
                 final SignalSet set = new SignalSet(secureSignalProviders);
 
                 Set secureSignals = ((ProviderList) setProvider).get();
                 final Priority priority = Priorities.ioPriority;
-                Precondition.checkNotNull(priority);
+                Preconditions.checkNotNull(priority);
                 final ScheduledExecutorService executor = (ScheduledExecutorService) ((Lazy) dataProvider).get();
                 return new Tracker(set, secureSignals, priority, executor);
             }
 
             case 7: {
                 Set signalListeners = ((ProviderList) contextProvider).get();
-                Config2 config2 = ((ScopeFactory) setProvider).get();
+                Config2 config2 = (Config2) ((ScopeFactory) setProvider).get();
                 ClientInfo set = ((ScopeFactory) dataProvider).getClientInfo();
                 return new SignalListenerGroup(signalListeners, config2, set);
             }
@@ -120,17 +120,17 @@ public final class ProviderFactory implements Provider2 {
             case 8: {
                 Context context = (Context) ((Lazy) contextProvider).get();
                 final Set trackers = ((ProviderList) setProvider).get();
-                Config2 config2 = ((ScopeFactory) dataProvider).get();
+                Config2 config2 = (Config2) ((ScopeFactory) dataProvider).get();
                 return new ViewabilityTracker(context, trackers, config2);
             }
 
             case 9: {
-                Settings settings = ((SettingsFactory) contextProvider).get();
+                RequestSettings settings = (RequestSettings) ((SettingsFactory) contextProvider).get();
                 final Tracker3 tracker = (Tracker3) ((ItemFactory) setProvider).provider.get();
-                Precondition.checkNotNull(tracker);
+                Preconditions.checkNotNull(tracker);
                 Executor executor = (Executor) ((Lazy) dataProvider).get();
                 final Priority priority = Priorities.ioPriority;
-                Precondition.checkNotNull(priority);
+                Preconditions.checkNotNull(priority);
                 return new TrackerTask(settings, tracker, executor, priority);
             }
 
@@ -149,15 +149,15 @@ public final class ProviderFactory implements Provider2 {
 
             case 12: {
                 final String configKey = ((ConfigFlags) ((SchedulerHolder) contextProvider).component.config).rawValue;
-                Precondition.checkNotNull(configKey);
+                Preconditions.checkNotNull(configKey);
                 Context context = ((ServiceFactory) setProvider).getContext();
                 Priority priority = Priorities.ioPriority;
-                Precondition.checkNotNull(priority);
-                Map requestToSignalMap = ((MapSupplier) dataProvider).get();
+                Preconditions.checkNotNull(priority);
+                Map requestToSignalMap = (Map) dataProvider.get();
                 Set signals;
                 // When the clearcut flag is off, the result is an empty set, so no signal logger
                 // is registered.
-                if (((Boolean) FlagsHolder.flags.values.get(ConfigKeys.clearcutEnabled))) {
+                if (((Boolean) Registry.DEFAULT.thirdHelper.resolve(ConfigKeys.CLEARCUT_ENABLED))) {
                     ContextWrapper2 wrapper = new ContextWrapper2(context, (byte) 7);
                     Builder caller = new Builder(wrapper);
                     // The key is cleared only while the logger is enabled. A NullPointerException
@@ -166,10 +166,10 @@ public final class ProviderFactory implements Provider2 {
                         if (caller.enabled) {
                             try {
                                 BaseCommand builder = caller.builder;
-                                builder.prepare();
-                                ((LogRecord) builder.target).clear(configKey);
+                                builder.ensureMutable();
+                                ((LogRecord) builder.message).clear(configKey);
                             } catch (NullPointerException e) {
-                                AppGlobals.instance.logger.error("AdMobClearcutLogger.modify", e);
+                                AdsGlobals.INSTANCE.errorReporter.report("AdMobClearcutLogger.modify", e);
                             }
                         }
                     }
@@ -178,7 +178,7 @@ public final class ProviderFactory implements Provider2 {
                 } else {
                     signals = Collections.EMPTY_SET;
                 }
-                Precondition.checkNotNull(signals);
+                Preconditions.checkNotNull(signals);
                 return signals;
             }
 
@@ -191,7 +191,7 @@ public final class ProviderFactory implements Provider2 {
 
             case 14: {
                 final Priority priority = Priorities.ioPriority;
-                Precondition.checkNotNull(priority);
+                Preconditions.checkNotNull(priority);
                 TimeSource timeSource = (TimeSource) contextProvider.get();
                 AppInfo appInfo = ((CaseProvider) setProvider).buildAppInfo();
                 RequestState requestState = new RequestState();
@@ -201,11 +201,11 @@ public final class ProviderFactory implements Provider2 {
 
             case 15: {
                 Context context = ((ServiceFactory) contextProvider).getContext();
-                WeakReference adSupplier = ((ServiceFactory) setProvider).holder.ref;
-                Precondition.checkNotNull(adSupplier);
+                WeakReference adSupplier = (WeakReference) ((ServiceFactory) setProvider).get();
+                Preconditions.checkNotNull(adSupplier);
                 final LoadListener loadListener = (LoadListener) ((Lazy) dataProvider).get();
                 Priority priority = Priorities.ioPriority;
-                Precondition.checkNotNull(priority);
+                Preconditions.checkNotNull(priority);
                 return new WeakContextLoader(context, adSupplier, loadListener, priority);
             }
 
@@ -220,11 +220,11 @@ public final class ProviderFactory implements Provider2 {
 
             case 19: {
                 Priority priority = Priorities.ioPriority;
-                Precondition.checkNotNull(priority);
+                Preconditions.checkNotNull(priority);
                 Context context = ((ResolverFactory) contextProvider).holder.get();
                 ContextSignalSource source = new ContextSignalSource(priority, context, (byte) 2);
                 Config config = (Config) ((Lazy) setProvider).get();
-                Precondition.checkNotNull(priority);
+                Preconditions.checkNotNull(priority);
                 Storage settings = (Storage) ((Lazy) dataProvider).get();
                 // Each signal source gets its own timeout setting. Kinds 20 and 23 use
                 // Integer.MAX_VALUE, so in effect they have no timeout.
@@ -235,10 +235,10 @@ public final class ProviderFactory implements Provider2 {
             case 20: {
                 Context context = ((ResolverFactory) contextProvider).holder.get();
                 Priority priority = Priorities.ioPriority;
-                Precondition.checkNotNull(priority);
+                Preconditions.checkNotNull(priority);
                 ContextSignalSource source = new ContextSignalSource(context, priority, (byte) 6);
                 Config config = (Config) ((Lazy) setProvider).get();
-                Precondition.checkNotNull(priority);
+                Preconditions.checkNotNull(priority);
                 Storage settings = (Storage) ((Lazy) dataProvider).get();
                 return new TimedSignalSource(source, Integer.MAX_VALUE, config, priority, settings);
             }
@@ -247,7 +247,7 @@ public final class ProviderFactory implements Provider2 {
                 SignalCollector source = ((AppSignalFactory) contextProvider).get();
                 Config config = (Config) ((Lazy) setProvider).get();
                 Priority priority = Priorities.ioPriority;
-                Precondition.checkNotNull(priority);
+                Preconditions.checkNotNull(priority);
                 Storage settings = (Storage) ((Lazy) dataProvider).get();
                 long interval = ((Long) SignalTimeouts.appTimeout.get()).longValue();
                 return new TimedSignalSource(source, interval, config, priority, settings);
@@ -257,7 +257,7 @@ public final class ProviderFactory implements Provider2 {
                 CachedSignalSource cachedIcsSupplier = ((QuerySignalFactory) contextProvider).get();
                 Config config = (Config) ((Lazy) setProvider).get();
                 Priority priority = Priorities.ioPriority;
-                Precondition.checkNotNull(priority);
+                Preconditions.checkNotNull(priority);
                 Storage settings = (Storage) ((Lazy) dataProvider).get();
                 long interval = ((Long) SignalTimeouts.queryTimeout.get()).longValue();
                 return new TimedSignalSource(cachedIcsSupplier, interval, config, priority, settings);
@@ -267,7 +267,7 @@ public final class ProviderFactory implements Provider2 {
                 CachedSignalSource source = ((CacheSignalFactory) contextProvider).get();
                 Config config = (Config) ((Lazy) setProvider).get();
                 Priority priority = Priorities.ioPriority;
-                Precondition.checkNotNull(priority);
+                Preconditions.checkNotNull(priority);
                 Storage settings = (Storage) ((Lazy) dataProvider).get();
                 return new TimedSignalSource(source, Integer.MAX_VALUE, config, priority, settings);
             }
@@ -276,17 +276,17 @@ public final class ProviderFactory implements Provider2 {
                 ContextSignalSource source = ((ResolverFactory) contextProvider).createSource();
                 Config config = (Config) ((Lazy) setProvider).get();
                 Priority priority = Priorities.ioPriority;
-                Precondition.checkNotNull(priority);
+                Preconditions.checkNotNull(priority);
                 Storage settings = (Storage) ((Lazy) dataProvider).get();
                 long interval = ((Long) SignalTimeouts.resolverTimeout.get()).longValue();
                 return new TimedSignalSource(source, interval, config, priority, settings);
             }
 
             case 25: {
-                CachedSignalSource cachedIcsSupplier = ((ProviderFactory2) contextProvider).get();
+                CachedSignalSource cachedIcsSupplier = (CachedSignalSource) ((ProviderFactory2) contextProvider).get();
                 Config config = (Config) ((Lazy) setProvider).get();
                 Priority priority = Priorities.ioPriority;
-                Precondition.checkNotNull(priority);
+                Preconditions.checkNotNull(priority);
                 Storage settings = (Storage) ((Lazy) dataProvider).get();
                 long interval = ((Long) SignalTimeouts.cacheTimeout.get()).longValue();
                 return new TimedSignalSource(cachedIcsSupplier, interval, config, priority, settings);
@@ -296,7 +296,7 @@ public final class ProviderFactory implements Provider2 {
                 SignalCollector source = ((SignalFactory) contextProvider).createCollector();
                 Config config = (Config) ((Lazy) setProvider).get();
                 Priority priority = Priorities.ioPriority;
-                Precondition.checkNotNull(priority);
+                Preconditions.checkNotNull(priority);
                 Storage settings = (Storage) ((Lazy) dataProvider).get();
                 long interval = ((Long) SignalTimeouts.collectorTimeout.get()).longValue();
                 return new TimedSignalSource(source, interval, config, priority, settings);
@@ -306,7 +306,7 @@ public final class ProviderFactory implements Provider2 {
                 ContextSignalSource source = ((ResolverFactory) contextProvider).createAlternateSource();
                 Config config = (Config) ((Lazy) setProvider).get();
                 Priority priority = Priorities.ioPriority;
-                Precondition.checkNotNull(priority);
+                Preconditions.checkNotNull(priority);
                 Storage settings = (Storage) ((Lazy) dataProvider).get();
                 long interval = ((Long) SignalTimeouts.alternateTimeout.get()).longValue();
                 return new TimedSignalSource(source, interval, config, priority, settings);
@@ -317,7 +317,7 @@ public final class ProviderFactory implements Provider2 {
 
             default: {
                 Priority priority = Priorities.ioPriority;
-                Precondition.checkNotNull(priority);
+                Preconditions.checkNotNull(priority);
                 RequestInfo requestInfo = ((ServiceHolder) contextProvider).get();
                 PackageInfo packageInfo = (PackageInfo) ((Lazy) setProvider).get();
                 Scheduler packageInfo2 = ((ValueTransform) dataProvider).getScheduler();
@@ -333,13 +333,13 @@ public final class ProviderFactory implements Provider2 {
     public SessionService createSessionService() {
         ScheduledExecutorService executor = (ScheduledExecutorService) ((Lazy) contextProvider).get();
         Priority ioPriority = Priorities.ioPriority;
-        Precondition.checkNotNull(ioPriority);
+        Preconditions.checkNotNull(ioPriority);
         Priority computePriority = Priorities.computePriority;
-        Precondition.checkNotNull(computePriority);
+        Preconditions.checkNotNull(computePriority);
         Context sessionId = ((ResolverFactory) setProvider).holder.get();
-        Precondition.checkNotNull(ioPriority);
+        Preconditions.checkNotNull(ioPriority);
         ContextWorker listener = new ContextWorker(sessionId, ioPriority, (byte) 1);
-        LazyHandle errorReporter = Lazy.lazyOf((CollectorFactory) dataProvider);
+        Lazy3 errorReporter = Lazy.asLazy((CollectorFactory) dataProvider);
         return new SessionService(executor, ioPriority, computePriority, listener, errorReporter, (byte) 17);
     }
 
@@ -348,11 +348,11 @@ public final class ProviderFactory implements Provider2 {
      */
     public ViewHolder createRequestSignals() {
         Priority size = Priorities.ioPriority;
-        Precondition.checkNotNull(size);
-        Identity set = ((Provider4) contextProvider).get();
+        Preconditions.checkNotNull(size);
+        Identity set = (Identity) ((Provider4) contextProvider).get();
         final TransformFactory transformFactory = (TransformFactory) setProvider;
-        Precondition.checkNotNull(size);
-        Identity cacheFactory = ((Provider4) transformFactory.holder).get();
+        Preconditions.checkNotNull(size);
+        Identity cacheFactory = (Identity) ((Provider4) transformFactory.holder).get();
         Provider5 provider = (Provider5) ((Lazy) transformFactory.dataSource).get();
         ScopeHolder holder = new ScopeHolder(size, cacheFactory, provider, (byte) 18);
         Provider5 session = (Provider5) ((Lazy) dataProvider).get();
@@ -361,17 +361,17 @@ public final class ProviderFactory implements Provider2 {
 
     public SignalCollector createFrameAd() {
         final Priority priority = Priorities.ioPriority;
-        Precondition.checkNotNull(priority);
+        Preconditions.checkNotNull(priority);
         final Context context = ((ServiceFactory) contextProvider).getContext();
         final RequestInfo requestInfo = ((ServiceHolder) setProvider).get();
-        FrameLayout frameLayout = (FrameLayout) ((ProviderFactory3) ((SettingsFactory) dataProvider).source).layout;
+        FrameLayout frameLayout = (FrameLayout) ((ProviderFactory3) ((SettingsFactory) dataProvider).dependency).layout;
         return new SignalCollector(priority, context, requestInfo, frameLayout, (byte) 0);
     }
 
     public SignalCollector createJsonAd() {
 
         final Priority priority = Priorities.ioPriority;
-        Precondition.checkNotNull(priority);
+        Preconditions.checkNotNull(priority);
         final Provider6 schedulerHolder = (Provider6) ((Lazy) contextProvider).get();
         final RequestInfo requestInfo = ((ServiceHolder) setProvider).get();
 
@@ -381,8 +381,8 @@ public final class ProviderFactory implements Provider2 {
 
     public SignalCollector createLayoutAd() {
         final Priority priority = Priorities.ioPriority;
-        Precondition.checkNotNull(priority);
-        FrameLayout frameLayout = (FrameLayout) ((ProviderFactory3) ((SettingsFactory) contextProvider).source).layout;
+        Preconditions.checkNotNull(priority);
+        FrameLayout frameLayout = (FrameLayout) ((ProviderFactory3) ((SettingsFactory) contextProvider).dependency).layout;
         final Context context = (Context) ((Lazy) setProvider).get();
         final Set set = ((ProviderList) dataProvider).get();
         return new SignalCollector(priority, frameLayout, context, set);

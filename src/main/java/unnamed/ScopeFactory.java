@@ -10,6 +10,11 @@ public class ScopeFactory implements ItemSet {
         this.parser = parser;
     }
 
+    // The client info a signal listener group is made with; the SDK's is not bundled.
+    public ClientInfo getClientInfo() {
+        return new ClientInfo();
+    }
+
     public ResponseParser createParser() {
         return parser;
     }

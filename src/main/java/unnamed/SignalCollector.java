@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.widget.FrameLayout;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
@@ -23,6 +24,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Set;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -32,7 +34,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 
-public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, ServiceSupplier, SignalsCallback, DatabaseFunction {
+public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, ServiceSupplier, SignalsCallback, DatabaseFunction, SignalSource {
     public Object payload;
     public boolean flag;
     public byte kind;
@@ -1062,6 +1064,18 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
         this.kind = 2;
         this.flag = false;
         this.payload = callbacks;
+    }
+
+    // A request signal's collector on the given executor, over what its kind reads.
+    public SignalCollector(unnamed.Priority priority, Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.payload = new Object[] {priority, first, second, third};
+    }
+
+    public SignalCollector(unnamed.Priority priority, FrameLayout layout, Context context, Set set) {
+        // a kind of its own: none of the merged cases reads it
+        this.kind = 19;
+        this.payload = new Object[] {priority, layout, context, set};
     }
 
     public SignalCollector(byte kind) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The app's info an ads request carries.
+public class AppInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// An ads request's config: its size spec and the size's info (label) when given.
+public class Config2 {
+    public Object sizeSpec;
+    public ParcelableInfo sizeInfo;
+}

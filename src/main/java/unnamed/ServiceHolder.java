@@ -1,0 +1,17 @@
+package unnamed;
+
+// Provides the ads request info its dependency holds; kind tells its entries apart.
+public class ServiceHolder implements Provider2 {
+    public final Object dependency;
+    public final byte kind;
+
+    public ServiceHolder(Object dependency, byte kind) {
+        this.dependency = dependency;
+        this.kind = kind;
+    }
+
+    @Override
+    public RequestInfo get() {
+        return (RequestInfo) (dependency instanceof Provider2 ? ((Provider2) dependency).get() : dependency);
+    }
+}

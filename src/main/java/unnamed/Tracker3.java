@@ -1,0 +1,5 @@
+package unnamed;
+
+// An ads event tracker a tracker task reports to.
+public interface Tracker3 {
+}
