@@ -5,5 +5,7 @@ public final class AdsGlobals {
     public static final AdsGlobals INSTANCE = new AdsGlobals();
 
     public final ErrorReporter errorReporter = new ErrorReporter();
+    // the main thread's handle (its members are static)
+    public final MainThread mainThread = new MainThread() { };
     public final GlobalSettings settings = new GlobalSettings();
 }
