@@ -7,6 +7,17 @@ public final class AdsRuntime {
     public static final AdsRuntime instance = new AdsRuntime();
 
     public final ErrorReporter errorReporter = new ErrorReporter();
+    // the app's event reporter and the key its events go under
+    public final EventReporter reporter = new EventReporter();
+    public final Info info = new Info();
+
+    // the SDK's runtime starts lazily on a load; here there is nothing to start
+    public static void ensureStarted() {
+    }
+
+    public static final class Info {
+        public String key = "";
+    }
 
     // the SDK reports to its servers; here the error is only logged
     public static final class ErrorReporter {
