@@ -29,6 +29,34 @@ public final class DeltaPath {
         return new DeltaPath(keys.toArray(new NodePath[0]));
     }
 
+    public boolean isEmpty() {
+        return segments.isEmpty();
+    }
+
+    public int size() {
+        return segments.size();
+    }
+
+    // The first key; null for the root.
+    public NodePath head() {
+        return segments.isEmpty() ? null : segments.get(0);
+    }
+
+    // The path below the first key.
+    public DeltaPath tail() {
+        return segments.isEmpty() ? this : new DeltaPath(segments.subList(1, segments.size()).toArray(new NodePath[0]));
+    }
+
+    // The key at the path's end (the view cache checks it for the priority key); null for the root.
+    public NodePath front() {
+        return segments.isEmpty() ? null : segments.get(segments.size() - 1);
+    }
+
+    // The path without its last key; null for the root.
+    public DeltaPath parent() {
+        return segments.isEmpty() ? null : new DeltaPath(segments.subList(0, segments.size() - 1).toArray(new NodePath[0]));
+    }
+
     // The path as written on the wire: "/" for the root, else "/a/b".
     public String key() {
         if (segments.isEmpty()) {

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class NodePath {
     public static final NodePath ROOT = new NodePath("");
+    // The key a node's priority is written under.
+    public static final NodePath PRIORITY = new NodePath(".priority");
 
     public final String key;
 

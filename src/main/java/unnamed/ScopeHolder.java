@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 // A loaded deal with what was asked of it and the answers (kind 6), kept so a later request for
 // the same deal and items is answered without loading again.
@@ -19,5 +20,24 @@ public final class ScopeHolder {
 
     public final boolean canHandle(PathList deal, ArrayList requested) {
         return deal.equals(primary) && requested.equals(secondary);
+    }
+
+    // As the write tree (secondary its visible writes): the event cache at path, the writes laid
+    // over the complete server cache; null when neither covers it. Only the call with no excluded
+    // writes and no hidden ones is made.
+    public final SnapshotRef resolve(DeltaPath path, SnapshotRef serverCache, List excluded, boolean includeHidden) {
+        NodeStore writes = (NodeStore) secondary;
+        SnapshotRef shadowing = writes.i(path);
+        if (shadowing != null) {
+            return shadowing;
+        }
+        NodeStore below = writes.e(path);
+        if (below.a.isEmpty()) {
+            return serverCache;
+        }
+        if (serverCache == null && below.i(new DeltaPath()) == null) {
+            return null;
+        }
+        return below.c(serverCache != null ? serverCache : EmptyNode.INSTANCE);
     }
 }

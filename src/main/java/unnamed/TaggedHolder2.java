@@ -492,6 +492,10 @@ public class TaggedHolder2 implements ValueCallback, ProgressListener, Consumer2
      * A value already stored at the child path takes priority. If there is none, the path is
      * resolved through the query's own data, but only when the query covers that child.
      */
+    public final SnapshotRef findValue(NodePath child, SnapshotWrapper cache) {
+        return findValue(child, cache.asFilter());
+    }
+
     public final SnapshotRef findValue(NodePath child, Filter query) {
         ScopeHolder holder = (ScopeHolder) this.secondary;
         DeltaPath childPath = ((DeltaPath) this.primary).child(child);

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public final class TaskSource implements
  WindowInsetsListener,
  Fetcher,
- NodeOps,
+ NodeFilter,
  MergeOperation,
  Lookup,
  Observer,
@@ -164,35 +164,35 @@ public final class TaskSource implements
    */
   public final void recordChange(ChildChange change) {
     HashMap hashMap = (HashMap) this.target;
-    TreeChangeType changeType = change.type;
-    Snapshot snap = change.snap;
-    ChildKey treeKey = change.key;
-    TreeChangeType added = TreeChangeType.CHILD_ADDED;
+    EventType changeType = change.type;
+    IndexedSnapshot snap = change.snapshot;
+    NodePath treeKey = change.prevKey;
+    EventType added = EventType.CHILD_ADDED;
     if (changeType != added) {
-      TreeChangeType removed = TreeChangeType.CHILD_REMOVED;
+      EventType removed = EventType.CHILD_REMOVED;
     }
-    treeKey.equals(ChildKey.ROOT);
+    treeKey.equals(NodePath.PRIORITY);
     if (hashMap.containsKey(treeKey)) {
       ChildChange previous = (ChildChange) hashMap.get(treeKey);
-      TreeChangeType previousType = previous.type;
-      Snapshot oldSnap = previous.oldSnap;
-      if (changeType == added && previousType == TreeChangeType.CHILD_REMOVED) {
-        Snapshot previousSnap = previous.snap;
-        hashMap.put(treeKey, new ChildChange(TreeChangeType.CHILD_CHANGED, snap, treeKey, previousSnap));
+      EventType previousType = previous.type;
+      IndexedSnapshot oldSnap = previous.oldSnapshot;
+      if (changeType == added && previousType == EventType.CHILD_REMOVED) {
+        IndexedSnapshot previousSnap = previous.snapshot;
+        hashMap.put(treeKey, new ChildChange(EventType.CHILD_CHANGED, snap, treeKey, previousSnap));
         return;
       }
-      TreeChangeType removed = TreeChangeType.CHILD_REMOVED;
+      EventType removed = EventType.CHILD_REMOVED;
       if (changeType == removed) {
         if (previousType == added) {
           hashMap.remove(treeKey);
           return;
         }
-        if (previousType == TreeChangeType.CHILD_CHANGED) {
+        if (previousType == EventType.CHILD_CHANGED) {
           hashMap.put(treeKey, new ChildChange(removed, oldSnap, treeKey, null));
           return;
         }
       }
-      TreeChangeType changed = TreeChangeType.CHILD_CHANGED;
+      EventType changed = EventType.CHILD_CHANGED;
       if (changeType == changed) {
         if (previousType == added) {
           hashMap.put(treeKey, new ChildChange(added, snap, treeKey, null));
@@ -433,11 +433,11 @@ public final class TaskSource implements
    * An empty root is returned as is; otherwise node overwrites it, keeping extra and index.
    */
   @Override
-  public final Snapshot apply(Snapshot snapshot, SnapshotRef node) {
-    if (snapshot.root.isEmpty()) {
+  public final IndexedSnapshot apply(IndexedSnapshot snapshot, SnapshotRef node) {
+    if (snapshot.node.isEmpty()) {
       return snapshot;
     }
-    return new Snapshot(snapshot.root.overwrite(node), snapshot.extra, snapshot.index);
+    return new IndexedSnapshot(snapshot.node.overwrite(node), snapshot.filter, snapshot.index);
   }
 
   /**
@@ -465,8 +465,8 @@ public final class TaskSource implements
   }
 
   @Override
-  public final IndexHolder getIndex() {
-    return (IndexHolder) this.target;
+  public final IndexFilter getIndex() {
+    return (IndexFilter) this.target;
   }
 
   @Override
@@ -555,33 +555,33 @@ public final class TaskSource implements
    * a leaf, only removals are recorded. newSnapshot is returned either way.
    */
   @Override
-  public final Snapshot updateSnapshot(Snapshot oldSnapshot, Snapshot newSnapshot, TaskSource accumulator) {
+  public final IndexedSnapshot updateSnapshot(IndexedSnapshot oldSnapshot, IndexedSnapshot newSnapshot, TaskSource accumulator) {
     newSnapshot.getClass();
-    SnapshotRef newRoot = newSnapshot.root;
+    SnapshotRef newRoot = newSnapshot.node;
     if (accumulator != null) {
-      SnapshotRef oldRoot = oldSnapshot.root;
+      SnapshotRef oldRoot = oldSnapshot.node;
       for (NamedNode child : (Iterable<NamedNode>) oldRoot) {
-        if (!newRoot.hasChild(child.key)) {
-          ChildKey key = child.key;
-          Snapshot removed = Snapshot.from(child.node);
-          accumulator.recordChange(new ChildChange(TreeChangeType.CHILD_REMOVED, removed, key, null));
+        if (!newRoot.hasChild(child.name)) {
+          NodePath key = child.name;
+          IndexedSnapshot removed = IndexedSnapshot.from(child.node);
+          accumulator.recordChange(new ChildChange(EventType.CHILD_REMOVED, removed, key, null));
         }
       }
       if (!newRoot.isLeaf()) {
         for (NamedNode child : (Iterable<NamedNode>) newRoot) {
-          ChildKey key = child.key;
+          NodePath key = child.name;
           SnapshotRef node = child.node;
           if (oldRoot.hasChild(key)) {
             SnapshotRef oldNode = oldRoot.getChild(key);
             if (!oldNode.equals(node)) {
-              Snapshot changed = Snapshot.from(node);
-              Snapshot previous = Snapshot.from(oldNode);
-              accumulator.recordChange(new ChildChange(TreeChangeType.CHILD_CHANGED, changed, key, previous));
+              IndexedSnapshot changed = IndexedSnapshot.from(node);
+              IndexedSnapshot previous = IndexedSnapshot.from(oldNode);
+              accumulator.recordChange(new ChildChange(EventType.CHILD_CHANGED, changed, key, previous));
             }
             continue;
           }
-          Snapshot added = Snapshot.from(node);
-          accumulator.recordChange(new ChildChange(TreeChangeType.CHILD_ADDED, added, key, null));
+          IndexedSnapshot added = IndexedSnapshot.from(node);
+          accumulator.recordChange(new ChildChange(EventType.CHILD_ADDED, added, key, null));
         }
       }
     }
@@ -594,9 +594,9 @@ public final class TaskSource implements
   }
 
   @Override
-  public final Snapshot replaceChild(Snapshot snapshot, ChildKey key, SnapshotRef newChild, DeltaPath path, ChangeListener source, TaskSource accumulator) {
+  public final IndexedSnapshot replaceChild(IndexedSnapshot snapshot, NodePath key, SnapshotRef newChild, DeltaPath path, ChangeListener source, TaskSource accumulator) {
     snapshot.getClass();
-    SnapshotRef root = snapshot.root;
+    SnapshotRef root = snapshot.node;
     SnapshotRef oldChild = root.getChild(key);
     // Acts only when the value at path or the child's emptiness differs.
     if (!oldChild.getAtPath(path).equals(newChild.getAtPath(path)) || oldChild.isEmpty() != newChild.isEmpty()) {
@@ -604,16 +604,16 @@ public final class TaskSource implements
         if (newChild.isEmpty()) {
           // A removal is recorded only when the root had the key.
           if (root.hasChild(key)) {
-            Snapshot removed = Snapshot.from(oldChild);
-            accumulator.recordChange(new ChildChange(TreeChangeType.CHILD_REMOVED, removed, key, null));
+            IndexedSnapshot removed = IndexedSnapshot.from(oldChild);
+            accumulator.recordChange(new ChildChange(EventType.CHILD_REMOVED, removed, key, null));
           }
         } else if (oldChild.isEmpty()) {
-          Snapshot added = Snapshot.from(newChild);
-          accumulator.recordChange(new ChildChange(TreeChangeType.CHILD_ADDED, added, key, null));
+          IndexedSnapshot added = IndexedSnapshot.from(newChild);
+          accumulator.recordChange(new ChildChange(EventType.CHILD_ADDED, added, key, null));
         } else {
-          Snapshot changed = Snapshot.from(newChild);
-          Snapshot previous = Snapshot.from(oldChild);
-          accumulator.recordChange(new ChildChange(TreeChangeType.CHILD_CHANGED, changed, key, previous));
+          IndexedSnapshot changed = IndexedSnapshot.from(newChild);
+          IndexedSnapshot previous = IndexedSnapshot.from(oldChild);
+          accumulator.recordChange(new ChildChange(EventType.CHILD_CHANGED, changed, key, previous));
         }
       }
       // Putting an empty child into a leaf root leaves the snapshot unchanged.
@@ -664,25 +664,25 @@ public final class TaskSource implements
     return (File) ((SessionFiles) this.target).metadataFile;
   }
 
-  public final TypedHolder mergeTree(TypedHolder typedHolder, DeltaPath deltaPath, NodeMap changes, TaggedHolder2 source, SnapshotRef serverNode, boolean filterServer, TaskSource accumulator) {
-    ZeroSpotlightTag tag = (ZeroSpotlightTag) typedHolder.secondary;
-    // When the server snapshot is empty and tag.leaf is false, the holder is returned unchanged.
-    if (tag.snapshot.root.isEmpty() && !tag.leaf) {
+  public final TypedHolder mergeTree(TypedHolder typedHolder, DeltaPath deltaPath, NodeStore changes, TaggedHolder2 source, SnapshotRef serverNode, boolean filterServer, TaskSource accumulator) {
+    SnapshotWrapper tag = (SnapshotWrapper) typedHolder.secondary;
+    // When the server snapshot is empty and tag.valid is false, the holder is returned unchanged.
+    if (tag.snapshot.node.isEmpty() && !tag.valid) {
       return typedHolder;
     }
-    SnapshotRef rootValue = (SnapshotRef) changes.map.root;
-    NodeMap relative;
+    SnapshotRef rootValue = (SnapshotRef) changes.a.value;
+    NodeStore relative;
     if (deltaPath.isEmpty()) {
       relative = changes;
     } else {
-      relative = NodeMap.FACTORY.prefixed(deltaPath, changes);
+      relative = changes.e(deltaPath);
     }
-    SnapshotRef serverRoot = tag.snapshot.root;
+    SnapshotRef serverRoot = tag.snapshot.node;
     relative.getClass();
     // Children sit in a HashMap, so the order within each pass is not fixed.
     HashMap children = new HashMap<>();
-    for (Map.Entry entry : (Iterable<Map.Entry>) relative.map.children) {
-      children.put((ChildKey) entry.getKey(), new NodeMap((NodeValue) entry.getValue()));
+    for (Map.Entry entry : relative.a.children.entrySet()) {
+      children.put((NodePath) entry.getKey(), new NodeStore((Node) entry.getValue()));
     }
     Iterator iterator = children.entrySet().iterator();
     // Children already present on the server are applied first, the rest afterwards.
@@ -694,23 +694,23 @@ public final class TaskSource implements
       TypedHolder current = typedHolder;
       while (iterator.hasNext()) {
         Map.Entry entry = (Map.Entry) iterator.next();
-        ChildKey key = (ChildKey) entry.getKey();
+        NodePath key = (NodePath) entry.getKey();
         if (serverRoot.hasChild(key)) {
           SnapshotRef serverChild = serverRoot.getChild(key);
-          SnapshotRef merged = ((NodeMap) entry.getValue()).apply(serverChild);
+          SnapshotRef merged = ((NodeStore) entry.getValue()).c(serverChild);
           typedHolder = applyAtPath(current, new DeltaPath(key), merged, source, serverNode, filterServer, accumulator);
           continue outer;
         }
       }
       for (Map.Entry entry : (Set<Map.Entry>) children.entrySet()) {
-        ChildKey key = (ChildKey) entry.getKey();
-        NodeMap value = (NodeMap) entry.getValue();
+        NodePath key = (NodePath) entry.getKey();
+        NodeStore value = (NodeStore) entry.getValue();
         // A child the tag lacks and whose change has no root value counts as incomplete and is not
         // applied in this pass.
-        int incomplete = !tag.contains(key) && (SnapshotRef) value.map.root == null ? 1 : 0;
+        int incomplete = !tag.contains(key) && (SnapshotRef) value.a.value == null ? 1 : 0;
         if (!serverRoot.hasChild(key) && incomplete == 0) {
           SnapshotRef serverChild = serverRoot.getChild(key);
-          SnapshotRef merged = ((NodeMap) entry.getValue()).apply(serverChild);
+          SnapshotRef merged = ((NodeStore) entry.getValue()).c(serverChild);
           current = applyAtPath(current, new DeltaPath(key), merged, source, serverNode, filterServer, accumulator);
         }
       }
@@ -723,39 +723,39 @@ public final class TaskSource implements
    * filterServer is false, the unwrapped ops are used.
    */
   public final TypedHolder applyAtPath(TypedHolder typedHolder, DeltaPath deltaPath, SnapshotRef node, TaggedHolder2 source, SnapshotRef serverNode, boolean filterServer, TaskSource accumulator) {
-    ZeroSpotlightTag tag = (ZeroSpotlightTag) typedHolder.secondary;
-    Snapshot oldSnapshot = tag.snapshot;
-    NodeOps filter = (NodeOps) this.target;
-    NodeOps nodeOps = !filterServer ? filter.unwrap() : filter;
+    SnapshotWrapper tag = (SnapshotWrapper) typedHolder.secondary;
+    IndexedSnapshot oldSnapshot = tag.snapshot;
+    NodeFilter filter = (NodeFilter) this.target;
+    NodeFilter nodeOps = !filterServer ? filter.unwrap() : filter;
     boolean pathIsEmpty = deltaPath.isEmpty();
     boolean complete = true;
-    Snapshot updated;
+    IndexedSnapshot updated;
     if (pathIsEmpty) {
-      IndexHolder index = nodeOps.getIndex();
+      IndexFilter index = nodeOps.getIndex();
       // A whole-snapshot swap records no changes, since no accumulator is passed.
-      updated = nodeOps.updateSnapshot(oldSnapshot, new Snapshot(node, index), null);
+      updated = nodeOps.updateSnapshot(oldSnapshot, new IndexedSnapshot(node, index), null);
     } else if (nodeOps.isFiltered() && !tag.filtered) {
       // When the ops filter but the tag is not yet filtered, the whole snapshot goes back through
       // updateSnapshot.
-      ChildKey head = deltaPath.head();
+      NodePath head = deltaPath.head();
       DeltaPath tail = deltaPath.tail();
-      updated = nodeOps.updateSnapshot(oldSnapshot, oldSnapshot.withChild(head, oldSnapshot.root.getChild(head).setAtPath(tail, node)), null);
+      updated = nodeOps.updateSnapshot(oldSnapshot, oldSnapshot.withChild(head, oldSnapshot.node.getChild(head).setAtPath(tail, node)), null);
     } else {
-      ChildKey head = deltaPath.head();
+      NodePath head = deltaPath.head();
       // A path deeper than one level under a child the tag lacks is dropped.
       if (!tag.hasPath(deltaPath) && deltaPath.size() > 1) {
         return typedHolder;
       }
       DeltaPath tail = deltaPath.tail();
-      SnapshotRef child = oldSnapshot.root.getChild(head).setAtPath(tail, node);
-      boolean isRoot = head.equals(ChildKey.ROOT);
-      Snapshot current = tag.snapshot;
+      SnapshotRef child = oldSnapshot.node.getChild(head).setAtPath(tail, node);
+      boolean isRoot = head.equals(NodePath.PRIORITY);
+      IndexedSnapshot current = tag.snapshot;
       updated = isRoot ? nodeOps.apply(current, child) : nodeOps.replaceChild(current, head, child, tail, TaskSource.DEFAULT_TAG, null);
     }
-    // Complete only when tag.leaf was set or the path is empty.
-    boolean fullyComplete = !tag.leaf && !deltaPath.isEmpty() ? false : complete;
+    // Complete only when tag.valid was set or the path is empty.
+    boolean fullyComplete = !tag.valid && !deltaPath.isEmpty() ? false : complete;
     boolean filtered = nodeOps.isFiltered();
-    TypedHolder result = new TypedHolder((byte) 17, (ZeroSpotlightTag) typedHolder.primary, new ZeroSpotlightTag(updated, fullyComplete, filtered), false);
+    TypedHolder result = new TypedHolder((byte) 17, (SnapshotWrapper) typedHolder.primary, new SnapshotWrapper(updated, fullyComplete, filtered), false);
     return applyValue(result, deltaPath, source, new ChangeWrapper(source, result, serverNode, (byte) 12), accumulator);
   }
 
@@ -766,31 +766,31 @@ public final class TaskSource implements
   public final TypedHolder applyUpdate(TypedHolder typedHolder, DeltaPath deltaPath, SnapshotRef node, TaggedHolder2 source, SnapshotRef serverNode, TaskSource accumulator) {
     TypedHolder unchanged = typedHolder;
     SnapshotRef newChild = node;
-    NodeOps nodeOps = (NodeOps) this.target;
-    ZeroSpotlightTag tag = (ZeroSpotlightTag) typedHolder.primary;
-    boolean leaf = tag.leaf;
-    Snapshot eventSnapshot = tag.snapshot;
+    NodeFilter nodeOps = (NodeFilter) this.target;
+    SnapshotWrapper tag = (SnapshotWrapper) typedHolder.primary;
+    boolean leaf = tag.valid;
+    IndexedSnapshot eventSnapshot = tag.snapshot;
     ChangeWrapper listener = new ChangeWrapper(source, typedHolder, serverNode, (byte) 12);
     if (deltaPath.isEmpty()) {
-      IndexHolder index = nodeOps.getIndex();
-      return typedHolder.withPrimary(nodeOps.updateSnapshot(eventSnapshot, new Snapshot(node, index), accumulator), true, nodeOps.isFiltered());
+      IndexFilter index = nodeOps.getIndex();
+      return typedHolder.withPrimary(nodeOps.updateSnapshot(eventSnapshot, new IndexedSnapshot(node, index), accumulator), true, nodeOps.isFiltered());
     }
-    ChildKey head = deltaPath.head();
-    ChildKey root = ChildKey.ROOT;
+    NodePath head = deltaPath.head();
+    NodePath root = NodePath.PRIORITY;
     boolean isRoot = head.equals(root);
-    Snapshot current = tag.snapshot;
+    IndexedSnapshot current = tag.snapshot;
     if (isRoot) {
       return typedHolder.withPrimary(nodeOps.apply(current, node), leaf, tag.filtered);
     }
     DeltaPath tail = deltaPath.tail();
-    SnapshotRef oldChild = current.root.getChild(head);
+    SnapshotRef oldChild = current.node.getChild(head);
     // A deeper path rebuilds the child from the event value when the tag holds it. Otherwise it
     // comes from the source, with serverNode treated as a complete server snapshot when given.
     if (!tail.isEmpty()) {
       if (tag.contains(head)) {
-        newChild = eventSnapshot.root.getChild(head);
+        newChild = eventSnapshot.node.getChild(head);
       } else {
-        newChild = source.findValue(head, serverNode != null ? new ZeroSpotlightTag(new Snapshot(serverNode, DefaultIndex.INSTANCE), true, false) : (ZeroSpotlightTag) typedHolder.secondary);
+        newChild = source.findValue(head, serverNode != null ? new SnapshotWrapper(new IndexedSnapshot(serverNode, IndexDefaults.DEFAULT), true, false) : (SnapshotWrapper) typedHolder.secondary);
       }
       if (newChild != null) {
         // A tail starting at ROOT is written only when its parent holds a value.
@@ -811,11 +811,11 @@ public final class TaskSource implements
    * source already has an entry at the path, the holder is returned unchanged.
    */
   public final TypedHolder applyValue(TypedHolder typedHolder, DeltaPath deltaPath, TaggedHolder2 source, ChangeListener changeListener, TaskSource accumulator) {
-    NodeOps nodeOps = (NodeOps) this.target;
-    ZeroSpotlightTag tag = (ZeroSpotlightTag) typedHolder.primary;
-    Snapshot eventSnapshot = tag.snapshot;
-    ZeroSpotlightTag serverTag = (ZeroSpotlightTag) typedHolder.secondary;
-    Snapshot serverSnapshot = serverTag.snapshot;
+    NodeFilter nodeOps = (NodeFilter) this.target;
+    SnapshotWrapper tag = (SnapshotWrapper) typedHolder.primary;
+    IndexedSnapshot eventSnapshot = tag.snapshot;
+    SnapshotWrapper serverTag = (SnapshotWrapper) typedHolder.secondary;
+    IndexedSnapshot serverSnapshot = serverTag.snapshot;
     if (source.findExisting(deltaPath) != null) {
       return typedHolder;
     }
@@ -827,20 +827,20 @@ public final class TaskSource implements
       // over an empty node. An unfiltered side is resolved with no extra writes.
       if (serverTag.filtered) {
         SnapshotRef node = typedHolder.getNode();
-        merged = source.mergeValues(!(node instanceof IndexNode) ? EmptyNode.INSTANCE : node);
+        merged = source.mergeValues(!(node instanceof ChildrenNode) ? EmptyNode.INSTANCE : node);
       } else {
         SnapshotRef node = typedHolder.getNode();
         List writes = Collections.EMPTY_LIST;
         merged = ((ScopeHolder) source.secondary).resolve((DeltaPath) source.primary, node, writes, false);
       }
-      IndexHolder index = nodeOps.getIndex();
-      Snapshot snapshot = new Snapshot(merged, index);
+      IndexFilter index = nodeOps.getIndex();
+      IndexedSnapshot snapshot = new IndexedSnapshot(merged, index);
       eventSnapshot = nodeOps.updateSnapshot(tag.snapshot, snapshot, accumulator);
     } else {
-      ChildKey head = deltaPath.head();
-      if (head.equals(ChildKey.ROOT)) {
-        SnapshotRef eventRoot = eventSnapshot.root;
-        SnapshotRef updated = source.putIfAbsentValue(deltaPath, serverSnapshot.root);
+      NodePath head = deltaPath.head();
+      if (head.equals(NodePath.PRIORITY)) {
+        SnapshotRef eventRoot = eventSnapshot.node;
+        SnapshotRef updated = source.putIfAbsentValue(deltaPath, serverSnapshot.node);
         if (updated != null) {
           eventSnapshot = nodeOps.apply(eventSnapshot, updated);
         }
@@ -848,10 +848,10 @@ public final class TaskSource implements
         DeltaPath tail = deltaPath.tail();
         SnapshotRef child;
         if (tag.contains(head)) {
-          SnapshotRef serverRoot = serverSnapshot.root;
-          SnapshotRef eventRoot = eventSnapshot.root;
+          SnapshotRef serverRoot = serverSnapshot.node;
+          SnapshotRef eventRoot = eventSnapshot.node;
           SnapshotRef update = source.putIfAbsentValue(deltaPath, serverRoot);
-          SnapshotRef currentRoot = eventSnapshot.root;
+          SnapshotRef currentRoot = eventSnapshot.node;
           child = update != null ? currentRoot.getChild(head).setAtPath(tail, update) : currentRoot.getChild(head);
         } else {
           child = source.findValue(head, serverTag);
@@ -862,7 +862,7 @@ public final class TaskSource implements
         }
       }
     }
-    return typedHolder.withPrimary(eventSnapshot, tag.leaf || deltaPath.isEmpty() ? true : complete, nodeOps.isFiltered());
+    return typedHolder.withPrimary(eventSnapshot, tag.valid || deltaPath.isEmpty() ? true : complete, nodeOps.isFiltered());
   }
 
   /**

@@ -1307,7 +1307,7 @@ public final class TypedHolder implements
                 (SnapshotWrapper) this.secondary;
 
         if (snapshotWrapper.valid) {
-            Snapshot snapshot = snapshotWrapper.snapshot;
+            IndexedSnapshot snapshot = snapshotWrapper.snapshot;
             return snapshot.node;
         } else {
             // An invalid wrapper yields null, not a stale snapshot.
@@ -1329,5 +1329,10 @@ public final class TypedHolder implements
         Completer loader =
                 (Completer) this.secondary;
         loader.complete();
+    }
+
+    // As a view cache (type 17): primary is the event cache, secondary the server cache.
+    public final TypedHolder withPrimary(IndexedSnapshot snapshot, boolean complete, boolean filtered) {
+        return new TypedHolder((byte) 17, new SnapshotWrapper(snapshot, complete, filtered), this.secondary, false);
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+// A holder picked by kind; kind 1 is the view cache's source that has no complete children.
+public final class SettingsHolder implements ChangeListener {
+    public final byte kind;
+
+    public SettingsHolder(byte kind) {
+        this.kind = kind;
+    }
+}
