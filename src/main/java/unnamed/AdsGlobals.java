@@ -3,9 +3,11 @@ package unnamed;
 /** The ads SDK's shared services. */
 public final class AdsGlobals {
     public static final AdsGlobals INSTANCE = new AdsGlobals();
+    public static final AdsGlobals instance = INSTANCE;
 
     public final ErrorReporter errorReporter = new ErrorReporter();
     // the main thread's handle (its members are static)
     public final MainThread mainThread = new MainThread() { };
     public final GlobalSettings settings = new GlobalSettings();
+    public final AdsState state = new AdsState();
 }

@@ -27,6 +27,21 @@ public class BinderProxyBase implements IInterface {
         return data;
     }
 
+    /** Sends a call and returns its reply; the request is recycled, the caller recycles the reply. */
+    public final Parcel callForReply(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+    }
+
     /** Sends a call that expects no reply; the request is recycled either way. */
     public final void transactOneway(Parcel data, int code) throws RemoteException {
         try {

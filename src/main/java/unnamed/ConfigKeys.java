@@ -11,6 +11,9 @@ public final class ConfigKeys {
     // DependencyFactory's flags: whether the config holder takes the second config source; whether
     // token requests run on the high, else the normal, else the low priority executor; the two
     // cache-load retry timeouts (ms)
+    // whether queued ad requests are dropped while the SDK is not ready
+    public static final BooleanFlag QUEUE_GATE =
+            new BooleanFlag(1, "gads:request_queue:gate_on_ready", Boolean.FALSE, Boolean.FALSE, (byte) 0);
     public static final BooleanFlag CACHE_LOAD_TIMEOUT =
             new BooleanFlag(1, "gads:cache_loader:load_timeout_ms", 5000L, 5000L, (byte) 2);
     public static final BooleanFlag FIRST_KEY =

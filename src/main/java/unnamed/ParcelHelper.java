@@ -16,4 +16,12 @@ public final class ParcelHelper {
         parcel.writeInt(1);
         ((Parcelable) value).writeToParcel(parcel, 0);
     }
+
+    // The reverse of writeParcelable: null after a 0, else the value the creator reads.
+    public static Object readParcelable(Parcel parcel, Parcelable.Creator creator) {
+        if (parcel.readInt() == 0) {
+            return null;
+        }
+        return creator.createFromParcel(parcel);
+    }
 }

@@ -6,6 +6,12 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.os.ext.SdkExtensions;
+
+import androidx.core.os.BuildCompat;
+
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.ConcurrentHashMap;
@@ -31,18 +37,18 @@ public final class ServiceConnector {
         super();
         this.state = 0;
         this.context = appContext.getApplicationContext();
-        int compatLevel = fs.a;
+        int compatLevel = BuildCompat.AD_SERVICES_EXTENSION_INT;
         int sdkVersion = 0;
         if (Build.VERSION.SDK_INT >= 34) {
             sdkVersion = 14;
         } else if (Build.VERSION.SDK_INT >= 33) {
             Build.VERSION.CODENAME.getClass();
-            if (fs.a("UpsideDownCake")) {
+            if (BuildCompat.isAtLeastPreReleaseCodename("UpsideDownCake", Build.VERSION.CODENAME)) {
                 sdkVersion = 14;
             }
         }
         if (sdkVersion == 14) {
-            if (SdkExtensionInfo.getVersion() >= 8) {
+            if (SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES) >= 8) {
                 this.packageName = android.os.Process.isSdkSandbox() ? appContext.getSystemService(SdkSandboxController.class)
                         .getClientPackageName() : appContext.getPackageName();
                 return;
@@ -64,16 +70,16 @@ public final class ServiceConnector {
             request.putString("package_name", ((String)this.packageName));
             try {
                 PackageInfoService packageService = (PackageInfoService)this.session;
-                FlagRetriever proxy = (PackageInfoServiceProxy)packageService;
+                BinderProxyBase proxy = (PackageInfoServiceProxy)packageService;
                 Parcel data = proxy.obtainRequest();
-                ParcelUtils.writeParcelable(data, request);
+                ParcelHelper.writeParcelable(data, request);
                 Parcel reply = proxy.callForReply(data, 1);
-                Bundle response = (Bundle) ParcelUtils.readParcelable(reply, Bundle.CREATOR);
+                Bundle response = (Bundle) ParcelHelper.readParcelable(reply, Bundle.CREATOR);
                 reply.recycle();
                 return new BundleWrapper(response, (byte)20);
             }
             catch (RemoteException e) {
-                ErrorLog.recordRemoteError();
+                ErrorLog.log(e);
                 this.state = (byte)0;
                 throw e;
             }
@@ -86,8 +92,8 @@ public final class ServiceConnector {
 
     public final void drainQueue() {
         synchronized (this) {
-            ConfigKey queueFlag = ConfigKeys.QUEUE_GATE;
-            if (((Boolean)FlagsHolder.instance.flags.get(queueFlag)).booleanValue() && !AdsGlobals.instance.state.getStore().getSnapshot().ready) {
+            BooleanFlag queueFlag = ConfigKeys.QUEUE_GATE;
+            if (((Boolean)Registry.DEFAULT.thirdHelper.resolve(queueFlag)).booleanValue() && !AdsGlobals.instance.state.getStore().getSnapshot().ready) {
                 ((ArrayDeque)this.session).clear();
             }
             else {
@@ -111,9 +117,9 @@ public final class ServiceConnector {
                             }
                             ScopeHolder queueFactory = (ScopeHolder)this.context;
                             synchronized (queueFactory) {
-                                QuotaQueue quotaQueue = (QuotaQueue) ((ConcurrentHashMap) queueFactory.queues).get(guardianSet);
+                                QuotaQueue quotaQueue = (QuotaQueue) ((ConcurrentHashMap) queueFactory.primary).get(guardianSet);
                                 if (quotaQueue != null) {
-                                    QueueConfig queueConfig = (QueueConfig)queueFactory.config;
+                                    QueueConfig queueConfig = (QueueConfig)queueFactory.secondary;
                                     quotaQueue.prune();
                                     if (quotaQueue.entries.size() >= queueConfig.maxSize) {
                                         continue;
@@ -128,9 +134,9 @@ public final class ServiceConnector {
                         this.current = requestTask;
                         RequestModule requestModule = new RequestModule((byte)8, this, adRequest, false);
                         synchronized (requestTask) {
-                            FutureUtils future = TaskFutures.chain((AsyncStep) requestTask.step, SharedExecutors.BACKGROUND, adRequest.executor);
+                            ListenableFuture future = TaskFutures.chain((AsyncCallable) requestTask.step, ThreadPools.background, adRequest.executor);
                             TaskExecutor executor = adRequest.executor;
-                            future.whenDone(new FutureCallbackRunner(future, requestModule, (byte) 0), executor);
+                            future.addListener(new FutureCallbackRunner(future, requestModule, (byte) 0), executor);
                         }
                         break;
                     }
