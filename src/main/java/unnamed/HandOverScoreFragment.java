@@ -33,7 +33,7 @@ public final class HandOverScoreFragment extends BaseFragment {
     public final Lazy2 dealerSeat;
     public final Lazy2 handInfo;
     public final Lazy2 roundInfo;
-    public Subscription subscription;
+    public RequestHandle subscription;
 
     public HandOverScoreFragment() {
         super(R.layout.matchpoint_hand_over_score);
@@ -132,7 +132,7 @@ public final class HandOverScoreFragment extends BaseFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         this.binding = null;
-        Subscription subscription = this.subscription;
+        RequestHandle subscription = this.subscription;
         if (subscription != null) {
             subscription.remove();
         }
@@ -211,7 +211,7 @@ public final class HandOverScoreFragment extends BaseFragment {
 
         DealRequest dealRequest = MatchpointUtils.requestForGameType(((BridgeGameConfig) handInfo.getValue()).gameVariation);
         // The subscription is kept so onDestroyView can remove it.
-        this.subscription = ErrorLogger.observe(dealRequest, getRoundInfo().board.major,
+        this.subscription = ErrorLogger.requestMatchpoint(dealRequest, getRoundInfo().board.major,
                 new SubscriptionCallback(this, (byte) 12));
 
         ((Button) binding.continueButton).setOnClickListener(new HandOverClickListener(this, (byte) 0));

@@ -19,7 +19,7 @@ import java.util.Iterator;
 
 public final class MatchPointScoreFragment extends BaseFragment {
     public MatchpointGameScoreBinding binding;
-    public wb0Registration pendingJob;
+    public RequestHandle pendingJob;
     public final Lazy2 gameViewModel;
     public final Lazy2 scoreViewModel;
     public final Lazy2 boardViewModel;
@@ -133,7 +133,7 @@ public final class MatchPointScoreFragment extends BaseFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         this.binding = null;
-        wb0Registration job = this.pendingJob;
+        RequestHandle job = this.pendingJob;
         if (job != null) {
             job.remove();
         }
@@ -143,7 +143,7 @@ public final class MatchPointScoreFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The count is the highest deal number among the results, not the number of results. For
         // deals 1, 2 and 5 it is 5; with no results it is 0.
-        Iterable results = ((GameViewModel) this.gameViewModel.getValue()).getResults();
+        Iterable results = ((Score) this.gameViewModel.getValue()).rounds;
         ArrayList rows = new ArrayList<>();
         // find the highest deal number among the results
         Iterator iterator = results.iterator();
@@ -162,13 +162,13 @@ public final class MatchPointScoreFragment extends BaseFragment {
 
         int count = maxNumber != null ? maxNumber : 0;
 
-        DealRequest request = ParcelReader.resolve(((BridgeGameConfig) this.scoreViewModel.getValue()).reference);
-        // getClass() throws NullPointerException when resolve returned null, so subscribe is never
+        DealRequest request = MatchpointUtils.requestForGameType(((BridgeGameConfig) this.scoreViewModel.getValue()).gameVariation);
+        // getClass() throws NullPointerException when there is no request, so requestMatchpoint is never
         // reached with a null request.
         request.getClass();
         // rows starts empty and is handed to the callback together with the results. The OK
         // listener relies on binding, which onCreateView set before this runs.
-        this.pendingJob = ErrorLogger.subscribe(request, count, new DeferredAction(this, results, rows, (byte) 2));
+        this.pendingJob = ErrorLogger.requestMatchpoint(request, count, new DeferredAction(this, results, rows, (byte) 2));
         ((Button) this.binding.okButton).setOnClickListener(new ClickListener(this, (byte) 16));
     }
 }
