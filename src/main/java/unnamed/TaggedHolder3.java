@@ -20,6 +20,7 @@ import com.facebook.ads.MediaViewListener;
 import java.io.EOFException;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -29,6 +30,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+
+import com.google.common.base.Strings;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -40,7 +43,7 @@ import kotlin.collections.MapsKt;
  * and on `kind`, and each method casts `target` to the type it expects. Calling a method on an
  * instance built for another purpose fails with a ClassCastException.
  */
-public final class TaggedHolder3 implements MediaViewListener, ViewCallback, ActionListener, ResultListener, Observer2, Callback2, SuccessCallback, ByteArrayCallback, CompletionListener, Reporter, Initializer, Callback3 {
+public final class TaggedHolder3 implements MediaViewListener, ViewCallback, ActionListener, ResultListener, Observer2, Callback2, SuccessCallback, ByteArrayCallback, CompletionListener2, Reporter, Initializer, Callback3 {
     /**
      * Shared entry built once and reused by every kind-1 instance as the second of its two value
      * sources.
@@ -87,10 +90,9 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
         switch (kind) {
             case 1:
                 {
-                    int level = BuildInfo.LEVEL;
-                    ValueSource[] sources = {DefaultSources.PRIMARY, DEFAULT_ENTRY};
+                    InfoFactory[] sources = {DefaultSources.PRIMARY, DEFAULT_ENTRY};
                     CompositeSource composite = new CompositeSource(sources, (byte) 10);
-                    Charset charset = TextEncodings.DEFAULT;
+                    Charset charset = StandardCharsets.UTF_8;
                     target = composite;
                     return;
                 }
@@ -137,7 +139,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
             helper.view = view;
             target = helper;
         } else {
-            target = new ViewHolder2(view, (byte) 12);
+            target = new ObjectHolder(view, (byte) 12);
         }
     }
 
@@ -152,7 +154,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
         KeyEquivalence current = (KeyEquivalence) builder.keyEquivalence;
         int zero = 0;
         if ((current == null ? 1 : 0) == 0) {
-            Errors.illegalState(AdsGlobals.lenientFormat("key equivalence was already set to %s", current));
+            Errors.illegalState(Strings.lenientFormat("key equivalence was already set to %s", current));
             throw null;
         }
         builder.keyEquivalence = equivalence;
@@ -164,7 +166,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
             effective = keyStrength;
         } else {
             if (strong == null) {
-                NullChecks.reportNull("Both parameters are null");
+                Errors.reportNull("Both parameters are null");
                 throw null;
             }
             effective = strong;
@@ -172,14 +174,14 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
         InternMap map;
         if (effective == strong) {
             if (strong == null) {
-                NullChecks.reportNull("Both parameters are null");
+                Errors.reportNull("Both parameters are null");
                 throw null;
             }
             map = new InternMap(builder, StrongEntryHelper.INSTANCE);
         } else {
             if (keyStrength == null) {
                 if (strong == null) {
-                    NullChecks.reportNull("Both parameters are null");
+                    Errors.reportNull("Both parameters are null");
                     throw null;
                 }
                 keyStrength = strong;
@@ -187,7 +189,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
             ReferenceStrength weak = ReferenceStrength.WEAK;
             if (keyStrength != weak) {
                 if (strong == null) {
-                    NullChecks.reportNull("Both parameters are null");
+                    Errors.reportNull("Both parameters are null");
                     throw null;
                 }
                 if ((strong != weak ? 1 : zero) != 0) {
@@ -197,7 +199,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
                 throw null;
             }
             if (strong == null) {
-                NullChecks.reportNull("Both parameters are null");
+                Errors.reportNull("Both parameters are null");
                 throw null;
             }
             map = new InternMap(builder, WeakEntryHelper.INSTANCE);
@@ -951,7 +953,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
 
     @Override
     public final Object get() {
-        Context context = (Context) ((ViewHolder2) this.target).value;
+        Context context = (Context) ((ObjectHolder) this.target).value;
         byte variant = EventDatabaseHelper.VARIANT;
         // Every instance opens the same fixed database name, so all helpers created here share one
         // store.
@@ -1276,13 +1278,13 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
      * including a successful false, is FAILED.
      */
     @Override
-    public final void onComplete(TaskResult result) {
+    public final void onComplete(PendingTask result) {
         CompletionSink sink = (CompletionSink) this.target;
         if (result.isSuccessful() && (Boolean) result.getResult()) {
-            sink.set(CheckStatus.PASSED);
+            sink.setResult(CheckStatus.PASSED);
             return;
         }
-        sink.set(CheckStatus.FAILED);
+        sink.setResult(CheckStatus.FAILED);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+// How a check task ended.
+public enum CheckStatus {
+    PASSED,
+    FAILED
+}
