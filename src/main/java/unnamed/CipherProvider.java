@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface CipherProvider {
-    CipherParameters getParameters();
+    ListenableFuture getParameters();
 
     SignalFuture getRegistry();
 
-    FutureValue encryptWithNonce(ConfigEntry value, byte[] nonce, byte[] version);
+    ListenableFuture encryptWithNonce(ConfigEntry value, byte[] nonce, byte[] version);
 
-    FutureValue encrypt(ConfigEntry value, byte[] nonce);
+    ListenableFuture encrypt(ConfigEntry value, byte[] nonce);
 }
