@@ -10,6 +10,16 @@ public final class CombinedFactory implements Supplier {
         this.kind = kind;
     }
 
+    public CombinedFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
+        this.deps = new Object[] {a, b, c, d, e, f, g};
+        this.kind = 0;
+    }
+
+    public CombinedFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, byte kind) {
+        this.deps = new Object[] {a, b, c, d, e, f, g};
+        this.kind = kind;
+    }
+
     // The SDK object this entry built is not bundled: it hands on its first dependency's value.
     @Override
     public Object get() {

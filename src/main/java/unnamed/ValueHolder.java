@@ -1,9 +1,25 @@
 package unnamed;
 
-public final class ValueHolder {
-    public final StoredValue value;
+// Holds a stored value (StoredValue had no other form; its users store several types), or is an ads graph entry.
+public final class ValueHolder implements Provider2 {
+    public final Object value;
+    // As an entry of the ads SDK's graph: its dependency and kind.
+    public Object source;
+    public byte kind;
 
-    public ValueHolder(StoredValue storedValue) {
+    public ValueHolder(Object storedValue) {
         this.value = storedValue;
+    }
+
+    public ValueHolder(Object source, byte kind) {
+        this.value = null;
+        this.source = source;
+        this.kind = kind;
+    }
+
+    // The SDK object an ads entry built is not bundled: it hands on its dependency's value.
+    @Override
+    public Object get() {
+        return source instanceof ItemSet ? ((ItemSet) source).get() : source;
     }
 }
