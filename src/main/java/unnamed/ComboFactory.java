@@ -1,0 +1,19 @@
+package unnamed;
+
+// An entry of the ads SDK's app-open component graph (AppComponent); kind tells its entries apart.
+public final class ComboFactory implements Provider2 {
+    public final Object[] deps;
+    public final byte kind;
+
+    public ComboFactory(Object a, Object b, byte kind) {
+        this.deps = new Object[] {a, b};
+        this.kind = kind;
+    }
+
+    // The SDK object this entry built is not bundled: it hands on its first dependency's value.
+    @Override
+    public final Object get() {
+        Object first = deps[0];
+        return first instanceof ItemSet ? ((ItemSet) first).get() : first;
+    }
+}

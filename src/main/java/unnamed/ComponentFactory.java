@@ -1,0 +1,24 @@
+package unnamed;
+
+// An entry of the ads SDK's app-open component graph (AppComponent); kind tells its entries apart.
+public final class ComponentFactory implements Provider2 {
+    public final Object[] deps;
+    public final byte kind;
+
+    public ComponentFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k) {
+        this.deps = new Object[] {a, b, c, d, e, f, g, h, i, j, k};
+        this.kind = (byte) 0;
+    }
+
+    public ComponentFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, byte kind) {
+        this.deps = new Object[] {a, b, c, d, e, f, g, h, i, j, k};
+        this.kind = kind;
+    }
+
+    // The SDK object this entry built is not bundled: it hands on its first dependency's value.
+    @Override
+    public final Object get() {
+        Object first = deps[0];
+        return first instanceof ItemSet ? ((ItemSet) first).get() : first;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+// An entry of the ads SDK's app-open component graph (AppComponent); kind tells its entries apart.
+public final class GroupFactory implements Provider2 {
+    public final Object[] deps;
+    public final byte kind;
+
+    public GroupFactory(Object a, Object b, Object c, byte kind) {
+        this.deps = new Object[] {a, b, c};
+        this.kind = kind;
+    }
+
+    // The SDK object this entry built is not bundled: it hands on its first dependency's value.
+    @Override
+    public final Object get() {
+        Object first = deps[0];
+        return first instanceof ItemSet ? ((ItemSet) first).get() : first;
+    }
+}
