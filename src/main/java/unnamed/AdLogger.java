@@ -21,6 +21,10 @@ public final class AdLogger {
         Log.w(TAG, message);
     }
 
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
     public static void logRemoteError() {
         Log.w(TAG, "#007 Could not call remote method.");
     }
