@@ -1,7 +1,7 @@
 package unnamed;
 
 // Supplies what its provider gives.
-public class ItemFactory implements ItemSet {
+public class ItemFactory implements Provider2 {
     public final ItemSet provider;
     public final byte kind;
 
