@@ -4,5 +4,5 @@ public interface Callback2 {
     /**
      * Each call passes the event's timestamp together with its buffer.
      */
-    void onEvent(long timestamp, ByteBuffer2 byteBuffer);
+    void onEvent(long timestamp, ParsableByteArray byteBuffer);
 }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map.Entry;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -367,7 +368,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
      * Hands the same timestamped buffer to every output held by the target.
      */
     @Override
-    public final void consume(long timeUs, ParsableByteArray buffer) {
+    public final void onEvent(long timeUs, ParsableByteArray buffer) {
         AdsGlobals.consumeSamples(timeUs, buffer, (StreamSource[]) ((OutputHolder) target).outputs);
     }
 
@@ -421,7 +422,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
 
     // Mixes the holder's state words in place; the array arguments are not read.
     @Override
-    public final void transform(byte[] block, byte[] out) {
+    public final void onBytes(byte[] block, byte[] out) {
         // Every slot is read before it is overwritten in this call. For example, `slotS1`,
         // `slotM0`, `slote0` and `slotT1` are read near the top and replaced further down. Moving
         // a write above a read of the same slot changes the result. Only bitwise operators are
