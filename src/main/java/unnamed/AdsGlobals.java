@@ -10,4 +10,7 @@ public final class AdsGlobals {
     public final MainThread mainThread = new MainThread() { };
     public final GlobalSettings settings = new GlobalSettings();
     public final AdsState state = new AdsState();
+    public final BackgroundQueue backgroundQueue = new BackgroundQueue();
+    public final AdsThreads threads = new AdsThreads();
+    public final AdsEnvironment environment = new AdsEnvironment();
 }
