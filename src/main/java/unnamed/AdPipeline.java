@@ -17,6 +17,11 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.webkit.WebView;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.graphics.ColorUtils;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.briteren.android.bridge.R;
 
 import java.util.List;
@@ -30,7 +35,7 @@ import java.util.concurrent.TimeUnit;
  * instance serves. Each method casts them to what its role expects, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class AdPipeline implements gu2, SessionFactory
+public final class AdPipeline implements SnapshotListener, SessionFactory
 {
     public Object first;
     public Object second;
@@ -39,7 +44,7 @@ public final class AdPipeline implements gu2, SessionFactory
     public Object fifth;
     public Object sixth;
     
-    public AdPipeline(final Resolver resolver, final Object input, final String name, final AsyncValue upstream, final List steps, final AsyncValue future) {
+    public AdPipeline(final Resolver resolver, final Object input, final String name, final ListenableFuture upstream, final List steps, final ListenableFuture future) {
         // In this role, sixth supplies the executor and scheduler used by copyWith and
         // withTimeout, and it must not be null.
         this.sixth = Objects.requireNonNull(resolver);
@@ -111,9 +116,9 @@ public final class AdPipeline implements gu2, SessionFactory
         array[0] = ThemeColors.DISABLED_STATES;
         array[1] = ThemeColors.PRESSED_STATES;
         // Pressed and focused share one color: the highlight composited over the base color.
-        final int pressedColor = ColorMixer.composite(highlight, baseColor);
+        final int pressedColor = ColorUtils.compositeColors(highlight, baseColor);
         array[2] = ThemeColors.FOCUSED_STATES;
-        final int focusedColor = ColorMixer.composite(highlight, baseColor);
+        final int focusedColor = ColorUtils.compositeColors(highlight, baseColor);
         array[3] = ThemeColors.DEFAULT_STATES;
         array2[1] = pressedColor;
         array2[2] = focusedColor;
@@ -121,7 +126,7 @@ public final class AdPipeline implements gu2, SessionFactory
         return new ColorStateList(array, array2);
     }
     
-    public static LayerDrawable createStarRatingDrawable(final DrawableProvider provider, final Context context, final int sizeResId) {
+    public static LayerDrawable createStarRatingDrawable(final ResourceManagerInternal provider, final Context context, final int sizeResId) {
         final int dimensionPixelSize = context.getResources().getDimensionPixelSize(sizeResId);
         final Drawable star = provider.getDrawable(context, R.drawable.abc_star_black_48dp);
         final Drawable halfStar = provider.getDrawable(context, R.drawable.abc_star_half_black_48dp);
@@ -269,12 +274,12 @@ public final class AdPipeline implements gu2, SessionFactory
     }
     
     @Override
-    public final void onFailure(final FailureInfo failure) {
+    public final void onFailure(final DatabaseFailure failure) {
         // A null failure throws NullPointerException before anything is removed or reported.
         failure.getClass();
-        ((ListenerSet)this.first).remove(this);
+        ((DbReference)this.first).removeListener(this);
         // The failure is reported with no payload.
-        ObjectHolder.report((BooleanHolder)this.fourth, (TaskQueue2)this.fifth, (Callback4)this.sixth, null, Request2.dbError);
+        ObjectHolder.removeAndInvoke((BooleanHolder)this.fourth, (TaskQueue2)this.fifth, (Callback4)this.sixth, null, Request2.dbError);
     }
     
     public final boolean loadAd(final Result2 result2, final String adUnitId, final Subtype subtype, final LoadListener listener) {
@@ -343,7 +348,7 @@ public final class AdPipeline implements gu2, SessionFactory
             Check.notNull(executor);
             final ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService)source.scheduler.get();
             final LoaderFactory loaderFactory = (LoaderFactory)params.loaderProvider.get();
-            final NamedTask task = loaderFactory.load(loaderFactory.prepare());
+            final PipelineTask task = loaderFactory.load(loaderFactory.prepare());
             final ScheduledLoad scheduledLoad = new ScheduledLoad(executor, scheduledExecutorService, task);
             // sixth keeps only the most recent scheduled load; a later call replaces it.
             this.sixth = scheduledLoad;
@@ -365,10 +370,10 @@ public final class AdPipeline implements gu2, SessionFactory
     
     public final AdPipeline copyWith(final ResultMapper mapper) {
         final Resolver resolver = (Resolver)this.sixth;
-        final AsyncValue future = (AsyncValue)this.fifth;
+        final ListenableFuture future = (ListenableFuture)this.fifth;
         // This returns a new pipeline and leaves this one unchanged. Both share the same input,
         // name, upstream and steps.
-        return new AdPipeline(resolver, this.first, (String)this.second, (AsyncValue)this.third, (List)this.fourth, FutureTransforms.transform(future, mapper, resolver.executor));
+        return new AdPipeline(resolver, this.first, (String)this.second, (ListenableFuture)this.third, (List)this.fourth, FutureTransforms.transform(future, mapper, resolver.executor));
     }
     
     public final ParcelFileHandle queryRemote(final RemoteRequest request) {
@@ -379,28 +384,28 @@ public final class AdPipeline implements gu2, SessionFactory
             if (this.sixth != null) {
                 try {
                     final boolean supportsV2 = ((SignalClient)this.fourth).supportsV2();
-                    final RemoteProxy proxy = (SignalServiceProxy)this.sixth;
+                    final BinderProxyBase proxy = (SignalServiceProxy)this.sixth;
                     // the transaction code depends on what the connected service supports
                     if (!supportsV2) {
                         // Code 1 serves services without V2 support and code 2 all others. Both
                         // paths read back a ParcelFileHandle and recycle the reply.
-                        final Parcel data = proxy.obtainParcel();
-                        yz3.c(data, request);
-                        final Parcel reply = proxy.transact(data, 1);
-                        final ParcelFileHandle result = (ParcelFileHandle)yz3.b(reply, ParcelFileHandle.CREATOR);
+                        final Parcel data = proxy.obtainRequest();
+                        ParcelHelper.writeParcelable(data, request);
+                        final Parcel reply = proxy.callForReply(data, 1);
+                        final ParcelFileHandle result = (ParcelFileHandle)ParcelHelper.readParcelable(reply, ParcelFileHandle.CREATOR);
                         reply.recycle();
                         return result;
                     }
-                    final Parcel data = proxy.obtainParcel();
-                    yz3.c(data, request);
-                    final Parcel reply = proxy.transact(data, 2);
-                    final ParcelFileHandle result = (ParcelFileHandle)yz3.b(reply, ParcelFileHandle.CREATOR);
+                    final Parcel data = proxy.obtainRequest();
+                    ParcelHelper.writeParcelable(data, request);
+                    final Parcel reply = proxy.callForReply(data, 2);
+                    final ParcelFileHandle result = (ParcelFileHandle)ParcelHelper.readParcelable(reply, ParcelFileHandle.CREATOR);
                     reply.recycle();
                     return result;
                 }
                 catch (RemoteException ex) {
                     final int level = AdLogger.level;
-                    AdLogger.logFailure();
+                    AdLogger.logRemoteError();
                     // A RemoteException, like having no proxy, yields an empty handle rather than
                     // an exception.
                     return new ParcelFileHandle(null, false, false, 0L, false);
@@ -413,7 +418,7 @@ public final class AdPipeline implements gu2, SessionFactory
     
     public final void release() {
         synchronized (this.third) {
-            final ClientWrapper4 clientWrapper4 = (SignalClient)this.fourth;
+            final SignalClient clientWrapper4 = (SignalClient)this.fourth;
             if (clientWrapper4 != null) {
                 // Only a client that is connected or still connecting is disconnected.
                 if (clientWrapper4.isConnected() || ((SignalClient)this.fourth).isConnecting()) {
@@ -428,22 +433,22 @@ public final class AdPipeline implements gu2, SessionFactory
     }
     
     @Override
-    public final void onSuccess(final ValueHolder valueHolder) {
-        ((ListenerSet)this.first).remove(this);
+    public final void onSuccess(final Snapshot snapshot) {
+        ((DbReference)this.first).removeListener(this);
         // The payload flag is true when the result list has at least one item.
-        final boolean isEmpty = ((ResultList)valueHolder.value).items.isEmpty();
-        ObjectHolder.report((BooleanHolder)this.fourth, (TaskQueue2)this.fifth, (Callback4)this.sixth, new Payload2((Integer)this.second, (Long)this.third, !isEmpty), Request2.success);
+        final boolean isEmpty = ((IndexedSnapshot)snapshot.children).node.isEmpty();
+        ObjectHolder.removeAndInvoke((BooleanHolder)this.fourth, (TaskQueue2)this.fifth, (Callback4)this.sixth, new Payload2((Integer)this.second, (Long)this.third, !isEmpty), Request2.success);
     }
     
     public final AdPipeline withTimeout(final long n) {
         final Resolver resolver = (Resolver)this.sixth;
-        final AsyncValue future = (AsyncValue)this.fifth;
+        final ListenableFuture future = (ListenableFuture)this.fifth;
         // n is in seconds, e.g. withTimeout(5) applies a 5-second timeout on the resolver's
         // scheduler.
-        return new AdPipeline(resolver, this.first, (String)this.second, (AsyncValue)this.third, (List)this.fourth, FutureTransforms.withTimeout(future, n, TimeUnit.SECONDS, resolver.scheduler));
+        return new AdPipeline(resolver, this.first, (String)this.second, (ListenableFuture)this.third, (List)this.fourth, FutureTransforms.withTimeout(future, n, TimeUnit.SECONDS, resolver.scheduler));
     }
     
-    public final NamedTask startLoad() {
+    public final PipelineTask startLoad() {
         final Resolver resolver = (Resolver)this.sixth;
         final Object input = this.first;
         final String s = (String)this.second;
@@ -455,11 +460,11 @@ public final class AdPipeline implements gu2, SessionFactory
         else {
             name = s;
         }
-        final AsyncValue future = (AsyncValue)this.fifth;
-        final NamedTask task = new NamedTask(future, input, name);
+        final ListenableFuture future = (ListenableFuture)this.fifth;
+        final PipelineTask task = new PipelineTask(future, input, name);
         // Listeners hear of the task before the upstream and completion callbacks are attached.
         resolver.listener.notifyStarted(new TaskNotifier(task, (byte)5));
-        ((AsyncValue)this.third).addListener(new TaskRunnable3(this, task, (byte)26), Executors2.background);
+        ((ListenableFuture)this.third).addListener(new TaskRunnable3(this, task, (byte)26), Executors2.background);
         final FormatHolder formatHolder = new FormatHolder((byte)10, this, task, false);
         task.addListener(new TaggedRunnable(task, formatHolder, (byte)0), Executors2.background);
         return task;
@@ -473,7 +478,7 @@ public final class AdPipeline implements gu2, SessionFactory
             }
             final Writer2 writer = new Writer2(this, (byte)20);
             final ObjectHolder holder = new ObjectHolder(this, (byte)19);
-            ClientWrapper4 client;
+            SignalClient client;
             synchronized (this) {
                 client = new SignalClient((Context)this.fifth, AdsGlobals.instance.threads.getLooper(), writer, holder, (byte)0);
             }
@@ -506,20 +511,20 @@ public final class AdPipeline implements gu2, SessionFactory
         final OwnerType none = OwnerType.NONE;
         if (impressionOwner == none) {
             final int level = AdLogger.level;
-            AdLogger.warn("Omid html session error; Unable to parse impression owner: javascript");
+            AdLogger.logWarning("Omid html session error; Unable to parse impression owner: javascript");
             return null;
         }
         if (creativeType == null) {
             final String message = "Omid html session error; Unable to parse creative type: ".concat(format.toString());
             final int level = AdLogger.level;
-            AdLogger.warn(message);
+            AdLogger.logWarning(message);
             return null;
         }
         final OwnerType videoEventsOwner = DeviceInfoProvider.parseOwner(eventsOwnerName);
         if (creativeType == CreativeType.VIDEO && videoEventsOwner == none) {
             final String owner = String.valueOf(eventsOwnerName);
             final int level = AdLogger.level;
-            AdLogger.warn("Omid html session error; Video events owner unknown for video creative: ".concat(owner));
+            AdLogger.logWarning("Omid html session error; Video events owner unknown for video creative: ".concat(owner));
             return null;
         }
         final ConfigBuilder4 configBuilder4 = new ConfigBuilder4(partner, webView, contentUrl, "", SessionKind.HTML);
