@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
@@ -963,7 +964,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
 
     @Override
     public final int getParentStart() {
-        return ((LayoutHost) target).getPaddingLeft();
+        return ((RecyclerView.LayoutManager) target).getPaddingLeft();
     }
 
     /**
@@ -971,13 +972,13 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
      */
     @Override
     public final int getParentEnd() {
-        LayoutHost host = (LayoutHost) this.target;
-        return host.width - host.getPaddingRight();
+        RecyclerView.LayoutManager host = (RecyclerView.LayoutManager) this.target;
+        return host.getWidth() - host.getPaddingRight();
     }
 
     @Override
     public final View getChildAt(int index) {
-        return ((LayoutHost) target).getChildAt(index);
+        return ((RecyclerView.LayoutManager) target).getChildAt(index);
     }
 
     /**

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+// From API 30 on, the holder TaggedHolder3 keeps for a view (the soft keyboard is reached through the view's window).
+public final class ViewApi30Helper {
+    public final byte kind;
+    public View view;
+
+    public ViewApi30Helper(View view, byte kind) {
+        this.view = view;
+        this.kind = kind;
+    }
+}
