@@ -6,6 +6,9 @@ import java.util.List;
  * Applies the JSON reader's reflection filters.
  */
 public final class AdsSettings {
+    // The computer's auction on the last bidding-practice board (BridgeStateLoader), kept for the same deal.
+    public static AuctionResult cachedAuction;
+
     private AdsSettings() {
     }
 

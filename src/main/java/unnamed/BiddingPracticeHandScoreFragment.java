@@ -47,7 +47,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
         }
     }
 
-    public static final class ScreenState extends cw2 {
+    public static final class ScreenState extends androidx.lifecycle.ViewModel {
         public String boardKey;
         public boolean computerShown;
     }
@@ -208,25 +208,25 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
         BiddingPracticeHandScoreBinding workspace3 = this.binding;
         workspace3.getClass();
         String localizedString = getHandState().contract.toDisplayString();
-        ((ColoredOutlinedSuitTextView) workspace3.youContract).setText(p(new Object[]{localizedString}, R.string.bidding_practice_you_contract_format));
+        ((ColoredOutlinedSuitTextView) workspace3.youContract).setText(localizedFormat(new Object[]{localizedString}, R.string.bidding_practice_you_contract_format));
         BiddingPracticeHandScoreBinding workspace4 = this.binding;
         workspace4.getClass();
-        String localizedString2 = ((ComputerHand) this.computerLazy.getValue()).contract.toDisplayString();
-        ((ColoredOutlinedSuitTextView) workspace4.computerContract).setText(p(new Object[]{localizedString2}, R.string.bidding_practice_computer_contract_format));
+        String localizedString2 = ((AuctionResult) this.computerLazy.getValue()).contract.toDisplayString();
+        ((ColoredOutlinedSuitTextView) workspace4.computerContract).setText(localizedFormat(new Object[]{localizedString2}, R.string.bidding_practice_computer_contract_format));
         BiddingPracticeHandScoreBinding workspace5 = this.binding;
         workspace5.getClass();
         ((BiddingReviewView) workspace5.biddingReview).setBridgeScore(getHandState().board);
         BiddingPracticeHandScoreBinding workspace6 = this.binding;
         workspace6.getClass();
         BiddingReviewView biddingReviewView = (BiddingReviewView) workspace6.biddingReview;
-        biddingReviewView.setClickOnBidListener(new ResultWrapper(this, (byte) 11));
+        biddingReviewView.setClickOnBidListener(new BidClickListener(new ResultWrapper(this, (byte) 11)));
         BiddingPracticeHandScoreBinding workspace7 = this.binding;
         workspace7.getClass();
         MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) workspace7.toggleGroup;
         ConfigHolder3 listener = new ConfigHolder3(this);
         // The listener is registered before the button is checked below, so the initial selection
         // is delivered to it as well.
-        materialButtonToggleGroup.H.add(listener);
+        materialButtonToggleGroup.addOnButtonCheckedListener(listener);
         int selectedId;
         switch (this.bidDisplayType) {
             case HUMAN:
@@ -241,7 +241,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
         }
         BiddingPracticeHandScoreBinding workspace8 = this.binding;
         workspace8.getClass();
-        ((MaterialButtonToggleGroup) workspace8.toggleGroup).l(selectedId, true);
+        ((MaterialButtonToggleGroup) workspace8.toggleGroup).check(selectedId);
         BiddingPracticeHandScoreBinding workspace9 = this.binding;
         workspace9.getClass();
         ((Button) workspace9.continueButton).setOnClickListener(new ButtonClickListener(this, (byte) 1));
@@ -277,7 +277,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
      * Builds text such as the contract plus its tricks suffix and a signed score in parentheses. A
      * passed-out board always shows " (0)".
      */
-    public final String formatContractScore(Contract contract, BidList bids, CodedWriter codedWriter) {
+    public final String formatContractScore(Contract contract, BoardResult bids, CodedWriter codedWriter) {
         Contract passOut = Contract.PASS_OUT;
         if (StringUtil.areEqual(passOut, contract)) {
             return contract.toDisplayString().concat(" (0)");
@@ -286,9 +286,9 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
         if (StringUtil.areEqual(passOut, contract)) {
             tricks = null;
         } else {
-            // trickCounts holds 5 strains per level, so level 3 with strain index 4 reads slot 19.
-            int levelOffset = contract.level * 5;
-            tricks = (Integer) mz.l0(contract.strain.getIndex() + levelOffset, bids.trickCounts);
+            // The table holds 5 strains per declarer seat, so seat 3 with strain index 4 reads slot 19.
+            int levelOffset = contract.declarerIndex * 5;
+            tricks = (Integer) kotlin.collections.CollectionsKt.getOrNull(bids.tricks, contract.trumpSuit.getIndex() + levelOffset);
         }
         if (tricks != null) {
             int tricksDifference = tricks.intValue() - contract.getTricksNeeded();
@@ -303,7 +303,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
                 playerResult = -playerResult;
             }
             // Negative scores use U+2212 minus rather than a hyphen, and zero has no sign.
-            String playerResultString = playerResult > 0 ? ValueFormatUtils.withPrefix(playerResult, "+") : playerResult < 0 ? ValueFormatUtils.withPrefix(-playerResult, "\u2212") : "0";
+            String playerResultString = playerResult > 0 ? "+" + playerResult : playerResult < 0 ? "\u2212" + -playerResult : "0";
             int tableLayoutDefault = BridgeCardTableLayout.DEFAULT_VALUE;
             String tricksSuffix = Preconditions2.tricksSuffix(contract, tricksDifference);
             String contractString = contract.toDisplayString();
@@ -318,7 +318,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
             case HUMAN:
                 return getHandState().calls;
             case COMPUTER:
-                return ((ComputerHand) this.computerLazy.getValue()).bids;
+                return ((AuctionResult) this.computerLazy.getValue()).bids;
             default:
                 // Unreachable while DisplayType has only HUMAN and COMPUTER.
                 Failures.noWhenBranch();
@@ -331,7 +331,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
             case HUMAN:
                 return getHandState().contract;
             case COMPUTER:
-                return ((ComputerHand) this.computerLazy.getValue()).contract;
+                return ((AuctionResult) this.computerLazy.getValue()).contract;
             default:
                 Failures.noWhenBranch();
                 return null;
@@ -350,7 +350,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
         BiddingPracticeHandScoreBinding workspace = this.binding;
         if (workspace != null) {
             ColoredOutlinedSuitTextView analysisText = (ColoredOutlinedSuitTextView) workspace.analysisText;
-            BidsAndCards settings = BidsAndCards.defaultSettings;
+            BridgeSettings settings = BridgeSettings.defaultSettings;
             BiddingPracticeAnalysisType visibility = settings.getBiddingPracticeAnalysisType();
             if (visibility != this.lastVisibility) {
                 this.lastVisibility = visibility;
@@ -367,7 +367,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
 
                 PathList path = getHandState().path;
                 ConfigEntry2 bridgeScoreHeader = getHandState().board;
-                BoardSelection scoreSelection = BaseComponent.selectionForBoard(bridgeScoreHeader.major);
+                BoardSelection scoreSelection = BaseComponent.getVulnerability(bridgeScoreHeader.major);
                 ScoreCallback callback = new ScoreCallback(this, visibility);
                 this.lifecycleHelper.enqueueCallback(path, scoreSelection, callback);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.briteren.bridge.ai.BridgeCppWrapper;
 
 import java.io.Serializable;
@@ -8,9 +10,9 @@ import java.util.Objects;
 
 public final class BridgeStateLoader implements Action {
    public final byte type;
-   public final BridgeFragment host;
+   public final BiddingPracticeHandScoreFragment host;
 
-   public BridgeStateLoader(BridgeFragment host, byte type) {
+   public BridgeStateLoader(BiddingPracticeHandScoreFragment host, byte type) {
       this.type = type;
       this.host = host;
    }
@@ -23,19 +25,19 @@ public final class BridgeStateLoader implements Action {
             HostActivity activity = this.host.requireHostActivity();
             // The view model is scoped to the host activity, so fragments of the same activity
             // share one instance.
-            return (BridgeFragment.SharedViewModel)(new ScopeHolder(activity.getViewModelStore(), activity.getDefaultFactory(), activity.getDefaultViewModelCreationExtras())).get(BridgeFragment.SharedViewModel.class);
+            return (BiddingPracticeHandScoreFragment.ScreenState)(new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras())).get(BiddingPracticeHandScoreFragment.ScreenState.class);
          }
          case 1 -> {
-            BridgeGameConfig config = (BridgeGameConfig)this.host.gameConfig.getValue();
-            ConfigEntry2 options = this.host.getGame().options;
-            PathList path = this.host.getGame().path;
+            BridgeGameConfig config = (BridgeGameConfig)this.host.scoreLazy.getValue();
+            ConfigEntry2 options = this.host.getHandState().board;
+            PathList path = this.host.getHandState().path;
             // Reuse the cached auction when it was computed for the same options and path.
             AuctionResult cached = AdsSettings.cachedAuction;
             // The cache hits only when both options and path equal the stored ones; either
             // differing forces a fresh engine run.
-            if (EqualityHelper.areEqual(cached != null ? cached.options : null, options)) {
+            if (StringUtil.areEqual(cached != null ? cached.options : null, options)) {
                AuctionResult cachedAgain = AdsSettings.cachedAuction;
-               if (EqualityHelper.areEqual(cachedAgain != null ? cachedAgain.path : null, path)) {
+               if (StringUtil.areEqual(cachedAgain != null ? cachedAgain.path : null, path)) {
                   AuctionResult result = AdsSettings.cachedAuction;
                   Objects.requireNonNull(result);
                   return result;
