@@ -26,4 +26,15 @@ public final class ConfigKeys {
             new BooleanFlag(1, "gads:cache_loader:timeout_ms", 1000, 1000, (byte) 1);
     public static final BooleanFlag FIFTH_KEY =
             new BooleanFlag(1, "gads:cache_loader:second_timeout_ms", 1000, 1000, (byte) 1);
+    // AdPipeline's cache-service client: connect at once on initialize, else connect in the
+    // background after it; a native ad load first starts the SDK's runtime; a test-mode request
+    // turns the device signals on
+    public static final BooleanFlag CONNECT_ON_INIT =
+            new BooleanFlag(1, "gads:cache:bind_on_init", Boolean.FALSE, Boolean.FALSE, (byte) 0);
+    public static final BooleanFlag CONNECT_LATER =
+            new BooleanFlag(1, "gads:cache:bind_on_init_in_background", Boolean.FALSE, Boolean.FALSE, (byte) 0);
+    public static final BooleanFlag START_RUNTIME_ON_LOAD =
+            new BooleanFlag(1, "gads:native_ad_loader:start_runtime", Boolean.FALSE, Boolean.FALSE, (byte) 0);
+    public static final BooleanFlag APPLY_TEST_MODE =
+            new BooleanFlag(1, "gads:test_mode:device_signals", Boolean.FALSE, Boolean.FALSE, (byte) 0);
 }
