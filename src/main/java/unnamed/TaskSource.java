@@ -13,6 +13,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.gms.common.api.Status;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.room.driver.SupportSQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.io.File;
@@ -25,6 +30,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 /**
@@ -36,12 +43,14 @@ public final class TaskSource implements
  Fetcher,
  NodeFilter,
  MergeOperation,
- Lookup,
- Observer,
- Provider,
+ androidx.sqlite.SQLiteDriver,
+ androidx.lifecycle.Observer,
+ Provider2,
  Monitor,
- TickListener,
+ CompletionListener,
  Sink,
+ FailureListener,
+ TouchListener,
  ListenerCall
 {
 
@@ -100,7 +109,7 @@ public final class TaskSource implements
     return (Executor) this.target;
   }
 
-  public TaskSource(SupportOpenHelper helper) {
+  public TaskSource(SupportSQLiteOpenHelper helper) {
     this.type = 12;
     // getClass() rejects a null helper with NullPointerException.
     helper.getClass();
@@ -458,7 +467,7 @@ public final class TaskSource implements
 
   @Override
   public final Object get() {
-    Context context = (Context) ((ContextHolder) this.target).context;
+    Context context = (Context) ((ContextHolder) this.target).appContext;
     JsOptions enabled = new JsOptions((byte) 1);
     JsOptions disabled = new JsOptions((byte) 0);
     return new Pipeline(context, enabled, disabled, (byte) 5);
@@ -531,23 +540,23 @@ public final class TaskSource implements
    * "/other/app.db" is accepted.
    */
   @Override
-  public final Connection open(String name) {
+  public final SQLiteConnection open(String name) {
     // getClass() throws NullPointerException for a null name before any check.
     name.getClass();
-    SupportOpenHelper helper = (SupportOpenHelper) this.target;
+    SupportSQLiteOpenHelper helper = (SupportSQLiteOpenHelper) this.target;
     String databaseName = helper.getDatabaseName();
     if (databaseName == null) {
       if (!name.equals(":memory:")) {
-        Failures.fail(TextJoiner.join("This driver is configured to open an in-memory database but a file-based named '", name,
-                "' was requested."));
+        Failures.fail("This driver is configured to open an in-memory database but a file-based named '" + name
+                + "' was requested.");
         return null;
       }
-    } else if (!databaseName.equals(name) && !TextSearch.afterLast('/', databaseName, databaseName).equals(TextSearch.afterLast('/', name, name))) {
-      FailureMessages.fail("This driver is configured to open a database named '", helper.getDatabaseName(), "' but '", name,
-              "' was requested.");
+    } else if (!databaseName.equals(name) && !StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(name, '/', name))) {
+      Failures.fail("This driver is configured to open a database named '" + helper.getDatabaseName() + "' but '" + name
+              + "' was requested.");
       return null;
     }
-    return new DatabaseConnection(helper.getWritableDb());
+    return new SupportSQLiteConnection(helper.getWritableDatabase());
   }
 
   /**
@@ -629,9 +638,9 @@ public final class TaskSource implements
    * happen only when the stored value changes. The incoming insets are always returned.
    */
   @Override
-  public final WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
+  public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
     AppBarLayout appBarLayout = (AppBarLayout) this.target;
-    WindowInsetsState newInsets;
+    WindowInsetsCompat newInsets;
     if (appBarLayout.getFitsSystemWindows()) {
       newInsets = insets;
     } else {

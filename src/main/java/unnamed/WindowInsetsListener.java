@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public interface WindowInsetsListener {
-    WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A crash-reporting session's process exit info.
+public interface ExitInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The exit info a native crash session recorded.
+public class ExitInfoRecord implements ExitInfo {
+}
