@@ -13,6 +13,14 @@ public final class State {
         this.builder = builder;
     }
 
+    // As an ads engine's run state: what it was made with.
+    public Object[] parts;
+
+    public State(Object engine, Object config, Object executor, Object priority, String name, Object options) {
+        this(null, null);
+        this.parts = new Object[] {engine, config, executor, priority, name, options};
+    }
+
     public Optional pendingFailure() {
         return Optional.empty();
     }

@@ -27,4 +27,11 @@ public class Builder {
     public Builder(ContextWrapper2 context) {
         this.network = context;
     }
+
+    // the logger's event parts, in the order added
+    public final java.util.List parts = new java.util.ArrayList();
+
+    public void add(Object part) {
+        parts.add(part);
+    }
 }

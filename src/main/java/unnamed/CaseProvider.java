@@ -24,9 +24,9 @@ public final class CaseProvider
    * expects; a mismatched constructor and kind fails with ClassCastException only when get() runs.
    */
   public final Object primary;
-  public final ItemSet quaternary;
-  public final ItemSet quinary;
-  public final Provider2 secondary;
+  public final Object quaternary;
+  public final Object quinary;
+  public final Object secondary;
   public final Lazy tertiary;
 
   /**
@@ -285,9 +285,9 @@ public final class CaseProvider
     // Fields are copied to locals once so every branch reads the same snapshot.
     final byte value = this.kind;
     final Lazy tertiary = this.tertiary;
-    final ItemSet quaternary = this.quaternary;
-    final ItemSet quinary = this.quinary;
-    final Provider2 secondary = this.secondary;
+    final Object quaternary = this.quaternary;
+    final Object quinary = this.quinary;
+    final Object secondary = this.secondary;
     final Object primary = this.primary;
     switch (value) {
       case 0:
@@ -346,11 +346,11 @@ public final class CaseProvider
         return manager2;
 
       case 5:
-        final Map map = ((MapSupplier) primary).get();
+        final Map map = (Map) ((MapSupplier) primary).invoke();
 
-        final Map map2 = ((MapSupplier) secondary).get();
+        final Map map2 = (Map) ((MapSupplier) secondary).invoke();
 
-        final Map map3 = ((MapSupplier) quaternary).get();
+        final Map map3 = (Map) ((MapSupplier) quaternary).invoke();
 
         // The listener must be present; Check.require stops construction otherwise.
         final Listener listener = (Listener) ((ModuleHolder) quinary).holder.listener;
@@ -370,7 +370,7 @@ public final class CaseProvider
 
         final ConfigHolder configHolder3 = ((ServiceFactory) secondary).create();
 
-        final Handler3 handler = (Handler3) quinary.get();
+        final Handler3 handler = (Handler3) ((ItemSet) quinary).get();
 
         final String renderString = (String) (tertiary.get());
 
@@ -416,7 +416,7 @@ public final class CaseProvider
         return store3;
 
       case 9:
-        final AppComponent2 appComponent2 = (AppComponent2) ((Provider3) primary).value;
+        final AppComponent2 appComponent2 = (AppComponent2) ((Provider3) primary).instance;
 
         final AppInfo appInfo = ((ServiceRef) secondary).holder.appInfo();
 
@@ -449,7 +449,7 @@ public final class CaseProvider
 
         final Logger3 logger = (Logger3) ((Lazy) quinary).get();
 
-        final Cache cache2 = (Cache) ((CacheHolder) primary).cache;
+        final Cache cache2 = (Cache) ((CacheHolder) primary).content;
 
         // An existing cache on the holder wins; a new Cache is built only when it is null, and
         // that new one is not stored back.
@@ -460,7 +460,7 @@ public final class CaseProvider
       case 11:
         final Context context6 = (Context) tertiary.get();
 
-        final DependencyGraph dependencyGraph = (DependencyGraph) ((Provider3) primary).value;
+        final DependencyGraph dependencyGraph = (DependencyGraph) ((Provider3) primary).instance;
 
         final Resolver resolver = (Resolver) ((Lazy) quaternary).get();
 
@@ -479,7 +479,7 @@ public final class CaseProvider
 
         final Session2 session2 = ((ServiceRef) secondary).createSession();
 
-        final Parser parser = ((ResultHolder) ((SettingsFactory) quinary).holder).result();
+        final Parser parser = (Parser) ((Provider2) ((SettingsFactory) quinary).dependency).get();
 
         final Storage storage2 = (Storage) ((Lazy) quaternary).get();
 

@@ -21,4 +21,8 @@ public final class ClockHolder implements Provider2 {
         Object first = deps.length == 0 ? null : deps[0];
         return first instanceof ItemSet ? ((ItemSet) first).get() : first;
     }
+
+    public TimeSource clock() {
+        return (TimeSource) get();
+    }
 }

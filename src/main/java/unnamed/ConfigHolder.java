@@ -9,6 +9,11 @@ public final class ConfigHolder {
    }
 
    public byte kind;
+   // As an ads request's config: its app id and the ad view's size and orientation.
+   public String id;
+   public int width;
+   public int height;
+   public boolean landscape;
 
    public ConfigHolder() {
    }

@@ -14,6 +14,10 @@ public final class Holder {
     public Holder() {
     }
 
+    public Holder(byte kind) {
+        this.kind = kind;
+    }
+
     public Holder(Object value, byte kind) {
         this.value = value;
         this.kind = kind;

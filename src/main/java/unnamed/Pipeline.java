@@ -16,6 +16,18 @@ public final class Pipeline {
         this.kind = kind;
     }
 
+    // As an ads cache's pipeline: it reads and writes the storage's items.
+    public Reader reader;
+    public Writer writer;
+    public Storage storage;
+
+    public Pipeline(Reader reader, Writer writer, Storage storage, byte kind) {
+        this("Pipeline", kind);
+        this.reader = reader;
+        this.writer = writer;
+        this.storage = storage;
+    }
+
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder(32).append(className).append('{');

@@ -7,4 +7,12 @@ public final class ProtoBuilder extends BaseWrapper {
     public ProtoBuilder(WrapperConfig defaultInstance) {
         super(defaultInstance);
     }
+
+    // Each builder fills its own new message, so it is always writable.
+    public void ensureMutable() {
+    }
+
+    public WrapperConfig build() {
+        return instance;
+    }
 }

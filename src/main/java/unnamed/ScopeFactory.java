@@ -10,6 +10,14 @@ public class ScopeFactory implements ItemSet {
         this.parser = parser;
     }
 
+    // The request settings this scope gives: its name and session.
+    public final ScopeSettings settings = new ScopeSettings();
+
+    // Each call gives a new request config.
+    public Config2 createConfig() {
+        return new Config2();
+    }
+
     // The client info a signal listener group is made with; the SDK's is not bundled.
     public ClientInfo getClientInfo() {
         return new ClientInfo();

@@ -37,4 +37,13 @@ public final class ServiceFactory implements Supplier {
     public VersionInfo getVersionInfo() {
         return new VersionInfo();
     }
+
+    public Context createContext() {
+        return getContext();
+    }
+
+    // As a config entry it hands on the request config.
+    public ConfigHolder create() {
+        return (ConfigHolder) get();
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class ServiceRef implements Provider2 {
     public final Object source;
     public final byte kind;
+    public final AdsModule holder = new AdsModule();
 
     public ServiceRef(Object source, byte kind) {
         this.source = source;
@@ -18,6 +19,10 @@ public final class ServiceRef implements Provider2 {
 
     // No ads service runs here, so each client gets a fresh session.
     public Session2 getSession() {
+        return new Session2();
+    }
+
+    public Session2 createSession() {
         return new Session2();
     }
 }

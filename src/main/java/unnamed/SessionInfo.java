@@ -27,6 +27,24 @@ public final class SessionInfo extends GeneratedMessage {
         GeneratedMessage.registerDefaultInstance(SessionInfo.class, defaultInstance);
     }
 
+    // As an ads request's info (CaseProvider kind 3): its config, name, clock and sessions.
+    public Config2 requestConfig;
+    public String requestName;
+    public Clock clock;
+    public Session session;
+    public String sessionName;
+
+    public SessionInfo() {
+    }
+
+    public SessionInfo(Config2 requestConfig, String requestName, Clock clock, Session session, String sessionName) {
+        this.requestConfig = requestConfig;
+        this.requestName = requestName;
+        this.clock = clock;
+        this.session = session;
+        this.sessionName = sessionName;
+    }
+
     public static SessionInfoBuilder newBuilder() {
         return (SessionInfoBuilder)SessionInfo.defaultInstance.createBuilder();
     }

@@ -16,4 +16,8 @@ public final class StorageHolder implements Provider2 {
         Object first = deps.length == 0 ? null : deps[0];
         return first instanceof ItemSet ? ((ItemSet) first).get() : first;
     }
+
+    public Scheduler scheduler() {
+        return (Scheduler) get();
+    }
 }

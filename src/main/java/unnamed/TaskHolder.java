@@ -4,6 +4,7 @@ package unnamed;
 public final class TaskHolder implements Provider2 {
     public final Object[] deps;
     public final byte kind;
+    public final TaskBuilder builder = new TaskBuilder();
 
     public TaskHolder(Object a, byte kind) {
         this.deps = new Object[] {a};

@@ -17,4 +17,8 @@ public class TransformFactory implements Provider2 {
     public Object get() {
         return holder instanceof Provider2 ? ((Provider2) holder).get() : holder;
     }
+
+    public RequestModule create() {
+        return (RequestModule) get();
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+// An ads module as the graph entries hold it: the objects it provides.
+public class AdsModule {
+    public Object registry;
+    public Object resources;
+    public Object listener;
+    public Object key;
+    public Object binder;
+
+    // the app's info this module provides; the SDK's is not bundled
+    public AppInfo appInfo() {
+        return new AppInfo();
+    }
+}

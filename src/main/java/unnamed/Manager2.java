@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+// Manages an ads request over its context resources, config and store.
+public final class Manager2 {
+    public final Context context;
+    public final Resources2 resources;
+    public final Config2 config;
+    public final ConfigHolder configHolder;
+    public final Store store;
+
+    public Manager2(Context context, Resources2 resources, Config2 config, ConfigHolder configHolder, Store store) {
+        this.context = context;
+        this.resources = resources;
+        this.config = config;
+        this.configHolder = configHolder;
+        this.store = store;
+    }
+}

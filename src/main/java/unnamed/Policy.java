@@ -1,0 +1,5 @@
+package unnamed;
+
+// The app's ads policy an app info carries.
+public class Policy {
+}

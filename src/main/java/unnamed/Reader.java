@@ -1,0 +1,5 @@
+package unnamed;
+
+// Reads an ads pipeline's stored items.
+public interface Reader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An ads request's session as its scope settings give it.
+public class Session {
+}

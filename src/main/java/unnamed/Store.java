@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+// The ads SDK's store of a request's config, resources and storage.
+public class Store {
+    public final Context context;
+    public final ConfigHolder configHolder;
+    public final Config2 config;
+    public final Resources2 resources;
+    public final Storage storage;
+
+    public Store(Context context, ConfigHolder configHolder, Config2 config, Resources2 resources, Storage storage) {
+        this.context = context;
+        this.configHolder = configHolder;
+        this.config = config;
+        this.resources = resources;
+        this.storage = storage;
+    }
+}

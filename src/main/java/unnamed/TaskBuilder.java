@@ -1,0 +1,5 @@
+package unnamed;
+
+// The builder of an ads repository's tasks.
+public class TaskBuilder {
+}

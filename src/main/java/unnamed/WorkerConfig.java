@@ -1,0 +1,5 @@
+package unnamed;
+
+// The config an ads background worker runs with.
+public class WorkerConfig {
+}
