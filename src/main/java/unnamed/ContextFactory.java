@@ -4,6 +4,8 @@ package unnamed;
 public final class ContextFactory implements Supplier {
     public final Object[] deps;
     public final byte kind;
+    // the ads module it reads its resources from
+    public final AdsModule holder = new AdsModule();
 
     public ContextFactory(Object a, byte kind) {
         this.deps = new Object[] {a};
