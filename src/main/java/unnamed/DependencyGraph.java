@@ -19,9 +19,9 @@ public final class DependencyGraph {
 
   public final Builder baseProvider;
 
-  public final ScoresBinding config;
+  public final ValueContext config;
 
-  public final ExecutorModule executor;
+  public final Module executor;
 
   public final ServiceHolder rendererFactory;
 
@@ -141,14 +141,14 @@ public final class DependencyGraph {
    */
   public DependencyGraph(
       AppComponent2 appContext,
-      BridgePlayFragment bridgePlayFragment,
-      ExecutorModule executor,
-      WindowModule mainWindow,
+      TrackerContext bridgePlayFragment,
+      Module executor,
+      ModuleOption mainWindow,
       Builder baseProvider,
-      ScoresBinding config,
-      CookieFactory cookieFactory,
-      CustomRendererModule waProvider,
-      OptionModule so,
+      ValueContext config,
+      TaskSource cookieFactory,
+      Writer2 waProvider,
+      RequestContext so,
       GestureSource gs,
       MeasurementSource qr) {
     this.appContext = appContext;
