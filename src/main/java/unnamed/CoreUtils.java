@@ -45,4 +45,11 @@ public final class CoreUtils {
         }
         return null;
     }
+
+    // Guava's checkArgument without a message.
+    public static void ensureTrue(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

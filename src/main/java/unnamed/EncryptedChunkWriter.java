@@ -68,7 +68,7 @@ public final class EncryptedChunkWriter {
                 .array();
         }
         byte[] roundOutput = new byte[256];
-        CipherRound[] cipherRounds = (CipherRound[]) (new RoundConfigHolder((byte)1)).value;
+        CipherRound[] cipherRounds = (CipherRound[]) (new RoundConfigHolder((byte)1)).tasks;
         int rounds = cipherRounds.length;
         for (int i = 0; i < 12; i++) {
             cipherRounds[i].apply(chunkBytes, roundOutput);
@@ -103,11 +103,11 @@ public final class EncryptedChunkWriter {
     public final SafeWrapper buildMessage(String input, byte[] data) {
         SafeWrapper safeWrapper = Message.newBuilder();
         byte[] digestBytes = digest(data);
-        ByteString2 byteString2 = ByteStrings.EMPTY;
-        ByteString2 byteString22 = ByteStrings.copyFrom(digestBytes, 0, digestBytes.length);
-        safeWrapper.copyOnWrite();
+        ByteStrings byteString2 = ByteStrings.EMPTY;
+        ByteStrings byteString22 = ByteStrings.copyFrom(digestBytes, 0, digestBytes.length);
+        safeWrapper.ensureMutable();
 
-        ((Message)(safeWrapper.instance)).setDigest(byteString22);
+        ((Message)(safeWrapper.message)).setDigest(byteString22);
 
         ArrayList<byte[]> arrayList = new ArrayList<>();
         int pieces = (data.length - 1) / 255;
@@ -122,9 +122,9 @@ public final class EncryptedChunkWriter {
         }
         for (byte[] chunk : arrayList) {
             byte[] encryptedChunk = encryptChunk(chunk, input, false);
-            ByteString2 byteString23 = ByteStrings.copyFrom(encryptedChunk, 0, 256);
-            safeWrapper.copyOnWrite();
-            ((Message)(safeWrapper.instance)).addChunk(byteString23);
+            ByteStrings byteString23 = ByteStrings.copyFrom(encryptedChunk, 0, 256);
+            safeWrapper.ensureMutable();
+            ((Message)(safeWrapper.message)).addChunk(byteString23);
         }
         return safeWrapper;
     }

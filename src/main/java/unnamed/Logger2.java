@@ -85,4 +85,9 @@ public class Logger2 implements ActivityResultCallback, InstanceCreator {
     public static void f() {
         Log.w("Logger2", "Unexpected call");
     }
+
+    // Starts a performance trace span for the event (kept locally; nothing is sent).
+    public Trace2 startTrace(int eventId) {
+        return new Trace2(eventId);
+    }
 }

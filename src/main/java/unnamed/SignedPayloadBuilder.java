@@ -41,15 +41,15 @@ public abstract class SignedPayloadBuilder {
 
             for (byte[] part : parts) {
                 byte[] encoded = encodeChunk(part, channelName, false);
-                ByteString2 chunkBytes = ByteStrings.copyFrom(encoded, 0, 256);
+                ByteStrings chunkBytes = ByteStrings.copyFrom(encoded, 0, 256);
                 wrapper.ensureMutable();
-                ((Message) wrapper.instance).addChunk(chunkBytes);
+                ((Message) wrapper.message).addChunk(chunkBytes);
             }
 
             byte[] fullHash = computeDigest(payload);
-            ByteString2 hashBytes = ByteStrings.copyFrom(fullHash, 0, fullHash.length);
+            ByteStrings hashBytes = ByteStrings.copyFrom(fullHash, 0, fullHash.length);
             wrapper.ensureMutable();
-            ((Message) wrapper.instance).setHash(hashBytes);
+            ((Message) wrapper.message).setHash(hashBytes);
             return wrapper;
         } else {
             return null;
@@ -124,20 +124,20 @@ public abstract class SignedPayloadBuilder {
         }
 
         byte[] output = new byte[256];
-        ByteRound[] rounds = (ByteRound[]) new RoundConfigHolder((byte) 0).rounds;
+        ByteRound[] rounds = (ByteRound[]) new RoundConfigHolder((byte) 0).tasks;
         for (int round = 0; round < 12; round++) {
             rounds[round].onBytes(block, output);
         }
 
         if (key != null && key.length() > 0) {
             byte[] keyBytes = (key.length() > 32 ? key.substring(0, 32) : key).getBytes(UTF_8_CHARSET);
-            CipherState cipher = new CipherState(keyBytes);
+            Rc4State cipher = new Rc4State(keyBytes);
             int x = 0;
             int y = 0;
             // Stream cipher pass over the encoded block, keyed by the channel name
             for (int index = 0; index < 256; index++) {
                 x = x + 1 & 0xff;
-                byte[] state = cipher.state;
+                byte[] state = cipher.data;
                 byte swap = state[x];
                 y = y + swap & 0xff;
                 state[x] = state[y];
