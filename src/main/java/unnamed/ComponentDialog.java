@@ -9,14 +9,22 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import com.briteren.android.bridge.R;
 
-public class ComponentDialog extends Dialog implements StateRegistryOwner, LoaderOwner {
-    public final StateRegistryController savedStateController = new StateRegistryController(this);
+public class ComponentDialog extends Dialog implements SavedStateRegistryOwner, OnBackPressedDispatcherOwner {
+    public final SavedStateRegistryController savedStateController = SavedStateRegistryController.create(this);
 
-    public androidx.lifecycle.a lifecycleRegistry;
+    public LifecycleRegistry lifecycleRegistry;
 
-    public final androidx.activity.a backDispatcher = new androidx.activity.a(new TaskRunnable(this, (byte) 7));
+    public final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(new TaskRunnable(this, (byte) 7));
 
     private void super$onBackPressed() {
         super.onBackPressed();
@@ -76,23 +84,28 @@ public class ComponentDialog extends Dialog implements StateRegistryOwner, Loade
     }
 
     @Override
-    public final LifecycleHandle getLifecycle() {
-        androidx.lifecycle.a registry = lifecycleRegistry;
+    public final Lifecycle getLifecycle() {
+        LifecycleRegistry registry = lifecycleRegistry;
         if (registry == null) {
-            registry = new androidx.lifecycle.a(this);
+            registry = new LifecycleRegistry(this);
             lifecycleRegistry = registry;
         }
         return registry;
     }
 
     @Override
-    public final StateRegistry getSavedStateRegistry() {
-        return savedStateController.registry;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return savedStateController.getSavedStateRegistry();
+    }
+
+    @Override
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
     }
 
     @Override
     public final void onBackPressed() {
-        backDispatcher.c();
+        backDispatcher.onBackPressed();
     }
 
     @Override
@@ -101,18 +114,17 @@ public class ComponentDialog extends Dialog implements StateRegistryOwner, Loade
         if (Build.VERSION.SDK_INT >= 33) {
             OnBackInvokedDispatcher dispatcher = getOnBackInvokedDispatcher();
             dispatcher.getClass();
-            androidx.activity.a backDispatcher = this.backDispatcher;
+            OnBackPressedDispatcher backDispatcher = this.backDispatcher;
             backDispatcher.getClass();
-            backDispatcher.e = dispatcher;
-            backDispatcher.d(backDispatcher.g);
+            backDispatcher.setOnBackInvokedDispatcher(dispatcher);
         }
         savedStateController.performRestore(savedInstanceState);
-        androidx.lifecycle.a registry = lifecycleRegistry;
+        LifecycleRegistry registry = lifecycleRegistry;
         if (registry == null) {
-            registry = new androidx.lifecycle.a(this);
+            registry = new LifecycleRegistry(this);
             lifecycleRegistry = registry;
         }
-        registry.e(LifecycleEvent.ON_CREATE);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
@@ -126,22 +138,22 @@ public class ComponentDialog extends Dialog implements StateRegistryOwner, Loade
     @Override
     public final void onStart() {
         super.onStart();
-        androidx.lifecycle.a registry = lifecycleRegistry;
+        LifecycleRegistry registry = lifecycleRegistry;
         if (registry == null) {
-            registry = new androidx.lifecycle.a(this);
+            registry = new LifecycleRegistry(this);
             lifecycleRegistry = registry;
         }
-        registry.e(LifecycleEvent.ON_RESUME);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public void onStop() {
-        androidx.lifecycle.a registry = lifecycleRegistry;
+        LifecycleRegistry registry = lifecycleRegistry;
         if (registry == null) {
-            registry = new androidx.lifecycle.a(this);
+            registry = new LifecycleRegistry(this);
             lifecycleRegistry = registry;
         }
-        registry.e(LifecycleEvent.ON_DESTROY);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         lifecycleRegistry = null;
         super.onStop();
     }
