@@ -15,6 +15,12 @@ public final class AggregateFactory implements Supplier {
         this.kind = kind;
     }
 
+    // As DependencyGraph's entries: ten dependencies.
+    public AggregateFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j) {
+        this.deps = new Object[] {a, b, c, d, e, f, g, h, i, j};
+        this.kind = 0;
+    }
+
     // The SDK object this entry built is not bundled: it hands on its first dependency's value.
     @Override
     public Object get() {
