@@ -7,6 +7,9 @@ public final class FlagHolder {
     // Whether an identity that arrives is passed on to the relay's sink.
     public static final BooleanFlag FORWARD_IDENTITY = new BooleanFlag(1, "gads:identity_forwarding:enabled", Boolean.TRUE, Boolean.TRUE, (byte) 0);
     // How long a Tracker waits for a signal before its check gives up, in milliseconds.
+    // The delay before the ads JavaScript engine's loaded callback runs (TaggedHolder3.onEngineLoaded).
+    public static final BooleanFlag ENGINE_CALLBACK_DELAY = BooleanFlag.intFlag("gads:js_engine_callback_delay_ms", 0, 0);
+
     public static final BooleanFlag checkDelayMs = BooleanFlag.intFlag("gads:signal_check_delay_ms", 2000, 2000);
     // Milliseconds the activity lifecycle registry waits before it counts the app as backgrounded.
     public static final BooleanFlag LIFECYCLE_DELAY = BooleanFlag.longFlag("gads:app_activity_tracker:notify_background_listeners_delay_ms", 3000L, 3000L);

@@ -1413,8 +1413,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
      */
     @Override
     public final void onEngineLoaded() {
-        EngineLoadState state = (EngineLoadState) this.target;
-        AdRuntime.CLOCK.getClass();
+        EngineLoadedListener state = (EngineLoadedListener) this.target;
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = state.startTime;
         ArrayList latencies = (ArrayList) state.latencies;
@@ -1423,11 +1422,11 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
         latencies.add(Long.valueOf(currentTimeMillis - startTime));
         String latency = String.valueOf(latencies.get(0));
         int length = latency.length();
-        AdLog.debug(new StringBuilder(length + 52).append("LoadNewJavascriptEngine(onEngLoaded) latency is ").append(latency)
+        LogHelper.debug(new StringBuilder(length + 52).append("LoadNewJavascriptEngine(onEngLoaded) latency is ").append(latency)
                 .append(" ms.").toString());
-        Handler handler = AdThreads.MAIN_HANDLER;
-        EngineLoadTask task = new EngineLoadTask((EngineHost) state.host, (EngineListener) state.listener, (EngineConfig) state.config, latencies, startTime, (byte) 1);
-        FlagKey delayKey = AdFlags.ENGINE_CALLBACK_DELAY;
-        handler.postDelayed(task, ((Integer) AdConfig.INSTANCE.registry.get(delayKey)).intValue());
+        Handler handler = MainThread.MAIN_HANDLER;
+        EngineLoadTask task = new EngineLoadTask(state.host, state.listener, state.config, latencies, startTime, (byte) 1);
+        BooleanFlag delayKey = FlagHolder.ENGINE_CALLBACK_DELAY;
+        handler.postDelayed(task, ((Integer) Registry.DEFAULT.thirdHelper.resolve(delayKey)).intValue());
     }
 }
