@@ -18,15 +18,17 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 if (!StringUtil.areEqual(Contract.PASS_OUT, target.contract)) {
-                    BridgePlayFragment playFragment = (BridgePlayFragment) host.callbacks;
-                    boolean needsDd = host.doubleDummyOption.isChecked();
+                    BridgePlayFragment playFragment = (BridgePlayFragment) host.requireParentFragment();
+                    // The rubber screen has no hint option: the analysis opens without a hint.
+                    boolean needsDd = false;
                     playFragment.showPlayAnalysis(1, needsDd);
                 }
                 break;
             default:
                 if (!StringUtil.areEqual(Contract.PASS_OUT, target.contract)) {
-                    BridgePlayFragment playFragment = (BridgePlayFragment) host.callbacks;
-                    boolean needsDd = host.doubleDummyOption.isChecked();
+                    BridgePlayFragment playFragment = (BridgePlayFragment) host.requireParentFragment();
+                    // The rubber screen has no hint option: the analysis opens without a hint.
+                    boolean needsDd = false;
                     playFragment.showPlayAnalysis(1, needsDd);
                 }
         }
