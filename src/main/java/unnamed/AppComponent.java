@@ -123,7 +123,7 @@ public final class AppComponent implements RuntimeComponent {
 		// The two arguments match the calls that follow: eight single add calls and two addAll
 		// calls (consentHolder8 and builderTask11). Adding or removing an entry means updating
 		// these counts to match.
-		ProviderListBuilder mainBuilder= ProviderList.builder(8, 2);
+		ListBuilder mainBuilder= ProviderList.builder(8, 2);
 		mainBuilder.add(dependencyTransform);
 		mainBuilder.add(comboItemLazy26);
 		mainBuilder.add(combinedWrapLazy);
@@ -142,9 +142,9 @@ public final class AppComponent implements RuntimeComponent {
 		Lazy observer= source.observerProvider;
 		CompositeFactory composite= new CompositeFactory(source.applicationInstance, source.contextFactory, source.versionFactory,
 			this.serviceRef, defaultKey, this.contextLazy, core, executor, observer, mainSet);
-		Lazy signalsLazy= Lazy.of(SignalsProvider.INSTANCE);
+		Lazy signalsLazy= Lazy.of(AppSignalsProvider.INSTANCE);
 		Lazy rendererLazy= Lazy.of(RendererProvider.INSTANCE);
-		int mapSize= ProviderMap.SIZE;
+		int mapSize= ProviderMap.defaultSize;
 		// Each map is pre-sized to its exact entry count: 2 here, 3 for flags, 4 for renderers and
 		// 1 for network. LinkedHashMap keeps the insertion order of the keys.
 		LinkedHashMap typeMap= MapUtils.newLinkedHashMap(2);
@@ -153,7 +153,7 @@ public final class AppComponent implements RuntimeComponent {
 		ProviderMap typeProviders= new ProviderMap(typeMap);
 		BinaryFactory caseTypes= new BinaryFactory(caseLazy, typeProviders, (byte) 19);
 		Lazy caseTypesLazy= Lazy.of(new SingleProvider(caseTypes, (byte) 21));
-		ProviderListBuilder entryBuilder= ProviderList.builder(2, 0);
+		ListBuilder entryBuilder= ProviderList.builder(2, 0);
 		entryBuilder.add(DefaultSetEntry.INSTANCE);
 		entryBuilder.add(ExtraSetEntry.INSTANCE);
 		ProviderList entries= entryBuilder.build();
@@ -169,7 +169,7 @@ public final class AppComponent implements RuntimeComponent {
 		Lazy baseBindingLazy= Lazy.of(new SingleProvider(baseBinding, (byte) 24));
 		// Two add calls (entryHolderLazy, baseBindingLazy) and two addAll calls (caseTypesLazy,
 		// consentHolder12), in that split.
-		ProviderListBuilder caseBuilder= ProviderList.builder(2, 2);
+		ListBuilder caseBuilder= ProviderList.builder(2, 2);
 		caseBuilder.addAll(caseTypesLazy);
 		caseBuilder.add(entryHolderLazy);
 		caseBuilder.addAll(consentHolder12);
@@ -198,7 +198,7 @@ public final class AppComponent implements RuntimeComponent {
 		ResolverFactory measurementConsent= new ResolverFactory(contextFactory, (byte) 9);
 		ValueTransform inspectorGesture= new ValueTransform(device, (byte) 7);
 		ValueTransform testMode= new ValueTransform(device, (byte) 12);
-		LazyProvider privacyConsent= LazyProviders.of(ConsentProvider.INSTANCE);
+		Supplier privacyConsent= LazyProviders.of(ConsentProvider.INSTANCE);
 		ResolverFactory topicsResolver= new ResolverFactory(contextFactory, (byte) 19);
 		SingleProvider topicsApi= new SingleProvider(topicsResolver, (byte) 2);
 		SettingProvider inflightLimit= new SettingProvider(configTransform, (byte) 3);
@@ -293,7 +293,7 @@ public final class AppComponent implements RuntimeComponent {
 		Lazy connection= source.connectionProvider;
 		AssemblyFactory assembly= new AssemblyFactory(contextFactory, dependencyWrap, ui, dependencyLazy, bundleLazy, this.serviceRef, core, banner, connection);
 		TripleProvider clockConnection= new TripleProvider(clock, this.serviceRef, connection, (byte) 1);
-		ProviderListBuilder keyBuilder= ProviderList.builder(1, 0);
+		ListBuilder keyBuilder= ProviderList.builder(1, 0);
 		keyBuilder.add(defaultKey);
 		// The only entry is defaultKey, so providerList holds exactly one element.
 		this.providerList= keyBuilder.build();
@@ -314,7 +314,7 @@ public final class AppComponent implements RuntimeComponent {
 		// The counts are 39 add calls and 2 addAll calls (executorHolder25 and signal6). Every
 		// signal added to or removed from the list below must be reflected here, or the declared
 		// sizes no longer match the contents.
-		ProviderListBuilder signalBuilder= ProviderList.builder(39, 2);
+		ListBuilder signalBuilder= ProviderList.builder(39, 2);
 		signalBuilder.add(displaySignal);
 		signalBuilder.add(signal10);
 		signalBuilder.add(requestSignal);
@@ -362,7 +362,7 @@ public final class AppComponent implements RuntimeComponent {
 		GroupFactory signalGroup= new GroupFactory(contextFactory, signalList, this.contextLazy, (byte) 2);
 		Lazy bannerChainLazy= Lazy.of(new ChainFactory(clock, banner, this.serviceRef, this.scoresLazy, (byte) 5));
 		Lazy bannerWrapLazy= Lazy.of(new WrapFactory(bannerChainLazy, (byte) 0));
-		ProviderListBuilder bannerBuilder= ProviderList.builder(0, 1);
+		ListBuilder bannerBuilder= ProviderList.builder(0, 1);
 		bannerBuilder.addAll(bannerWrapLazy);
 		ProviderList bannerList= bannerBuilder.build();
 		Lazy bannerSetLazy= Lazy.of(new SetProvider(bannerList, (byte) 16));
@@ -374,7 +374,7 @@ public final class AppComponent implements RuntimeComponent {
 		Lazy baseCaseHolderLazy20= Lazy.of(new ValueHolder(baseCaseLazy, (byte) 20));
 		// Five add calls and two addAll calls (consentHolder5 and builderTask2) follow, matching
 		// the two counts given here.
-		ProviderListBuilder eventBuilder= ProviderList.builder(5, 2);
+		ListBuilder eventBuilder= ProviderList.builder(5, 2);
 		eventBuilder.add(bundleRequest);
 		eventBuilder.add(comboItemLazy22);
 		eventBuilder.add(combinerItemLazy28);
@@ -428,7 +428,7 @@ public final class AppComponent implements RuntimeComponent {
 			source.observerProvider, rendererMapLazy, source.executorProvider, this.resultLazy, this.contextLazy, appOpenFactory, core);
 		ValueTransform dependencyTransform28= new ValueTransform(dependencyLazy, (byte) 28);
 		Lazy comboItemLazy24= Lazy.of(new ItemFactory(comboLazy, (byte) 24));
-		ProviderListBuilder comboBuilder= ProviderList.builder(2, 0);
+		ListBuilder comboBuilder= ProviderList.builder(2, 0);
 		comboBuilder.add(dependencyTransform28);
 		comboBuilder.add(comboItemLazy24);
 		ProviderList comboList= comboBuilder.build();
@@ -486,7 +486,7 @@ public final class AppComponent implements RuntimeComponent {
 		ValueHolder consentHolder9= new ValueHolder(consentLazy, (byte) 9);
 		TaskHolder builderTask12= new TaskHolder(builder, (byte) 12);
 		// There are no single adds here, only two addAll calls, so the counts are (0, 2).
-		ProviderListBuilder consentBuilder= ProviderList.builder(0, 2);
+		ListBuilder consentBuilder= ProviderList.builder(0, 2);
 		consentBuilder.addAll(consentHolder9);
 		consentBuilder.addAll(builderTask12);
 		ProviderList consentList= consentBuilder.build();
@@ -498,7 +498,7 @@ public final class AppComponent implements RuntimeComponent {
 		TaskHolder builderTask8= new TaskHolder(builder, (byte) 8);
 		// Only one addAll call, so the counts are (0, 1). The same pattern applies to
 		// bannerBuilder above.
-		ProviderListBuilder builderTaskBuilder= ProviderList.builder(0, 1);
+		ListBuilder builderTaskBuilder= ProviderList.builder(0, 1);
 		builderTaskBuilder.addAll(builderTask8);
 		ProviderList builderTaskList= builderTaskBuilder.build();
 		// builderSetLazy holds only builderTask8.
@@ -518,7 +518,7 @@ public final class AppComponent implements RuntimeComponent {
 	}
 
 	@Override
-	public final Holder getHolder() {
+	public final Network getHolder() {
 		// Returns builder.network, which must be a Network; any other type throws
 		// ClassCastException at the cast.
 		return (Network) builder.network;
@@ -528,6 +528,6 @@ public final class AppComponent implements RuntimeComponent {
 	public final JniProvider getJniProvider() {
 		// Each call goes through adLazy.card(), and the result must be a JniProvider or the cast
 		// throws.
-		return (JniProvider) adLazy.card();
+		return (JniProvider) adLazy.get();
 	}
 }

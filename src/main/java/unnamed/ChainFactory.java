@@ -10,6 +10,12 @@ public final class ChainFactory implements Supplier {
         this.kind = kind;
     }
 
+    // As AppComponent's entries: four dependencies.
+    public ChainFactory(Object a, Object b, Object c, Object d, byte kind) {
+        this.deps = new Object[] {a, b, c, d};
+        this.kind = kind;
+    }
+
     // The SDK object this entry built is not bundled: it hands on its first dependency's value.
     @Override
     public Object get() {

@@ -12,6 +12,12 @@ public final class ContextFactory implements Supplier {
         this.kind = kind;
     }
 
+    // As AppComponent's entries: eight dependencies.
+    public ContextFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
+        this.deps = new Object[] {a, b, c, d, e, f, g, h};
+        this.kind = 0;
+    }
+
     // The SDK object this entry built is not bundled: it hands on its first dependency's value.
     @Override
     public Object get() {

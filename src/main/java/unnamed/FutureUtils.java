@@ -29,6 +29,9 @@ public class FutureUtils {
     public static Boolean javascriptSupport;
 
     public static final Object undefined = ThreadContextKt.NO_THREAD_ELEMENTS;
+    // The ads component graph's future entry and its key: a future that is already done, with no value.
+    public static final Provider2 FUTURE_PROVIDER = () -> Futures.immediateFuture(null);
+    public static final ServiceKey2 FUTURE_KEY = new ServiceKey2((byte) 1);
 
     public final byte kind;
 

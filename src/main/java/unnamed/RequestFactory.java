@@ -10,6 +10,11 @@ public class RequestFactory implements Supplier {
     public final Object[] deps;
     public final byte kind;
 
+    public RequestFactory(Object a, byte kind) {
+        this.deps = new Object[] {a};
+        this.kind = kind;
+    }
+
     public RequestFactory(Object a, Object b, Object c, byte kind) {
         this.deps = new Object[] {a, b, c};
         this.kind = kind;

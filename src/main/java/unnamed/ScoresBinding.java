@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class ScoresBinding {
     public Object spinner;
+    // As the ads runtime component's binding: its session config.
+    public Object base;
     public Object spinnerArrayAdapter;
     public Object originalSpinnerValues;
     public Object originalSpinnerEntries;

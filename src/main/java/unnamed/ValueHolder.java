@@ -11,6 +11,15 @@ public final class ValueHolder implements Provider2 {
         this.value = storedValue;
     }
 
+    // As AppComponent's entry over a provider source and the consent provider.
+    public ValueHolder(Object source, Object consent) {
+        this.value = null;
+        this.source = source;
+        this.consent = consent;
+    }
+
+    public Object consent;
+
     public ValueHolder(Object source, byte kind) {
         this.value = null;
         this.source = source;
