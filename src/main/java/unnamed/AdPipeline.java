@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
  * instance serves. Each method casts them to what its role expects, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class AdPipeline implements SnapshotListener, SessionFactory
+public final class AdPipeline implements SnapshotListener, SessionFactory2
 {
     public Object first;
     public Object second;
@@ -527,15 +527,15 @@ public final class AdPipeline implements SnapshotListener, SessionFactory
             AdLogger.logWarning("Omid html session error; Video events owner unknown for video creative: ".concat(owner));
             return null;
         }
-        final ConfigBuilder4 configBuilder4 = new ConfigBuilder4(partner, webView, contentUrl, "", SessionKind.HTML);
-        final SessionConfig sessionConfig = SessionConfig.create(creativeType, DeviceInfoProvider.parseEventType(impressionFormat.toString()), impressionOwner, videoEventsOwner, true);
-        if (!q61.l.b) {
+        final OmidSessionContext configBuilder4 = new OmidSessionContext(partner, webView, contentUrl, "", SessionKind.HTML);
+        final OmidSessionConfig sessionConfig = OmidSessionConfig.create(creativeType, DeviceInfoProvider.parseEventType(impressionFormat.toString()), impressionOwner, videoEventsOwner, true);
+        if (!OmidSdk.active) {
             Logger2.logWarning("Method called before OM SDK activation");
             return null;
         }
         // Each session gets a new random UUID as its id.
-        final AdSession adSession = new AdSession(sessionConfig, configBuilder4, UUID.randomUUID().toString());
-        return new SessionHandle(adSession, configBuilder4);
+        final OmidAdSession adSession = new OmidAdSession(sessionConfig, configBuilder4, UUID.randomUUID().toString());
+        return new OmidSessionHandle(adSession, configBuilder4);
     }
     
     public AdPipeline() {
