@@ -16,6 +16,11 @@ public final class FormatHolder implements MacPrimitive {
         this.second = second;
     }
 
+    // kind 10: a started ads pipeline (first) and its task (second)
+    public FormatHolder(byte kind, Object first, Object second, boolean unused) {
+        this(first, second, kind);
+    }
+
     @Override
     public byte[] computeMac(byte[] data) throws GeneralSecurityException {
         try {
