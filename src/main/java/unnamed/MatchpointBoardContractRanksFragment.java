@@ -24,7 +24,7 @@ public final class MatchpointBoardContractRanksFragment extends BaseFragment {
     public MatchpointBoardContractRanksBinding binding;
     public final Lazy2 viewModelLazy;
     public final Lazy2 optionsLazy;
-    public Registration disposable;
+    public RequestHandle disposable;
 
     public MatchpointBoardContractRanksFragment() {
         super(R.layout.matchpoint_board_contract_ranks);
@@ -43,6 +43,64 @@ public final class MatchpointBoardContractRanksFragment extends BaseFragment {
         int i = R.id.all_ranks_list_view;
         // Each lookup is nested so the binding is only built when every required view exists in
         // the layout.
+        ListView allRanksListView = (ListView) ArrayValidator.findChildViewById(inflate, R.id.all_ranks_list_view);
+        if (allRanksListView != null) {
+            i = R.id.contracts_list_view;
+            ListView contractsListView = (ListView) ArrayValidator.findChildViewById(inflate, R.id.contracts_list_view);
+            if (contractsListView != null) {
+                i = R.id.matchpoint_board_contract_ranks_board;
+                TextView boardTitle = (TextView) ArrayValidator.findChildViewById(inflate, R.id.matchpoint_board_contract_ranks_board);
+                if (boardTitle != null) {
+                    i = R.id.matchpoint_board_contract_ranks_divider;
+                    View divider = ArrayValidator.findChildViewById(inflate, R.id.matchpoint_board_contract_ranks_divider);
+                    if (divider != null) {
+                        i = R.id.matchpoint_board_contract_ranks_footer;
+                        LinearLayout footer = (LinearLayout) ArrayValidator.findChildViewById(inflate, R.id.matchpoint_board_contract_ranks_footer);
+                        if (footer != null) {
+                            i = R.id.matchpoint_board_contract_ranks_header_row_0;
+                            LinearLayout headerRow0 = (LinearLayout) ArrayValidator.findChildViewById(inflate, R.id.matchpoint_board_contract_ranks_header_row_0);
+                            if (headerRow0 != null) {
+                                i = R.id.matchpoint_board_contract_ranks_header_row_1;
+                                LinearLayout headerRow1 = (LinearLayout) ArrayValidator.findChildViewById(inflate, R.id.matchpoint_board_contract_ranks_header_row_1);
+                                if (headerRow1 != null) {
+                                    i = R.id.matchpoint_board_contract_ranks_loading_container;
+                                    LinearLayout loadingContainer = (LinearLayout) ArrayValidator.findChildViewById(inflate, R.id.matchpoint_board_contract_ranks_loading_container);
+                                    if (loadingContainer != null) {
+                                        i = R.id.matchpoint_board_contract_ranks_loading_progress;
+                                        ProgressBar loadingProgress = (ProgressBar) ArrayValidator.findChildViewById(inflate, R.id.matchpoint_board_contract_ranks_loading_progress);
+                                        if (loadingProgress != null) {
+                                            i = R.id.matchpoint_board_contract_ranks_loading_text;
+                                            TextView loadingText = (TextView) ArrayValidator.findChildViewById(inflate, R.id.matchpoint_board_contract_ranks_loading_text);
+                                            if (loadingText != null) {
+                                                i = R.id.matchpoint_results_players_title0;
+                                                TextView playersTitle0 = (TextView) ArrayValidator.findChildViewById(inflate, R.id.matchpoint_results_players_title0);
+                                                if (playersTitle0 != null) {
+                                                    i = R.id.matchpoint_results_players_title1;
+                                                    TextView playersTitle1 = (TextView) ArrayValidator.findChildViewById(inflate, R.id.matchpoint_results_players_title1);
+                                                    if (playersTitle1 != null) {
+                                                        i = R.id.scores_ok_button;
+                                                        Button okButton = (Button) ArrayValidator.findChildViewById(inflate, R.id.scores_ok_button);
+                                                        if (okButton != null) {
+                                                            i = R.id.show_all_results_checkbox;
+                                                            CheckBox showAllResultsCheckbox = (CheckBox) ArrayValidator.findChildViewById(inflate, R.id.show_all_results_checkbox);
+                                                            if (showAllResultsCheckbox != null) {
+                                                                ConstraintLayout root = (ConstraintLayout) inflate;
+                                                                this.binding = new MatchpointBoardContractRanksBinding(root, allRanksListView, contractsListView, boardTitle, divider, footer, headerRow0, headerRow1, loadingContainer, loadingProgress, loadingText, playersTitle0, playersTitle1, okButton, showAllResultsCheckbox);
+                                                                return root;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
         ListView listView = (ListView) ArrayValidator.findChildViewById(inflate, R.id.all_ranks_list_view);
         if (listView != null) {
             i = R.id.contracts_list_view;
@@ -128,7 +186,7 @@ public final class MatchpointBoardContractRanksFragment extends BaseFragment {
         // Reached only when a lookup returned null; i still holds that view's id, so the message
         // names it.
         Failures.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        // Unreachable in practice because the call above throws.
+        // Reached only when a required view is missing; the call above throws.
         return null;
     }
 
@@ -139,7 +197,7 @@ public final class MatchpointBoardContractRanksFragment extends BaseFragment {
         this.binding = null;
         // Removes the update listener registered in onViewCreated so no update lands after the
         // views are gone; null when the view was never created.
-        Registration registration = this.disposable;
+        RequestHandle registration = this.disposable;
         if (registration != null) {
             registration.remove();
         }
@@ -148,20 +206,20 @@ public final class MatchpointBoardContractRanksFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        // Options are read from the stored config key each time the view is created.
+        // The daily request is worked out from the game variation each time the view is created.
         BridgeGameConfig config = (BridgeGameConfig) this.optionsLazy.getValue();
-        BridgeGameOptions options = ParcelReader.read(config.key);
+        DealRequest options = MatchpointUtils.requestForGameType(config.gameVariation);
         options.getClass();
         // Listens for updates on this board; the returned registration is removed in
         // onDestroyView.
-        this.disposable = ParcelWriter.listen(options, this.getViewModel().board.id, new ContractRanksUpdateListener(this, (byte) 0));
+        this.disposable = ErrorLogger.requestMatchpoint(options, this.getViewModel().board.major, new ContractRanksUpdateListener(this, (byte) 0));
         MatchpointBoardContractRanksBinding binding = this.binding;
         // The binding is set in onCreateView, which runs before this method, so it must be
         // non-null here.
         binding.getClass();
-        // Title is formatted from the board id and the config label, in that order, to match the
+        // Title is formatted from the board number and the config title, in that order, to match the
         // string's placeholders.
-        binding.boardTitle.setText(this.formatString(new Object[]{this.getViewModel().board.id, ((BridgeGameConfig) this.optionsLazy.getValue()).label}, R.string.matchpoint_board_contract_ranks_board));
+        binding.boardTitle.setText(this.localizedFormat(new Object[]{this.getViewModel().board.major, ((BridgeGameConfig) this.optionsLazy.getValue()).title}, R.string.matchpoint_board_contract_ranks_board));
         MatchpointBoardContractRanksBinding binding2 = this.binding;
         binding2.getClass();
         // The byte picks the handler: 0 for the show-all checkbox, 1 for the OK button.
