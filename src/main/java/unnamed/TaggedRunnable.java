@@ -24,6 +24,9 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.Status;
+import com.google.common.base.MoreObjects;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 import com.briteren.android.cards.layout.BaseCardTableLayout;
 
 import java.io.EOFException;
@@ -56,13 +59,8 @@ public final class TaggedRunnable implements Runnable
                 return super.toString();
 
             case 0:
-                ScopeHolder scopeHolder = new ScopeHolder(TaggedRunnable.class.getSimpleName(), (byte) 23);
-                CompletionCallback callback = (CompletionCallback) this.extra;
-                TaggedHolder holder = new TaggedHolder((byte) 11);
-                ((TaggedHolder) scopeHolder.value).secondary = holder;
-                scopeHolder.value = holder;
-                holder.primary = callback;
-                return scopeHolder.toString();
+                FutureCallback callback = (FutureCallback) this.extra;
+                return MoreObjects.toStringHelper(TaggedRunnable.class.getSimpleName()).addValue(callback).toString();
         }
     }
 
@@ -71,7 +69,7 @@ public final class TaggedRunnable implements Runnable
     {
         switch (this.kind) {
             case 0: {
-                CompletionCallback resultCallback = (CompletionCallback) this.extra;
+                FutureCallback resultCallback = (FutureCallback) this.extra;
                 FutureValue future = (FutureValue) this.primary;
                 if (future instanceof FailureAwareFuture) {
                     Throwable failure = ((FailureAwareFuture) future).getFailure();
@@ -82,7 +80,7 @@ public final class TaggedRunnable implements Runnable
                 }
                 Object value;
                 try {
-                    value = FutureUtils.getDone(future);
+                    value = Futures.getDone(future);
                 } catch (ExecutionException e) {
                     resultCallback.onFailure(e.getCause());
                     return;
@@ -220,7 +218,7 @@ public final class TaggedRunnable implements Runnable
                 try {
                     ((Runnable) this.extra).run();
                 } finally {
-                    releasable.release();
+                    releasable.close();
                 }
                 return;
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An item put on a queue holder's queue.
+public class QueueItem {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+// Holds the web view scripts are run in.
+public class WebViewHolder {
+    public WebView webView;
+}
