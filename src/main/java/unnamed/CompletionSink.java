@@ -5,6 +5,8 @@ public class CompletionSink {
     public Object result;
     public Exception exception;
     public boolean complete;
+    // The task this sink completes.
+    public final TaskImpl future = new TaskImpl();
 
     public final synchronized void setResult(Object result) {
         if (complete) {
@@ -12,6 +14,8 @@ public class CompletionSink {
         }
         this.result = result;
         complete = true;
+        future.result = result;
+        future.complete = true;
     }
 
     public final synchronized void setException(Exception exception) {
@@ -20,6 +24,8 @@ public class CompletionSink {
         }
         this.exception = exception;
         complete = true;
+        future.exception = exception;
+        future.complete = true;
     }
 
     // A failure that is not an Exception is completed wrapped in one.

@@ -7,4 +7,8 @@ public final class ErrorReporter {
     public void report(String site, Throwable error) {
         Log.w("Ads", site, error);
     }
+
+    public void logError(String site, Throwable error) {
+        report(site, error);
+    }
 }

@@ -14,4 +14,8 @@ public interface EventSink {
     void onProgress(boolean ready, long received);
 
     void onIoError(IOException e);
+
+    // Told of an event's payload; sinks that take none ignore it.
+    default void onPayload(EventPayload payload) {
+    }
 }

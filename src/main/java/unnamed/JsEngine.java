@@ -8,6 +8,8 @@ public class JsEngine {
     public String failedAt;
     public Throwable failure;
     public boolean cancelled;
+    // Told when the engine is ready; none is made here.
+    public ReadyListener delegate;
 
     public synchronized void reportFailure(String where, Throwable failure) {
         if (this.failure == null && !cancelled) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * A chain of steps a request goes through. Made with a class name, it builds that class's
  * toString: "Name{value, name=value}" from the HandView entries chained after head.
@@ -26,6 +28,18 @@ public final class Pipeline {
         this.reader = reader;
         this.writer = writer;
         this.storage = storage;
+    }
+
+    // As the ads JS engine's pipeline (TaskSource's provider): its context and two engine options.
+    public Context context;
+    public JsOptions enabled;
+    public JsOptions disabled;
+
+    public Pipeline(Context context, JsOptions enabled, JsOptions disabled, byte kind) {
+        this("Pipeline", kind);
+        this.context = context;
+        this.enabled = enabled;
+        this.disabled = disabled;
     }
 
     @Override

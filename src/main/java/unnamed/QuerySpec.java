@@ -25,4 +25,9 @@ public final class QuerySpec {
     public final void a(long writeId, DeltaPath path, PersistedValue error) {
         acknowledgedWrites.put(writeId, error);
     }
+
+    // Runs a data-tree task now, on the calling thread.
+    public final void dispatch(Runnable task) {
+        task.run();
+    }
 }

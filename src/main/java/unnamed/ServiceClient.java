@@ -37,6 +37,11 @@ public abstract class ServiceClient extends ClientBase {
         this.scopes = requiredScopes;
     }
 
+    // The lowest Play services version this client needs (GmsClient's default).
+    public int getVersion() {
+        return 12451000;
+    }
+
     public Set getScopes() {
         return isScopeAccessEnabled() ? this.scopes : Collections.EMPTY_SET;
     }

@@ -10,4 +10,16 @@ public final class TaskImpl implements TaskFuture {
     public final void start() {
         this.started = true;
     }
+
+    public Object result;
+    public Exception exception;
+    public boolean complete;
+
+    // A task already failed with error (Tasks.forException).
+    public static TaskImpl failed(Exception error) {
+        TaskImpl task = new TaskImpl();
+        task.exception = error;
+        task.complete = true;
+        return task;
+    }
 }

@@ -285,13 +285,13 @@ public final class TaskSource implements
       if (installReferrerResponseCode == 0) {
         ReferrerHelper helper = client.helper;
         helper.getClass();
-        EnumFieldKey details;
+        BundleWrapper details;
         try {
           ServiceConnector connector = helper.connector;
           // A connector that is not ready, or a RemoteException, leaves details null, and the
           // report goes out with the status only.
-          if (connector != null && connector.isReady()) {
-            details = connector.getDetails();
+          if (connector != null && connector.isBound()) {
+            details = connector.fetchPackageInfo();
           } else {
             details = null;
           }
@@ -299,30 +299,30 @@ public final class TaskSource implements
           details = null;
         }
         if (details != null) {
-          long clickTimestamp = ((Bundle) details.value).getLong("referrer_click_timestamp_seconds");
+          long clickTimestamp = ((Bundle) details.bundle).getLong("referrer_click_timestamp_seconds");
           builder.copyOnWrite();
           ((InstallReferrerInfo) builder.instance).setReferrerClickTimestamp(clickTimestamp);
-          long installBeginTimestamp = ((Bundle) details.value).getLong("install_begin_timestamp_seconds");
+          long installBeginTimestamp = ((Bundle) details.bundle).getLong("install_begin_timestamp_seconds");
           builder.copyOnWrite();
           ((InstallReferrerInfo) builder.instance).setInstallBeginTimestamp(installBeginTimestamp);
-          boolean instant = ((Bundle) details.value).getBoolean("google_play_instant");
+          boolean instant = ((Bundle) details.bundle).getBoolean("google_play_instant");
           builder.copyOnWrite();
           ((InstallReferrerInfo) builder.instance).setGooglePlayInstant(instant);
-          long clickServerTimestamp = ((Bundle) details.value).getLong("referrer_click_timestamp_server_seconds");
+          long clickServerTimestamp = ((Bundle) details.bundle).getLong("referrer_click_timestamp_server_seconds");
           builder.copyOnWrite();
           ((InstallReferrerInfo) builder.instance).setReferrerClickServerTimestamp(clickServerTimestamp);
-          long installBeginServerTimestamp = ((Bundle) details.value).getLong("install_begin_timestamp_server_seconds");
+          long installBeginServerTimestamp = ((Bundle) details.bundle).getLong("install_begin_timestamp_server_seconds");
           builder.copyOnWrite();
           ((InstallReferrerInfo) builder.instance).setInstallBeginServerTimestamp(installBeginServerTimestamp);
           // The string fields are set only when non-empty. The long and boolean fields are always
           // set, with Bundle defaults of 0 and false for missing keys.
-          if (!TextUtils.isEmpty(((Bundle) details.value).getString("install_referrer"))) {
-            String string = ((Bundle) details.value).getString("install_referrer");
+          if (!TextUtils.isEmpty(((Bundle) details.bundle).getString("install_referrer"))) {
+            String string = ((Bundle) details.bundle).getString("install_referrer");
             builder.copyOnWrite();
             ((InstallReferrerInfo) builder.instance).setInstallReferrer(string);
           }
-          if (!TextUtils.isEmpty(((Bundle) details.value).getString("install_version"))) {
-            String string = ((Bundle) details.value).getString("install_version");
+          if (!TextUtils.isEmpty(((Bundle) details.bundle).getString("install_version"))) {
+            String string = ((Bundle) details.bundle).getString("install_version");
             builder.copyOnWrite();
             ((InstallReferrerInfo) builder.instance).setInstallVersion(string);
           }
@@ -337,7 +337,7 @@ public final class TaskSource implements
         ((Context) connector.context).unbindService((ReferrerServiceConnection) connector.session);
         connector.session = null;
       }
-      connector.queue = null;
+      connector.current = null;
       EventStore storage = client.storage;
       // Flag 1 is Base64.NO_PADDING, so the encoded value has no trailing '='.
       String encoded = Base64.encodeToString(((InstallReferrerInfo) builder.build()).toByteArray(), 1);
@@ -390,7 +390,7 @@ public final class TaskSource implements
    * CommonStatusCodes 4 (SIGN_IN_REQUIRED) and 10 (DEVELOPER_ERROR). Any other state queues the
    * call and returns a future.
    */
-  public final CompletedTask executeCall(SessionFactory apiMethod) {
+  public final TaskImpl executeCall(SessionFactory apiMethod) {
     EnumFieldKey call = new EnumFieldKey(apiMethod, (byte) 19);
     AuthHolder holder = (AuthHolder) this.target;
     AuthState authState = (AuthState) holder.state.get();
@@ -401,10 +401,10 @@ public final class TaskSource implements
       return apiMethod.create((RequestFactory) holder.requestFactory.get());
     }
     if (authState == AuthState.AUTHENTICATION_FAILED) {
-      return Dispatcher.failed(new StatusException(new Status(4, null, null, null)));
+      return TaskImpl.failed(new StatusException(new Status(4, null, null, null)));
     }
     if (authState == AuthState.UNINITIALIZED) {
-      return Dispatcher.failed(new StatusException(new Status(10, null, null, null)));
+      return TaskImpl.failed(new StatusException(new Status(10, null, null, null)));
     }
     CompletionSink taskCompletionSource = new CompletionSink();
     CallbackTask wrappedCall = new CallbackTask(call, taskCompletionSource);

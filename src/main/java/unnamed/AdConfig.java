@@ -1,0 +1,5 @@
+package unnamed;
+
+// An ad host's ad settings.
+public class AdConfig {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// What hosts a fragment's ads: its ad settings.
+public class AdHost {
+    public AdConfig adConfig;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A Play services client that needs no version check.
+public interface ExcludedSource extends ClientWrapper4 {
+}

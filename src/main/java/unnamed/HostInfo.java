@@ -1,0 +1,6 @@
+package unnamed;
+
+// An ad host fragment's info: its id.
+public class HostInfo {
+    public String id;
+}

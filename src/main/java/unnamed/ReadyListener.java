@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told that a JS engine is ready.
+public interface ReadyListener {
+    void notifyReady();
+}

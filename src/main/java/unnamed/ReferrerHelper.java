@@ -1,0 +1,6 @@
+package unnamed;
+
+// The install referrer client's connection to the store.
+public class ReferrerHelper {
+    public ServiceConnector connector;
+}

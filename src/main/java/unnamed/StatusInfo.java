@@ -1,0 +1,5 @@
+package unnamed;
+
+// A status a StatusListener is told of.
+public class StatusInfo {
+}
