@@ -323,6 +323,40 @@ public abstract class ErrorLogger implements MacPrimitive {
         }
     }
 
+    // The same header calls as the parcelables name them (SafeParcelWriter's beginObjectHeader,
+    // finishObjectHeader and writeHeader).
+    public static int beginHeader(Parcel parcel, int i) {
+        return writeHeaderPlaceholder(parcel, i);
+    }
+
+    public static int beginObjectHeader(Parcel parcel, int i) {
+        return writeHeaderPlaceholder(parcel, i);
+    }
+
+    public static int beginObject(Parcel parcel, int i) {
+        return writeHeaderPlaceholder(parcel, i);
+    }
+
+    public static void finishHeader(Parcel parcel, int i) {
+        writeSizeAt(parcel, i);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int i) {
+        writeSizeAt(parcel, i);
+    }
+
+    public static void endHeader(Parcel parcel, int i) {
+        writeSizeAt(parcel, i);
+    }
+
+    public static void endObject(Parcel parcel, int i) {
+        writeSizeAt(parcel, i);
+    }
+
+    public static void writeFieldHeader(Parcel parcel, int i, int i2) {
+        writeHeader(parcel, i, i2);
+    }
+
     // Goes back to the size placeholder and fills in the payload length.
     public static void writeSizeAt(Parcel parcel, int i) {
         int dataPosition = parcel.dataPosition();
@@ -335,6 +369,11 @@ public abstract class ErrorLogger implements MacPrimitive {
         // Adds a job when the context has none, so the scope can later be cancelled by cancelScope
         // and checked by isScopeActive.
         return new ContextScope(context.get(JsBridge.JOB_KEY) == null ? context.plus(CoreUtils.newEmptyBuilder()) : context);
+    }
+
+    // CoroutineScope(context) as the lifecycle registrar names it.
+    public static final ContextScope scopeFor(CoroutineContextHolder context) {
+        return asScope(context);
     }
 
     public static final ContextScope createDefaultScope() {
