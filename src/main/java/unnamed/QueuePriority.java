@@ -1,0 +1,5 @@
+package unnamed;
+
+// The ads SDK's callback queue priority; nothing is called on it here.
+public interface QueuePriority {
+}
