@@ -5,6 +5,12 @@ public final class CompositeFactory implements Provider2 {
     public final Object[] deps;
     public final byte kind;
 
+    // As AppComponent's composite entry: ten dependencies.
+    public CompositeFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j) {
+        this.deps = new Object[] {a, b, c, d, e, f, g, h, i, j};
+        this.kind = 0;
+    }
+
     public CompositeFactory(Object a, Object b, Object c, Object d, Object e) {
         this.deps = new Object[] {a, b, c, d, e};
         this.kind = 0;

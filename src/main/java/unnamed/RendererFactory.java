@@ -5,6 +5,12 @@ public final class RendererFactory implements Supplier {
     public final Object[] deps;
     public final byte kind;
 
+    // As AppComponent's first-party renderer: nine dependencies.
+    public RendererFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i) {
+        this.deps = new Object[] {a, b, c, d, e, f, g, h, i};
+        this.kind = 0;
+    }
+
     public RendererFactory(Object a, Object b, Object c, Object d, Object e, Object f) {
         this.deps = new Object[] {a, b, c, d, e, f};
         this.kind = 0;
