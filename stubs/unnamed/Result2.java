@@ -3,4 +3,9 @@
 package unnamed;
 
 public class Result2 {
+    // the app ID, test mode, request agent and content URL the request carries
+    public String appId;
+    public boolean testMode;
+    public String requestAgent;
+    public String contentUrl;
 }

@@ -2,6 +2,24 @@
 package unnamed;
 
 public final class SignalKey {
+    // the signals a native ad load stamps with the time its public call came in
+    public static final SignalKey PUBLIC_API_CALL = new SignalKey("public_api_call");
+    public static final SignalKey DYNAMITE_ENTER = new SignalKey("dynamite_enter");
+
+    private final String key;
+
+    public SignalKey() {
+        this(null);
+    }
+
+    public SignalKey(String key) {
+        this.key = key;
+    }
+
+    public String key() {
+        return key;
+    }
+
     public static final SignalKey zzA = new SignalKey();
     public static final SignalKey zzB = new SignalKey();
     public static final SignalKey zzC = new SignalKey();

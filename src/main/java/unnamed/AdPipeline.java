@@ -27,6 +27,7 @@ import com.briteren.android.bridge.R;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -344,7 +345,7 @@ public final class AdPipeline implements SnapshotListener, SessionFactory2
                 client = null;
             }
             ((LoadCounter)source.loadCounter.get()).add(1);
-            final Executor2 executor = Executors2.direct;
+            final Executor executor = Executors2.direct;
             Check.notNull(executor);
             final ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService)source.scheduler.get();
             final LoaderFactory loaderFactory = (LoaderFactory)params.loaderProvider.get();

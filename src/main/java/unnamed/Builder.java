@@ -24,6 +24,10 @@ public class Builder {
     public Builder() {
     }
 
+    public Builder(ListenerRegistry registry) {
+        this.network = registry;
+    }
+
     public Builder(ContextWrapper2 context) {
         this.network = context;
     }

@@ -11,4 +11,8 @@ public final class CacheHolder {
         this.content = content;
         this.kind = kind;
     }
+
+    public CacheHolder(byte kind) {
+        this(null, kind);
+    }
 }

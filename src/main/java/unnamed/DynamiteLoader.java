@@ -13,6 +13,19 @@ public final class DynamiteLoader {
         this.context = context;
     }
 
+    // A bundle of the pairs' values under their keys (the ads SDK's signals are times, as longs).
+    public static android.os.Bundle bundleOf(android.util.Pair[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        for (android.util.Pair pair : pairs) {
+            if (pair.second instanceof Long) {
+                bundle.putLong((String) pair.first, (Long) pair.second);
+            } else {
+                bundle.putString((String) pair.first, String.valueOf(pair.second));
+            }
+        }
+        return bundle;
+    }
+
     public static DynamiteLoader load(Context context) {
         return new DynamiteLoader(context);
     }

@@ -21,6 +21,16 @@ public final class GameOverBinding {
     public Object scoresLine;
     public Object animationContainer;
 
+    // kind 19: a native ad load's outcome holder (its pipeline, callback, trace client, trace and params)
+    public GameOverBinding(Object root, Object view1, Object view2, Object view3, Object view4, byte kind, boolean unused) {
+        this.kind = kind;
+        this.root = root;
+        this.basicView = view1;
+        this.continueButton = view2;
+        this.detailedView = view3;
+        this.label = view4;
+    }
+
     public GameOverBinding(Object root, Object view1, Object view2, Object view3, Object view4, Object view5, byte kind) {
         this.kind = kind;
         this.root = root;

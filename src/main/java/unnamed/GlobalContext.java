@@ -42,6 +42,11 @@ public final class GlobalContext {
     }
 
     // The application object sets itself up when the process starts; nothing is left to do here.
+    // The ads SDK reads its served flags for the app here; none are served, so only the request's
+    // test mode could matter, and nothing here depends on it.
+    public static void configure(Context context, boolean testMode) {
+    }
+
     public static void init() {
     }
 

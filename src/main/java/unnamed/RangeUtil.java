@@ -5,6 +5,11 @@ package unnamed;
  * including `to`.
  */
 public final class RangeUtil {
+    // what a native ad session asks for, as its trace names it
+    public static String describe(Session2 session) {
+        return "native:" + session.adCount;
+    }
+
     public static IntRange until(int from, int to) {
         // Nothing lies below Integer.MIN_VALUE, and to - 1 would wrap round.
         if (to <= Integer.MIN_VALUE) {

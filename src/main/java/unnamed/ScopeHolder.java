@@ -10,6 +10,9 @@ public final class ScopeHolder {
     public final Object secondary;
     public final Object third;
     public final byte kind;
+    // as a native ad loader's scope: its event hub and its ad listener
+    public Object events;
+    public Object listener;
 
     public ScopeHolder(Object primary, Object secondary, Object third, byte kind) {
         this.primary = primary;

@@ -9,6 +9,13 @@ public final class ScoresBinding {
     public Object spinner;
     // As the ads runtime component's binding: its session config.
     public Object base;
+
+    public ScoresBinding() {
+    }
+
+    public ScoresBinding(Object base) {
+        this.base = base;
+    }
     public Object spinnerArrayAdapter;
     public Object originalSpinnerValues;
     public Object originalSpinnerEntries;

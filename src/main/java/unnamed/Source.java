@@ -74,4 +74,14 @@ public final class Source {
     public Supplier attributionProvider;
     public Supplier windowProvider;
     public Supplier signalCollector;
+    // a native ad loader's entries: its parent module, device signals, load counter and scheduler
+    public Source parent;
+    public Supplier deviceSignals;
+    public Supplier loadCounter;
+    public Supplier scheduler;
+
+    // where ad callbacks run: on the calling thread
+    public final java.util.concurrent.Executor callbackExecutor() {
+        return Priorities.callbackExecutor;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An ad load's callback, as the ads SDK's loaders hand it on.
+public interface LoadCallback extends LoadListener {
+}
