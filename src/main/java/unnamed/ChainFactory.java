@@ -10,6 +10,12 @@ public final class ChainFactory implements Supplier {
         this.kind = kind;
     }
 
+    // As DependencyGraph's entries: three dependencies.
+    public ChainFactory(Object a, Object b, Object c, byte kind) {
+        this.deps = new Object[] {a, b, c};
+        this.kind = kind;
+    }
+
     // As AppComponent's entries: four dependencies.
     public ChainFactory(Object a, Object b, Object c, Object d, byte kind) {
         this.deps = new Object[] {a, b, c, d};

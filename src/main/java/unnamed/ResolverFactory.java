@@ -18,6 +18,11 @@ public class ResolverFactory implements Provider2 {
         return new ContextSignalSource(holder.get(), Priorities.ioPriority, kind);
     }
 
+    // The name a service client is made with: the app's package name.
+    public String getName() {
+        return holder.get().getPackageName();
+    }
+
     @Override
     public Object get() {
         return createSource();
