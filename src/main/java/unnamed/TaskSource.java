@@ -18,6 +18,7 @@ import androidx.room.driver.SupportSQLiteConnection;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import com.google.android.material.appbar.AppBarInsets;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.io.File;
@@ -640,18 +641,10 @@ public final class TaskSource implements
   @Override
   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
     AppBarLayout appBarLayout = (AppBarLayout) this.target;
-    WindowInsetsCompat newInsets;
-    if (appBarLayout.getFitsSystemWindows()) {
-      newInsets = insets;
-    } else {
-      newInsets = null;
-    }
-    if (!Objects.equals(appBarLayout.lastInsets, newInsets)) {
-      appBarLayout.lastInsets = newInsets;
-      // Drawing is needed only with a status bar foreground and a positive top inset.
-      appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
-      appBarLayout.requestLayout();
-    }
+    // The stored insets and the redraw check are AppBarLayout's own (private fields): its
+    // onWindowInsetChanged keeps the insets when the bar fits system windows, and on a change
+    // redraws (only with a status bar foreground and a positive top inset) and relays out.
+    AppBarInsets.onWindowInsetChanged(appBarLayout, insets);
     return insets;
   }
 
