@@ -122,7 +122,7 @@ public class DeferredAction implements Function2 {
                 MatchPointScoreFragment fragment = (MatchPointScoreFragment) obj6;
                 List list = (List) obj5;
                 ArrayList arrayList3 = (ArrayList) obj4;
-                MatchpointResults results = (MatchpointResults) obj;
+                LevelsResult results = (LevelsResult) obj;
                 MatchpointGameScoreBinding environment2 = fragment.binding;
                 if (environment2 != null) {
                     ListView listView = (ListView) environment2.matchpointGameScoreListView;
@@ -139,15 +139,15 @@ public class DeferredAction implements Function2 {
                         textView2.setText(R.string.matchpoint_session_rank_na);
                     } else {
                         Double score = null;
-                        SessionSummary summary = results.summary;
+                        RankResult summary = results.rank;
                         for (DuplicateResult duplicateResult : (List<DuplicateResult>) list) {
                             int boardNumber = duplicateResult.board.major;
-                            BoardResults boardResults = (BoardResults) results.boards.get(boardNumber);
+                            GroupSummary boardResults = (GroupSummary) results.statsByBoard.get(boardNumber);
                             RoundResult result;
                             int resultCount;
                             if (boardResults != null) {
                                 result = boardResults.resultFor(duplicateResult);
-                                resultCount = boardResults.resultCount;
+                                resultCount = boardResults.totalCards;
                             } else {
                                 resultCount = 0;
                                 result = null;
@@ -202,14 +202,14 @@ public class DeferredAction implements Function2 {
                             score = (double) i6 / i5 * 100.0;
                         }
                         if (summary != null) {
-                            score = summary.score;
+                            score = summary.percent;
                         }
                         textView.setText(score == null ? fragment.localized(R.string.matchpoint_session_score_na)
                                 : fragment.localizedFormat(new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{score}, 1))}, R.string.matchpoint_session_score_format));
                         if (summary == null) {
                             textView2.setText(fragment.localized(R.string.matchpoint_session_rank_na));
                         } else {
-                            textView2.setText(fragment.localizedFormat(new Object[]{Integer.valueOf(summary.rank), Integer.valueOf(summary.totalPairs)}, R.string.matchpoint_session_rank_format));
+                            textView2.setText(fragment.localizedFormat(new Object[]{Integer.valueOf(summary.position), Integer.valueOf(summary.count)}, R.string.matchpoint_session_rank_format));
                         }
                     }
                 }

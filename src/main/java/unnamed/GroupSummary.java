@@ -24,4 +24,15 @@ public final class GroupSummary {
         }
         return null;
     }
+
+    // The player's matchpoints against the board's results, by total points (BoardResults' rule).
+    public final RoundResult resultFor(DuplicateResult result) {
+        java.util.ArrayList<Integer> scores = new java.util.ArrayList<>();
+        for (Object line : results) {
+            for (int i = 0; i < ((MatchpointResult) line).roundScores.size(); i++) {
+                scores.add(((MatchpointResult) line).score);
+            }
+        }
+        return new BoardResults(scores).resultFor(result);
+    }
 }
