@@ -20,6 +20,10 @@ public final class Trace2 {
         this.failure = failure;
     }
 
+    public void fail(Throwable failure) {
+        this.failure = failure;
+    }
+
     public void end() {
         endMillis = System.currentTimeMillis();
     }
