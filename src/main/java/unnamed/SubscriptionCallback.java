@@ -26,17 +26,17 @@ public final class SubscriptionCallback implements Function1 {
         if (binding == null) {
             return Unit.INSTANCE;
         }
-        MatchpointResult line = null;
-        if (results != null) {
-            DuplicateResult round = fragment.getRoundInfo();
-            GroupSummary board = (GroupSummary) ((LevelsResult) results).statsByBoard.get(round.board.major);
-            line = board != null ? board.lookup(round) : null;
-        }
-        if (line == null) {
+        DuplicateResult round = fragment.getRoundInfo();
+        GroupSummary board = results == null ? null
+                : (GroupSummary) ((LevelsResult) results).statsByBoard.get(round.board.major);
+        // The top is two matchpoints for each other result on the board.
+        int top = board == null ? 0 : (board.totalCards - 1) << 1;
+        if (top <= 0) {
             ((TextView) binding.rank).setText(R.string.matchpoint_results_unavailable);
         } else {
+            double percent = (double) board.resultFor(round).matchpoints / top * 100.0;
             ((TextView) binding.rank).setText(fragment.getString(R.string.matchpoint_board_contract_ranks_result_percent,
-                    String.format("%.2f", line.percentMatchpoints)));
+                    String.format("%.2f", percent)));
         }
         return Unit.INSTANCE;
     }
