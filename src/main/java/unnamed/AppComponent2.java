@@ -2,7 +2,7 @@ package unnamed;
 
 // The ads app component a repository is made with.
 public class AppComponent2 {
-    // The bindings DependencyGraph reads (its app context and storage bindings, the rest lazy providers).
+    // The bindings DependencyGraph reads (its app context entry, context and storage bindings, the rest lazy providers).
     public Lazy adIdProvider;
     public Lazy adRequestProvider;
     public Lazy appOpenProvider;
@@ -13,7 +13,7 @@ public class AppComponent2 {
     public Lazy configSource;
     public Lazy connectivityBinding;
     public Lazy consentManager;
-    public ContextBinding contextBinding;
+    public ServiceFactory contextBinding;
     public Lazy cookieStoreProvider;
     public Lazy dataProvider;
     public StorageHolder dbHelper;
@@ -117,4 +117,11 @@ public class AppComponent2 {
     public Lazy usageResolver;
     public ServiceFactory versionFactory;
     public Lazy webProvider;
+    // The bindings TaskSource's collector role (type 21) reads.
+    public PathFactory pathFactory;
+    public ServiceFactory serviceFactory;
+    public ProviderHolder providerHolder;
+    public Lazy firstLazy;
+    public Lazy secondLazy;
+    public Lazy thirdLazy;
 }

@@ -69,9 +69,9 @@ public final class TaskSource implements
     SettingsFactory settingsFactory = new SettingsFactory(pathFactory, (byte) 23);
     ServiceFactory serviceFactory = component.serviceFactory;
     ProviderHolder providerHolder = component.providerHolder;
-    LazyProvider firstLazy = component.firstLazy;
-    LazyProvider secondLazy = component.secondLazy;
-    LazyProvider thirdLazy = component.thirdLazy;
+    Lazy firstLazy = component.firstLazy;
+    Lazy secondLazy = component.secondLazy;
+    Lazy thirdLazy = component.thirdLazy;
     this.target = new CollectorFactory(
       serviceFactory,
       providerHolder,
