@@ -157,7 +157,7 @@ public final class DependencyGraph {
     this.executor = executor;
     // contextBinding and dbHelper are read once here and reused by many providers below. Every
     // consumer therefore gets the same binding object taken from appContext.
-    ContextBinding contextBinding = appContext.contextBinding;
+    ServiceFactory contextBinding = appContext.contextBinding;
     StorageHolder dbHelper = appContext.dbHelper;
     // contextLazy is one Lazy instance shared by contextProvider and by the ComposedProvider in
     // the shared set. Replacing it here changes both.
