@@ -9,4 +9,9 @@ public final class SettingsHolder implements ChangeListener {
     public SettingsHolder(byte kind) {
         this.kind = kind;
     }
+
+    // Whether scheduled syncs run on the syncable's own scheduler; off here, so the countdown fires instead.
+    public static boolean isEnabled() {
+        return false;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Schedules a task to run later.
+public interface TaskScheduler {
+    void schedule(Runnable task);
+}
