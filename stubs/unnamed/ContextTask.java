@@ -16,6 +16,11 @@ public final class ContextTask implements Callable<Object> {
         this.kind = kind;
     }
 
+    // The ads signal graph also names the executor priority the task is meant for; it is not kept.
+    public ContextTask(Context context, Object priority, byte kind) {
+        this(context, kind);
+    }
+
     @Override
     public Object call() {
         return null;

@@ -100,7 +100,7 @@ public final class CollectorFactory implements Provider2 {
         this.sourceProvider = configHolder;
     }
 
-    public CollectorFactory(Provider3 componentToken, Lazy componentProvider, Provider3 componentKey, Lazy2 serviceObservable, Lazy configFactory, ServiceFactory environmentFactory) {
+    public CollectorFactory(Provider3 componentToken, Lazy componentProvider, Provider3 componentKey, Lazy serviceObservable, Lazy configFactory, ServiceFactory environmentFactory) {
         this.type = 11;
         this.contextProvider = componentToken;
         this.sourceProvider = componentProvider;
@@ -110,7 +110,7 @@ public final class CollectorFactory implements Provider2 {
         this.fourthProvider = environmentFactory;
     }
 
-    public CollectorFactory(Provider3 componentToken, Lazy componentProvider, Provider3 componentKey, Lazy2 configFactory, Lazy optionsFactory, Lazy flowFactory) {
+    public CollectorFactory(Provider3 componentToken, Lazy componentProvider, Provider3 componentKey, Lazy configFactory, Lazy optionsFactory, Lazy flowFactory) {
         this.type = 12;
         this.contextProvider = componentToken;
         this.sourceProvider = componentProvider;
@@ -167,7 +167,7 @@ public final class CollectorFactory implements Provider2 {
     public final SignalCollector createSignalCollector() {
         Context context = ((ServiceFactory) this.contextProvider).getContext();
         ClientWrapper2 bridgeRegistry = (ClientWrapper2) this.sourceProvider.get();
-        Priority timingEmitter = Priorities.primary;
+        Priority timingEmitter = Priorities.DEFAULT;
         Preconditions2.checkNotNull(timingEmitter);
 
         ScheduledExecutorService timingWorker = (ScheduledExecutorService) ((Lazy) this.secondProvider).get();
@@ -195,14 +195,14 @@ public final class CollectorFactory implements Provider2 {
                 Scheduler scheduler = ((ValueTransform) fifth).getScheduler();
                 MeasurementManagerHolder measurementManagerHolder = (MeasurementManagerHolder) source.get();
                 TimeSource timeSource = (TimeSource) ((Lazy) second).get();
-                Priority priority = Priorities.primary;
+                Priority priority = Priorities.DEFAULT;
                 Preconditions2.checkNotNull(priority);
                 Priority priority1 = (Priority) ((Lazy) third).get();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) ((Lazy) fourth).get();
                 return new MeasurementCollector(appContext, scheduler, measurementManagerHolder, timeSource, priority, priority1, scheduledExecutorService);
             case 1:
                 Identity identity = ((ScopeFactory) contextItem).getIdentity();
-                Config2 config2 = ((ScopeFactory) fifth).getConfig();
+                Config2 config2 = ((ScopeFactory) fifth).createConfig();
                 TimingOwner timingRegistry = (TimingOwner) source.get();
                 Storage storage = (Storage) ((Lazy) second).get();
                 ScheduledExecutorService executor = (ScheduledExecutorService) ((Lazy) third).get();
@@ -221,7 +221,7 @@ public final class CollectorFactory implements Provider2 {
                     webView = registry.getWebView();
                 }
                 Handler2 workerCount = (Handler2) third.get();
-                Config2 config21 = ((ScopeFactory) fourth).getConfig();
+                Config2 config21 = ((ScopeFactory) fourth).createConfig();
                 return new WebViewCollector(configurationProvider, context1, corsClient, webView, workerCount, config21);
             case 3:
                 AppComponent2 appComponent2 = (AppComponent2) ((Provider3) contextItem).instance;
@@ -238,7 +238,7 @@ public final class CollectorFactory implements Provider2 {
                 RequestContext requestContext = new RequestContext(holderProvider, null, (byte) 1);
                 TrackerContext trackerContext = new TrackerContext(null, (byte) 24);
                 BooleanFlag webViewFlag = FlagHolder.CACHE_FLAG;
-                boolean adsEnabled = (Boolean) Registry.DEFAULT.flags.get(webViewFlag);
+                boolean adsEnabled = (Boolean) Registry.DEFAULT.thirdHelper.resolve(webViewFlag);
                 if (adsEnabled) {
                     providerFactory = new TaskSource((byte) 28);
                     providerFactory.cache = webViewCache;
@@ -260,14 +260,14 @@ public final class CollectorFactory implements Provider2 {
                 Context timingTask = ((ServiceFactory) contextItem).getContext();
                 Session2 timingWorker = ((ServiceHolder) fifth).getSession();
                 TransformFactory bridgeWorker = (TransformFactory) fourth;
-                Priority priority2 = Priorities.secondary;
+                Priority priority2 = Priorities.ioPriority;
                 Preconditions2.checkNotNull(priority2);
 
-                Priority priority3 = Priorities.primary;
+                Priority priority3 = Priorities.DEFAULT;
                 Preconditions2.checkNotNull(priority3);
                 Context context3 = (Context) ((ContextModule) bridgeWorker.contextSource).provider.get();
                 ContextTask componentRuntime = new ContextTask(context3, priority3, (byte) 0);
-                LazyValue provider = Lazy.asLazy((CollectorFactory) bridgeWorker.factory);
+                Lazy3 provider = Lazy.asLazy((CollectorFactory) bridgeWorker.factory);
                 ViewHolder componentManagerProvider = new ViewHolder(priority2, priority3, componentRuntime, provider, (byte) 15, false);
 
                 Preconditions2.checkNotNull(priority3);
@@ -277,7 +277,7 @@ public final class CollectorFactory implements Provider2 {
                 return new SessionCollector(timingTask, timingWorker, componentManagerProvider, priority3, bridgeResolver, collectorFactory, bridgeChannel);
             case 5:
                 Context bridgeTimingTask = ((ServiceFactory) contextItem).getContext();
-                Priority bridgeWorker1 = Priorities.primary;
+                Priority bridgeWorker1 = Priorities.DEFAULT;
                 Preconditions2.checkNotNull(bridgeWorker1);
 
                 DispatchKey taskRuntime = new DispatchKey((byte) 2);
@@ -319,30 +319,30 @@ public final class CollectorFactory implements Provider2 {
             case 10:
                 Scheduler componentRegistry = ((ValueTransform) fifth).getScheduler();
                 Context componentValues = ((ServiceFactory) contextItem).getContext();
-                Priority bridgeBinding = Priorities.primary;
+                Priority bridgeBinding = Priorities.DEFAULT;
                 Preconditions2.checkNotNull(bridgeBinding);
 
                 ScheduledExecutorService bridgeSegment = (ScheduledExecutorService) source.get();
                 Context bridgeOwner = ((ResolverFactory) second).contextFactory.getContext();
                 ContextReader configState = new ContextReader(bridgeOwner);
                 Session2 eventState = ((ServiceHolder) third).getSession();
-                ConfigHolder metricState = ((ServiceFactory) fourth).getConfigHolder();
+                ConfigHolder metricState = ((ServiceFactory) fourth).getConfig();
                 return new SchedulerCollector(componentRegistry, componentValues, bridgeBinding, bridgeSegment, configState, eventState, metricState);
             case 11:
                 Context componentToken = (Context) ((Provider3) contextItem).instance;
                 Executor runtimeKey = (Executor) source.get();
                 AppComponent2 settingsOptions = (AppComponent2) ((Provider3) fifth).instance;
-                ComponentValue componentHolder = ((Lazy2) third).get();
+                ComponentValue componentHolder = (ComponentValue) ((Lazy) third).get();
                 Network settingsConfig = (Network) ((Lazy) second).get();
                 RuntimeInfo settingsRuntime1 = new RuntimeInfo();
-                ConfigHolder flowSource = ((ServiceFactory) fourth).getConfigHolder();
+                ConfigHolder flowSource = ((ServiceFactory) fourth).getConfig();
 
                 return new NetworkCollector(componentToken, runtimeKey, settingsOptions, componentHolder, settingsConfig, settingsRuntime1, flowSource);
             case 12:
                 Context componentContext = (Context) ((Provider3) contextItem).instance;
                 Executor componentValues1 = (Executor) source.get();
                 AppComponent2 callbackComponent = (AppComponent2) ((Provider3) fifth).instance;
-                ComponentValue componentKeyFactory = ((Lazy2) fourth).get();
+                ComponentValue componentKeyFactory = (ComponentValue) ((Lazy) fourth).get();
                 FilterTask handleApiException = (FilterTask) ((Lazy) second).get();
                 RuntimeInfo runtimeState = new RuntimeInfo();
                 SettingsState settingsOptions2 = (SettingsState) ((Lazy) third).get();
@@ -351,14 +351,14 @@ public final class CollectorFactory implements Provider2 {
             case 13:
                 Logger3 componentCollector = (Logger3) source.get();
                 ZipAdapter componentEmitter = (ZipAdapter) ((Lazy) second).get();
-                Config2 eventFlow = ((ScopeFactory) contextItem).getConfig();
+                Config2 eventFlow = ((ScopeFactory) contextItem).createConfig();
                 Session flowCollector = ((ScopeFactory) fifth).component.getSession();
                 MeasurementCollector flowEmitter = (MeasurementCollector) ((Lazy) third).get();
                 ClientWrapper2 flowSink = (ClientWrapper2) ((Lazy) fourth).get();
                 return new ZipCollector(componentCollector, componentEmitter, eventFlow, flowCollector, flowEmitter, flowSink);
             case 14:
                 Context shared = ((ServiceFactory) contextItem).getContext();
-                Priority component = Priorities.primary;
+                Priority component = Priorities.DEFAULT;
                 Preconditions2.checkNotNull(component);
                 ScheduledExecutorWrapper channel = (ScheduledExecutorWrapper) source.get();
                 Marketplace marketplace = (Marketplace) fifth.get();

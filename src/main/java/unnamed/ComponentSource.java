@@ -17,6 +17,11 @@ public final class ComponentSource implements Provider2 {
         this.kind = kind;
     }
 
+    // The component configuration the web view session is built with; none is bundled.
+    public final ComponentConfig getComponent() {
+        return null;
+    }
+
     @Override
     public final Object get() {
         switch (kind) {

@@ -7,6 +7,9 @@ public final class FlagHolder {
     // Whether an identity that arrives is passed on to the relay's sink.
     public static final BooleanFlag FORWARD_IDENTITY = new BooleanFlag(1, "gads:identity_forwarding:enabled", Boolean.TRUE, Boolean.TRUE, (byte) 0);
     // How long a Tracker waits for a signal before its check gives up, in milliseconds.
+    // Whether the web view session keeps a cache (CollectorFactory kind 3).
+    public static final BooleanFlag CACHE_FLAG = new BooleanFlag(1, "gads:webview_cache:enabled", Boolean.FALSE, Boolean.FALSE, (byte) 0);
+
     // The delay before the ads JavaScript engine's loaded callback runs (TaggedHolder3.onEngineLoaded).
     public static final BooleanFlag ENGINE_CALLBACK_DELAY = BooleanFlag.intFlag("gads:js_engine_callback_delay_ms", 0, 0);
 
