@@ -42,6 +42,11 @@ public class BinderProxyBase implements IInterface {
         }
     }
 
+    /** Sends a call and checks its reply for an exception; request and reply are recycled. */
+    public final void transact(Parcel data, int code) throws RemoteException {
+        callForReply(data, code).recycle();
+    }
+
     /** Sends a call that expects no reply; the request is recycled either way. */
     public final void transactOneway(Parcel data, int code) throws RemoteException {
         try {

@@ -11,6 +11,10 @@ public final class FlagValue {
         return flag.getActiveValue();
     }
 
+    public final Object readFlag(BooleanFlag flag) {
+        return resolve(flag);
+    }
+
     public final Object get(BooleanFlag flag) {
         return resolve(flag);
     }
