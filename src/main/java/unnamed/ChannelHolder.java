@@ -10,6 +10,13 @@ public abstract class ChannelHolder {
     public Object pendingSink;
     // the executor the socket's events run on
     public Executor2 executor;
+    // the socket's logger
+    public Object logger;
+
+    // Closes the channel; nothing more goes through it.
+    public void close() {
+        closed = true;
+    }
 
     public abstract void flush();
 
