@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
 
 // An entry of the ads SDK's service graph (ServiceRegistry); kind tells its entries apart.
 public final class ServiceFactory implements Supplier {
@@ -45,5 +47,10 @@ public final class ServiceFactory implements Supplier {
     // As a config entry it hands on the request config.
     public ConfigHolder create() {
         return (ConfigHolder) get();
+    }
+
+    // As a service's interface maker: the interface over the connected binder.
+    public IInterface create(IBinder binder) {
+        return () -> binder;
     }
 }
