@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Router implements ViewCallbacks, RouteCallbacks, EventListener2, LifecycleListener, ConnectionListener, StateListener, ErrorReporter, ParcelTransactions, ChangeListener, EventSink {
+public final class Router implements ViewCallbacks, RouteCallbacks, ChangeListener {
     public PrimaryRouteListener primaryListener;
     public SecondaryRouteListener secondaryListener;
     public Network tertiaryListener;
