@@ -7,6 +7,8 @@ public class AdsModule {
     public Object listener;
     public Object key;
     public Object binder;
+    // What a context entry's module holds for the web view signal: the web view holder, when one is set.
+    public Object value;
 
     // the app's info this module provides; the SDK's is not bundled
     public AppInfo appInfo() {

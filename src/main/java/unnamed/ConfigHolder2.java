@@ -4,6 +4,8 @@ public final class ConfigHolder2 implements Provider2 {
     public final LongPair service;
     // As an entry of the ads SDK's graph: its dependency and kind.
     public Object source;
+    // The writer the app signal is handed; null when none is set.
+    public Writer2 writer;
     public byte kind;
 
     public ConfigHolder2(LongPair service) {

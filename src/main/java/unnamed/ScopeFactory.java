@@ -13,6 +13,14 @@ public class ScopeFactory implements ItemSet {
     // The request settings this scope gives: its name and session.
     public final ScopeSettings settings = new ScopeSettings();
 
+    // The service component the signal collectors read; the SDK's is not bundled.
+    public final SignalComponent component = new SignalComponent();
+
+    // The ad identity the identity signal reads; the SDK's is not bundled.
+    public Identity getIdentity() {
+        return new Identity();
+    }
+
     // Each call gives a new request config.
     public Config2 createConfig() {
         return new Config2();

@@ -10,6 +10,14 @@ public class ServiceHolder implements Provider2 {
         this.kind = kind;
     }
 
+    // The service component the signal collectors read; the SDK's is not bundled.
+    public final SignalComponent component = new SignalComponent();
+
+    // No ads service runs here, so each collector gets a fresh session.
+    public Session2 getSession() {
+        return new Session2();
+    }
+
     @Override
     public RequestInfo get() {
         return (RequestInfo) (dependency instanceof Provider2 ? ((Provider2) dependency).get() : dependency);

@@ -4,6 +4,8 @@ package unnamed;
 public class SettingsFactory implements ItemSet {
     public final Object dependency;
     public final byte kind;
+    // The factory of the paths the dispatch signal's settings are read from; set where the graph wires it.
+    public Object pathFactory;
 
     public SettingsFactory(Object dependency, byte kind) {
         this.dependency = dependency;
