@@ -13,4 +13,7 @@ public final class AdsGlobals {
     public final BackgroundQueue backgroundQueue = new BackgroundQueue();
     public final AdsThreads threads = new AdsThreads();
     public final AdsEnvironment environment = new AdsEnvironment();
+    public final OverlayLauncher loader = new OverlayLauncher();
+    public final ConfirmEvent confirmEvent = new ConfirmEvent();
+    public final InitializerState initializerState = new InitializerState();
 }

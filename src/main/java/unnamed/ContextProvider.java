@@ -5,6 +5,7 @@ import android.content.Context;
 // A holder of a context that ContextWrapper is built over.
 public final class ContextProvider {
     public Provider2 source;
+    public MessageSender sender;
 
     public ContextProvider() {
     }

@@ -8,6 +8,8 @@ import android.content.Context;
  */
 public final class DynamiteLoader {
     public final Context context;
+    // the audio service, kept once the ads SDK has read it
+    public static android.media.AudioManager audioManager;
 
     public DynamiteLoader(Context context) {
         this.context = context;

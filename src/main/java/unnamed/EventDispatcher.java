@@ -13,4 +13,14 @@ public final class EventDispatcher {
         this.handler = handler;
         this.listener = listener;
     }
+
+    // The event goes to the listener on the dispatcher's handler thread.
+    public final void dispatch(Object source, final String event) {
+        this.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onEvent(event);
+            }
+        });
+    }
 }

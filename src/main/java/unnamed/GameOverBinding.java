@@ -20,6 +20,8 @@ public final class GameOverBinding {
     public Object playAgainButton;
     public Object scoresLine;
     public Object animationContainer;
+    // as a full-screen ad load's outcome: its loader
+    public Object delegate;
 
     // kind 19: a native ad load's outcome holder (its pipeline, callback, trace client, trace and params)
     public GameOverBinding(Object root, Object view1, Object view2, Object view3, Object view4, byte kind, boolean unused) {

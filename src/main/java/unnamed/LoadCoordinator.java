@@ -6,6 +6,7 @@ public class LoadCoordinator {
     public final LoaderConfig config;
     public final LoadTracker tracker;
     public final LoadListener listener;
+    public java.util.concurrent.Executor executor = Priorities.DEFAULT;
 
     public LoadCoordinator(Loader loader, LoaderConfig config, LoadTracker tracker, LoadListener listener) {
         this.loader = loader;

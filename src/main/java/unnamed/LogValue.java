@@ -5,11 +5,15 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /** Wraps an object (a Context, a View, ...) so it can go through a binder call in this process. */
-public final class LogValue extends Binder implements IInterface {
+public final class LogValue extends Binder implements IInterface, WrappedObject {
     public final Object value;
 
     public LogValue(Object value) {
         this.value = value;
+    }
+
+    public static Object unwrap(WrappedObject wrapped) {
+        return ((LogValue) wrapped).value;
     }
 
     @Override

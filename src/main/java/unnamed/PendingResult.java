@@ -12,10 +12,19 @@ public final class PendingResult {
     public boolean pending = true;
     public boolean succeeded;
     public Throwable error;
+    // items still to come before it completes, and the value it completed with
+    public int pendingCount;
+    public Object result;
 
     public PendingResult(Object key, Object value) {
         this.key = key;
         this.value = value;
+    }
+
+    public final void complete(Object value) {
+        this.result = value;
+        this.pending = false;
+        this.succeeded = true;
     }
 
     public final boolean isPending() {

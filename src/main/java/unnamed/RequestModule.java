@@ -8,6 +8,8 @@ public final class RequestModule implements FutureCallback {
     public final ServiceConnector connector;
     public final AdRequest request;
     public final boolean flag;
+    // as a player's wake-lock module: the held wake lock
+    public Object wakeLock;
 
     public RequestModule(byte kind, ServiceConnector connector, AdRequest request, boolean flag) {
         this.kind = kind;

@@ -7,4 +7,5 @@ public final class Session2 {
     public android.os.Bundle signals;
     public int adCount;
     public AdOptions options;
+    public PresentationConfig token;
 }

@@ -9,6 +9,9 @@ public class Store {
     public final Config2 config;
     public final Resources2 resources;
     public final Storage storage;
+    // a shown ad's tracker group waiting for cleanup, and the web view it registered with
+    public ViewTrackerGroup pending;
+    public Resources2 registry;
 
     public Store(Context context, ConfigHolder configHolder, Config2 config, Resources2 resources, Storage storage) {
         this.context = context;

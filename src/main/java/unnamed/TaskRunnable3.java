@@ -132,7 +132,7 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 } catch (IOException | IllegalStateException | ServiceUnavailableException | ServiceRepairableException e) {
                     result.onFailure(e);
-                    CloseableImageIn.checkErrorLevel();
+                    LogHelper.checkErrorLevel();
                     return;
                 }
             case 4:
@@ -148,7 +148,7 @@ public final class TaskRunnable3 implements Runnable {
                 String message = (String) this.second;
                 FrameCallback frameCallback = playerAdapter.frameCallback;
                 if (frameCallback != null) {
-                    frameCallback.report("error", "what", "ExoPlayerAdapter error", "extra", message);
+                    frameCallback.emit("error", "what", "ExoPlayerAdapter error", "extra", message);
                     return;
                 }
                 return;
@@ -174,7 +174,7 @@ public final class TaskRunnable3 implements Runnable {
                 ((AdPresenter) this.first).webBridge.send("pubVideoCmd", (HashMap) this.second);
                 return;
             case 8:
-                AdExecutors.background.execute(new TaskRunnable2((byte) 7, (TaskHost) this.first, (Runnable) this.second, false));
+                Executors2.background.execute(new TaskRunnable2((byte) 7, (TaskHost) this.first, (Runnable) this.second, false));
                 return;
             case 9:
                 ClickUrlBuilder clickUrlBuilder = (ClickUrlBuilder) this.first;
@@ -184,16 +184,16 @@ public final class TaskRunnable3 implements Runnable {
                 boolean fullReporting = ((Boolean) Registry.DEFAULT.thirdHelper.readFlag(FlagHolder.attributionFullReporting)).booleanValue();
                 Context reportContext = clickUrlBuilder.context;
                 if (fullReporting) {
-                    ServiceConnectionManager.getPrimary(reportContext).report("AttributionReporting", th);
+                    ServiceConnectionManager.getUnsampledLogger(reportContext).logError("AttributionReporting", th);
                     return;
                 }
-                ServiceConnectionManager.getSecondary(reportContext).report("AttributionReportingSampled", th);
+                ServiceConnectionManager.getLogger(reportContext).logError("AttributionReportingSampled", th);
                 return;
             case 10:
                 Activity currentActivity = ((ActivityTracker) this.first).getCurrentActivity();
                 // Skipped when no activity is current; the callback never receives null.
                 if (currentActivity != null) {
-                    ((ActivityCallback) this.second).accept(currentActivity);
+                    ((ActivityConsumer) this.second).accept(currentActivity);
                     return;
                 }
                 return;
@@ -307,8 +307,8 @@ public final class TaskRunnable3 implements Runnable {
                                 Drawable drawable = (Drawable) LogValue.unwrap(((BadgeFrame) frame).getDrawable());
                                 badgeView.animation.addFrame(drawable, badgeInfo.frameDuration);
                             } catch (Exception e) {
-                                int logLevel = CloseableImageIn.defaultLevel;
-                                CloseableImageIn.checkErrorLevel();
+                                int logLevel = LogHelper.defaultLevel;
+                                LogHelper.checkErrorLevel();
                             }
                         }
                         imageView.setBackground(badgeView.animation);
@@ -316,8 +316,8 @@ public final class TaskRunnable3 implements Runnable {
                         try {
                             imageView.setImageDrawable((Drawable) LogValue.unwrap(((BadgeFrame) frames.get(0)).getDrawable()));
                         } catch (Exception e) {
-                            int logLevel = CloseableImageIn.defaultLevel;
-                            CloseableImageIn.checkErrorLevel();
+                            int logLevel = LogHelper.defaultLevel;
+                            LogHelper.checkErrorLevel();
                         }
                     }
                     badgeView.addView(imageView);
@@ -349,7 +349,7 @@ public final class TaskRunnable3 implements Runnable {
                     // overlay.
                     host.attachBadge(host.getBadgeKey(), adView);
                 }
-                Setting setting = NativeAssetIds.settings;
+                NativeAssetIds.Ids setting = NativeAssetIds.settings;
                 int assetCount = setting.size;
                 int assetIndex = 0;
                 // This reuses viewGroup for a second lookup. The badge container found above is
@@ -369,7 +369,7 @@ public final class TaskRunnable3 implements Runnable {
                 // Kind 14 of TaskRunnable2 receives this second container, possibly null.
                 renderer.executor.execute(new TaskRunnable2((byte) 14, renderer, viewGroup, false));
                 if (viewGroup != null) {
-                    AdFlag secondaryFlag = FlagHolder.secondaryTrackerEnabled;
+                    BooleanFlag secondaryFlag = FlagHolder.secondaryTrackerEnabled;
                     Registry registry2 = Registry.DEFAULT;
                     // Strict visibility attaches the primary tracker. Only if that fails, and the
                     // flag is on, does loose visibility attach the secondary one. A missing
@@ -406,8 +406,8 @@ public final class TaskRunnable3 implements Runnable {
                                         return;
                                     }
                                 } catch (RemoteException e) {
-                                    int logLevel = CloseableImageIn.defaultLevel;
-                                    CloseableImageIn.warn("Could not get main image drawable");
+                                    int logLevel = LogHelper.defaultLevel;
+                                    LogHelper.warn("Could not get main image drawable");
                                     return;
                                 }
                                 Drawable mainDrawable = (Drawable) LogValue.unwrap(mainImage);
@@ -626,7 +626,7 @@ public final class TaskRunnable3 implements Runnable {
                 ((RewardedAdLoader) ((GameOverBinding) this.first).delegate).requestSource.onResult((AdLoadResult) this.second);
                 return;
             case 26:
-                ((Resolver) ((AdPipeline) this.first).config).byteBase.post(new CallbackTask((AdResultCallback) this.second, (byte) 1));
+                ((Resolver) ((AdPipeline) this.first).sixth).byteBase.post(new CallbackTask((AdResultCallback) this.second, (byte) 1));
                 return;
             case 27:
                 WakeLockHandler wakeLockHandler = (WakeLockHandler) this.first;
@@ -652,8 +652,8 @@ public final class TaskRunnable3 implements Runnable {
                     try {
                         adsListener.onAdsAvailable((StatusParcel) session.availableAds.get());
                     } catch (RemoteException e) {
-                        int logLevel = CloseableImageIn.defaultLevel;
-                        CloseableImageIn.warn("Failed to call onAdsAvailable");
+                        int logLevel = LogHelper.defaultLevel;
+                        LogHelper.warn("Failed to call onAdsAvailable");
                     }
                 }
                 BinderProxyBase preloadListener = session.preloadListener;
@@ -662,14 +662,14 @@ public final class TaskRunnable3 implements Runnable {
                         String preloadKey = session.preloadKey;
                         // The string is written before the config; the receiving side must read
                         // them in that order. The transaction uses code 1.
-                        Parcel obtainParcel = preloadListener.obtainParcel();
+                        Parcel obtainParcel = preloadListener.obtainRequest();
                         obtainParcel.writeString(preloadKey);
-                        ParcelWriter.writeTo(obtainParcel, preloadConfig);
+                        ParcelHelper.writeParcelable(obtainParcel, preloadConfig);
                         preloadListener.transact(obtainParcel, 1);
                         return;
                     } catch (RemoteException e) {
-                        int logLevel = CloseableImageIn.defaultLevel;
-                        CloseableImageIn.warn("Failed to call onAdPreloaded");
+                        int logLevel = LogHelper.defaultLevel;
+                        LogHelper.warn("Failed to call onAdPreloaded");
                         return;
                     }
                 }

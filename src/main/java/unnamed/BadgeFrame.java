@@ -1,0 +1,6 @@
+package unnamed;
+
+// One image frame of an ad badge.
+public interface BadgeFrame {
+    WrappedObject getDrawable();
+}

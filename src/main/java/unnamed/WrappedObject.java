@@ -1,0 +1,5 @@
+package unnamed;
+
+// An object handed across the ads SDK's binder boundary (LogValue unwraps it).
+public interface WrappedObject {
+}
