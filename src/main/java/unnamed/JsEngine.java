@@ -10,6 +10,18 @@ public class JsEngine {
     public boolean cancelled;
     // Told when the engine is ready; none is made here.
     public ReadyListener delegate;
+    // the web view it runs in, and its message handlers by path
+    public EngineWebView webView;
+    public final java.util.Map handlers = new java.util.HashMap();
+
+    public void registerHandler(String path, Object handler) {
+        handlers.put(path, handler);
+    }
+
+    // Engine work runs on the main thread.
+    public static void execute(Runnable task) {
+        MainThread.MAIN_HANDLER.post(task);
+    }
 
     public synchronized void reportFailure(String where, Throwable failure) {
         if (this.failure == null && !cancelled) {

@@ -472,7 +472,7 @@ public final class TaggedRunnable implements Runnable
             default: {
                 JsEngineFactory jsEngineFactory = (JsEngineFactory) this.extra;
                 JsEngineParams jsEngineParams = (JsEngineParams) this.primary;
-                AdsGlobals.instance.getClass();
+                AdsGlobals.INSTANCE.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 ArrayList arrayList = new ArrayList<>();
                 JsEngine jsEngine;
@@ -487,20 +487,20 @@ public final class TaggedRunnable implements Runnable
                     LogHelper.verbose("loadJavascriptEngine > After createJavascriptEngine");
                 } catch (Throwable th4) {
                     int level = LogHelper.defaultLevel;
-                    LogHelper.error();
-                    Flag reportFlag = FlagHolder.reportEngineCreationErrors;
+                    LogHelper.error(String.valueOf(th4));
+                    BooleanFlag reportFlag = FlagHolder.REPORT_ENGINE_FAILURE;
                     Registry registry = Registry.DEFAULT;
-                    if ((Boolean) registry.settings.get(reportFlag)) {
+                    if ((Boolean) registry.thirdHelper.get(reportFlag)) {
                         jsEngineFactory.reportError("SdkJavascriptFactory.loadJavascriptEngine.createJavascriptEngine", th4);
                         return;
                     }
-                    Flag warnFlag = FlagHolder.logEngineErrorsAsWarning;
-                    if ((Boolean) registry.settings.get(warnFlag)) {
-                        AdsGlobals.instance.logger.logError("SdkJavascriptFactory.loadJavascriptEngine", th4);
+                    BooleanFlag warnFlag = FlagHolder.logEngineErrorsAsWarning;
+                    if ((Boolean) registry.thirdHelper.get(warnFlag)) {
+                        AdsGlobals.INSTANCE.errorReporter.report("SdkJavascriptFactory.loadJavascriptEngine", th4);
                         jsEngineFactory.fail();
                         return;
                     }
-                    AdsGlobals.instance.logger.error("SdkJavascriptFactory.loadJavascriptEngine", th4);
+                    AdsGlobals.INSTANCE.errorReporter.report("SdkJavascriptFactory.loadJavascriptEngine", th4);
                     jsEngineFactory.fail();
                     return;
                 }
@@ -540,10 +540,10 @@ public final class TaggedRunnable implements Runnable
                     LogHelper.verbose("loadJavascriptEngine > After newEngine.loadHtmlWrapper");
                 }
                 LogHelper.verbose("loadJavascriptEngine > Before calling ADMOB_UI_HANDLER.postDelayed");
-                Handler uiHandler = MainThread.uiHandler;
+                Handler uiHandler = MainThread.MAIN_HANDLER;
                 TimeoutRunnable timeoutRunnable = new TimeoutRunnable(jsEngineParams, jsEngineFactory, jsEngine, arrayList, currentTimeMillis, (byte) 0);
-                Flag timeoutFlag = FlagHolder.jsEngineTimeoutMs;
-                uiHandler.postDelayed(timeoutRunnable, ((Integer) Registry.DEFAULT.settings.get(timeoutFlag)).intValue());
+                BooleanFlag timeoutFlag = FlagHolder.jsEngineTimeoutMs;
+                uiHandler.postDelayed(timeoutRunnable, ((Integer) Registry.DEFAULT.thirdHelper.get(timeoutFlag)).intValue());
                 return;
             }
         }
@@ -581,8 +581,8 @@ public final class TaggedRunnable implements Runnable
                 String expectedTag = contentFetchConfig.expectedTag;
                 if (!TextUtils.isEmpty(expectedTag)) {
                     Resources resources = context.getResources();
-                    Flag flag = FlagHolder.contentTagResourceName;
-                    String str = (String) view.getTag(resources.getIdentifier((String) Registry.DEFAULT.settings.get(flag), "", context.getPackageName()));
+                    BooleanFlag flag = FlagHolder.contentTagResourceName;
+                    String str = (String) view.getTag(resources.getIdentifier((String) Registry.DEFAULT.thirdHelper.get(flag), "", context.getPackageName()));
                     if (str != null && str.equals(expectedTag)) {
                         return;
                     }
@@ -606,8 +606,8 @@ public final class TaggedRunnable implements Runnable
             }
         } catch (Exception e) {
             int level = LogHelper.defaultLevel;
-            LogHelper.error();
-            AdsGlobals.instance.logger.error("ContentFetchTask.fetchContent", e);
+            LogHelper.error(String.valueOf(e));
+            AdsGlobals.INSTANCE.errorReporter.report("ContentFetchTask.fetchContent", e);
         }
     }
 

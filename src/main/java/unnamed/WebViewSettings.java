@@ -1,0 +1,5 @@
+package unnamed;
+
+// Settings of an ads web view.
+public class WebViewSettings {
+}
