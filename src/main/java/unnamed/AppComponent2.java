@@ -2,6 +2,8 @@ package unnamed;
 
 // The ads app component a repository is made with.
 public class AppComponent2 {
+    // The component this one was made under (the web view session's graph reads it); null for the root.
+    public AppComponent2 parent;
     // The bindings DependencyGraph reads (its app context entry, context and storage bindings, the rest lazy providers).
     public Lazy adIdProvider;
     public Lazy adRequestProvider;

@@ -265,9 +265,9 @@ public final class CollectorFactory implements Provider2 {
 
                 Priority priority3 = Priorities.DEFAULT;
                 Preconditions2.checkNotNull(priority3);
-                Context context3 = (Context) ((ContextModule) bridgeWorker.contextSource).provider.get();
+                Context context3 = (Context) ((ContextModule) bridgeWorker.holder).contextProvider.get();
                 ContextTask componentRuntime = new ContextTask(context3, priority3, (byte) 0);
-                Lazy3 provider = Lazy.asLazy((CollectorFactory) bridgeWorker.factory);
+                Lazy3 provider = Lazy.asLazy((CollectorFactory) bridgeWorker.dataSource);
                 ViewHolder componentManagerProvider = new ViewHolder(priority2, priority3, componentRuntime, provider, (byte) 15, false);
 
                 Preconditions2.checkNotNull(priority3);
@@ -323,7 +323,7 @@ public final class CollectorFactory implements Provider2 {
                 Preconditions2.checkNotNull(bridgeBinding);
 
                 ScheduledExecutorService bridgeSegment = (ScheduledExecutorService) source.get();
-                Context bridgeOwner = ((ResolverFactory) second).contextFactory.getContext();
+                Context bridgeOwner = ((ResolverFactory) second).holder.get();
                 ContextReader configState = new ContextReader(bridgeOwner);
                 Session2 eventState = ((ServiceHolder) third).getSession();
                 ConfigHolder metricState = ((ServiceFactory) fourth).getConfig();

@@ -9,6 +9,11 @@ public final class RequestContext {
     public final RequestInfo request;
     public final byte kind;
 
+    // The web view session's request context, over its component configuration; it has no app context of its own.
+    public RequestContext(ComponentConfig component, RequestInfo request, byte kind) {
+        this(null, null, request, kind);
+    }
+
     public RequestContext(Context context, ConfigHolder config, RequestInfo request, byte kind) {
         this.context = context;
         this.config = config;
