@@ -111,6 +111,6 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Element
     }
 
     public String toString() {
-        return this.original + '?';
+        return this.original.toString() + '?';
     }
 }
