@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.briteren.android.bridge.playanalysis.BridgePlayAnalysisActivity;
 import com.briteren.android.cards.layout.PlayFragment;
 
@@ -22,6 +24,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.reflect.KClass;
 
 import sun.misc.Unsafe;
 
@@ -56,7 +60,7 @@ public abstract class ValidationConfig {
         if (obj != null) {
             return;
         }
-        ErrorReporter.nullPointer(TextBinder.appendAndBuild(new StringBuilder(String.valueOf(i).length() + 9), "at index ", i));
+        Failures.nullPointer(TextBinder.appendAndBuild(new StringBuilder(String.valueOf(i).length() + 9), "at index ", i));
     }
 
     public static void writeFloatList(int i, List list, CodedWriter writer, boolean packed) throws IOException {
@@ -1008,7 +1012,7 @@ public abstract class ValidationConfig {
         return collection.isEmpty() ? " }" : BlockText.indent(CollectionUtils.joinToString(collection, ",\n", "\n", "\n", null, 56)).concat("},");
     }
 
-    public static final SourceReference findSourceReference(TypeDescriptor descriptor) {
+    public static final KClass findSourceReference(SerialDescriptor descriptor) {
         // Nullable wrappers are unwrapped recursively down to the descriptor they wrap, and a null
         // descriptor throws.
         descriptor.getClass();
@@ -1049,11 +1053,11 @@ public abstract class ValidationConfig {
         context.startActivity(intent);
     }
 
-    public static final HandViewSettings requireGameUi(BaseFragment baseFragment) {
+    public static final GameUiSettings requireGameUi(Fragment baseFragment) {
         while (true) {
             // The search starts at the parent, so the fragment itself is never checked even if it
             // is a PlayFragment.
-            baseFragment = baseFragment.parentFragment;
+            baseFragment = baseFragment.getParentFragment();
             if (baseFragment == null) {
                 // Having no PlayFragment ancestor is an illegal state, and null is returned if the
                 // logger returns.
@@ -1209,7 +1213,7 @@ public abstract class ValidationConfig {
     public static void checkNoNullElements(Object[] objArr, int i) {
         for (int i2 = 0; i2 < i; i2++) {
             if (objArr[i2] == null) {
-                ErrorReporter.nullPointer(TextBinder.appendAndBuild(new StringBuilder(String.valueOf(i2).length() + 9), "at index ", i2));
+                Failures.nullPointer(TextBinder.appendAndBuild(new StringBuilder(String.valueOf(i2).length() + 9), "at index ", i2));
                 break;
             }
         }
@@ -1263,8 +1267,8 @@ public abstract class ValidationConfig {
         int i2 = (~1070575321 & 0x335e857 | 0x2c3293b0) + (0x3fcfaed9 & 0x63476a4f | 0x68d20698) - 1358657052
                 ^ 1555319301 % 382697713;
         int[] iArr = {350322227, 1077471394, 1759186290, 18931840, 769005128, 1847857001, 24413078, 1982275856, 1275373743};
-        ByteBuffer allocate = ByteBuffer.allocate(ValueFormatUtils.mixBits(~iArr[0] & iArr[1] | iArr[2], iArr[0] & iArr[3] | iArr[4],
-                iArr[5], iArr[6]) ^ iArr[7] % 1275373743);
+        ByteBuffer allocate = ByteBuffer.allocate(((~iArr[0] & iArr[1] | iArr[2]) + (iArr[0] & iArr[3] | iArr[4])
+                - iArr[5] + iArr[6]) ^ iArr[7] % 1275373743);
         // Little-endian order applies to the short and the int written after it.
         allocate.order(ByteOrder.LITTLE_ENDIAN);
         allocate.putShort((short) ((~1529195746 & 0x70a0790 | 0x330b0e) + (0x5b25ace2 & 0x27280493 | 0x30f56b4f)

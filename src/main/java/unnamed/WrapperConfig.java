@@ -10,6 +10,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class WrapperConfig {
     private static final ConcurrentHashMap DEFAULTS = new ConcurrentHashMap();
 
+    // The shared empty set until a field the message does not know is read or kept.
+    public UnknownFieldSetLite unknownFields = UnknownFieldSetLite.DEFAULT_INSTANCE;
+
     public static void registerDefault(Class messageClass, WrapperConfig defaultInstance) {
         DEFAULTS.put(messageClass, defaultInstance);
     }
