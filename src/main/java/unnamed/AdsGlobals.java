@@ -8,6 +8,8 @@ public final class AdsGlobals {
     public final ErrorReporter errorReporter = new ErrorReporter();
     // the main thread's handle (its members are static)
     public final MainThread mainThread = new MainThread() { };
+    // the app-context holder (secondaryRef, none yet) under its lock (primaryRef)
+    public final Host host = new Host((byte) 0, new Object(), null, false);
     public final GlobalSettings settings = new GlobalSettings();
     public final AdsState state = new AdsState();
     public final BackgroundQueue backgroundQueue = new BackgroundQueue();
