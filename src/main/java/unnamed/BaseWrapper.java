@@ -12,4 +12,12 @@ public class BaseWrapper {
         this.defaultInstance = defaultInstance;
         this.instance = (WrapperConfig) defaultInstance.dispatch(4);
     }
+
+    // The builders here build once, after their last edit, so edits go on the same message.
+    public final void copyOnWrite() {
+    }
+
+    public final Object build() {
+        return instance;
+    }
 }

@@ -46,7 +46,7 @@ public final class Mapper implements Mapper2, Provider2 {
             }
             case 1: {
                 Context context = (Context) obj;
-                ConcurrentMapHolder concurrentMapHolder2 = ServiceRegistry.instance;
+                ConcurrentMapHolder concurrentMapHolder2 = ConcurrentMapHolder.instance;
                 return "";
             }
             case 2: {
@@ -59,10 +59,10 @@ public final class Mapper implements Mapper2, Provider2 {
                 Iterator iterator = snapshot.getFlags().iterator();
                 while (iterator.hasNext()) {
                     flagEntry = iterator.next();
-                    BaseWrapper flagValueBuilder = FlagValue.newBuilder();
+                    BaseWrapper flagValueBuilder = FlagValueMessage.newBuilder();
                     String name = ((FlagEntry) flagEntry).getName();
                     flagValueBuilder.copyOnWrite();
-                    ((FlagValue) flagValueBuilder.message).setName(name);
+                    ((FlagValueMessage) flagValueBuilder.instance).setName(name);
                     int valueType = ((FlagEntry) flagEntry).getValueType();
                     switch (valueType - 1) {
 
@@ -77,52 +77,52 @@ public final class Mapper implements Mapper2, Provider2 {
                         case 4: {
                             FieldInfo fieldInfo = ((FlagEntry) flagEntry).getFieldInfo();
                             flagValueBuilder.copyOnWrite();
-                            ((FlagValue) flagValueBuilder.message).setFieldInfo(fieldInfo);
+                            ((FlagValueMessage) flagValueBuilder.instance).setFieldInfo(fieldInfo);
                             break;
                         }
                         case 3: {
                             String stringValue = ((FlagEntry) flagEntry).getStringValue();
                             flagValueBuilder.copyOnWrite();
-                            ((FlagValue) flagValueBuilder.message).setStringValue(stringValue);
+                            ((FlagValueMessage) flagValueBuilder.instance).setStringValue(stringValue);
                             break;
                         }
                         case 2: {
                             double doubleValue = ((FlagEntry) flagEntry).getDoubleValue();
                             flagValueBuilder.copyOnWrite();
-                            ((FlagValue) flagValueBuilder.message).setDoubleValue(doubleValue);
+                            ((FlagValueMessage) flagValueBuilder.instance).setDoubleValue(doubleValue);
                             break;
                         }
                         case 1: {
                             boolean boolValue = ((FlagEntry) flagEntry).getBoolValue();
                             flagValueBuilder.copyOnWrite();
-                            ((FlagValue) flagValueBuilder.message).setBoolValue(boolValue);
+                            ((FlagValueMessage) flagValueBuilder.instance).setBoolValue(boolValue);
                             break;
                         }
                         case 0: {
                             long longValue = ((FlagEntry) flagEntry).getLongValue();
                             flagValueBuilder.copyOnWrite();
-                            ((FlagValue) flagValueBuilder.message).setLongValue(longValue);
+                            ((FlagValueMessage) flagValueBuilder.instance).setLongValue(longValue);
                             break;
                         }
                     }
-                    flagEntry = (FlagValue) flagValueBuilder.build();
+                    flagEntry = (FlagValueMessage) flagValueBuilder.build();
                     flagConfigBuilder.copyOnWrite();
-                    ((FlagConfig) flagConfigBuilder.message).addFlag((FlagValue) flagEntry);
+                    ((FlagConfig) flagConfigBuilder.instance).addFlag((FlagValueMessage) flagEntry);
                 }
                 flagEntry = snapshot.getAppId();
                 flagConfigBuilder.copyOnWrite();
-                ((FlagConfig) flagConfigBuilder.message).setAppId((String) flagEntry);
+                ((FlagConfig) flagConfigBuilder.instance).setAppId((String) flagEntry);
                 flagEntry = snapshot.getVersionName();
                 flagConfigBuilder.copyOnWrite();
-                ((FlagConfig) flagConfigBuilder.message).setVersionName((String) flagEntry);
+                ((FlagConfig) flagConfigBuilder.instance).setVersionName((String) flagEntry);
                 long l = snapshot.getTimestamp();
                 flagConfigBuilder.copyOnWrite();
-                ((FlagConfig) flagConfigBuilder.message).setTimestamp(l);
+                ((FlagConfig) flagConfigBuilder.instance).setTimestamp(l);
                 boolean hasAppInfo = snapshot.hasAppInfo();
                 if (hasAppInfo) {
                     flagEntry = snapshot.getAppInfo();
                     flagConfigBuilder.copyOnWrite();
-                    ((FlagConfig) flagConfigBuilder.message).setAppInfo((FieldInfo)flagEntry);
+                    ((FlagConfig) flagConfigBuilder.instance).setAppInfo((FieldInfo)flagEntry);
                 }
                 flagEntry = (FlagConfig)flagConfigBuilder.build();
                 return (FlagConfig) flagEntry;
@@ -136,9 +136,9 @@ public final class Mapper implements Mapper2, Provider2 {
                 BaseWrapper metricsBuilder = ClientMetrics.newBuilder();
                 long l = System.currentTimeMillis();
                 metricsBuilder.copyOnWrite();
-                ((ClientMetrics) metricsBuilder.message).setTimestampMillis(l);
+                ((ClientMetrics) metricsBuilder.instance).setTimestampMillis(l);
                 eventBuilder.copyOnWrite();
-                ((ClientEvent) eventBuilder.message).setMetrics((ClientMetrics) metricsBuilder.build());
+                ((ClientEvent) eventBuilder.instance).setMetrics((ClientMetrics) metricsBuilder.build());
                 return (ClientEvent) eventBuilder.build();
             }
         }

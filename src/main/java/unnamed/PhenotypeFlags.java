@@ -1,0 +1,6 @@
+package unnamed;
+
+// Phenotype's shared flag state: the app id read once for the server token.
+public final class PhenotypeFlags {
+    public static volatile String serverToken;
+}
