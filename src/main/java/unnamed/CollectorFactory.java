@@ -164,7 +164,7 @@ public final class CollectorFactory implements Provider2 {
         this.fifthProvider = clockFactory;
     }
 
-    public final SignalCollector createSignalCollector() {
+    public final ViewSignalCollector createSignalCollector() {
         Context context = ((ServiceFactory) this.contextProvider).getContext();
         ClientWrapper2 bridgeRegistry = (ClientWrapper2) this.sourceProvider.get();
         Priority timingEmitter = Priorities.DEFAULT;
@@ -174,7 +174,7 @@ public final class CollectorFactory implements Provider2 {
         WebViewSession timingSource = (WebViewSession) ((Lazy) this.thirdProvider).get();
         Cache timingProvider = (Cache) ((Lazy) this.fourthProvider).get();
         ResultLogger timingLoader = (ResultLogger) ((Lazy) this.fifthProvider).get();
-        return new SignalCollector(context, bridgeRegistry, timingEmitter, timingWorker, timingSource, timingProvider, timingLoader);
+        return new ViewSignalCollector(context, bridgeRegistry, timingEmitter, timingWorker, timingSource, timingProvider, timingLoader);
     }
 
     @Override
