@@ -34,9 +34,9 @@ public final class SystemPropertyValue implements SupportCheck, ReleaseCallback,
                 if (handle == owner.activeHandle) {
                     ListenerHolder listenerHolder = owner.listenerHolder;
                     if (listenerHolder != null && owner.enabled) {
-                        PendingAction pendingAction = ((ListenerTarget) listenerHolder.target).pendingAction;
+                        Runnable pendingAction = ((ListenerTarget) listenerHolder.listener).pendingAction;
                         if (pendingAction != null) {
-                            pendingAction.execute();
+                            pendingAction.run();
                             return;
                         }
                         return;
@@ -58,7 +58,7 @@ public final class SystemPropertyValue implements SupportCheck, ReleaseCallback,
     }
 
     @Override
-    public final Object computeValue() {
+    public final Object get() {
         switch (this.kind) {
             case 15:
                 // reading the field makes sure the class is initialised first
