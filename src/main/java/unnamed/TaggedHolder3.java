@@ -45,7 +45,7 @@ import kotlin.collections.MapsKt;
  * and on `kind`, and each method casts `target` to the type it expects. Calling a method on an
  * instance built for another purpose fails with a ClassCastException.
  */
-public final class TaggedHolder3 implements MediaViewListener, ViewCallback, ActionListener, ResultListener, Observer2, Callback2, SuccessCallback, ByteArrayCallback, CompletionListener2, Reporter, Initializer, Callback3 {
+public final class TaggedHolder3 implements MediaViewListener, ViewCallback, ActionListener, ResultListener, Observer2, Callback2, SuccessCallback, ByteArrayCallback, CompletionListener2, Reporter, ItemSet, Callback3 {
     /**
      * Shared entry built once and reused by every kind-1 instance as the second of its two value
      * sources.
