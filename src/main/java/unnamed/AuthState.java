@@ -1,0 +1,8 @@
+package unnamed;
+
+// The games client's sign-in state.
+public enum AuthState {
+    UNINITIALIZED,
+    AUTHENTICATED,
+    AUTHENTICATION_FAILED
+}

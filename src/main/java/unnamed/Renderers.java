@@ -1,0 +1,6 @@
+package unnamed;
+
+// A player's media renderers and their owner.
+public class Renderers {
+    public final RendererOwner owner = new RendererOwner();
+}
