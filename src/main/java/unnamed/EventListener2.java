@@ -7,4 +7,6 @@ public interface EventListener2 {
     void onRetry();
     void onResume();
     void onStop();
+
+    void onStart();
 }

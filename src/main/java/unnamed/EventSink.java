@@ -18,4 +18,7 @@ public interface EventSink {
     // Told of an event's payload; sinks that take none ignore it.
     default void onPayload(EventPayload payload) {
     }
+
+    // Told that the event happened, with nothing to carry.
+    void onEvent();
 }

@@ -14,4 +14,17 @@ public final class FlagFactory {
     public final Flag createBooleanFlag(String name, boolean defaultValue) {
         return new Flag(name, (FlagSource) source, defaultValue);
     }
+
+    // The index is the flag's place in the SDK's flag table; values are not read, so it is unused.
+    public final Flag createBoolean(String name, int index, boolean defaultValue) {
+        return new Flag(name, (FlagSource) source, defaultValue);
+    }
+
+    public final Flag createLong(String name, int index, long defaultValue) {
+        return new Flag(name, (FlagSource) source, defaultValue);
+    }
+
+    public final Flag createString(String name, int index, String defaultValue) {
+        return new Flag(name, (FlagSource) source, defaultValue);
+    }
 }

@@ -25,4 +25,8 @@ public interface ParcelTransactions {
     void onReset();
 
     void onRelease();
+
+    void transact();
+
+    void obtainParcel();
 }

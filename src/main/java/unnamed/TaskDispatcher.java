@@ -47,9 +47,14 @@ public final class TaskDispatcher implements ListenerEvent, ValueSupplier, Verif
         this.kind = kind;
     }
 
-    @Override
     public final void doNothing() {
         // Intentionally left blank
+    }
+
+    @Override
+    public final Object invoke() {
+        doNothing();
+        return null;
     }
 
     @Override
@@ -113,7 +118,7 @@ public final class TaskDispatcher implements ListenerEvent, ValueSupplier, Verif
                         try {
                             manager.loadAd(config.request);
                         } catch (RemoteException e) {
-                            int logLevel = LogHelper.logLevel;
+                            int logLevel = LogHelper.defaultLevel;
                             LogHelper.warn("Failed to refresh the banner ad.");
                         }
                         manager.config.refreshing = false;
@@ -149,15 +154,19 @@ public final class TaskDispatcher implements ListenerEvent, ValueSupplier, Verif
 
     @Override
     public final TaskImpl requestVerification(ApiClient client) {
-        RequestBuilder builder = RequestBuilder.create();
+        ApiCallBuilder builder = ApiCallBuilder.newBuilder();
         builder.features = ZoneCodes.VERIFICATION;
         builder.methodKey = 6692;
         // The request carries the verification feature set and method key 6692, and is sent with
         // argument 0.
-        return client.execute(0, builder.build());
+        return client.submit(0, builder.build());
     }
 
     @Override
+    public final Object get() {
+        return getFlagValue();
+    }
+
     public final Object getFlagValue() {
         // Each kind reads one flag with its default value; the default branch also covers kind 5
         // and any kind without a case.

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Shared constants: the features a Play services call requires.
+public final class ZoneCodes {
+    // The verification call requires no optional feature.
+    public static final Object[] VERIFICATION = new Object[0];
+}
