@@ -9,4 +9,9 @@ public interface Listener {
     void onStart();
 
     void onFinish();
+
+    // The target a resolver's config names (ResourceResolver resolves kind 1 only with one); none by default.
+    default Object target() {
+        return null;
+    }
 }

@@ -37,7 +37,7 @@ public final class ResourceResolver implements NameResolver {
             }
             return null;
         }
-        if (this.config.target != null) {
+        if (this.config.target() != null) {
             Resolution resolved = ((NameResolver) this.providerHolder.get()).resolve(i, str);
             if (resolved != null) {
                 return new SourcedResolution(resolved, SourceKind.LOOKUP);

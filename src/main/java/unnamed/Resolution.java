@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a NameResolver finds under a name.
+public interface Resolution {
+}

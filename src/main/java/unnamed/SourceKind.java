@@ -1,0 +1,7 @@
+package unnamed;
+
+// How a SourcedResolution was found: from a registered provider or by a lookup.
+public enum SourceKind {
+    PROVIDER,
+    LOOKUP
+}
