@@ -18,4 +18,13 @@ public final class AdsGlobals {
     public final OverlayLauncher loader = new OverlayLauncher();
     public final ConfirmEvent confirmEvent = new ConfirmEvent();
     public final InitializerState initializerState = new InitializerState();
+
+    // Hands the same timestamped buffer to every output, each reading it from the same start.
+    public static void consumeSamples(long timeUs, ParsableByteArray buffer, StreamSource[] outputs) {
+        int start = buffer.b;
+        for (StreamSource output : outputs) {
+            buffer.D(start);
+            output.sampleData(timeUs, buffer);
+        }
+    }
 }
