@@ -16,6 +16,7 @@ public class CompletionSink {
         complete = true;
         future.result = result;
         future.complete = true;
+        future.dispatch();
     }
 
     public final synchronized void setException(Exception exception) {
@@ -26,6 +27,7 @@ public class CompletionSink {
         complete = true;
         future.exception = exception;
         future.complete = true;
+        future.dispatch();
     }
 
     // A failure that is not an Exception is completed wrapped in one.

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class EmptyMessage extends GeneratedMessageLite {
+public final class EmptyMessage extends WrapperConfig {
   private static final EmptyMessage DEFAULT_INSTANCE;
   static {
     EmptyMessage emptyMessage = new EmptyMessage();
     DEFAULT_INSTANCE = emptyMessage;
-    GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, emptyMessage);
+    WrapperConfig.registerDefault(EmptyMessage.class, emptyMessage);
   }
 
   public static EmptyMessage getDefaultInstance() {
@@ -13,12 +13,12 @@ public final class EmptyMessage extends GeneratedMessageLite {
   }
 
   @Override
-  public final Object dynamicMethod(int methodToInvoke) {
+  public final Object dispatch(int methodToInvoke) {
     switch (methodToInvoke - 1) {
       case 0:
         return (byte) 1;
       case 2:
-        return new MessageInfo(DEFAULT_INSTANCE, "", null);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
       case 3:
         return new EmptyMessage();
       case 4:

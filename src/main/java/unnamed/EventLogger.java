@@ -31,7 +31,7 @@ public class EventLogger {
         } else {
             executor.execute(new TaskRunnable(completionSink, (byte) 19));
         }
-        return new EventLogger(context, executor, completionSink.task, enabled);
+        return new EventLogger(context, executor, completionSink.future, enabled);
     }
 
     /** A new ads event made with the settings; the ads SDK's event logging is not bundled, so there is none. */
@@ -57,7 +57,8 @@ public class EventLogger {
 
     public final TaskImpl logDetailed(int typeCode, long timestampMillis, Exception exception, String detail, String message) {
         if (!enabled) {
-            return task.continueWith(executor, MultiTypeKeySerializer.KIND_5);
+            // MultiTypeKeySerializer kind 5's continuation: whether the task succeeded.
+            return task.continueWith(executor, t -> t.isSuccessful());
         }
         Context ctx = context;
         LogEventBuilder builder = LogEventMessage.newBuilder();

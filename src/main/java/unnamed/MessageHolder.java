@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class MessageHolder {
-   public final LiteProtoMessage message;
+   public final WrapperConfig message;
 
    static {
       // Reads the proto runtime's statics so those classes get initialised.
-      SchemaCache cache = SchemaCache.INSTANCE;
+      SchemaRegistry2 cache = SchemaRegistry2.INSTANCE;
       int mode = ProtoRuntime.MODE;
    }
 
-   public MessageHolder(LiteProtoMessage message) {
+   public MessageHolder(WrapperConfig message) {
       this.message = message;
    }
 }

@@ -13,11 +13,11 @@ public final class PayloadSender implements Producer {
     }
 
     @Override
-    public final Object produce(Holder slot) {
-        if (slot.isReady()) {
+    public final Object produce(PendingTask slot) {
+        if (slot.isSuccessful()) {
             short boundCode = code;
 
-            BridgeHandle handle = (BridgeHandle) slot.getValue();
+            BridgeHandle handle = (BridgeHandle) slot.getResult();
 
             byte[] bytes = ((Payload) bridge.get()).getPayloadData();
 

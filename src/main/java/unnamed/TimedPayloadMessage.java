@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedPayloadMessage extends LiteMessageBase {
+public final class TimedPayloadMessage extends WrapperConfig {
   private int bitField;
   private Payload payload;
   private long timestamp;
@@ -8,18 +8,18 @@ public final class TimedPayloadMessage extends LiteMessageBase {
   static {
     TimedPayloadMessage defaultInstance = new TimedPayloadMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    registerPrototype(TimedPayloadMessage.class, defaultInstance);
+    registerDefault(TimedPayloadMessage.class, defaultInstance);
   }
 
   public static TimedPayloadMessageBuilder newBuilder() {
-    return (TimedPayloadMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    return (TimedPayloadMessageBuilder) DEFAULT_INSTANCE.dispatch(5);
   }
 
   /**
    * Handles the runtime's message operations, selected by number.
    */
   @Override
-  public final Object handleOperation(int arg) {
+  public final Object dispatch(int arg) {
     switch (arg - 1) {
       case 0:{
           return (byte)1;
@@ -27,7 +27,7 @@ public final class TimedPayloadMessage extends LiteMessageBase {
       case 2:{
           Object[] objects = new Object[]{"", "", "",};
           TimedPayloadMessage defaultInstance = DEFAULT_INSTANCE;
-          return new SchemaInfo(defaultInstance, "", objects);
+          return new RawMessageInfo(defaultInstance, "", objects);
         }
       case 3:{
           return new TimedPayloadMessage();

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Supplies the payload to send when the send runs (a log event builder builds its message then).
+public interface PayloadSupplier {
+    Object get();
+}
