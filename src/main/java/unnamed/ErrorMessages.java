@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -34,5 +36,10 @@ public final class ErrorMessages {
 
     public static void failWithFile(File file, String message) throws IOException {
         throw new IOException(message + file);
+    }
+
+    // The text shown for a Play services connection error (18: being updated).
+    public static String getMessage(Context context, int errorCode) {
+        return errorCode == 18 ? "Google Play services is updating." : "Google Play services error " + errorCode + ".";
     }
 }

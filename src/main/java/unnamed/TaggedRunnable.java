@@ -363,7 +363,7 @@ public final class TaggedRunnable implements Runnable
                             IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
                             intentFilter.addDataScheme("package");
                             PackageAddedReceiver receiver = new PackageAddedReceiver(taggedHolder2);
-                            BaseComponent.registerReceiver(applicationContext, receiver, intentFilter, null);
+                            applicationContext.registerReceiver(receiver, intentFilter);
                             receiver.context = applicationContext;
                             if (!PackageChecks.isUpdating(applicationContext)) {
                                 ConnectionResultHandler handlerOwner = (ConnectionResultHandler) this.extra;
