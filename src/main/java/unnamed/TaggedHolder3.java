@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.MenuProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.MediaView;
@@ -1359,14 +1359,16 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
      */
     @Override
     public final void onMenuModeChange(MenuModel menu) {
-        Toolbar toolbar = (Toolbar) this.target;
-        OverflowPresenter presenter = toolbar.mMenuView.mPresenter;
-        if (presenter == null || !presenter.isOverflowMenuShowing()) {
-            for (MenuContributor contributor : (CopyOnWriteArrayList<MenuContributor>) toolbar.mMenuHostHelper.mMenuProviders) {
-                contributor.onPrepareMenu(menu);
+        // AndroidX keeps the toolbar's menu view, menu host and builder callback private; the
+        // bundled ToolbarView holds the providers and the callback, and the toolbar's public
+        // overflow check reads the same presenter. The providers prepare the toolbar's own menu.
+        ToolbarView toolbar = (ToolbarView) this.target;
+        if (!toolbar.isOverflowMenuShowing()) {
+            for (MenuProvider contributor : toolbar.menuProviders) {
+                contributor.onPrepareMenu(toolbar.getMenu());
             }
         }
-        MenuModeCallback callback = toolbar.mMenuBuilderCallback;
+        MenuCallback callback = toolbar.menuBuilderCallback;
         if (callback != null) {
             callback.onMenuModeChange(menu);
         }

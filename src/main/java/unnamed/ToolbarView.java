@@ -14,6 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ToolbarView extends Toolbar {
     public final CopyOnWriteArrayList<MenuProvider> menuProviders = new CopyOnWriteArrayList<>();
     public ToolbarItemListener onMenuItemClickListener;
+    // Told when the toolbar's menu changes mode (TaggedHolder3's menu callback passes it on).
+    public MenuCallback menuBuilderCallback;
 
     public ToolbarView(Context context) {
         super(context);
