@@ -15,12 +15,12 @@ public final class ClickUrlBuilder {
     public final Context context;
     public final Scheduler preferences;
     public final MeasurementManagerHolder measurementManager;
-    public final TimeSource timeSource;
+    public final TouchEventSource timeSource;
     public final Priority blockingExecutor;
     public final Priority lightExecutor;
     public final ScheduledExecutorService scheduler;
 
-    public ClickUrlBuilder(Context context, Scheduler preferences, MeasurementManagerHolder measurementManager, TimeSource timeSource, Priority priority, Priority priority2, ScheduledExecutorService scheduler) {
+    public ClickUrlBuilder(Context context, Scheduler preferences, MeasurementManagerHolder measurementManager, TouchEventSource timeSource, Priority priority, Priority priority2, ScheduledExecutorService scheduler) {
         this.context = context;
         this.preferences = preferences;
         this.measurementManager = measurementManager;
@@ -37,7 +37,7 @@ public final class ClickUrlBuilder {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
-        ConfigKey configKey = ConfigKeys.ELIGIBLE_URL_KEY;
+        BooleanFlag configKey = ConfigKeys.ELIGIBLE_URL_KEY;
         FlagsHolder flagsHolder = FlagsHolder.INSTANCE;
         FlagValue flagValue = flagsHolder.flagValue;
         return str.contains((CharSequence) flagValue.get(configKey));
@@ -61,7 +61,7 @@ public final class ClickUrlBuilder {
     public final FutureValue buildSignalUrl(final String str, final MotionEvent clickEvent, final Random random) {
         try {
             Uri.Builder queryAppender;
-            ConfigKey eligibleUrlKey = ConfigKeys.ELIGIBLE_URL_KEY;
+            BooleanFlag eligibleUrlKey = ConfigKeys.ELIGIBLE_URL_KEY;
             FlagsHolder flagsHolder = FlagsHolder.INSTANCE;
             FlagValue flagValue = flagsHolder.flagValue;
             CharSequence str2 = (CharSequence) flagValue.get(eligibleUrlKey);
@@ -74,14 +74,14 @@ public final class ClickUrlBuilder {
             queryAppender = Uri.parse(str).buildUpon();
 
             // Append a random parameter
-            ConfigKey randomParamKey = ConfigKeys.RANDOM_PARAM_KEY;
+            BooleanFlag randomParamKey = ConfigKeys.RANDOM_PARAM_KEY;
             // The random value stays in the range 0 to Integer.MAX_VALUE - 1, so it is never
             // negative.
             queryAppender.appendQueryParameter((String) flagValue.get(randomParamKey), String.valueOf(random.nextInt(Integer.MAX_VALUE)));
 
             // Without a motion event, append a fixed signal type and return
             if (clickEvent == null) {
-                ConfigKey signalTypeKey = ConfigKeys.SIGNAL_TYPE_PARAM_KEY;
+                BooleanFlag signalTypeKey = ConfigKeys.SIGNAL_TYPE_PARAM_KEY;
                 queryAppender.appendQueryParameter((String) flagsHolder.flagValue.get(signalTypeKey), "11");
                 return FutureUtils.immediate(queryAppender.toString());
             }

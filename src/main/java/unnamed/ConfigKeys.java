@@ -37,4 +37,12 @@ public final class ConfigKeys {
             new BooleanFlag(1, "gads:native_ad_loader:start_runtime", Boolean.FALSE, Boolean.FALSE, (byte) 0);
     public static final BooleanFlag APPLY_TEST_MODE =
             new BooleanFlag(1, "gads:test_mode:device_signals", Boolean.FALSE, Boolean.FALSE, (byte) 0);
+    // ClickUrlBuilder's flags: the substring that makes a click URL take the measurement signal,
+    // and the names of the random and signal-type query parameters it appends
+    public static final BooleanFlag ELIGIBLE_URL_KEY =
+            new BooleanFlag("gads:attribution_reporting:eligible_url_substring", "/aclk", "/aclk");
+    public static final BooleanFlag RANDOM_PARAM_KEY =
+            new BooleanFlag("gads:attribution_reporting:random_param", "rnd", "rnd");
+    public static final BooleanFlag SIGNAL_TYPE_PARAM_KEY =
+            new BooleanFlag("gads:attribution_reporting:signal_type_param", "sigtype", "sigtype");
 }

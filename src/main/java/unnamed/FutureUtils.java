@@ -117,9 +117,23 @@ public class FutureUtils {
         return Futures.withTimeout(future, time, unit, scheduler);
     }
 
-    public static ListenableFuture catching(ListenableFuture future, Class exceptionType,
+    public static TokenFuture catching(ListenableFuture future, Class exceptionType,
             com.google.common.base.Function fallback, Executor executor) {
-        return Futures.catching(future, exceptionType, fallback, executor);
+        return TokenFuture.from(Futures.catching(future, exceptionType, fallback, executor));
+    }
+
+    // Guava's immediateFuture, immediateFailedFuture and transformAsync, as TokenFutures.
+    public static TokenFuture immediate(Object value) {
+        return TokenFuture.from(Futures.immediateFuture(value));
+    }
+
+    public static TokenFuture immediateFailure(Throwable failure) {
+        return TokenFuture.from(Futures.immediateFailedFuture(failure));
+    }
+
+    public static TokenFuture chain(ListenableFuture future, com.google.common.util.concurrent.AsyncFunction next,
+            Executor executor) {
+        return TokenFuture.from(Futures.transformAsync(future, next, executor));
     }
 
     public static Object checkNotNull(Object reference) {

@@ -1,5 +1,14 @@
 package unnamed;
 
-// Holds the Privacy Sandbox measurement manager for the measurement signal; nothing is called on it here.
-public interface MeasurementManagerHolder {
+import android.content.Context;
+
+// Holds the Privacy Sandbox measurement manager for the measurement signal, made from the context
+// when first asked for.
+public class MeasurementManagerHolder {
+    public final Context context;
+    public MeasurementManagerFutures futures;
+
+    public MeasurementManagerHolder(Context context) {
+        this.context = context;
+    }
 }

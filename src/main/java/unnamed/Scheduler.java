@@ -19,6 +19,13 @@ public class Scheduler {
         this.fileProducer = fileProducer;
     }
 
+    // Whether the measurement signal on click URLs is turned off; nothing turns it off here.
+    public boolean disabled;
+
+    public final boolean isDisabled() {
+        return disabled;
+    }
+
     public static Scheduler h(Object corruptionHandler, Object serializer, Object scope, Object fileProducer) {
         return new Scheduler(corruptionHandler, serializer, scope, fileProducer);
     }
