@@ -6,4 +6,6 @@ import java.util.concurrent.atomic.AtomicReference;
 public class AuthHolder {
     public final AtomicReference<AuthState> state = new AtomicReference<>(AuthState.UNINITIALIZED);
     public ItemSet requestFactory;
+    // callbacks waiting for the sign-in to finish
+    public final java.util.List pending = new java.util.ArrayList();
 }

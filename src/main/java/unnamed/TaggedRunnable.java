@@ -457,11 +457,11 @@ public final class TaggedRunnable implements Runnable
                 AuthHolder authHolder = (AuthHolder) this.primary;
                 AuthCallback authCallback = (AuthCallback) this.extra;
                 AbstractStateHolder.checkOffMainThread("Must be called on the main thread.");
-                AuthStatus authStatus = (AuthStatus) authHolder.state.get();
-                if (authStatus == AuthStatus.AUTHENTICATED) {
-                    RequestFactory requestFactory = (RequestFactory) authHolder.request.get();
+                AuthState authStatus = (AuthState) authHolder.state.get();
+                if (authStatus == AuthState.AUTHENTICATED) {
+                    RequestFactory requestFactory = (RequestFactory) authHolder.requestFactory.get();
                     ((SessionFactory) authCallback.owner.factory).create(requestFactory).then(InlineExecutor.INSTANCE, new Writer2(authCallback, (byte) 19));
-                } else if (authStatus == AuthStatus.AUTHENTICATION_FAILED) {
+                } else if (authStatus == AuthState.AUTHENTICATION_FAILED) {
                     StatusException statusException = new StatusException(new Status(4, null, null, null));
                     authCallback.resultHolder.setException(statusException);
                 } else {

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The games client a sign-in callback belongs to: the factory its sessions are made with.
+public class AuthClient {
+    public Object factory;
+}
