@@ -19,6 +19,10 @@ public interface EventSink {
     default void onPayload(EventPayload payload) {
     }
 
+    // Told of a deferred event's id and payload; sinks that take none ignore it.
+    default void emit(long id, String payload) {
+    }
+
     // Told that the event happened, with nothing to carry.
     void onEvent();
 }
