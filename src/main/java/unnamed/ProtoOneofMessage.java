@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoOneofMessage extends ProtoMessageBase {
+public final class ProtoOneofMessage extends WrapperConfig {
 
     private static final ProtoOneofMessage DEFAULT_INSTANCE = new ProtoOneofMessage();
 
@@ -11,7 +11,7 @@ public final class ProtoOneofMessage extends ProtoMessageBase {
     private int bitField;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoOneofMessage.class, DEFAULT_INSTANCE);
+        WrapperConfig.registerDefault(ProtoOneofMessage.class, DEFAULT_INSTANCE);
     }
 
     public static void setFourthCasePayload(ProtoOneofMessage builder, FourthCasePayload value) {
@@ -40,7 +40,7 @@ public final class ProtoOneofMessage extends ProtoMessageBase {
     }
 
     public static OneofMessageBuilder newBuilder() {
-        return (OneofMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return (OneofMessageBuilder) DEFAULT_INSTANCE.dispatch(5);
     }
 
     public final FourthCasePayload getFourthCasePayload() {
@@ -51,14 +51,14 @@ public final class ProtoOneofMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
+    public final Object dispatch(int methodToInvoke) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", EnumValidators.KIND_VALIDATOR, SecondCasePayload.class, ThirdCasePayload.class, FourthCasePayload.class, "", EnumValidators.PURPOSE_VALIDATOR};
                 ProtoOneofMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageLayoutInfo(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new ProtoOneofMessage();
             case 4:

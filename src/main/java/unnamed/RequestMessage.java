@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestMessage extends pv5 {
+public final class RequestMessage extends WrapperConfig {
     private static final RequestMessage DEFAULT_INSTANCE;
     private int bitField0;
     private RequestHeader header;
@@ -11,7 +11,7 @@ public final class RequestMessage extends pv5 {
     static {
         RequestMessage requestMessage = new RequestMessage();
         DEFAULT_INSTANCE = requestMessage;
-        pv5.f(RequestMessage.class, requestMessage);
+        WrapperConfig.registerDefault(RequestMessage.class, requestMessage);
     }
 
     public static void setTimedPayload(RequestMessage message, TimedPayloadMessage value) {
@@ -25,7 +25,7 @@ public final class RequestMessage extends pv5 {
     }
 
     public static RequestMessageBuilder newBuilder() {
-        return (RequestMessageBuilder) DEFAULT_INSTANCE.k();
+        return (RequestMessageBuilder) DEFAULT_INSTANCE.dispatch(5);
     }
 
     public static void setKeepAlive(RequestMessage message, KeepAliveMessage value) {
@@ -56,7 +56,7 @@ public final class RequestMessage extends pv5 {
     }
 
     @Override
-    public final Object j(int i) {
+    public final Object dispatch(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -65,7 +65,7 @@ public final class RequestMessage extends pv5 {
                 throw null;
             case 2:
                 Object[] objArr = {"", "", "", "", KeepAliveMessage.class, ProtoOneofMessage.class, ErrorMessage.class, ControlMessage.class, "", EmptyMessage.class, TimedPayloadMessage.class};
-                return new hi6(DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new RequestMessage();
             case 4:
