@@ -58,6 +58,11 @@ public class ContinuationHolder {
         return true;
     }
 
+    // Its state: SuspendedMarker while it waits to be resumed, null after.
+    public Object getContext() {
+        return resumed.get() ? null : SuspendedMarker.INSTANCE;
+    }
+
     public boolean cancel() {
         return cancel(null);
     }

@@ -10,6 +10,8 @@ public final class ScopeHolder {
     public final Object secondary;
     public final Object third;
     public final byte kind;
+    // the value a waiting continuation is resumed with (a list of what was collected)
+    public Object value;
     // as a native ad loader's scope: its event hub and its ad listener
     public Object events;
     public Object listener;
