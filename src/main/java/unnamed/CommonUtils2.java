@@ -23,7 +23,15 @@ import android.view.WindowInsetsController;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.common.collect.ImmutableList;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.briteren.android.bridge.R;
@@ -84,12 +92,12 @@ public abstract class CommonUtils2 implements Encodable {
         if (index < 0 || index >= size) {
             String badIndexMsg;
             if (index < 0) {
-                badIndexMsg = StringCodec.format("%s (%s) must not be negative", "index", index);
+                badIndexMsg = com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", "index", index);
             } else if (size < 0) {
-                AppLogger.logError(ValueFormatUtils.formatWithPrefix(size, "negative size: "));
+                AppLogger.logError(ValueFormatUtils.concatIntToString(size, "negative size: "));
                 return;
             } else {
-                badIndexMsg = StringCodec.format("%s (%s) must be less than size (%s)", "index", index, size);
+                badIndexMsg = com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
             }
             throw new IndexOutOfBoundsException(badIndexMsg);
         }
@@ -167,7 +175,7 @@ public abstract class CommonUtils2 implements Encodable {
             } else if (end < 0 || end > size) {
                 msg = badPositionIndex("end index", end, size);
             } else {
-                msg = StringCodec.format("end index (%s) must not be less than start index (%s)",
+                msg = com.google.common.base.Strings.lenientFormat("end index (%s) must not be less than start index (%s)",
                         end, start);
             }
             throw new IndexOutOfBoundsException(msg);
@@ -190,8 +198,8 @@ public abstract class CommonUtils2 implements Encodable {
      */
     public static void requireEglState(String error, boolean result) throws EglException {
         if (!result) {
-            ObjectRef errorCode = FailureList.DEFAULT_REF;
-            Setting unknownEGLError = Setting.EMPTY;
+            ImmutableList errorCode = ImmutableList.of();
+            ImmutableList unknownEGLError = ImmutableList.of();
             throw new EglException(error, unknownEGLError);
         }
     }
@@ -202,12 +210,12 @@ public abstract class CommonUtils2 implements Encodable {
      */
     public static String badPositionIndex(String desc, int index, int size) {
         if (index < 0) {
-            return StringCodec.format("%s (%s) must not be negative", desc, index);
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", desc, index);
         } else if (size < 0) {
-            AppLogger.logError(ValueFormatUtils.formatWithPrefix(size, "negative size: "));
+            AppLogger.logError(ValueFormatUtils.concatIntToString(size, "negative size: "));
             return null;
         } else {
-            return StringCodec.format("%s (%s) must not be greater than size (%s)",
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)",
                     desc, index, size);
         }
     }
@@ -229,7 +237,7 @@ public abstract class CommonUtils2 implements Encodable {
         // matching setting from FailureList.
         if (errCode != 12288) {
             String error = Integer.toHexString(errCode);
-            Setting unknownError = FailureList.fromCode(errCode);
+            ImmutableList unknownError = ImmutableList.of(errCode);
             throw new EglException("Error in getDefaultEglDisplay, error code: 0x" + error,
                     unknownError);
         }
@@ -251,9 +259,9 @@ public abstract class CommonUtils2 implements Encodable {
      * The dialog cannot be cancelled by back or outside touch, does not dim the screen behind it,
      * and gets a transparent background, so it must be closed from its own view.
      */
-    public static AppDialog buildTipDialog(DialogBuilder dialogBuilder, View dialogView) {
+    public static AppAlertDialog buildTipDialog(DialogBuilder dialogBuilder, View dialogView) {
         dialogBuilder.setView(dialogView);
-        AppDialog dialog = dialogBuilder.create();
+        AppAlertDialog dialog = dialogBuilder.create();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
@@ -287,7 +295,7 @@ public abstract class CommonUtils2 implements Encodable {
      * Returns null when the theme does not resolve the attribute.
      */
     public static Integer resolveThemeColor(Context context, int themeAttrId) {
-        TypedValue resourceIdResult = CardFormatter.resolveAttribute(context.getTheme(),
+        TypedValue resourceIdResult = MaterialAttributes.resolve(context,
                 themeAttrId);
         if (resourceIdResult != null) {
             return resolveColor(context, resourceIdResult);
@@ -316,8 +324,8 @@ public abstract class CommonUtils2 implements Encodable {
      * alpha 255 gives Math.round(127.5) = 128.
      */
     public static int blendColorAlpha(float alpha, int color1, int color2) {
-        color2 = ColorMath.setAlpha(color2, Math.round((float) Color.alpha(color2) * alpha));
-        return ColorMath.blendAlpha(color2, color1);
+        color2 = ColorUtils.setAlphaComponent(color2, Math.round((float) Color.alpha(color2) * alpha));
+        return ColorUtils.compositeColors(color2, color1);
     }
 
     public static final void recordCrash(Exception cause) {
@@ -328,25 +336,25 @@ public abstract class CommonUtils2 implements Encodable {
      * The four columns are looked up once by name; each row's long values are narrowed to int. The
      * list is sorted before it is returned.
      */
-    public static final List readIndexRows(Statement query) {
+    public static final List readIndexRows(SQLiteStatement query) {
         int idPos = CommonUtils.findColumnIndex(query, "id");
         int seqPos = CommonUtils.findColumnIndex(query, "seq");
         int fromPos = CommonUtils.findColumnIndex(query, "from");
         int toPos = CommonUtils.findColumnIndex(query, "to");
 
-        MutableRowList rows = Lists.newMutableList();
-        while (query.advance()) {
+        List rows = Lists.newMutableList();
+        while (query.step()) {
             int id = (int) query.getLong(idPos);
             int seq = (int) query.getLong(seqPos);
-            String from = query.getString(fromPos);
-            String to = query.getString(toPos);
+            String from = query.getText(fromPos);
+            String to = query.getText(toPos);
             rows.add(new ForeignKey(from, id, to, seq));
         }
         return CollectionUtils.sorted(Lists.build(rows));
     }
 
-    public static final IndexInfo readIndexInfo(Database db, String name, boolean unique) {
-        Statement query = db.rawQuery("PRAGMA index_xinfo(`" + name + "`)");
+    public static final TableInfo.Index readIndexInfo(SQLiteConnection db, String name, boolean unique) {
+        SQLiteStatement query = db.prepare("PRAGMA index_xinfo(`" + name + "`)");
         Throwable failure = null;
         try {
             int seqnoPos = CommonUtils.findColumnIndex(query, "seqno");
@@ -356,12 +364,12 @@ public abstract class CommonUtils2 implements Encodable {
             if (seqnoPos != -1 && cidPos != -1 && namePos != -1 && descPos != -1) {
                 Map columnsMap = new LinkedHashMap();
                 Map ordersMap = new LinkedHashMap();
-                while (query.advance()) {
+                while (query.step()) {
                     // Rows with a negative cid are skipped, so only rows that refer to a table
                     // column are kept.
                     if ((int) query.getLong(cidPos) >= 0) {
                         int seq = (int) query.getLong(seqnoPos);
-                        String columnName = query.getString(namePos);
+                        String columnName = query.getText(namePos);
                         // A desc value above zero means descending order; zero means ascending.
                         String order = query.getLong(descPos) > 0 ? "DESC" : "ASC";
                         // Both maps are keyed by seqno, so after sorting, column names and orders
@@ -383,14 +391,14 @@ public abstract class CommonUtils2 implements Encodable {
                     orderNames.add((String) entry.getValue());
                 }
                 List orders = CollectionUtils.toList(orderNames);
-                return new IndexInfo(name, unique, columns, orders);
+                return new TableInfo.Index(name, unique, columns, orders);
             }
             return null;
         } catch (Throwable cause) {
             failure = cause;
             throw cause;
         } finally {
-            ResultFactory.closeWith(query, failure);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(query, failure);
         }
     }
 
@@ -411,11 +419,11 @@ public abstract class CommonUtils2 implements Encodable {
      * event loop.
      */
     public static final void resumeCoroutine(Continuation continuation_1, Object value) {
-        if (!(continuation_1 instanceof ResumeContinuation)) {
+        if (!(continuation_1 instanceof DispatchedContinuation)) {
             continuation_1.resumeWith(value);
             return;
         }
-        ResumeContinuation continuation = (ResumeContinuation) continuation_1;
+        DispatchedContinuation continuation = (DispatchedContinuation) continuation_1;
         BaseExecutor dispatcher = continuation.dispatcher;
         Continuation c = continuation.delegate;
         Throwable exception = ResultUtils.exceptionOf(value);
@@ -437,11 +445,11 @@ public abstract class CommonUtils2 implements Encodable {
             } else {
                 eventProcessor.acquire(true);
                 try {
-                    CancellableJob co2 = (CancellableJob) c.getContext().get(JsBridge.KEY);
+                    CancellableJob co2 = (CancellableJob) c.getContext().get(JsBridge.JOB_KEY);
                     // If the job in the context is no longer active, the continuation resumes with
                     // its cancellation exception instead of the value.
                     if (co2 != null && !co2.isActive()) {
-                        continuation.resumeWith(BaseComponent.createFailure(co2.getCancellationException()));
+                        continuation.resumeWith(kotlin.ResultKt.createFailure(co2.getCancellationException()));
                     } else {
                         Object oldValue = continuation.savedState;
                         CoroutineContextHolder newContext = c.getContext();
@@ -514,16 +522,16 @@ public abstract class CommonUtils2 implements Encodable {
      * have passed since the stored shown time (default 0, so the first check passes), and the
      * activity is not finishing. Returns true only when the dialog was shown.
      */
-    public static boolean showTipDialog(FragmentHost appCompatActivity, final String tipKey, int titleRes, int contentRes) {
+    public static boolean showTipDialog(FragmentActivity appCompatActivity, final String tipKey, int titleRes, int contentRes) {
 
         AppFlags appFlags = AppFlags.INSTANCE;
-        if (Lists.getAppSettings().getPreferences().getBoolean("TipDialog".concat(tipKey), true)
-                && new Date().getTime() - Lists.getAppSettings().getPreferences().getLong(
+        if (Lists.getPreferences().preferences.getBoolean("TipDialog".concat(tipKey), true)
+                && new Date().getTime() - Lists.getPreferences().preferences.getLong(
                 "TipDialogShownTime".concat(tipKey), 0) >= 86400000L
                 && !appCompatActivity.isFinishing()) {
             DialogBuilder dialogBuilder = new DialogBuilder(appCompatActivity);
             View inflate = appCompatActivity.getLayoutInflater().inflate(R.layout.tip_dialog_prompt, null);
-            final AppDialog dialog = CommonUtils2.buildTipDialog(dialogBuilder, inflate);
+            final AppAlertDialog dialog = CommonUtils2.buildTipDialog(dialogBuilder, inflate);
             ((TextView) inflate.findViewById(R.id.tip_dialog_title)).setText(titleRes);
             ((TextView) inflate.findViewById(R.id.tip_dialog_content)).setText(contentRes);
             ((TextView) inflate.findViewById(R.id.tip_dialog_content)).setMovementMethod(LinkMovementMethod.getInstance());
@@ -534,15 +542,15 @@ public abstract class CommonUtils2 implements Encodable {
         return false;
     }
 
-    public static void launchPlayReviewForRound(final FragmentHost playFragment, final int userPlayerNumber, final BridgeGameConfig options, RoundScores roundResult, int tableNumber) {
+    public static void launchPlayReviewForRound(final FragmentActivity playFragment, final int userPlayerNumber, final BridgeGameConfig options, RoundScore roundResult, int tableNumber) {
         List resultList;
         // A Segment holds two results. Any other RoundScores must be a Result3, or the cast
         // throws.
-        if (roundResult instanceof Segment) {
-            Segment segment = (Segment) roundResult;
-            resultList = Lists.listOf(segment.first, segment.second);
+        if (roundResult instanceof TeamsRound) {
+            TeamsRound segment = (TeamsRound) roundResult;
+            resultList = Lists.listOf(segment.tableOne, segment.tableTwo);
         } else {
-            resultList = Lists.singletonList((Result3) roundResult);
+            resultList = Lists.singletonList((RubberResult) roundResult);
         }
         final List arrayList = resultList;
 
@@ -553,12 +561,12 @@ public abstract class CommonUtils2 implements Encodable {
      * Scores go into the bundle as an array, together with the options, table number and player
      * index, under these keys.
      */
-    public static void startPlayReviewActivity(FragmentHost playFragment, int userPlayerNumber, BridgeGameConfig options,
-                                               List<Result3> scores, int tableNumber) {
+    public static void startPlayReviewActivity(FragmentActivity playFragment, int userPlayerNumber, BridgeGameConfig options,
+                                               List<RubberResult> scores, int tableNumber) {
         Intent intent = new Intent(playFragment, PlayReviewActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("ARG_ROUND_SCORES", scores.toArray(new
-                Result3[0]));
+                RubberResult[0]));
         bundle.putSerializable("ARG_OPTIONS", options);
         bundle.putInt("ARG_TABLE_NUMBER", tableNumber);
         bundle.putInt("ARG_MY_PLAYER_INDEX", userPlayerNumber);
@@ -570,7 +578,7 @@ public abstract class CommonUtils2 implements Encodable {
      * The window stays unfocusable while it is shown and the system bars are hidden, and gets
      * focus only afterwards, so the bars do not reappear when the dialog takes focus.
      */
-    public static void showFullscreenDialog(AppDialog dialog) {
+    public static void showFullscreenDialog(AppAlertDialog dialog) {
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         dialog.show();
         // Below API 30 the legacy visibility flags are used; from 30 on, the insets controller is
@@ -596,18 +604,18 @@ public abstract class CommonUtils2 implements Encodable {
             // An existing platform icon is returned as it is, so the tint below is not applied to
             // it.
             case -1:
-                return (Icon)compat.mObj1;
+                return (Icon)IconFields.obj1(compat);
             case 0:
             default:
                 AppLogger.logError("Unknown type");
                 return null;
             case 1:
-                icon = Icon.createWithBitmap((Bitmap)compat.mObj1);
+                icon = Icon.createWithBitmap((Bitmap)IconFields.obj1(compat));
                 break;
             case 2:
                 String resPackage;
                 if (compat.mType == -1) {
-                    resPackage = ((Icon)compat.mObj1).getResPackage();
+                    resPackage = ((Icon)IconFields.obj1(compat)).getResPackage();
                 } else if (compat.mType != 2) {
                     Failures.fail(compat, "called getResPackage() on ");
                     return null;
@@ -616,25 +624,25 @@ public abstract class CommonUtils2 implements Encodable {
                     // first colon of the stored name, so "pkg:drawable/icon" gives "pkg".
                     String pkg = compat.mString1;
                     resPackage = pkg != null && !TextUtils.isEmpty(pkg) ? compat.mString1
-                            : ((String)compat.mObj1).split(":", -1)[0];
+                            : ((String)IconFields.obj1(compat)).split(":", -1)[0];
                 }
                 icon = Icon.createWithResource(resPackage, compat.mInt1);
                 break;
             case 3:
                 // mInt1 and mInt2 give the offset and length within the byte array.
-                icon = Icon.createWithData((byte[])compat.mObj1, compat.mInt1, compat.mInt2);
+                icon = Icon.createWithData((byte[])IconFields.obj1(compat), compat.mInt1, compat.mInt2);
                 break;
             case 4:
-                icon = Icon.createWithContentUri((String)compat.mObj1);
+                icon = Icon.createWithContentUri((String)IconFields.obj1(compat));
                 break;
             case 5:
-                icon = Icon.createWithAdaptiveBitmap((Bitmap)compat.mObj1);
+                icon = Icon.createWithAdaptiveBitmap((Bitmap)IconFields.obj1(compat));
                 break;
             case 6:
                 Uri uri;
                 if (Build.VERSION.SDK_INT >= 30) {
                     uri = compat.getUri();
-                    icon = UriIconHelper.toIcon(uri);
+                    icon = Icon.createWithAdaptiveBitmapContentUri(uri);
                 } else {
                     // Below API 30 the bitmap is read here, so a context is needed for content
                     // URIs.
@@ -648,7 +656,7 @@ public abstract class CommonUtils2 implements Encodable {
                     InputStream is = null;
                     // URIs other than content and file are opened as a file path taken from mObj1.
                     if (!"content".equals(scheme) && !"file".equals(scheme)) {
-                        File file = new File((String)compat.mObj1);
+                        File file = new File((String)IconFields.obj1(compat));
 
                         try {
                             is = new FileInputStream(file);
@@ -679,8 +687,8 @@ public abstract class CommonUtils2 implements Encodable {
             icon.setTintList(compat.mTintList);
         }
 
-        if (compat.mTintMode != IconCompat.DEFAULT_TINT_MODE) {
-            icon.setTintMode(compat.mTintMode);
+        if (IconFields.tintMode(compat) != IconFields.DEFAULT_TINT_MODE) {
+            icon.setTintMode(IconFields.tintMode(compat));
         }
 
         return icon;
@@ -817,7 +825,7 @@ public abstract class CommonUtils2 implements Encodable {
     /**
      * Only from API 31 with a non-null list. Otherwise the result is Setting.EMPTY.
      */
-    public static FailureList buildSpeakerLayout(List<AudioDescriptor> descriptors) {
+    public static ImmutableList buildSpeakerLayout(List<AudioDescriptor> descriptors) {
         if (Build.VERSION.SDK_INT >= 31 && descriptors != null) {
             // Ordered by descending bit count. Entries with equal bit count count as duplicates
             // for the TreeSet, and only the first is kept.
@@ -848,10 +856,10 @@ public abstract class CommonUtils2 implements Encodable {
                 }
             }
 
-            return FailureList.of(entries);
+            return ImmutableList.copyOf(entries);
         } else {
-            ObjectRef ref = FailureList.DEFAULT_REF;
-            return Setting.EMPTY;
+            ImmutableList ref = ImmutableList.of();
+            return ImmutableList.of();
         }
     }
 

@@ -30,6 +30,11 @@ public final class CoreUtils {
         activity.startActivity(intent);
     }
 
+    // Guava's checkArgument with one long for the template's %s.
+    public static void requireFormattedLong(long value, String template, boolean expression) {
+        com.google.common.base.Preconditions.checkArgument(expression, template, value);
+    }
+
     // A new job for a scope that has none (kotlinx's Job()).
     public static JobHandle newEmptyBuilder() {
         return new Builder2(null);

@@ -67,6 +67,15 @@ public final class Lists {
         return value;
     }
 
+    // Kotlin's buildList in two steps: a list to fill, then build() to make it read-only.
+    public static List newMutableList() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
     // The running application's settings.
     public static AppPreferences getPreferences() {
         return AppFlags.INSTANCE.settings;
