@@ -8,4 +8,11 @@ public class Result2 {
     public boolean testMode;
     public String requestAgent;
     public String contentUrl;
+    // when the public API was called (null if the caller did not say), and whether the load may skip the main-thread check
+    public Long requestTimestamp;
+    public boolean skipThreadCheck;
+
+    public boolean skipsThreadCheck() {
+        return skipThreadCheck;
+    }
 }

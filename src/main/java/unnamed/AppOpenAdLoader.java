@@ -45,10 +45,10 @@ public final class AppOpenAdLoader {
         if (!result.skipsThreadCheck()) {
             // The relaxed thread rule needs both flags on, and the client version must be at least
             // the configured minimum.
-            boolean threadCheckEnabled = ((Boolean) ThreadingFlags.checkLoadThread.value()).booleanValue() && ((Boolean) FlagRegistry.instance.flags.get(Flags.loadThreadCheck)).booleanValue();
+            boolean threadCheckEnabled = ((Boolean) ThreadingFlags.checkLoadThread.value()).booleanValue() && ((Boolean) FlagsHolder.instance.flags.get(Flags.loadThreadCheck)).booleanValue();
             // The main-thread check applies unless it is enabled and the client version is high enough
-            if (appOpenAdLoader.clock.clientVersion < ((Integer) FlagRegistry.instance.flags.get(Flags.loadThreadCheckMinVersion)).intValue() || !threadCheckEnabled) {
-                AbstractStateHolder.assertMainThread("loadAd must be called on the main UI thread.");
+            if (appOpenAdLoader.clock.clientVersion < ((Integer) FlagsHolder.instance.flags.get(Flags.loadThreadCheckMinVersion)).intValue() || !threadCheckEnabled) {
+                AbstractStateHolder.checkOnMainThread("loadAd must be called on the main UI thread.");
             }
         }
         if (str == null) {
@@ -63,33 +63,33 @@ public final class AppOpenAdLoader {
             // in flight has no effect.
             return false;
         } else {
-            if (((Boolean) FlagRegistry.instance.flags.get(Flags.ensureInitOnLoad)).booleanValue()) {
+            if (((Boolean) FlagsHolder.instance.flags.get(Flags.ensureInitOnLoad)).booleanValue()) {
                 AdInitializer.ensureInitialized();
             }
-            LoadTrace trace;
+            ClientWrapper2 trace;
             AppComponent component;
             // Tracing also needs a component from storage. If either is missing, trace stays null
             // and the result handler receives null.
             if (((Boolean) TracingFlags.traceLoads.value()).booleanValue() && (component = (AppComponent) appOpenAdLoader.adStorage.getComponent()) != null) {
-                trace = (LoadTrace) component.traceProvider.get();
+                trace = (ClientWrapper2) component.traceProvider.get();
                 trace.setFormat(7);
-                trace.setRequestTag(result.requestTag);
-                trace.setRequestSource(result.requestSource);
+                trace.setRequestAgent(result.requestAgent);
+                trace.setContentUrl(result.contentUrl);
             } else {
                 trace = null;
             }
             Context context = appOpenAdLoader.context;
             // Opt-in is applied globally before the request is built, so the request sees the
             // current choice.
-            GlobalContext.applyOptIn(context, result.optIn);
-            if (((Boolean) FlagRegistry.instance.flags.get(Flags.optInPropagation)).booleanValue() && result.optIn) {
-                ((OptInStore) appOpenAdLoader.adConfig.optInStoreProvider.get()).setEnabled(true);
+            GlobalContext.configure(context, result.testMode);
+            if (((Boolean) FlagsHolder.instance.flags.get(Flags.optInPropagation)).booleanValue() && result.testMode) {
+                ((DeviceSignals) appOpenAdLoader.adConfig.deviceSignals.get()).setEnabled(true);
             }
-            String apiCallKey = TimingKey.PUBLIC_API_CALL.key();
+            String apiCallKey = SignalKey.PUBLIC_API_CALL.key();
             Long l = result.requestTimestamp;
             // A null request timestamp is stored in the Pair as is.
             Pair pair = new Pair(apiCallKey, l);
-            String dynamiteEnterKey = TimingKey.DYNAMITE_ENTER.key();
+            String dynamiteEnterKey = SignalKey.DYNAMITE_ENTER.key();
             AdsGlobals.instance.getClass();
             // The timing bundle pairs the caller's request time with the time the load entered
             // here, so the two can be compared later.
@@ -102,7 +102,7 @@ public final class AppOpenAdLoader {
             builder.request = result;
             builder.extras = timings;
             Session2 requestConfig = builder.build();
-            final TraceSpan span = TraceSpan.create(context, RangeUtil.wrap(requestConfig), 7, result);
+            final RequestTrace span = RequestTrace.create(context, RangeUtil.describe(requestConfig), 7, result);
             final AppOpenRequestState requestState = new AppOpenRequestState();
             requestState.requestConfig = requestConfig;
             // loadTask must be assigned before the listener is attached, because the completion
@@ -110,7 +110,7 @@ public final class AppOpenAdLoader {
             appOpenAdLoader.loadTask = appOpenAdLoader.adStorage.load(new LoadRequest((byte) 10, requestState, null, false), new LoaderCallback(appOpenAdLoader, (byte) 29));
             LoadResultHandler resultHandler = new LoadResultHandler(appOpenAdLoader, listener, trace, span, requestState, (byte) 20, false);
             LoadFuture future = appOpenAdLoader.loadTask;
-            FutureListener completionListener = new FutureListener(future, resultHandler, (byte) 0);
+            FutureCallbackRunner completionListener = new FutureCallbackRunner(future, resultHandler, (byte) 0);
             // Completion runs on the executor, not on the calling thread.
             future.addListener(completionListener, appOpenAdLoader.executor);
             return true;
@@ -123,7 +123,7 @@ public final class AppOpenAdLoader {
      */
     public final synchronized ComponentBuilder createRequest(RequestState state) {
         AppOpenRequestState requestState = (AppOpenRequestState) state;
-        FlagRegistry registry = FlagRegistry.instance;
+        FlagsHolder registry = FlagsHolder.instance;
         if (((Boolean) registry.flags.get(Flags.reducedListeners)).booleanValue()) {
             ContextConfig contextConfig = new ContextConfig();
             contextConfig.context = this.context;
@@ -132,7 +132,7 @@ public final class AppOpenAdLoader {
             ListenerSetBuilder listenerBuilder = new ListenerSetBuilder();
             Network source = this.adRequestSource;
             Executor executor = this.executor;
-            ListenerEntry entry = new ListenerEntry(source, executor);
+            ListenerWrapper entry = new ListenerWrapper(executor, source);
             ((HashSet) listenerBuilder.eventListeners).add(entry);
             listenerBuilder.addLoadListener(source, executor);
             ListenerSet listeners = new ListenerSet(listenerBuilder);
@@ -144,15 +144,15 @@ public final class AppOpenAdLoader {
         }
         Network parent = this.adRequestSource;
         // The child shares the parent's callbacks and keeps a link to the parent.
-        Network network = new Network(parent.callbacks);
-        network.parent = parent;
+        Network network = new Network(parent.adLoader);
+        network.delegate = parent;
         ListenerSetBuilder listenerBuilder = new ListenerSetBuilder();
         Executor executor = this.executor;
         listenerBuilder.addAdListener(network, executor);
-        ((HashSet) listenerBuilder.clickListeners).add(new ListenerEntry(network, executor));
-        ((HashSet) listenerBuilder.impressionListeners).add(new ListenerEntry(network, executor));
-        ((HashSet) listenerBuilder.appEventListeners).add(new ListenerEntry(network, executor));
-        ((HashSet) listenerBuilder.eventListeners).add(new ListenerEntry(network, executor));
+        ((HashSet) listenerBuilder.clickListeners).add(new ListenerWrapper(executor, network));
+        ((HashSet) listenerBuilder.impressionListeners).add(new ListenerWrapper(executor, network));
+        ((HashSet) listenerBuilder.appEventListeners).add(new ListenerWrapper(executor, network));
+        ((HashSet) listenerBuilder.eventListeners).add(new ListenerWrapper(executor, network));
         listenerBuilder.addLoadListener(network, executor);
         // Only the full path sets source on the builder.
         listenerBuilder.source = network;

@@ -11,6 +11,8 @@ public final class ConfigHolder {
    public byte kind;
    // As an ads request's config: its app id and the ad view's size and orientation.
    public String id;
+   // As an app open loader's clock: the client version the load-thread rule compares.
+   public int clientVersion;
    public int width;
    public int height;
    public boolean landscape;

@@ -16,7 +16,7 @@ public final class DynamiteLoader {
     }
 
     // A bundle of the pairs' values under their keys (the ads SDK's signals are times, as longs).
-    public static android.os.Bundle bundleOf(android.util.Pair[] pairs) {
+    public static android.os.Bundle bundleOf(android.util.Pair... pairs) {
         android.os.Bundle bundle = new android.os.Bundle();
         for (android.util.Pair pair : pairs) {
             if (pair.second instanceof Long) {

@@ -13,4 +13,8 @@ public final class FeatureToggles {
     public final Boolean isEnabled() {
         return this.defaultValue;
     }
+
+    public final Object value() {
+        return this.defaultValue;
+    }
 }

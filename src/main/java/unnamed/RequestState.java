@@ -1,5 +1,5 @@
 package unnamed;
 
 // An ads request's state as its collectors fill it.
-public final class RequestState {
+public class RequestState {
 }

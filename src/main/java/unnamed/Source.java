@@ -84,4 +84,12 @@ public final class Source {
     public final java.util.concurrent.Executor callbackExecutor() {
         return Priorities.callbackExecutor;
     }
+
+    // an app open loader's entry: the SDK's core component its request components are built over
+    public Object core;
+
+    // the device signals an app open loader keeps; none are collected here
+    public final AdSignals newSignals() {
+        return new AdSignals();
+    }
 }
