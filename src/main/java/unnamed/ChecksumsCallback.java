@@ -3,6 +3,8 @@ package unnamed;
 import android.content.pm.ApkChecksum;
 import android.content.pm.PackageManager;
 
+import com.google.common.io.BaseEncoding;
+
 import java.util.List;
 
 /**
@@ -30,7 +32,7 @@ public final class ChecksumsCallback implements PackageManager.OnChecksumsReadyL
 	public final void onChecksumsReady(final List list) {
 		switch (type){
 			case 0:
-				final ResultSink checksum0 = (SettableResult) target;
+				final SettableResult checksum0 = (SettableResult) target;
 				if (list == null) {
 					checksum0.complete("");
 					return;
@@ -41,7 +43,7 @@ public final class ChecksumsCallback implements PackageManager.OnChecksumsReadyL
 						final ApkChecksum checksum = (ApkChecksum) list.get(i);
 						if (checksum.getType() == 8) {
 							checksum0.complete(
-									Encoder.base.variant().encode(checksum.getValue().length, checksum.getValue()));
+									BaseEncoding.base64().encode(checksum.getValue(), 0, checksum.getValue().length));
 							return;
 						}
 					}
@@ -89,7 +91,7 @@ public final class ChecksumsCallback implements PackageManager.OnChecksumsReadyL
 						final ApkChecksum checksum = (ApkChecksum) list.get(i);
 						if (checksum.getType() == 8) {
 							callback.onResult(
-									Encoder.base.variant().encode(checksum.getValue().length, checksum.getValue()));
+									BaseEncoding.base64().encode(checksum.getValue(), 0, checksum.getValue().length));
 							return;
 						}
 					}

@@ -10,6 +10,11 @@ public class SettableResult extends AbstractFuture {
         return super.set(value);
     }
 
+    // Completes with the value (as set).
+    public final boolean complete(Object value) {
+        return set(value);
+    }
+
     @Override
     public boolean setException(Throwable failure) {
         return super.setException(failure);
