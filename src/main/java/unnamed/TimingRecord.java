@@ -86,16 +86,16 @@ public final class TimingRecord extends GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static TimingRecord parseFrom(ByteString2 data) {
+    public static TimingRecord parseFrom(ByteStrings data) {
         TimingRecord defaultInstance = DEFAULT_INSTANCE;
-        ExtensionRegistry registry = ExtensionRegistry.INSTANCE;
-        int runtimeState = ProtobufRuntime.state;
-        GeneratedMessage message = GeneratedMessage.parsePartialFrom(defaultInstance, data, ExtensionRegistry.EMPTY);
+        ExtensionRegistryLookup registry = ExtensionRegistryLookup.INSTANCE;
+        int runtimeState = ProtoRuntime.MODE;
+        GeneratedMessage message = GeneratedMessage.parsePartialFrom(defaultInstance, data, ExtensionRegistryLookup.EMPTY);
         GeneratedMessage.checkMessageInitialized(message);
         return (TimingRecord)message;
     }
 
-    public static TimingRecord parseFrom(ByteString2 data, ExtensionRegistry extensionRegistry) {
+    public static TimingRecord parseFrom(ByteStrings data, ExtensionRegistryLookup extensionRegistry) {
         return (TimingRecord)GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
