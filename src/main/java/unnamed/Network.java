@@ -29,7 +29,7 @@ public final class Network implements AdStateListener, AdLeftApplicationListener
         final Object value = adMetadataListener.get();
         if (value != null) {
             try {
-                ((ParcelTransactions) value).onShown();
+                ((RemoteAdCallback) value).onShown();
             } catch (RemoteException ex) {
                 final int defaultLevel = LogHelper.defaultLevel;
                 LogHelper.logException("#007 Could not call remote method.", ex);
@@ -71,7 +71,7 @@ public final class Network implements AdStateListener, AdLeftApplicationListener
         final Object value = adMetadataListener.get();
         if (value != null) {
             try {
-                ((ParcelTransactions) value).onStart();
+                ((RemoteAdCallback) value).onStart();
             } catch (RemoteException ex) {
                 final int defaultLevel = LogHelper.defaultLevel;
                 LogHelper.logException("#007 Could not call remote method.", ex);
@@ -96,7 +96,7 @@ public final class Network implements AdStateListener, AdLeftApplicationListener
         final Object value = adMetadataListener.get();
         if (value != null) {
             try {
-                ((ParcelTransactions) value).onStatus(n);
+                ((RemoteAdCallback) value).onStatus(n);
             } catch (RemoteException ex) {
                 final int defaultLevel = LogHelper.defaultLevel;
                 LogHelper.logException("#007 Could not call remote method.", ex);
@@ -222,7 +222,7 @@ public final class Network implements AdStateListener, AdLeftApplicationListener
         final Object value = adMetadataListener.get();
         if (value != null) {
             try {
-                ((ParcelTransactions) value).onDestroy();
+                ((RemoteAdCallback) value).onDestroy();
             } catch (RemoteException ex) {
                 final int defaultLevel = LogHelper.defaultLevel;
                 LogHelper.logException("#007 Could not call remote method.", ex);
@@ -332,6 +332,10 @@ public final class Network implements AdStateListener, AdLeftApplicationListener
                 LogHelper.isLoggable(5);
             }
         }
+    }
+
+    @Override
+    public final void transact() {
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told that an ad was shown.
+public interface AdDisplayListener {
+    void onShown();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told that an ad was closed.
+public interface AdStateListener {
+    void onAdClosed();
+}
