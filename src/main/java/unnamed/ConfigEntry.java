@@ -16,17 +16,17 @@ public final class ConfigEntry extends GeneratedMessage {
         GeneratedMessage.registerDefaultInstance(ConfigEntry.class, defaultInstance);
     }
 
-    public static ConfigEntry readFrom(ByteString2 byteString) {
-        ExtensionRegistry sharedRegistry = ExtensionRegistry.shared;
+    public static ConfigEntry readFrom(ByteStrings byteString) {
+        ExtensionRegistryLookup sharedRegistry = ExtensionRegistryLookup.INSTANCE;
         int limit = ProtoDefaults.limit;
-        GeneratedMessage message = GeneratedMessage.parseFrom(ConfigEntry.defaultInstance, byteString, ExtensionRegistry.empty);
-        GeneratedMessage.checkInitialized(message);
+        GeneratedMessage message = GeneratedMessage.parsePartialFrom(ConfigEntry.defaultInstance, byteString, ExtensionRegistryLookup.EMPTY);
+        GeneratedMessage.checkMessageInitialized(message);
         return (ConfigEntry) message;
     }
 
-    public static ConfigEntry fromBytes(byte[] content, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-        GeneratedMessage message = GeneratedMessage.parsePartialFrom(ConfigEntry.defaultInstance, content, content.length, extensionRegistry);
-        GeneratedMessage.checkInitialized(message);
+    public static ConfigEntry fromBytes(byte[] content, ExtensionRegistryLookup extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessage message = GeneratedMessage.parsePartialFrom(ConfigEntry.defaultInstance, ByteStrings.copyFrom(content, 0, content.length), extensionRegistry);
+        GeneratedMessage.checkMessageInitialized(message);
         return (ConfigEntry) message;
     }
 
@@ -55,7 +55,7 @@ public final class ConfigEntry extends GeneratedMessage {
     public final Object dynamicMethod(MethodToInvoke method, GeneratedMessage message) {
         switch(method.ordinal()) {
             case 2: {
-                return new MessageLayout(ConfigEntry.defaultInstance, "", new Object[]{"", "", "", TimingRecord.class, ScheduleConfig.class, "", EntryKind.verifier(), ""});
+                return new RawMessageInfo(ConfigEntry.defaultInstance, "", new Object[]{"", "", "", TimingRecord.class, ScheduleConfig.class, "", EntryKind.verifier(), ""});
             }
             case 3: {
                 return new ConfigEntry();

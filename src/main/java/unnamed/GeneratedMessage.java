@@ -55,6 +55,13 @@ public abstract class GeneratedMessage extends WrapperConfig {
         return message;
     }
 
+    // A mutable copy to add to, as a message makes before changing a shared or frozen list.
+    public static IntValueList mutableCopy(IntValueList list) {
+        IntValueArrayList copy = new IntValueArrayList(true);
+        copy.addAll(list);
+        return copy;
+    }
+
     // Every field is optional for a message read this way, so any parsed message is initialized.
     public static void checkMessageInitialized(GeneratedMessage message) {
     }
