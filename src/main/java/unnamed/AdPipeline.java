@@ -45,7 +45,7 @@ public final class AdPipeline implements SnapshotListener, SessionFactory2
     public Object fifth;
     public Object sixth;
     
-    public AdPipeline(final Resolver resolver, final Object input, final String name, final ListenableFuture upstream, final List steps, final ListenableFuture future) {
+    public AdPipeline(final PipelineContext resolver, final Object input, final String name, final ListenableFuture upstream, final List steps, final ListenableFuture future) {
         // In this role, sixth supplies the executor and scheduler used by copyWith and
         // withTimeout, and it must not be null.
         this.sixth = Objects.requireNonNull(resolver);
@@ -370,7 +370,7 @@ public final class AdPipeline implements SnapshotListener, SessionFactory2
     }
     
     public final AdPipeline copyWith(final ResultMapper mapper) {
-        final Resolver resolver = (Resolver)this.sixth;
+        final PipelineContext resolver = (PipelineContext)this.sixth;
         final ListenableFuture future = (ListenableFuture)this.fifth;
         // This returns a new pipeline and leaves this one unchanged. Both share the same input,
         // name, upstream and steps.
@@ -442,7 +442,7 @@ public final class AdPipeline implements SnapshotListener, SessionFactory2
     }
     
     public final AdPipeline withTimeout(final long n) {
-        final Resolver resolver = (Resolver)this.sixth;
+        final PipelineContext resolver = (PipelineContext)this.sixth;
         final ListenableFuture future = (ListenableFuture)this.fifth;
         // n is in seconds, e.g. withTimeout(5) applies a 5-second timeout on the resolver's
         // scheduler.
@@ -450,7 +450,7 @@ public final class AdPipeline implements SnapshotListener, SessionFactory2
     }
     
     public final PipelineTask startLoad() {
-        final Resolver resolver = (Resolver)this.sixth;
+        final PipelineContext resolver = (PipelineContext)this.sixth;
         final Object input = this.first;
         final String s = (String)this.second;
         String name;

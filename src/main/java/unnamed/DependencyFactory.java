@@ -144,7 +144,7 @@ public final class DependencyFactory implements Provider2 {
             }
             case 21: {
                 // 21: resolve cookie info with fallback
-                Resolver resolver = (Resolver) firstProvider.get();
+                PipelineContext resolver = (PipelineContext) firstProvider.get();
                 // context not used here
                 Context ctx = (Context) secondProvider.get();
 
@@ -154,11 +154,11 @@ public final class DependencyFactory implements Provider2 {
                 CookieManager cookieManager = FutureUtils.cookieManager();
                 CookieType cookieType = CookieType.WEBVIEW_COOKIE;
 
-                Resolver requester = Objects.requireNonNull(resolver);
+                PipelineContext requester = Objects.requireNonNull(resolver);
                 CookieReader readerCall = new CookieReader(cookieManager, (byte) 6);
 
                 Priority priority = requester.executor;
-                ListenableFuture fallback = Resolver.DEFAULT_SCHEMA;
+                ListenableFuture fallback = PipelineContext.DEFAULT_SCHEMA;
                 List emptyList = Collections.emptyList();
 
                 ListenableFuture future = priority.submit(readerCall);
@@ -167,7 +167,7 @@ public final class DependencyFactory implements Provider2 {
                 AdPipeline info = new AdPipeline(requester, cookieType, null, fallback, emptyList, timed);
                 Retry retrier = new Retry((byte) 15);
 
-                Resolver r = (Resolver) info.sixth;
+                PipelineContext r = (PipelineContext) info.sixth;
                 Priority priority2 = r.executor;
                 ListenableFuture futureInfo = (ListenableFuture) info.fifth;
                 Object typeInfo = info.first;

@@ -143,11 +143,11 @@ public final class SignalRequestBuilder
   public final PipelineTask buildSignals(Bundle bundle) {
     ((SignalSource)extensionBytes).refresh();
     LogSource signalsLogSource = LogSource.SIGNALS;
-    Resolver resolver = (Resolver)sourceCode;
+    PipelineContext resolver = (PipelineContext)sourceCode;
     Objects.requireNonNull(resolver);
     Bundle formattingArgs = new Bundle();
     PendingResult appendArgsTask = ((SignalFormatter)uptimeMillis).format(bundle, formattingArgs);
-    return new AdPipeline(resolver, signalsLogSource, null, Resolver.IMMEDIATE_RESULT, Collections.EMPTY_LIST, appendArgsTask).startLoad();
+    return new AdPipeline(resolver, signalsLogSource, null, PipelineContext.IMMEDIATE_RESULT, Collections.EMPTY_LIST, appendArgsTask).startLoad();
   }
 
   public final PipelineTask buildRequest() {
@@ -163,7 +163,7 @@ public final class SignalRequestBuilder
       formatterBundle.putBoolean("ls", false);
     }
     PipelineTask signalsTask = buildSignals(formatterBundle);
-    Resolver resolver = (Resolver)sourceCode;
+    PipelineContext resolver = (PipelineContext)sourceCode;
     LogSource requestLogSource = LogSource.REQUEST_PARCEL;
     FutureValue[] futureValues = {signalsTask, (FutureValue)((SignalProvider)eventMillis).collect()};
     // Dereferencing resolver makes a null resolver fail here, before any futures are joined.

@@ -449,7 +449,7 @@ public final class TaskRunnable3 implements Runnable {
             case 17:
                 LoadCoordinator coordinator = (LoadCoordinator) this.first;
                 ResultFuture pendingFuture = (ResultFuture) this.second;
-                ResultTask resultTask = new ResultTask(pendingFuture, (byte) 19);
+                PendingLoadTask resultTask = new PendingLoadTask(pendingFuture, (byte) 19);
                 coordinator.executor.execute(resultTask);
                 return;
             case 18:
@@ -626,7 +626,7 @@ public final class TaskRunnable3 implements Runnable {
                 ((RewardedAdLoader) ((GameOverBinding) this.first).delegate).requestSource.onResult((AdLoadResult) this.second);
                 return;
             case 26:
-                ((Resolver) ((AdPipeline) this.first).sixth).byteBase.post(new CallbackTask((AdResultCallback) this.second, (byte) 1));
+                ((PipelineContext) ((AdPipeline) this.first).sixth).byteBase.post(new CallbackTask((PipelineTask) this.second, (byte) 1));
                 return;
             case 27:
                 WakeLockHandler wakeLockHandler = (WakeLockHandler) this.first;

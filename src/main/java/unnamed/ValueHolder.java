@@ -20,6 +20,12 @@ public final class ValueHolder implements Provider2 {
 
     public Object consent;
 
+    // As an ads entry over two dependencies (e.g. a listener and its reporter), with its kind.
+    public ValueHolder(Object source, Object consent, byte kind) {
+        this(source, consent);
+        this.kind = kind;
+    }
+
     public ValueHolder(Object source, byte kind) {
         this.value = null;
         this.source = source;
