@@ -13,6 +13,10 @@ import androidx.fragment.app.Fragment;
 
 import com.briteren.android.bridge.playanalysis.BridgePlayAnalysisActivity;
 import com.briteren.android.cards.layout.PlayFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.Strictness;
+import com.google.gson.internal.Streams;
+import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -40,13 +44,13 @@ public abstract class ValidationConfig {
      * A NumberFormatException from parsing is rethrown as IOException, so callers handle a single
      * exception type.
      */
-    public static JsonNode parseLenient(String str) throws IOException {
+    public static JsonElement parseLenient(String str) throws IOException {
         try {
-            JsonStreamReader jsonReader = new JsonStreamReader(new StringReader(str));
-            JsonStrictness strictness = JsonStrictness.LEGACY_STRICT;
+            JsonReader jsonReader = new JsonReader(new StringReader(str));
+            Strictness strictness = Strictness.LEGACY_STRICT;
             Objects.requireNonNull(strictness);
-            jsonReader.strictness = strictness;
-            return JsonStreams.parse(jsonReader);
+            jsonReader.setStrictness(strictness);
+            return Streams.parse(jsonReader);
         } catch (NumberFormatException e) {
             throw new IOException(e);
         }
