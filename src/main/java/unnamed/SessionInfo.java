@@ -53,7 +53,7 @@ public final class SessionInfo extends GeneratedMessage {
     public final Object dynamicMethod(MethodToInvoke method, GeneratedMessage message) {
         switch(method.ordinal()) {
             case 2: {
-                return new MessageLayout(SessionInfo.defaultInstance, "", new Object[]{"", "", SessionEvent.class, "", "", "", "", "", EnumVerifierHolder.VERIFIER, "", "", "", "", "", "", "", "", ""});
+                return new RawMessageInfo(SessionInfo.defaultInstance, "", new Object[]{"", "", SessionEvent.class, "", "", "", "", "", EnumVerifierHolder.VERIFIER, "", "", "", "", "", "", "", "", ""});
             }
             case 3: {
                 return new SessionInfo();
