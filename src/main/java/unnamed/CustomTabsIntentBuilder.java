@@ -11,6 +11,9 @@ import android.os.LocaleList;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -208,13 +211,13 @@ public final class CustomTabsIntentBuilder implements RecordListFactory, Extract
     }
 
     @Override
-    public final Setting buildRecords(int i, FormatGroup group, int[] iArr) {
+    public final ImmutableList buildRecords(int i, FormatGroup group, int[] iArr) {
         TrackSelectorState state = (TrackSelectorState) this.target;
         SelectionParameters parameters = (SelectionParameters) this.holder;
         FormatFilter filter = new FormatFilter(state, parameters);
         // Looked up for index i; the value is not used afterwards.
         int i2 = ((int[]) this.extra)[i];
-        ListCursor cursor = FailureList.EMPTY_CURSOR;
+        UnmodifiableListIterator cursor = ImmutableList.of().listIterator();
         Lists.checkNonNegative(4, "initialCapacity");
         Object[] objArr = new Object[4];
         int i3 = 0;
@@ -234,7 +237,7 @@ public final class CustomTabsIntentBuilder implements RecordListFactory, Extract
             i3++;
             i4 = i5;
         }
-        return FailureList.fromArray(objArr, i4);
+        return ImmutableList.copyOf(Arrays.copyOf(objArr, i4));
     }
 
     public final TypedHolder buildLaunchRequest() {
@@ -299,7 +302,7 @@ public final class CustomTabsIntentBuilder implements RecordListFactory, Extract
         // non-null slot means a task is already pending and will pick up this change.
         do {
             if (atomicReference.compareAndSet(null, taskRunnable)) {
-                ((SerialWorker) ((WorkerGroup) ((UserMetadataStore) this.extra).workers).diskWorker).submit(taskRunnable);
+                ((TaskWorker) ((CrashWorkers) ((UserMetadataStore) this.extra).workers).diskWorker).submit(taskRunnable);
                 return true;
             }
         } while (atomicReference.get() == null);

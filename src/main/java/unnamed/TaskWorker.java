@@ -14,4 +14,8 @@ public final class TaskWorker {
     public final WorkTask submit(Callable work) {
         return new WorkTask(executor.submit(work));
     }
+
+    public final WorkTask submit(Runnable work) {
+        return new WorkTask(executor.submit(work));
+    }
 }

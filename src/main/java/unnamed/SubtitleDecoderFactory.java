@@ -1,0 +1,5 @@
+package unnamed;
+
+// Makes subtitle decoders for text tracks; its callers here use only the type.
+public interface SubtitleDecoderFactory {
+}
