@@ -8,22 +8,22 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 public final class WebSocketWriter {
     public WritableByteChannel channel;
-    public final Pipe client;
+    public final Pipe owner;
     public boolean closeSent;
     public volatile boolean closed = false;
     public final Random random = new SecureRandom();
-    public final LinkedBlockingQueue outgoing = new LinkedBlockingQueue();
-    public final Thread writerThread;
+    public final LinkedBlockingQueue queue = new LinkedBlockingQueue();
+    public final Thread thread;
 
     public WebSocketWriter(Pipe pipe, int i) {
-        Thread newThread = Pipe.threadFactory.newThread(new DispatchRunnable(this, (byte) 26));
-        this.writerThread = newThread;
+        Thread newThread = Pipe.threadFactory.newThread(new TaskRunnable4(this, (byte) 26));
+        this.thread = newThread;
         this.closeSent = false;
         ThreadNamer threadNamer = Pipe.threadNamer;
         String str = "TubeSockWriter-" + i;
         threadNamer.getClass();
         newThread.setName(str);
-        this.client = pipe;
+        this.owner = pipe;
     }
 
     public final ByteBuffer buildFrame(byte b, byte[] bArr) {
@@ -61,11 +61,11 @@ public final class WebSocketWriter {
     public final synchronized void enqueueFrame(byte b, byte[] bArr) {
         ByteBuffer buildFrame = buildFrame(b, bArr);
         if (this.closed && (this.closeSent || b != 8)) {
-            throw new SocketStateException("Shouldn't be sending");
+            throw new WebSocketException("Shouldn't be sending");
         }
         if (b == 8) {
             this.closeSent = true;
         }
-        this.outgoing.add(buildFrame);
+        this.queue.add(buildFrame);
     }
 }
