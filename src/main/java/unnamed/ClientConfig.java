@@ -27,8 +27,8 @@ public final class ClientConfig extends GeneratedMessage {
         this.logWarnings = true;
     }
 
-    public static Builder newBuilder() {
-        return (Builder) defaultInstance.newBuilderForType();
+    public static ClientConfigBuilder newBuilder() {
+        return (ClientConfigBuilder) defaultInstance.createBuilder();
     }
 
     public final void setRecordEvents(boolean value) {
@@ -276,13 +276,13 @@ public final class ClientConfig extends GeneratedMessage {
     public final Object dynamicMethod(MethodToInvoke method, GeneratedMessage instance) {
         switch (method.ordinal()) {
             case 2:
-                return new MessageSchemaInfo(defaultInstance, "", new Object[]{"", "", FieldType.BOOL, "", "", "", "", "", "", "", "", "", "",
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", FieldType.BOOL, "", "", "", "", "", "", "", "", "", "",
                         "", "", "", "", "zzz", "", "", "", "", "", FieldType.BOOL, "", "", "", "",
                         "", "", ""});
             case 3:
                 return new ClientConfig();
             case 4:
-                return new Builder(defaultInstance);
+                return new ClientConfigBuilder(defaultInstance);
             default:
                 return null;
         }
