@@ -92,4 +92,16 @@ public final class Source {
     public final AdSignals newSignals() {
         return new AdSignals();
     }
+
+    public Source() {
+    }
+
+    // The signal program's byte source (kind 12): empty.
+    public Source(byte kind) {
+    }
+
+    // As a Play services task (CommonUtils.combineSources) it never completes, so a continuation handed to it on an
+    // executor is never run.
+    public void subscribe(java.util.concurrent.Executor executor, Object continuation) {
+    }
 }
