@@ -1,6 +1,6 @@
+// Stand-in for Play Games' authentication state (play-services-games-v2).
 package unnamed;
 
-// The games client's sign-in state.
 public enum AuthState {
     UNINITIALIZED,
     AUTHENTICATED,
