@@ -5,6 +5,9 @@ public final class SignalKey {
     // the signals a native ad load stamps with the time its public call came in
     public static final SignalKey PUBLIC_API_CALL = new SignalKey("public_api_call");
     public static final SignalKey DYNAMITE_ENTER = new SignalKey("dynamite_enter");
+    // the signals a signals request stamps around the SDK core's collection
+    public static final SignalKey GET_SIGNALS_SDKCORE_START = new SignalKey("get_signals_sdkcore_start");
+    public static final SignalKey GET_SIGNALS_SDKCORE_END = new SignalKey("get_signals_sdkcore_end");
 
     private final String key;
 
