@@ -36,4 +36,9 @@ public abstract class ClientBase {
     public void disconnect() {
         disconnected = true;
     }
+
+    /** The connected service's remote interface; no service is bound here, so there is none. */
+    public android.os.IInterface getService() throws android.os.DeadObjectException {
+        throw new android.os.DeadObjectException();
+    }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.os.StrictMode;
+
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -12,10 +15,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class DispatchKey
     implements ProviderRegistry,
-        TaskRunner,
+        RemoteCall,
         Encodable,
         Factory,
-        FailureHandler,
+        FutureCallback,
         ListenerCall
 {
 
@@ -133,9 +136,9 @@ public final class DispatchKey
     }
 
     @Override
-    public final void accept(Object factory, Object callback) {
+    public final void accept(Object factory, Object callback) throws RemoteException {
         ResultCallback resultCallback = (ResultCallback) callback;
-        ServiceClient client = (ServiceRef) factory;
+        ServiceClient client = (ServiceClient) factory;
         client.getClass();
         try {
             RemoteProxy proxy = (RemoteServiceProxy) client.getService();
@@ -179,50 +182,50 @@ public final class DispatchKey
                 {
                     List defaults = FlagRegistry.DEFAULTS;
                     MeasurementConfig.SUPPLIER.get();
-                    return (int) ((Long) FlagFactory.INSTANCE.longFlag("measurement.store.max_stored_events_per_app", 20, 100000L).get())
+                    return (int) ((Long) FlagFactory.INSTANCE.createLong("measurement.store.max_stored_events_per_app", 20, 100000L).get())
                             .longValue();
                 }
             case 13:
                 {
                     List defaults = FlagRegistry.DEFAULTS;
                     MeasurementConfig.SUPPLIER.get();
-                    return (String) FlagFactory.INSTANCE.stringFlag("measurement.sgtm.upload.backoff_http_codes", 49, "").get();
+                    return (String) FlagFactory.INSTANCE.createString("measurement.sgtm.upload.backoff_http_codes", 49, "").get();
                 }
             case 14:
                 {
                     List defaults = FlagRegistry.DEFAULTS;
                     MeasurementConfig.SUPPLIER.get();
-                    return (Long) FlagFactory.INSTANCE.longFlag("measurement.sgtm.upload.retry_max_wait", 57, 7200000L).get();
+                    return (Long) FlagFactory.INSTANCE.createLong("measurement.sgtm.upload.retry_max_wait", 57, 7200000L).get();
                 }
             case 16:
                 {
                     List defaults = FlagRegistry.DEFAULTS;
                     MeasurementConfig.SUPPLIER.get();
-                    return (int) ((Long) FlagFactory.INSTANCE.longFlag("measurement.sgtm.batch.retry_max_count", 41, -1L).get()).longValue();
+                    return (int) ((Long) FlagFactory.INSTANCE.createLong("measurement.sgtm.batch.retry_max_count", 41, -1L).get()).longValue();
                 }
             case 17:
                 {
                     List defaults = FlagRegistry.DEFAULTS;
                     MeasurementConfig.SUPPLIER.get();
-                    return (Long) FlagFactory.INSTANCE.longFlag("", 43, 20000L).get();
+                    return (Long) FlagFactory.INSTANCE.createLong("", 43, 20000L).get();
                 }
             case 19:
                 {
                     List defaults = FlagRegistry.DEFAULTS;
                     MeasurementConfig.SUPPLIER.get();
-                    return (Long) FlagFactory.INSTANCE.longFlag("measurement.sgtm.upload.min_delay_after_startup", 55, 5000L).get();
+                    return (Long) FlagFactory.INSTANCE.createLong("measurement.sgtm.upload.min_delay_after_startup", 55, 5000L).get();
                 }
             case 22:
                 {
                     List defaults = FlagRegistry.DEFAULTS;
                     MeasurementConfig.SUPPLIER.get();
-                    return (Long) FlagFactory.INSTANCE.longFlag("measurement.config.cache_time", 5, 86400000L).get();
+                    return (Long) FlagFactory.INSTANCE.createLong("measurement.config.cache_time", 5, 86400000L).get();
                 }
             default:
                 {
                     List defaults = FlagRegistry.DEFAULTS;
                     MeasurementConfig.SUPPLIER.get();
-                    return (Long) FlagFactory.INSTANCE.longFlag("measurement.sgtm.upload.min_delay_after_background", 53, 600000L).get();
+                    return (Long) FlagFactory.INSTANCE.createLong("measurement.sgtm.upload.min_delay_after_background", 53, 600000L).get();
                 }
         }
     }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class FlagFactory {
     public final Object source;
+    // a factory with no source, as the measurement flag readers name it (see FlagFactories)
+    public static final FlagFactory INSTANCE = new FlagFactory(null);
 
     public FlagFactory(Object source) {
         this.source = source;

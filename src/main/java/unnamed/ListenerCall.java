@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ListenerCall {
     void accept(Object listener);
+
+    // The same call under the name a tag switch gives it.
+    default void dispatch(Object listener) {
+        accept(listener);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An ad server's response a creative is shown from.
+public final class AdResponse {
+}

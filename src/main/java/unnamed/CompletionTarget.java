@@ -1,0 +1,6 @@
+package unnamed;
+
+// Something a successful result completes.
+public interface CompletionTarget {
+    void complete();
+}

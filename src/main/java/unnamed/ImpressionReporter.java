@@ -1,0 +1,5 @@
+package unnamed;
+
+// Reports an ad's impressions; nothing is sent here.
+public final class ImpressionReporter {
+}

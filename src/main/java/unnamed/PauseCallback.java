@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when an ad was paused.
+public interface PauseCallback {
+    void onPaused();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// One of the providers a ProviderRegistry lists.
+public interface Provider {
+}

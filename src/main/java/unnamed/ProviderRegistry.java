@@ -1,0 +1,6 @@
+package unnamed;
+
+// Lists the providers it offers.
+public interface ProviderRegistry {
+    Provider[] getProviders();
+}
