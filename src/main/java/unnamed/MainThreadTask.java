@@ -8,22 +8,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class MainThreadTask implements Runnable {
     public static Handler sHandler;
 
-    public final TaskCallback mCallback;
+    public final LiveDataLoader callback;
     public final TaskFuture mFuture;
-    public volatile TaskState mState;
-    public final AtomicBoolean mCancelled = new AtomicBoolean();
+    public volatile TaskState state;
+    public final AtomicBoolean cancelled = new AtomicBoolean();
     public final AtomicBoolean mStarted = new AtomicBoolean();
 
-    public MainThreadTask(TaskCallback callback) {
-        this.mCallback = callback;
-        this.mState = TaskState.PENDING;
+    public MainThreadTask(LiveDataLoader callback) {
+        this.callback = callback;
+        this.state = TaskState.PENDING;
         TaskFunction updater = new TaskFunction(this, (byte) 0);
-        this.mFuture = new TaskFuture(this, updater);
+        this.mFuture = new LoaderTaskFuture(this, updater);
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.mCallback.a();
+        this.callback.runPending();
     }
 
     // Posts the given value to the main thread, creating the shared handler on first use.
@@ -36,6 +36,6 @@ public final class MainThreadTask implements Runnable {
                 sHandler = handler;
             }
         }
-        handler.post(new DispatchRunnable((byte) 7, this, result, false));
+        handler.post(new TaggedRunnable((byte) 7, this, result, false));
     }
 }
