@@ -137,7 +137,7 @@ public final class AppComponent implements RuntimeComponent {
 		ProviderList mainList= mainBuilder.build();
 		// mainSet is consumed twice: by the composite factory and, further down, by
 		// networkBinding. Both therefore see the same ten entries.
-		SetProvider mainSet= new SetProvider(mainList, (byte) 11);
+		SetFactory mainSet= new SetFactory(mainList, (byte) 11);
 		Lazy executor= source.executorProvider;
 		Lazy observer= source.observerProvider;
 		CompositeFactory composite= new CompositeFactory(source.applicationInstance, source.contextFactory, source.versionFactory,
@@ -175,7 +175,7 @@ public final class AppComponent implements RuntimeComponent {
 		caseBuilder.addAll(consentHolder12);
 		caseBuilder.add(baseBindingLazy);
 		ProviderList caseList= caseBuilder.build();
-		SetProvider caseSet= new SetProvider(caseList, (byte) 25);
+		SetFactory caseSet= new SetFactory(caseList, (byte) 25);
 		// The case set is bound to the executor. caseSetLazy is shared by cookieCaseLazy,
 		// adComponent, the renderer chains, the loader and the ad component.
 		Lazy caseSetLazy= Lazy.of(new BoundProvider(executor, caseSet, (byte) 16));
@@ -365,7 +365,7 @@ public final class AppComponent implements RuntimeComponent {
 		ListBuilder bannerBuilder= ProviderList.builder(0, 1);
 		bannerBuilder.addAll(bannerWrapLazy);
 		ProviderList bannerList= bannerBuilder.build();
-		Lazy bannerSetLazy= Lazy.of(new SetProvider(bannerList, (byte) 16));
+		Lazy bannerSetLazy= Lazy.of(new SetFactory(bannerList, (byte) 16));
 		// adComponent is shared by baseCase and adLazy, so both receive the same factory object.
 		ComponentFactory adComponent= new ComponentFactory(caseSetLazy, source.versionFactory, source.idProvider, contextResolver,
 			source.jsonProvider, cookieCaseLazy, configTransform, futureLazy, signalGroup, this.serviceRef, bannerSetLazy);
@@ -432,7 +432,7 @@ public final class AppComponent implements RuntimeComponent {
 		comboBuilder.add(dependencyTransform28);
 		comboBuilder.add(comboItemLazy24);
 		ProviderList comboList= comboBuilder.build();
-		Lazy comboSetLazy= Lazy.of(new SetProvider(comboList, (byte) 15));
+		Lazy comboSetLazy= Lazy.of(new SetFactory(comboList, (byte) 15));
 		ResolverFactory resolver15= new ResolverFactory(source.contextFactory, (byte) 15);
 		SingleProvider settingsSingle= new SingleProvider(source.settingsFactory, (byte) 23);
 		MultiFactory registryFactory= new MultiFactory(source.contextFactory, source.registry, settingsSingle, source.adIdProvider,
@@ -491,7 +491,7 @@ public final class AppComponent implements RuntimeComponent {
 		consentBuilder.addAll(builderTask12);
 		ProviderList consentList= consentBuilder.build();
 		// consentSetLazy holds exactly consentHolder9 and builderTask12.
-		this.consentSetLazy= Lazy.of(new SetProvider(consentList, (byte) 14));
+		this.consentSetLazy= Lazy.of(new SetFactory(consentList, (byte) 14));
 		this.builderTask0= new TaskHolder(builder, (byte) 0);
 		this.serviceKey27= new ServiceKey2((byte) 27);
 		this.builderTask3= new TaskHolder(builder, (byte) 3);
@@ -502,7 +502,7 @@ public final class AppComponent implements RuntimeComponent {
 		builderTaskBuilder.addAll(builderTask8);
 		ProviderList builderTaskList= builderTaskBuilder.build();
 		// builderSetLazy holds only builderTask8.
-		this.builderSetLazy= Lazy.of(new SetProvider(builderTaskList, (byte) 7));
+		this.builderSetLazy= Lazy.of(new SetFactory(builderTaskList, (byte) 7));
 		this.serviceKey25= new ServiceKey2((byte) 25);
 		this.serviceKey23= new ServiceKey2((byte) 23);
 	}

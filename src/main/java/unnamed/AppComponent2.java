@@ -122,7 +122,7 @@ public class AppComponent2 {
     // The bindings TaskSource's collector role (type 21) reads.
     public PathFactory pathFactory;
     public ServiceFactory serviceFactory;
-    public ProviderHolder providerHolder;
+    public AppComponentFactory providerHolder;
     public Lazy firstLazy;
     public Lazy secondLazy;
     public Lazy thirdLazy;

@@ -164,6 +164,28 @@ public final class CollectorFactory implements Provider2 {
         this.fifthProvider = clockFactory;
     }
 
+    // Type 5 (TaskSource's dispatch collector): fifth is the app component's factory, fourth the path settings.
+    public CollectorFactory(ServiceFactory contextFactory, AppComponentFactory componentFactory, SettingsFactory pathSettings, Lazy queueFactory, Lazy clientFactory, Lazy sinkFactory, byte b) {
+        this.type = b;
+        this.contextProvider = contextFactory;
+        this.fifthProvider = componentFactory;
+        this.fourthProvider = pathSettings;
+        this.sourceProvider = queueFactory;
+        this.secondProvider = clientFactory;
+        this.thirdProvider = sinkFactory;
+    }
+
+    // Type 20 (ServiceRegistry's view entry): over the graph's dispatcher and its view provider.
+    public CollectorFactory(Supplier dispatcher, Supplier view) {
+        this.type = 20;
+        this.contextProvider = dispatcher;
+        this.fifthProvider = view;
+        this.sourceProvider = null;
+        this.secondProvider = null;
+        this.thirdProvider = null;
+        this.fourthProvider = null;
+    }
+
     public final ViewSignalCollector createSignalCollector() {
         Context context = ((ServiceFactory) this.contextProvider).getContext();
         ClientWrapper2 bridgeRegistry = (ClientWrapper2) this.sourceProvider.get();
@@ -226,7 +248,7 @@ public final class CollectorFactory implements Provider2 {
             case 3:
                 AppComponent2 appComponent2 = (AppComponent2) ((Provider3) contextItem).instance;
                 AppInfo appInfo = ((ServiceHolder) fifth).component.getAppInfo();
-                Builder builder = ((SetProvider) second).builder;
+                Builder builder = ((SetProvider) second).source;
                 Module resolverSource = ((ModuleHolder) third).module;
                 ComponentSource holderFactory = (ComponentSource) fourth;
 
@@ -241,7 +263,7 @@ public final class CollectorFactory implements Provider2 {
                 boolean adsEnabled = (Boolean) Registry.DEFAULT.thirdHelper.resolve(webViewFlag);
                 if (adsEnabled) {
                     providerFactory = new TaskSource((byte) 28);
-                    providerFactory.cache = webViewCache;
+                    providerFactory.target = webViewCache;
                 }
                 Preconditions2.checkBuilderRequirement(Builder.class, builder);
                 TaskSource providerFactory1 = providerFactory;
@@ -252,7 +274,7 @@ public final class CollectorFactory implements Provider2 {
                 DependencyGraph dependencyGraph =
                         new DependencyGraph(provider2, trackerContext, resolverSource, new ModuleOption((byte) 13), builder, contextProvider, providerFactory1, errorFactory, requestContext, null, null);
 
-                WebViewSession webView2 = (WebViewSession) dependencyGraph.sessionProvider.get();
+                WebViewSession webView2 = (WebViewSession) dependencyGraph.sessionHandler.get();
                 Preconditions2.checkNotNull(webView2);
                 return webView2;
 
@@ -296,7 +318,7 @@ public final class CollectorFactory implements Provider2 {
                 AppComponent2 appComponent21 = (AppComponent2) ((Provider3) contextItem).instance;
                 Module module = ((ModuleHolder) fifth).module;
                 AppInfo holderFactory1 = ((ServiceHolder) third).component.getAppInfo();
-                Builder appFactory = ((SetProvider) fourth).builder;
+                Builder appFactory = ((SetProvider) fourth).source;
                 Cache externalIdListener = (Cache) source.get();
                 Clock externalIdRegistry = (Clock) ((Lazy) second).get();
                 return new AppSignalCollector(appComponent21, module, holderFactory1, appFactory, externalIdListener, externalIdRegistry);
@@ -304,14 +326,14 @@ public final class CollectorFactory implements Provider2 {
                 AppComponent2 appComponent22 = (AppComponent2) ((Provider3) contextItem).instance;
                 AppInfo holderFactory2 = ((ServiceHolder) fifth).component.getAppInfo();
                 Writer2 componentFactory = ((ConfigHolder2) third).writer;
-                Builder componentRuntime1 = ((SetProvider) fourth).builder;
+                Builder componentRuntime1 = ((SetProvider) fourth).source;
                 Cache resolverFactory = (Cache) source.get();
                 Clock dispatcher = (Clock) ((Lazy) second).get();
                 return new AppSignalCollector(appComponent22, holderFactory2, componentFactory, componentRuntime1, resolverFactory, dispatcher);
             case 9:
                 AppComponent2 appComponent23 = (AppComponent2) ((Provider3) contextItem).instance;
                 AppInfo app = ((ServiceHolder) fifth).component.getAppInfo();
-                Builder settingsFactory = ((SetProvider) third).builder;
+                Builder settingsFactory = ((SetProvider) third).source;
                 SettingsState settingsStateMachine = (SettingsState) ((ServiceHolder) fourth).component.settings;
                 Cache settingsRuntimeFactory = (Cache) source.get();
                 Clock settingsRuntime = (Clock) ((Lazy) second).get();
@@ -406,6 +428,9 @@ public final class CollectorFactory implements Provider2 {
                 ExecutorService uiThreadExecutor = (ExecutorService) ((Provider3) contextItem).instance;
                 ClientConfig clientConfig = (ClientConfig) ((Provider3) fifth).instance;
                 return new ContentCollector(settingsContent, settingsOwner, settingsPath, settingsValue, uiThreadExecutor, clientConfig);
+            case 20:
+                // The SDK's view signal is not bundled: the entry hands on the view its provider gives.
+                return fifth.get();
             case 19:
                 // The payments client is not served here, so there is no storage to provide.
                 return null;

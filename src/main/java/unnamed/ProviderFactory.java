@@ -364,7 +364,7 @@ public final class ProviderFactory implements Provider2 {
         Preconditions.checkNotNull(priority);
         final Context context = ((ServiceFactory) contextProvider).getContext();
         final RequestInfo requestInfo = ((ServiceHolder) setProvider).get();
-        FrameLayout frameLayout = (FrameLayout) ((ProviderFactory3) ((SettingsFactory) dataProvider).dependency).layout;
+        FrameLayout frameLayout = (FrameLayout) ((TrackerContext) ((ConfigHolder2) dataProvider).source).source;
         return new SignalCollector(priority, context, requestInfo, frameLayout, (byte) 0);
     }
 
@@ -382,7 +382,7 @@ public final class ProviderFactory implements Provider2 {
     public SignalCollector createLayoutAd() {
         final Priority priority = Priorities.ioPriority;
         Preconditions.checkNotNull(priority);
-        FrameLayout frameLayout = (FrameLayout) ((ProviderFactory3) ((SettingsFactory) contextProvider).dependency).layout;
+        FrameLayout frameLayout = (FrameLayout) ((TrackerContext) ((ConfigHolder2) contextProvider).source).source;
         final Context context = (Context) ((Lazy) setProvider).get();
         final Set set = ((ProviderList) dataProvider).get();
         return new SignalCollector(priority, frameLayout, context, set);

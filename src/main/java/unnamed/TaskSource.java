@@ -68,7 +68,7 @@ public final class TaskSource implements
     PathFactory pathFactory = component.pathFactory;
     SettingsFactory settingsFactory = new SettingsFactory(pathFactory, (byte) 23);
     ServiceFactory serviceFactory = component.serviceFactory;
-    ProviderHolder providerHolder = component.providerHolder;
+    AppComponentFactory providerHolder = component.providerHolder;
     Lazy firstLazy = component.firstLazy;
     Lazy secondLazy = component.secondLazy;
     Lazy thirdLazy = component.thirdLazy;
