@@ -338,6 +338,16 @@ public final class Network implements AdStateListener, AdLeftApplicationListener
     public final void transact() {
     }
 
+    // Router's events that Network passes to none of its remote listeners.
+    public final void onDestroy2() {
+    }
+
+    public final void onSubscribe(Subscription subscription) {
+    }
+
+    public final void onLoad() {
+    }
+
     @Override
     public final void obtainParcel() {
     }
