@@ -32,4 +32,6 @@ public final class FlagHolder {
     public static final BooleanFlag customScaleTypeEnabled = new BooleanFlag(1, "gads:native:custom_scale_type:enabled", Boolean.FALSE, Boolean.FALSE, (byte) 0);
     public static final BooleanFlag visibilityTrackingEnabled = new BooleanFlag(1, "gads:view_visibility_tracking:enabled", Boolean.FALSE, Boolean.FALSE, (byte) 0);
     public static final BooleanFlag pauseDetachedViews = new BooleanFlag(1, "gads:webview:pause_detached:enabled", Boolean.FALSE, Boolean.FALSE, (byte) 0);
+    // How long a bundle signal may take, in ms (its key is not in the sources; the default holds).
+    public static final ConfigFlag signalTimeout = new ConfigFlag("gads:signal_timeout_ms", 1000L);
 }

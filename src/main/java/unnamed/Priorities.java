@@ -13,6 +13,8 @@ public final class Priorities {
     public static final Priority DEFAULT = new Priority(Executors.newCachedThreadPool());
     // Callbacks run on the thread that completes the work.
     public static final Executor callbackExecutor = MoreExecutors.directExecutor();
+    // the executor signal results are mapped on: the default pool
+    public static final Executor executor = DEFAULT;
     public static final Executor2 defaultExecutor = new Executor2(1);
     // request priorities (the cache and token providers pick one by flag) and the pool for blocking work
     public static final Priority HIGH = new Priority(Executors.newCachedThreadPool());

@@ -8,4 +8,6 @@ public final class Session2 {
     public int adCount;
     public AdOptions options;
     public PresentationConfig token;
+    // whether the session's signal is on
+    public boolean enabled;
 }

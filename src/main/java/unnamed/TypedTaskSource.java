@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
@@ -47,7 +49,7 @@ public final class TypedTaskSource implements BatteryStatusSource {
 		switch (kind) {
 			case 0: {
 				Context context = (Context) payload;
-				if (BaseComponent.checkPermission(context, "com.google.android.gms.permission.AD_ID") != 0) {
+				if (ContextCompat.checkSelfPermission(context, "com.google.android.gms.permission.AD_ID") != 0) {
 					granted = false;
 				}
 				return FutureUtils.immediate(new BooleanSignal((byte) 0, granted));
@@ -66,7 +68,7 @@ public final class TypedTaskSource implements BatteryStatusSource {
 			}
 			case 3: {
 				TokenInfo tokenInfo = (TokenInfo) payload;
-				ImmediateValue result;
+				TokenFuture result;
 				if (tokenInfo == null) {
 					result = FutureUtils.immediate(new StringSignal(null, (byte) 2));
 				} else {
@@ -90,10 +92,10 @@ public final class TypedTaskSource implements BatteryStatusSource {
 				return FutureUtils.immediate(new StringSignal(str, (byte) 4));
 			}
 			default: {
-				ImmediateValue bundleFuture = FutureUtils.immediate(new Bundle());
+				TokenFuture bundleFuture = FutureUtils.immediate(new Bundle());
 				ConfigFlag timeoutFlag = FlagHolder.signalTimeout;
 				return FutureUtils.chain(
-						FutureUtils.withTimeout(bundleFuture, (Long) ObservableBackedHolder.INSTANCE.flagReader.read(timeoutFlag),
+						FutureUtils.withTimeout(bundleFuture, (Long) ConfigRegistry.INSTANCE.reader.read(timeoutFlag),
 								TimeUnit.MILLISECONDS, (ScheduledExecutorService) payload),
 						SignalMappers.defaultMapper, Priorities.executor);
 			}
