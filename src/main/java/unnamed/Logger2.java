@@ -46,6 +46,11 @@ public class Logger2 implements ActivityResultCallback, InstanceCreator {
         }
     }
 
+    // An ads signal event's code; it goes to the log (the ads event logging sends nothing here).
+    public void logCode(int code) {
+        Log.d("Logger2", "event " + code);
+    }
+
     public static void fail(String message) {
         Log.e("Logger2", message);
     }

@@ -9,9 +9,9 @@ public final class SignalFilterImpl implements SignalPolicy {
     }
 
     @Override
-    public boolean isValid(ConfigEntry config) {
-        if (config == null || config.equals(ConfigEntry.getDefault())) {
-            logger.log(20204);
+    public boolean accepts(ConfigEntry config) {
+        if (config == null || config.equals(ConfigEntry.getDefaultInstance())) {
+            logger.logCode(20204);
             return false;
         }
 
@@ -21,14 +21,14 @@ public final class SignalFilterImpl implements SignalPolicy {
                 ValidationConfig.current());
 
         if (!valid) {
-            logger.log(20206);
+            logger.logCode(20206);
         }
 
         return valid;
     }
 
     @Override
-    public boolean shouldRetry(ConfigEntry config) {
+    public boolean rejects(ConfigEntry config) {
         return false;
     }
 }
