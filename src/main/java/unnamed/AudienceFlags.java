@@ -7,8 +7,8 @@ public final class AudienceFlags {
 
    static {
       FlagFactory factory = FlagFactories.factory;
-      audienceRefreshFlag = factory.booleanFlag("measurement.audience.refresh_event_count_filters_timestamp", false);
-      bundleEndTimestampFlag = factory.booleanFlag("measurement.audience.use_bundle_end_timestamp_for_non_sequence_property_filters", false);
-      bundleTimestampFlag = factory.booleanFlag("measurement.audience.use_bundle_timestamp_for_event_count_filters", false);
+      audienceRefreshFlag = factory.createBooleanFlag("measurement.audience.refresh_event_count_filters_timestamp", false);
+      bundleEndTimestampFlag = factory.createBooleanFlag("measurement.audience.use_bundle_end_timestamp_for_non_sequence_property_filters", false);
+      bundleTimestampFlag = factory.createBooleanFlag("measurement.audience.use_bundle_timestamp_for_event_count_filters", false);
    }
 }

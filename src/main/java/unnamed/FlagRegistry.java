@@ -7,4 +7,9 @@ public final class FlagRegistry {
     public static final FlagRegistry INSTANCE = new FlagRegistry();
 
     public final ConstantSupplier supplier = new ConstantSupplier(new FeatureFlags(), (byte) 0);
+
+    // A flag under its numeric id; no flag values are served, so it keeps its default.
+    public final Flag defineFlag(String id, boolean defaultValue) {
+        return new Flag(id, null, defaultValue);
+    }
 }
