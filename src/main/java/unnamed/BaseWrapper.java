@@ -17,7 +17,7 @@ public class BaseWrapper {
     public final void copyOnWrite() {
     }
 
-    public final Object build() {
+    public Object build() {
         return instance;
     }
 }
