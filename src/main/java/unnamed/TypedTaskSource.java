@@ -80,7 +80,7 @@ public final class TypedTaskSource implements BatteryStatusSource {
 				return result;
 			}
 			case 4: {
-				ProfileHolder profileHolder = (ProfileHolder) payload;
+				SignalProfile profileHolder = (SignalProfile) payload;
 				return FutureUtils.immediate(new ProfileSignal(profileHolder, (byte) 0));
 			}
 			case 5: {
