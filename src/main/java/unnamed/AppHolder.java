@@ -4,9 +4,12 @@ package unnamed;
 public final class AppHolder implements Provider2 {
     public final Object[] deps;
     public final byte kind;
+    // Its dependency, as the application-scoped callers read it.
+    public final Object app;
 
     public AppHolder(Object a, byte kind) {
         this.deps = new Object[] {a};
+        this.app = a;
         this.kind = kind;
     }
 

@@ -45,7 +45,7 @@ import kotlin.collections.MapsKt;
  * and on `kind`, and each method casts `target` to the type it expects. Calling a method on an
  * instance built for another purpose fails with a ClassCastException.
  */
-public final class TaggedHolder3 implements MediaViewListener, ViewCallback, ActionListener, ResultListener, Observer2, Callback2, SuccessCallback, ByteArrayCallback, CompletionListener2, Reporter, ItemSet, Callback3 {
+public final class TaggedHolder3 implements MediaViewListener, ViewCallback, ActionListener, ComponentCreator, Observer2, Callback2, SuccessCallback, ByteArrayCallback, CompletionListener2, Reporter, ItemSet, EngineLoadedCallback {
     /**
      * Shared entry built once and reused by every kind-1 instance as the second of its two value
      * sources.
@@ -104,7 +104,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
                 target = new AtomicInteger(0);
                 return;
             case 4:
-                target = new StateHolder((byte) 21);
+                target = new SettingsHolder((byte) 21);
                 return;
             case 6:
                 // Messages posted to an async handler are not held back by synchronization
@@ -402,8 +402,8 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
 
     @Override
     public final Object create() {
-        Application application = (Application) ((AppHolder) this.target).application;
-        return new AppComponent(application);
+        Application application = (Application) ((AppHolder) this.target).app;
+        return new ApplicationComponent(application);
     }
 
     @Override
@@ -1384,22 +1384,23 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
         switch (kind) {
             case 0:
                 {
-                    com.google.gson.a gson = new com.google.gson.a();
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
                     JsonView view = new JsonView(this);
                     StringBuilder builder = new StringBuilder();
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
-                        AppendableWriter writer = new AppendableWriter(builder, (byte) 0);
-                        JsonOutput output = new JsonOutput(writer);
-                        output.setFormattingStyle(gson.f);
-                        output.htmlSafe = true;
-                        output.setStrictness(ParseStrictness.LEGACY_STRICT);
-                        output.serializeNulls = false;
-                        gson.c(view, JsonView.class, output);
+                        java.io.Writer writer = com.google.gson.internal.Streams.writerForAppendable(builder);
+                        com.google.gson.stream.JsonWriter output = new com.google.gson.stream.JsonWriter(writer);
+                        // A default Gson's formatting style is compact.
+                        output.setFormattingStyle(com.google.gson.FormattingStyle.COMPACT);
+                        output.setHtmlSafe(true);
+                        output.setStrictness(com.google.gson.Strictness.LEGACY_STRICT);
+                        output.setSerializeNulls(false);
+                        gson.toJson(view, JsonView.class, output);
                     } catch (IOException e) {
-                        throw new JsonIoError(e, (byte) 6);
+                        throw new com.google.gson.JsonIOException(e);
                     }
                     return builder.toString();
                 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Creates a component on demand (TaggedHolder3's application component).
+public interface ComponentCreator {
+    Object create();
+}
