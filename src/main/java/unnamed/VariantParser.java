@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -18,6 +20,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dispatches on kind, and each kind casts its argument to one fixed type, so passing the wrong
@@ -56,9 +61,9 @@ public final class VariantParser implements Function2 {
           return null;
         case 3:
           ((Context2) obj).getClass();
-          return ObjectChecks.DEFAULT;
+          return Dispatchers.getDefault();
         case 4:
-          return FullScreenWebViewDisplay.d((Candidate) obj);
+          return FullScreenWebViewDisplay.d((OnBackPressedCallback) obj);
         case 5:
           SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM GameStatistics");
           try {
@@ -93,12 +98,12 @@ public final class VariantParser implements Function2 {
           try {
             // Binds the LIMIT so that at most 400 of the newest rows are read.
             statement2.bindLong(1, 400L);
-            int idIndex = CursorUtil.columnIndex(statement2, "id");
-            int boardIndex = CursorUtil.columnIndex(statement2, "board_number");
-            int dealIndex = CursorUtil.columnIndex(statement2, "deal_string");
-            int descriptionIndex = CursorUtil.columnIndex(statement2, "description");
-            int timestampIndex = CursorUtil.columnIndex(statement2, "timestamp");
-            int saveIndex = CursorUtil.columnIndex(statement2, "save");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "id");
+            int boardIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "board_number");
+            int dealIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "deal_string");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "description");
+            int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "timestamp");
+            int saveIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "save");
             ArrayList arrayList = new ArrayList();
             while (statement2.step()) {
               int boardNumber = (int) statement2.getLong(boardIndex);
@@ -129,11 +134,11 @@ public final class VariantParser implements Function2 {
         case 14:
           SQLiteStatement statement4 = (SQLiteStatement) obj;
           statement4.getClass();
-          IntList intList = new IntList();
+          List intList = CollectionsKt.createListBuilder();
           while (statement4.step()) {
             intList.add((int) statement4.getLong(0));
           }
-          return StringUtils.fromInts(intList);
+          return CollectionsKt.build(intList);
       }
     } catch (Throwable th) {
       throw th;

@@ -18,4 +18,8 @@ public final class ServiceProvider {
     public static Object N1() {
         return null;
     }
+
+    public static Object D1(ServicesRegistry registry) {
+        return null;
+    }
 }
