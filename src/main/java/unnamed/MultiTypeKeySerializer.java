@@ -13,8 +13,8 @@ import javax.crypto.Cipher;
  */
 public final class MultiTypeKeySerializer
     implements FlagSupplier,
-        TaskContinuation,
-        SplitterStrategy,
+        ResultTaskContinuation,
+        SplitStrategy,
         KeyEntryPrimitiveFactory,
         KeyToProtoSerializer,
         ProtoToKeyParser,
@@ -77,7 +77,7 @@ public final class MultiTypeKeySerializer
           ExtendedGcmParameters parameters = extendedKey.parameters;
           // The extended GCM primitive gets the raw key bytes, the output prefix and the salt size
           // from the key's parameters.
-          return new ExtendedGcmAead(((ByteValue) extendedKey.keyBytes.value).toByteArray(), extendedKey.outputPrefix,
+          return new ExtendedGcmAead(((ByteString) extendedKey.keyBytes.value).toByteArray(), extendedKey.outputPrefix,
               extendedKey.parameters.saltSizeBytes);
         }
     }
@@ -120,7 +120,7 @@ public final class MultiTypeKeySerializer
     }
     if (key instanceof EaxKey) {
       EaxKey eaxKey = (EaxKey) key;
-      return new PortableAead(((ByteValue) eaxKey.keyBytes.value).toByteArray(), eaxKey.outputPrefix);
+      return new PortableAead(((ByteString) eaxKey.keyBytes.value).toByteArray(), eaxKey.outputPrefix);
     }
     if (key instanceof SivKey) {
       return SivAeadFactory.create((SivKey) key);
@@ -130,36 +130,36 @@ public final class MultiTypeKeySerializer
     }
     if (key instanceof ChaChaKey) {
       ChaChaKey chaChaKey = (ChaChaKey) key;
-      ByteValue outputPrefix = chaChaKey.outputPrefix;
+      ByteString outputPrefix = chaChaKey.outputPrefix;
       SecretKeyHolder keyBytes = chaChaKey.keyBytes;
       // fall back to the portable implementation when the JCE cipher is unavailable
       try {
         ChaChaJceAead.getCipher();
       } catch (GeneralSecurityException e) {
-        return new PortableAead(((ByteValue) keyBytes.value).toByteArray(), outputPrefix.toByteArray(), (byte) 2);
+        return new PortableAead(((ByteString) keyBytes.value).toByteArray(), outputPrefix.toByteArray(), (byte) 2);
       }
       Cipher cipher = ChaChaJceAead.getCipher();
-      return new ChaChaJceAead(((ByteValue) keyBytes.value).toByteArray(), outputPrefix.toByteArray(), cipher.getProvider());
+      return new ChaChaJceAead(((ByteString) keyBytes.value).toByteArray(), outputPrefix.toByteArray(), cipher.getProvider());
     }
     if (key instanceof XChaChaKey) {
       XChaChaKey xChaChaKey = (XChaChaKey) key;
-      ByteValue outputPrefix = xChaChaKey.outputPrefix;
+      ByteString outputPrefix = xChaChaKey.outputPrefix;
       SecretKeyHolder keyBytes = xChaChaKey.keyBytes;
       // fall back to the portable implementation when the JCE cipher is unavailable
       try {
         ChaChaJceAead.getCipher();
       } catch (GeneralSecurityException e) {
-        return new PortableAead(((ByteValue) keyBytes.value).toByteArray(), outputPrefix.toByteArray(), (byte) 3);
+        return new PortableAead(((ByteString) keyBytes.value).toByteArray(), outputPrefix.toByteArray(), (byte) 3);
       }
       Cipher cipher = ChaChaJceAead.getCipher();
-      return new XChaChaJceAead(((ByteValue) keyBytes.value).toByteArray(), outputPrefix.toByteArray(), cipher.getProvider());
+      return new XChaChaJceAead(((ByteString) keyBytes.value).toByteArray(), outputPrefix.toByteArray(), cipher.getProvider());
     }
     if (!(key instanceof ExtendedGcmKey)) {
       Class keyClass = key.getClass();
       throw new GeneralSecurityException("Unknown key class: ".concat(String.valueOf(keyClass)));
     }
     ExtendedGcmKey extendedKey = (ExtendedGcmKey) key;
-    return new ExtendedGcmAead(((ByteValue) extendedKey.keyBytes.value).toByteArray(), extendedKey.outputPrefix,
+    return new ExtendedGcmAead(((ByteString) extendedKey.keyBytes.value).toByteArray(), extendedKey.outputPrefix,
         extendedKey.parameters.saltSizeBytes);
   }
 
@@ -210,7 +210,7 @@ public final class MultiTypeKeySerializer
           CtrParamsMessage ctrParams = (CtrParamsMessage) ctrParamsBuilder.build();
           ctrKeyBuilder.copyOnWrite();
           ((CtrKeyMessage) ctrKeyBuilder.instance).setParams(ctrParams);
-          byte[] aesKeyBytes = ((ByteValue) ctrHmacKey.aesKeyBytes.value).toByteArray();
+          byte[] aesKeyBytes = ((ByteString) ctrHmacKey.aesKeyBytes.value).toByteArray();
           // The whole key is copied, from offset 0 through its full length.
           ProtoBytes aesKeyValue = ProtoByteString.copyFrom(aesKeyBytes, 0, aesKeyBytes.length);
           ctrKeyBuilder.copyOnWrite();
@@ -223,7 +223,7 @@ public final class MultiTypeKeySerializer
           HmacParamsMessage hmacParams = CtrHmacKeySerialization.toHmacParams(parameters);
           hmacKeyBuilder.copyOnWrite();
           ((HmacKeyMessage) hmacKeyBuilder.instance).setParams(hmacParams);
-          byte[] hmacKeyBytes = ((ByteValue) ctrHmacKey.hmacKeyBytes.value).toByteArray();
+          byte[] hmacKeyBytes = ((ByteString) ctrHmacKey.hmacKeyBytes.value).toByteArray();
           ProtoBytes hmacKeyValue = ProtoByteString.copyFrom(hmacKeyBytes, 0, hmacKeyBytes.length);
           hmacKeyBuilder.copyOnWrite();
           ((HmacKeyMessage) hmacKeyBuilder.instance).setKeyValue(hmacKeyValue);
@@ -241,7 +241,7 @@ public final class MultiTypeKeySerializer
           // Only the key bytes go into the message; the variant travels solely as the output
           // prefix type.
           MessageBuilder builder = SivKeyMessage.newBuilder();
-          byte[] keyBytes = ((ByteValue) sivKey.keyBytes.value).toByteArray();
+          byte[] keyBytes = ((ByteString) sivKey.keyBytes.value).toByteArray();
           ProtoBytes keyValue = ProtoByteString.copyFrom(keyBytes, 0, keyBytes.length);
           builder.copyOnWrite();
           ((SivKeyMessage) builder.instance).setKeyValue(keyValue);
@@ -254,7 +254,7 @@ public final class MultiTypeKeySerializer
           XChaChaKey xChaChaKey = (XChaChaKey) key;
           SerializationRegistration registration = XChaChaKeySerialization.REGISTRATION;
           MessageBuilder builder = XChaChaKeyMessage.newBuilder();
-          byte[] keyBytes = ((ByteValue) xChaChaKey.keyBytes.value).toByteArray();
+          byte[] keyBytes = ((ByteString) xChaChaKey.keyBytes.value).toByteArray();
           ProtoBytes keyValue = ProtoByteString.copyFrom(keyBytes, 0, keyBytes.length);
           builder.copyOnWrite();
           ((XChaChaKeyMessage) builder.instance).setKeyValue(keyValue);
@@ -345,7 +345,7 @@ public final class MultiTypeKeySerializer
               GcmParameters parameters = parametersBuilder.buildGcm();
               KeyBuilder keyBuilder = new KeyBuilder((byte) 24, false);
               keyBuilder.parameters = parameters;
-              ByteValue keyBytes = ByteValue.copyOf(message.getKeyValue().toByteArray());
+              ByteString keyBytes = ByteString.copyOf(message.getKeyValue().toByteArray());
               // Copies the parsed bytes, so the new key does not share the message's buffer.
               keyBuilder.keyBytes = new SecretKeyHolder(keyBytes, (byte) 10);
               keyBuilder.idRequirement = (Integer) serialization.idRequirement;
@@ -393,7 +393,7 @@ public final class MultiTypeKeySerializer
               }
               // The salt size is taken from the stored parameters as is.
               ExtendedGcmParameters parameters = ExtendedGcmParameters.create(variant, message.getParams().getSaltSize());
-              ByteValue keyBytes = ByteValue.copyOf(message.getKeyValue().toByteArray());
+              ByteString keyBytes = ByteString.copyOf(message.getKeyValue().toByteArray());
               key = ExtendedGcmKey.create(parameters, new SecretKeyHolder(keyBytes, (byte) 10),
                   (Integer) serialization.idRequirement);
             } catch (ProtoParseException e) {
@@ -477,8 +477,8 @@ public final class MultiTypeKeySerializer
   }
 
   @Override
-  public final Iterator iterator(TextSplitter splitter, CharSequence sequence) {
-    return new SplittingIterator(splitter, sequence);
+  public final Iterator iterator(Host splitter, CharSequence sequence) {
+    return new SplitIterator(splitter, sequence);
   }
 
   @Override
@@ -534,56 +534,56 @@ public final class MultiTypeKeySerializer
     switch (this.kind) {
       case 0:
         {
-          List registeredFlags = FlagRegistry.REGISTERED_FLAGS;
+          List registeredFlags = MeasurementFlagRegistry.REGISTERED_FLAGS;
           MeasurementConfigProvider.INSTANCE.get();
-          return (int) ((Long) FlagFactoryHolder.FACTORY.longFlag("measurement.rb.max_trigger_registrations_per_day", 24, 1000L).get())
+          return (int) ((Long) FlagFactories.factory.createLong("measurement.rb.max_trigger_registrations_per_day", 24, 1000L).get())
               .longValue();
         }
       case 1:
         {
-          List registeredFlags = FlagRegistry.REGISTERED_FLAGS;
+          List registeredFlags = MeasurementFlagRegistry.REGISTERED_FLAGS;
           MeasurementConfigProvider.INSTANCE.get();
-          return (int) ((Long) FlagFactoryHolder.FACTORY.longFlag("measurement.rb.attribution.notify_app_delay_millis", 29, 3000L).get())
+          return (int) ((Long) FlagFactories.factory.createLong("measurement.rb.attribution.notify_app_delay_millis", 29, 3000L).get())
               .longValue();
         }
       case 2:
         {
-          List registeredFlags = FlagRegistry.REGISTERED_FLAGS;
+          List registeredFlags = MeasurementFlagRegistry.REGISTERED_FLAGS;
           AudienceFlags flags = (AudienceFlags) AudienceFlagsProvider.INSTANCE.holder.instance;
-          return (Boolean) AudienceFlags.PRIMARY_FLAG.get();
+          return (Boolean) AudienceFlags.audienceRefreshFlag.get();
         }
       case 3:
         {
-          List registeredFlags = FlagRegistry.REGISTERED_FLAGS;
+          List registeredFlags = MeasurementFlagRegistry.REGISTERED_FLAGS;
           AudienceFlags flags = (AudienceFlags) AudienceFlagsProvider.INSTANCE.holder.instance;
-          return (Boolean) AudienceFlags.SECONDARY_FLAG.get();
+          return (Boolean) AudienceFlags.bundleEndTimestampFlag.get();
         }
       case 4:
         {
-          List registeredFlags = FlagRegistry.REGISTERED_FLAGS;
+          List registeredFlags = MeasurementFlagRegistry.REGISTERED_FLAGS;
           SharedConfigs configs = (SharedConfigs) SharedConfigsProvider.INSTANCE.holder.instance;
-          return (Boolean) SharedConfigs.FLAG.get();
+          return (Boolean) SharedConfigs.DEFAULT_PROVIDER.get();
         }
       case 6:
         {
-          List registeredFlags = FlagRegistry.REGISTERED_FLAGS;
+          List registeredFlags = MeasurementFlagRegistry.REGISTERED_FLAGS;
           FeatureFlags flags = (FeatureFlags) FeatureFlagsProvider.INSTANCE.holder.instance;
-          return (Boolean) FeatureFlags.FLAG.get();
+          return (Boolean) FeatureFlags.firstFlag.get();
         }
       // Returns the constant -1 without reading any flag.
       case 7:
         return -1;
       case 9:
         {
-          List registeredFlags = FlagRegistry.REGISTERED_FLAGS;
+          List registeredFlags = MeasurementFlagRegistry.REGISTERED_FLAGS;
           MeasurementConfigProvider.INSTANCE.get();
-          return (int) ((Long) FlagFactoryHolder.FACTORY.longFlag("measurement.upload.max_events_per_day", 76, 100000L).get())
+          return (int) ((Long) FlagFactories.factory.createLong("measurement.upload.max_events_per_day", 76, 100000L).get())
               .longValue();
         }
       case 10:
         {
           ServiceFlags flags = (ServiceFlags) ServiceFlagsProvider.INSTANCE.holder.instance;
-          boolean booleanValue = (Boolean) ServiceFlags.FLAG.get();
+          boolean booleanValue = (Boolean) ServiceFlags.ENABLED.get();
           return new Boolean(booleanValue);
         }
       default:

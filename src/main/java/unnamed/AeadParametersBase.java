@@ -1,0 +1,5 @@
+package unnamed;
+
+// Tink's AeadParameters.
+public abstract class AeadParametersBase extends CryptoParameters {
+}
