@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 // The ads SDK's signal and collector flags read through ConfigRegistry.
 public class ConfigFlags {
     public static final ConfigFlag GENERATE_SIGNALS_TIMEOUT = new ConfigFlag("gads:generate_signals:timeout", 1000);
@@ -18,4 +20,6 @@ public class ConfigFlags {
     public boolean valid;
     public boolean showLogs;
     public boolean flag;
+    // A signal request's timing values, when it keeps them.
+    public Bundle bundle;
 }

@@ -45,4 +45,7 @@ public final class ConfigKeys {
             new BooleanFlag("gads:attribution_reporting:random_param", "rnd", "rnd");
     public static final BooleanFlag SIGNAL_TYPE_PARAM_KEY =
             new BooleanFlag("gads:attribution_reporting:signal_type_param", "sigtype", "sigtype");
+    // whether signal collection copies its SDK-core start/end times into the request's bundle
+    public static final BooleanFlag V2 =
+            new BooleanFlag(1, "gads:signals:sdkcore_timing:enabled", Boolean.FALSE, Boolean.FALSE, (byte) 0);
 }

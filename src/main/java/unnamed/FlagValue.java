@@ -18,4 +18,8 @@ public final class FlagValue {
     public final Object get(BooleanFlag flag) {
         return resolve(flag);
     }
+
+    public final Object getValue(BooleanFlag flag) {
+        return resolve(flag);
+    }
 }

@@ -4,14 +4,17 @@ package unnamed;
 public final class FlagsHolder {
     public static final FlagsHolder INSTANCE = new FlagsHolder(Registry.DEFAULT.thirdHelper);
     public static final FlagsHolder instance = INSTANCE;
+    public static final FlagsHolder DEFAULT = INSTANCE;
 
     public final FlagValue flags;
     public final FlagValue flagValue;
     public final FlagValue store;
+    public final FlagValue config;
 
     public FlagsHolder(FlagValue flags) {
         this.flags = flags;
         this.flagValue = flags;
         this.store = flags;
+        this.config = flags;
     }
 }
