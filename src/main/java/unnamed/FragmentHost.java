@@ -7,6 +7,8 @@ package unnamed;
 public final class FragmentHost {
     public final BaseFragment fragment;
     public final ContextHolder owner;
+    // The activity's fragment controller, whose saved state its configuration and new-intent listeners (ResultConsumer) clear.
+    public androidx.fragment.app.FragmentController fragmentManager;
 
     public FragmentHost(BaseFragment fragment, ContextHolder owner) {
         this.fragment = fragment;

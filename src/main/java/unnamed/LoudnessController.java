@@ -22,7 +22,7 @@ public final class LoudnessController {
             this.controller = null;
         }
         LoudnessListener listener = new LoudnessListener();
-        NoopHandler handler = NoopHandler.INSTANCE;
+        DirectExecutor handler = DirectExecutor.INSTANCE;
         controller1 = LoudnessCodecController.create(sessionId, handler, listener);
         this.controller = controller1;
         Iterator iterator = (Iterator) this.codecs.iterator();

@@ -8,9 +8,9 @@ import android.telephony.TelephonyDisplayInfo;
  * Turns display-info changes into a coarse network type.
  */
 public final class NetworkTypeListener extends TelephonyCallback implements DisplayInfoListener {
-    public final NetworkTypeReceiver listener;
+    public final NetworkTypeMonitor listener;
 
-    public NetworkTypeListener(NetworkTypeReceiver receiver) {
+    public NetworkTypeListener(NetworkTypeMonitor receiver) {
         this.listener = receiver;
     }
 
@@ -23,6 +23,6 @@ public final class NetworkTypeListener extends TelephonyCallback implements Disp
         boolean isOverridden = overrideNetworkType == 3 || overrideNetworkType == 4 || overrideNetworkType == 5;
         // For example, override 4 gives 10 and override 0 gives 5.
         int networkType = isOverridden ? 10 : 5;
-        this.listener.setNetworkType(networkType);
+        this.listener.reportType(networkType);
     }
 }

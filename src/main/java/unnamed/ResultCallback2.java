@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultCallback2 {
-    void onResult(ResultData resultData);
+    void onResult(Event resultData);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.content.res.Configuration;
 
-public final class ResultConsumer implements ValueListener {
+public final class ResultConsumer implements androidx.core.util.Consumer {
     public final byte type;
     public final FragmentHost owner;
 
@@ -20,11 +20,11 @@ public final class ResultConsumer implements ValueListener {
         switch (type) {
             case 0:
                 Configuration configuration = (Configuration) obj;
-                owner.fragmentManager.refresh();
+                owner.fragmentManager.noteStateNotSaved();
                 return;
             default:
                 Intent intent = (Intent) obj;
-                owner.fragmentManager.refresh();
+                owner.fragmentManager.noteStateNotSaved();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SetWrapper extends CardSetBase {
+public final class SetWrapper extends ByteBase {
 
     public SetWrapper(Set set) {
         super(set);
