@@ -12,4 +12,8 @@ public final class FeatureFlags {
         firstFlag = flagRegistry.defineFlag("45808752", false);
         secondFlag = flagRegistry.defineFlag("45776567", false);
     }
+
+    // Called before a flag is read; calling it loads this class, which defines the flags.
+    public static void init() {
+    }
 }
