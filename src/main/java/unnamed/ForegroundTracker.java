@@ -2,30 +2,34 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class ForegroundTracker implements nb1 {
-    public final v9 resumeRunnable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public final class ForegroundTracker implements LifecycleOwner {
+    public final TaskRunnable resumeRunnable;
     public Handler handler;
-    public final ox2 pauseRunnable;
+    public final ResumeListener pauseRunnable;
     public static final ForegroundTracker INSTANCE = new ForegroundTracker();
     public int resumedCount;
     public boolean pendingResume;
     public int startedCount;
     public boolean pendingPause;
-    public final androidx.lifecycle.a registry;
+    public final LifecycleRegistry registry;
 
     public ForegroundTracker() {
         pendingResume = true;
         pendingPause = true;
-        registry = new androidx.lifecycle.a(this);
-        resumeRunnable = new v9(this, (byte) 20);
-        pauseRunnable = new ox2(this, (byte) 10);
+        registry = new LifecycleRegistry(this);
+        resumeRunnable = new TaskRunnable(this, (byte) 20);
+        pauseRunnable = new ResumeListener(this, (byte) 10);
     }
 
     public final void onActivityResumed() {
         resumedCount = (resumedCount + 1);
         if ((resumedCount == 1)) {
             if (this.pendingResume) {
-                registry.e(db1.ON_RESUME);
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 this.pendingResume = false;
             } else {
                 Handler handler = this.handler;
@@ -36,7 +40,7 @@ public final class ForegroundTracker implements nb1 {
     }
 
     @Override
-    public final fb1 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.registry;
     }
 }
