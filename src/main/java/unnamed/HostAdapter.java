@@ -5,23 +5,31 @@ import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 /**
  * Exposes the host MapView as owner of view models, saved state, lifecycle and views.
  */
 public final class HostAdapter extends AbstractMapView
         implements ViewModelStoreOwner,
-        LoaderOwner,
+        LifecycleOwner,
         SavedStateRegistryOwner,
         Action3,
         MenuHost {
 
-    public final MapView host;
+    public final FragmentActivity host;
     public final HostManager manager;
-    public final MapView activity;
+    public final FragmentActivity activity;
     public final Context context;
     public final Handler handler;
 
-    public HostAdapter(MapView host) {
+    public HostAdapter(FragmentActivity host) {
         super((byte) 9);
         this.host = host;
         // Handler built with no Looper, so the constructing thread must have one.
@@ -42,7 +50,7 @@ public final class HostAdapter extends AbstractMapView
     }
 
     @Override
-    public void addMenuProvider(MenuCallback provider, LoaderOwner owner, LifecycleState state) {
+    public void addMenuProvider(MenuCallback provider, LifecycleOwner owner, Lifecycle.State state) {
         // Always throws a NullPointerException; menu providers cannot be added through this
         // adapter.
         throw null;
@@ -55,7 +63,7 @@ public final class HostAdapter extends AbstractMapView
 
     @Override
     public Lifecycle getLifecycle() {
-        return host.lifecycle;
+        return host.getLifecycle();
     }
 
     @Override
