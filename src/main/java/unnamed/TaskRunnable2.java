@@ -38,7 +38,7 @@ public final class TaskRunnable2 implements Runnable {
             case 0: {
                 final Writer2 writer2 = (Writer2) this.target;
                 final int index = this.index;
-                final ValidationConfig s = (ValidationConfig) writer2.target;
+                final IndexListener s = (IndexListener) writer2.target;
                 if (s != null) {
                     s.onIndex(index);
                     return;
@@ -46,7 +46,7 @@ public final class TaskRunnable2 implements Runnable {
                 break;
             }
             case 1: {
-                ((SystemForegroundService) this.target).z.cancel(this.index);
+                ((SystemForegroundService) this.target).cancelNotification(this.index);
                 return;
             }
             case 2: {
@@ -105,7 +105,7 @@ public final class TaskRunnable2 implements Runnable {
             case 5: {
                 final FrameHost frameHost = (FrameHost) this.target;
                 final int index6 = this.index;
-                final FrameCallback callback = frameHost.frameView;
+                final VisibilityListener callback = frameHost.frameView;
                 if (callback != null) {
                     callback.onWindowVisibilityChanged(index6);
                     break;
@@ -115,7 +115,7 @@ public final class TaskRunnable2 implements Runnable {
             case 6: {
                 final FrameContainer frameContainer = (FrameContainer) this.target;
                 final int index7 = this.index;
-                final FrameCallback callback = frameContainer.frameView;
+                final VisibilityListener callback = frameContainer.frameView;
                 if (callback != null) {
                     callback.onWindowVisibilityChanged(index7);
                     return;
