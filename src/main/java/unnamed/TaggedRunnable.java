@@ -19,14 +19,20 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.work.ForegroundInfo;
 import androidx.work.ListenableWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.Logger;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.Status;
 import com.google.common.base.MoreObjects;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.briteren.android.cards.layout.BaseCardTableLayout;
 
 import java.io.EOFException;
@@ -39,6 +45,12 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.LimitedDispatcher;
 
 /**
  * Runnable whose behaviour is selected by {@code kind}; {@code primary} and {@code extra}
@@ -100,20 +112,23 @@ public final class TaggedRunnable implements Runnable
                 }
                 return;
             case 3:
-                synchronized (((ConstraintTrackingWorker) this.extra).b) {
-                    if (((ConstraintTrackingWorker) this.extra).c) {
-                        ((ConstraintTrackingWorker) this.extra).d.set(new RetryResult());
+                // The worker keeps its lock, its constraints-unmet flag and its result future private.
+                synchronized (LibraryInternals.field(this.extra, "lock")) {
+                    SettableFuture workerFuture = (SettableFuture) LibraryInternals.field(this.extra, "future");
+                    if ((Boolean) LibraryInternals.field(this.extra, "areConstraintsUnmet")) {
+                        workerFuture.set(ListenableWorker.Result.retry());
                     } else {
-                        ((ConstraintTrackingWorker) this.extra).d.setFuture((FutureValue) this.primary);
+                        workerFuture.setFuture((ListenableFuture) this.primary);
                     }
                 }
                 return;
             case 4: {
-                Diagnostics diagnostics = Diagnostics.get();
-                int tagId = WorkerRegistry.tagId;
-                WorkInfoEntry[] workInfoEntryArr = {(WorkInfoEntry) this.primary};
-                diagnostics.log();
-                ((WorkerRegistry) this.extra).tracker.enqueueAll(workInfoEntryArr);
+                // A delayed work tracker's runnable: the delay is over, so its immediate scheduler takes the work.
+                Logger diagnostics = Logger.get();
+                String tag = Logger.tagWithPrefix("DelayedWorkTracker");
+                WorkSpec[] workInfoEntryArr = {(WorkSpec) this.primary};
+                diagnostics.debug(tag, "Scheduling work " + workInfoEntryArr[0].id);
+                ((Scheduler) LibraryInternals.field(this.extra, "mImmediateScheduler")).schedule(workInfoEntryArr);
                 return;
             }
             case 5: {
@@ -133,27 +148,28 @@ public final class TaggedRunnable implements Runnable
                         try {
                             ((Runnable) this.primary).run();
                         } catch (Throwable th) {
-                            ParcelReader.logUncaught(ErrorTags.tag, th);
+                            CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                         }
-                        Runnable runnable = ((TaskQueue) this.extra).poll();
+                        // A limited dispatcher's worker: the next queued task, or none (the worker is then released).
+                        Runnable runnable = (Runnable) LibraryInternals.call(this.extra, "obtainTaskOrDeallocateWorker");
                         if (runnable == null) {
                             return;
                         }
                         this.primary = runnable;
                         // After 16 tasks in a row, hand the rest back to the dispatcher if it wants it.
                         if (++count >= 16) {
-                            TaskQueue taskQueue = (TaskQueue) this.extra;
-                            if (CommonUtils2.isDispatchNeeded(taskQueue.dispatcher, taskQueue)) {
-                                TaskQueue taskQueue2 = (TaskQueue) this.extra;
-                                CommonUtils2.dispatchToExecutor(taskQueue2.dispatcher, taskQueue2, this);
+                            LimitedDispatcher taskQueue = (LimitedDispatcher) this.extra;
+                            CoroutineDispatcher dispatcher = (CoroutineDispatcher) LibraryInternals.field(taskQueue, "dispatcher");
+                            if (dispatcher.isDispatchNeeded(taskQueue)) {
+                                dispatcher.dispatch(taskQueue, this);
                                 return;
                             }
                         }
                     }
                 } catch (Throwable th) {
-                    TaskQueue taskQueue = (TaskQueue) this.extra;
-                    synchronized (taskQueue.lock) {
-                        TaskQueue.counterUpdater.decrementAndGet(taskQueue);
+                    LimitedDispatcher taskQueue = (LimitedDispatcher) this.extra;
+                    synchronized (LibraryInternals.field(taskQueue, "workerAllocationLock")) {
+                        ((AtomicIntegerFieldUpdater) LibraryInternals.staticField(LimitedDispatcher.class, "runningWorkers$FU")).decrementAndGet(taskQueue);
                     }
                     throw th;
                 }
@@ -178,12 +194,12 @@ public final class TaggedRunnable implements Runnable
                 } else if (!loader.released) {
                     SystemClock.uptimeMillis();
                     loader.current = null;
-                    androidx.lifecycle.b liveData = loader.liveData;
+                    MutableLiveData liveData = loader.liveData;
                     if (liveData != null) {
                         if (Looper.myLooper() == Looper.getMainLooper()) {
-                            liveData.j(obj);
+                            liveData.setValue(obj);
                         } else {
-                            liveData.h(obj);
+                            liveData.postValue(obj);
                         }
                     }
                 }
@@ -242,26 +258,23 @@ public final class TaggedRunnable implements Runnable
                 return;
             }
             case 14: {
-                ForegroundTask foregroundTask = (ForegroundTask) this.extra;
-                ResultFuture future = foregroundTask.future;
-                ListenableWorker listenableWorker = foregroundTask.worker;
-                WorkInfoEntry workSpec = foregroundTask.workSpec;
+                // A WorkForegroundRunnable (its fields are package-private): the worker's foreground info has come.
+                Runnable foregroundTask = (Runnable) this.extra;
+                SettableFuture future = (SettableFuture) LibraryInternals.field(foregroundTask, "mFuture");
+                ListenableWorker listenableWorker = (ListenableWorker) LibraryInternals.field(foregroundTask, "mWorker");
+                WorkSpec workSpec = (WorkSpec) LibraryInternals.field(foregroundTask, "mWorkSpec");
                 try {
-                    ForegroundNotificationInfo foregroundNotificationInfo = (ForegroundNotificationInfo) ((ResultFuture) this.primary).get();
+                    ForegroundInfo foregroundNotificationInfo = (ForegroundInfo) ((ListenableFuture) this.primary).get();
                     if (foregroundNotificationInfo == null) {
                         String message = "Worker was marked important (" + workSpec.id + ") but did not provide ForegroundInfo";
                         throw new IllegalStateException(message);
                     }
-                    Diagnostics diagnostics2 = Diagnostics.get();
-                    int tagId = ForegroundTask.tagId;
-                    String workId = workSpec.id;
-                    diagnostics2.log();
-                    listenableWorker.setRunInForeground(true);
-                    ForegroundHelper foregroundHelper = foregroundTask.helper;
-                    Context context = foregroundTask.context;
-                    UUID id = listenableWorker.getId();
-                    ResultFuture future2 = new ResultFuture();
-                    foregroundHelper.taskExecutor.execute(new ActivityRunnable(foregroundHelper, future2, id, foregroundNotificationInfo, context, (byte) 0));
+                    Logger diagnostics2 = Logger.get();
+                    String tag = Logger.tagWithPrefix("WorkForegroundRunnable");
+                    diagnostics2.debug(tag, "Updating notification for " + workSpec.workerClassName);
+                    // setForegroundAsync marks the worker as running in the foreground and has its
+                    // foreground updater post the notification on the task executor.
+                    ListenableFuture future2 = listenableWorker.setForegroundAsync(foregroundNotificationInfo);
                     future.setFuture(future2);
                 } catch (Throwable th3) {
                     future.setException(th3);

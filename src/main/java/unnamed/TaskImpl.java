@@ -60,6 +60,11 @@ public final class TaskImpl implements TaskFuture, PendingTask {
         return this;
     }
 
+    // The call is made with this task once it is complete, on the executor.
+    public final TaskImpl then(Executor executor, ListenerCall call) {
+        return addOnCompleteListener(executor, call::accept);
+    }
+
     // A task completed with what the continuation makes of this one, run on the executor.
     public final TaskImpl continueWith(Executor executor, Producer continuation) {
         TaskImpl next = new TaskImpl();
