@@ -2,13 +2,15 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
 /**
  * Play services' generated SafeParcelable creators under one class; kind picks the type. Kind 27,
  * ResponseInfo, is the only kind used: it reads the fields ResponseInfo.writeToParcel writes
  * (int headers with the id in the low 16 bits and the size in the high 16, or 0xFFFF and a
- * separate size int); unknown fields are skipped and absent ones stay 0 or null.
+ * separate size int); unknown fields are skipped and absent ones stay 0 or null. Kind 28 reads
+ * ParcelFileHandle.
  */
 public final class DispatchingParcelCreator implements Parcelable.Creator {
     public final byte kind;
@@ -21,8 +23,45 @@ public final class DispatchingParcelCreator implements Parcelable.Creator {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
     }
 
+    private static ParcelFileHandle readFileHandle(Parcel parcel) {
+        int end = ParcelReader.readHeader(parcel);
+        ParcelFileDescriptor descriptor = null;
+        boolean readable = false;
+        boolean finished = false;
+        long timestamp = 0L;
+        boolean complete = false;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                case 2:
+                    descriptor = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                    break;
+                case 3:
+                    readable = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case 4:
+                    finished = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case 5:
+                    timestamp = ParcelReader.readLong(parcel, header);
+                    break;
+                case 6:
+                    complete = ParcelReader.readBoolean(parcel, header);
+                    break;
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        ParcelReader.finishHeader(parcel, end);
+        return new ParcelFileHandle(descriptor, readable, finished, timestamp, complete);
+    }
+
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        if (kind == 28) {
+            return readFileHandle(parcel);
+        }
         int objectSize = readSize(parcel, parcel.readInt());
         int end = parcel.dataPosition() + objectSize;
         int code = 0;
@@ -60,6 +99,9 @@ public final class DispatchingParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
+        if (kind == 28) {
+            return new ParcelFileHandle[size];
+        }
         return new ResponseInfo[size];
     }
 }

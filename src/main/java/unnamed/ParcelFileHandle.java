@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-public final class ParcelFileHandle extends v2 {
+public final class ParcelFileHandle extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<ParcelFileHandle> CREATOR = new s33((byte) 28);
+    public static final Parcelable.Creator<ParcelFileHandle> CREATOR = new DispatchingParcelCreator((byte) 28);
     public ParcelFileDescriptor fileDescriptor;
     public final boolean readable;
     public final boolean finished;
@@ -47,30 +47,30 @@ public final class ParcelFileHandle extends v2 {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int headerPosition = mc3.J(out, 20293);
+        int headerPosition = ParcelWriter.beginObjectHeader(out, 20293);
         ParcelFileDescriptor parcelFileDescriptor;
         synchronized (this) {
             parcelFileDescriptor = this.fileDescriptor;
         }
-        mc3.x(out, 2, parcelFileDescriptor, flags);
+        ParcelWriter.writeParcelable(out, 2, parcelFileDescriptor, flags);
         int readableValue;
         synchronized (this) {
             readableValue = this.readable ? 1 : 0;
         }
-        mc3.H(out, 3, 4);
+        ParcelWriter.writeHeader(out, 3, 4);
         out.writeInt(readableValue);
         int finishedValue = isFinished() ? 1 : 0;
-        mc3.H(out, 4, 4);
+        ParcelWriter.writeHeader(out, 4, 4);
         out.writeInt(finishedValue);
         long timestampValue;
         synchronized (this) {
             timestampValue = this.timestamp;
         }
-        mc3.H(out, 5, 8);
+        ParcelWriter.writeHeader(out, 5, 8);
         out.writeLong(timestampValue);
         int completeValue = isComplete() ? 1 : 0;
-        mc3.H(out, 6, 4);
+        ParcelWriter.writeHeader(out, 6, 4);
         out.writeInt(completeValue);
-        mc3.O(out, headerPosition);
+        ParcelWriter.finishObjectHeader(out, headerPosition);
     }
 }
