@@ -55,7 +55,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 3: {
                 final int index2 = this.index;
-                final TaskScheduler taskScheduler = (TaskScheduler) this.target;
+                final ProgramScheduler taskScheduler = (ProgramScheduler) this.target;
                 // Waits index seconds before the attempt, so retry 3 starts after 3 seconds; an
                 // interrupt skips the rest of the wait.
                 if (index2 > 0) {
@@ -64,15 +64,15 @@ public final class TaskRunnable2 implements Runnable {
                     } catch (InterruptedException ex) {
                     }
                 }
-                Response response;
+                ProgramResponse response;
                 try {
                     final Context context = taskScheduler.context;
                     final PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                    response = StringUtil.loadResponse(context, context.getPackageName(), Integer.toString(packageInfo.versionCode));
+                    response = ProgramResponse.load(context, context.getPackageName(), Integer.toString(packageInfo.versionCode));
                 } catch (Throwable t) {
                     response = null;
                 }
-                ((TaskScheduler) this.target).response = response;
+                ((ProgramScheduler) this.target).response = response;
                 final int index3 = this.index;
                 // Tries again, up to four more times, while the response is missing or incomplete.
                 if (index3 < 4 && (response == null || !response.hasId() || response.getId().equals("0000000000000000000000000000000000000000000000000000000000000000") || !response.hasDetails() || !response.getDetails().hasValue() || response.getDetails().getValue() == -2L)) {
