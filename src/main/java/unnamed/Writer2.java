@@ -17,6 +17,17 @@ public final class Writer2 implements ListenerCall {
     @Override
     public final void accept(Object listener) {
         switch (this.kind) {
+            case 19: {
+                // The session made for a signed-in games client: its outcome is the waiting caller's.
+                TaskImpl task = (TaskImpl) listener;
+                AuthCallback callback = (AuthCallback) this.target;
+                if (task.isSuccessful()) {
+                    callback.resultHolder.setResult(task.getResult());
+                } else {
+                    callback.resultHolder.setException(task.getException());
+                }
+                return;
+            }
             default:
                 ((TrackerCallback) listener).onResponse((ResponseInfo) this.target);
                 return;
