@@ -287,16 +287,15 @@ public final class TaggedRunnable implements Runnable
             case 16: {
                 ResponseHolder responseHolder = (ResponseHolder) this.primary;
                 Payload payload = (Payload) this.extra;
-                MessageHolder messageHolder = (MessageHolder) responseHolder.messageHolder;
+                FlagUpdateListener messageHolder = (FlagUpdateListener) responseHolder.messageHolder;
                 if (messageHolder != null) {
                     ProcessedState processedState = (ProcessedState) messageHolder.state;
                     ParsedMessage parsedMessage;
                     try {
                         byte[] bytes = payload.bytes;
-                        RegistryHolder registryHolder = RegistryHolder.instance;
-                        int recursionLimit = ParseOptions.recursionLimit;
-                        parsedMessage = ParsedMessage.parseFrom(bytes, RegistryHolder.defaultRegistry);
-                    } catch (MessageParseException ignored) {
+                        ExtensionRegistryLookup registryHolder = ExtensionRegistryLookup.INSTANCE;
+                        parsedMessage = ParsedMessage.parseFrom(bytes, ExtensionRegistryLookup.EMPTY);
+                    } catch (InvalidProtocolBufferException ignored) {
                         return;
                     }
                     boolean flushed = false;
@@ -315,10 +314,10 @@ public final class TaggedRunnable implements Runnable
                                         changed = true;
                                     } else {
                                         // Drop a stale snapshot so it is reloaded on next access.
-                                        Snapshot snapshot = state.snapshot;
+                                        FlagLoadSnapshot snapshot = state.snapshot;
                                         if (snapshot != null && (snapshot.stale || ((LoadResult) snapshot.result).status == 3 || state.freshness.isExpired())) {
                                             synchronized (state) {
-                                                Snapshot current = state.snapshot;
+                                                FlagLoadSnapshot current = state.snapshot;
                                                 if (current != null && (current.stale || ((LoadResult) current.result).status == 3 || state.freshness.isExpired())) {
                                                     state.snapshot = null;
                                                     ((AtomicInteger) state.stats.invalidations).incrementAndGet();
