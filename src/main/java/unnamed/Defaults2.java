@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 
 /**
  * Opens links (store pages, web pages) in whatever app takes them.
@@ -18,6 +19,11 @@ public final class Defaults2 {
         } catch (ActivityNotFoundException exception) {
             return false;
         }
+    }
+
+    // The ads SDK's debug log line.
+    public static void log(String message) {
+        Log.d("Ads", message);
     }
 
     // With no app for the link nothing opens.
