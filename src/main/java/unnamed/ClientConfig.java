@@ -206,6 +206,12 @@ public final class ClientConfig extends GeneratedMessage {
         return networkConfig == null ? NetworkConfig.getDefaultInstance() : networkConfig;
     }
 
+    // Its collection options (CollectorFactory's policy collector); unset, the default message.
+    public final ClientOptions getOptions() {
+        ClientOptions options = this.options;
+        return options == null ? ClientOptions.getDefaultInstance() : options;
+    }
+
     public final long getBatchSize() {
         return this.batchSize;
     }
@@ -300,6 +306,7 @@ public final class ClientConfig extends GeneratedMessage {
     private long minIntervalMs;
     private long maxIntervalMs;
     private NetworkConfig networkConfig;
+    private ClientOptions options;
     private long batchSize;
     private long queueSize;
     private long requestTimeoutMs;
