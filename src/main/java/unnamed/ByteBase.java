@@ -24,6 +24,10 @@ public class ByteBase {
         this.listeners.put(listener, executor);
     }
 
+    public final void notifyListeners(ListenerCall call) {
+        dispatch(call);
+    }
+
     public final synchronized void dispatch(final ListenerCall call) {
         for (Iterator it = this.listeners.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry entry = (Map.Entry) it.next();

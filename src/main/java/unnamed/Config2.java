@@ -4,4 +4,6 @@ package unnamed;
 public class Config2 {
     public Object sizeSpec;
     public ParcelableInfo sizeInfo;
+    // Whether viewability checks may run at the flag-set interval.
+    public boolean useCustomInterval;
 }

@@ -48,4 +48,9 @@ public final class ConfigKeys {
     // whether signal collection copies its SDK-core start/end times into the request's bundle
     public static final BooleanFlag V2 =
             new BooleanFlag(1, "gads:signals:sdkcore_timing:enabled", Boolean.FALSE, Boolean.FALSE, (byte) 0);
+    // whether tracked views are checked at CUSTOM_INTERVAL_MS instead of the monitor's default gap
+    public static final BooleanFlag CUSTOM_INTERVAL_ENABLED =
+            new BooleanFlag(1, "gads:active_view:custom_interval:enabled", Boolean.FALSE, Boolean.FALSE, (byte) 0);
+    public static final BooleanFlag CUSTOM_INTERVAL_MS =
+            new BooleanFlag(1, "gads:active_view:custom_interval_ms", 200L, 200L, (byte) 2);
 }

@@ -23,7 +23,7 @@ public final class ViewabilityTracker extends ByteBase implements ViewEventListe
 
   @Override
   public final synchronized void dispatchEvent(ViewEvent event) {
-    notifyListeners(new DispatchTask(event, (byte) 28));
+    notifyListeners(new ViewEventCall(event, (byte) 28));
   }
 
   /**

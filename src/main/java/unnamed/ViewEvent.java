@@ -1,0 +1,5 @@
+package unnamed;
+
+// A tracked ad view's viewability change, as ViewEventListeners are told it.
+public final class ViewEvent {
+}
