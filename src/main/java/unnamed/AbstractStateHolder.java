@@ -250,11 +250,12 @@ public abstract class AbstractStateHolder {
         AppLogger.logWarning(str2);
     }
 
-    public static void checkNotNull(Object t) {
+    public static Object checkNotNull(Object t) {
         if (t != null) {
-            return;
+            return t;
         }
         Checks.throwNullPointer("null reference");
+        return null;
     }
 
     public static void checkNotNull(Object t, String str) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.accounts.Account;
+import android.content.Context;
+import android.os.Looper;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -12,6 +14,26 @@ import java.util.concurrent.Executor;
 public abstract class ClientBase {
     public volatile String disconnectReason;
     public volatile boolean disconnected;
+    public final Context context;
+    public final Looper looper;
+    public final ConnectionSupervisor supervisor;
+    public final ApiAvailability availability;
+    public final int serviceId;
+    public final LifecycleCallbacks connectionCallbacks;
+    public final TaggedHolder failedListener;
+    public final String clientName;
+
+    public ClientBase(Context context, Looper looper, ConnectionSupervisor supervisor, ApiAvailability availability,
+            int serviceId, LifecycleCallbacks connectionCallbacks, TaggedHolder failedListener, String clientName) {
+        this.context = context;
+        this.looper = looper;
+        this.supervisor = supervisor;
+        this.availability = availability;
+        this.serviceId = serviceId;
+        this.connectionCallbacks = connectionCallbacks;
+        this.failedListener = failedListener;
+        this.clientName = clientName;
+    }
 
     public abstract Account getAccount();
 

@@ -20,7 +20,7 @@ public abstract class ServiceClient extends ClientBase {
         super(context,
                 looper,
                 ConnectionSupervisor.getInstance(context),
-                ApiAvailability.DEFAULT,
+                ApiAvailability.INSTANCE,
                 i,
                 new LifecycleCallbacks(AbstractStateHolder.checkNotNull(connectedListener), (byte) 16),
                 new TaggedHolder(AbstractStateHolder.checkNotNull(resultCallback2), (byte) 16),
@@ -43,7 +43,7 @@ public abstract class ServiceClient extends ClientBase {
     }
 
     public Set getScopes() {
-        return isScopeAccessEnabled() ? this.scopes : Collections.EMPTY_SET;
+        return requiresSignIn() ? this.scopes : Collections.EMPTY_SET;
     }
 
     @Override

@@ -54,6 +54,10 @@ public final class TaggedHolder implements HandleSource, FutureResultCallback, R
       this.secondary = second;
    }
 
+   public TaggedHolder(Object first, byte kind) {
+      this(first, null, kind);
+   }
+
    public TaggedHolder(Object first, Object second, byte kind) {
       this.kind = kind;
       this.primary = first;
