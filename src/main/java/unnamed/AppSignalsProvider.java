@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AppSignalsProvider implements ValueProvider, Supplier {
+public final class AppSignalsProvider implements ValueProvider, Supplier, ContextInjector {
     public static final AppSignalsProvider INSTANCE = new AppSignalsProvider();
     public Context context;
 
@@ -40,15 +40,15 @@ public final class AppSignalsProvider implements ValueProvider, Supplier {
         holder.secondaryFuture = LazyProviders.memoize(new TypedHolder((byte) 11, contextBinding, taskSource, false));
         ContextBinding source = holder.sourceStream;
         holder.cacheEntry = new TaggedHolder3(source, (byte) 12);
-        LazyValue contextValue = LazyProviders.memoize(new ContextBinding(source, (byte) 5));
+        Supplier contextValue = LazyProviders.memoize(new ContextBinding(source, (byte) 5));
         TaggedHolder3 cacheEntry = holder.cacheEntry;
-        LazyValue stream = LazyProviders.memoize(new HandView(cacheEntry, contextValue, (byte) 16));
+        Supplier stream = LazyProviders.memoize(new HandView(cacheEntry, contextValue, (byte) 16));
         holder.streamFuture = stream;
         ConstantFactory constantFactory = new ConstantFactory((byte) 25);
         ContextBinding source2 = holder.sourceStream;
         CompositeProvider provider = new CompositeProvider(source2, stream, constantFactory, (byte) 9);
-        LazyValue primary = holder.primaryFuture;
-        LazyValue secondary = holder.secondaryFuture;
+        Supplier primary = holder.primaryFuture;
+        Supplier secondary = holder.secondaryFuture;
         GameOverBinding binding = new GameOverBinding(primary, secondary, provider, stream, stream, (byte) 5);
         ConfigBuilder4 builder = new ConfigBuilder4(source2, secondary, stream, provider, primary, stream, stream);
         GameBridge bridge = new GameBridge(primary, stream, provider, stream, (byte) 23);

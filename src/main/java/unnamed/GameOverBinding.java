@@ -33,6 +33,11 @@ public final class GameOverBinding {
         this.label = view4;
     }
 
+    // kind 5: a signals component's entry (its two lazy ends, the composite provider and the stream twice)
+    public GameOverBinding(Object root, Object view1, Object view2, Object view3, Object view4, byte kind) {
+        this(root, view1, view2, view3, view4, kind, false);
+    }
+
     public GameOverBinding(Object root, Object view1, Object view2, Object view3, Object view4, Object view5, byte kind) {
         this.kind = kind;
         this.root = root;

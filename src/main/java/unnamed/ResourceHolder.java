@@ -3,12 +3,12 @@ package unnamed;
 import java.io.Closeable;
 
 public final class ResourceHolder implements Closeable {
-   public CacheEntry cacheEntry;
-   public ValueProvider lastFuture;
-   public ValueProvider primaryFuture;
-   public ValueProvider secondaryFuture;
-   public ValueProvider streamFuture;
-   public StreamSource sourceStream;
+   public TaggedHolder3 cacheEntry;
+   public Supplier lastFuture;
+   public Supplier primaryFuture;
+   public Supplier secondaryFuture;
+   public Supplier streamFuture;
+   public ContextBinding sourceStream;
 
    @Override
    public final void close() {
