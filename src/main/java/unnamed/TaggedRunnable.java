@@ -683,6 +683,11 @@ public final class TaggedRunnable implements Runnable
         }
     }
 
+    // TaggedHolder3.postRefresh's form: a kind with only its owner.
+    public TaggedRunnable(Object obj, byte b) {
+        this(obj, null, b);
+    }
+
     public TaggedRunnable(Object obj, Object obj2, byte b) {
         this.kind = b;
         this.primary = obj;
