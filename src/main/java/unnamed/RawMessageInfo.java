@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RawMessageInfo {
+public final class RawMessageInfo implements TypeInfo {
     public final int flagBits;
     public final String info;
     public final Object[] objects;

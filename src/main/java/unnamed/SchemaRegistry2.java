@@ -16,35 +16,35 @@ public final class SchemaRegistry2 {
         messageInfoFactory = new TaggedHolder3((byte) 1);
     }
 
-    public final Schema schemaFor(Class cls) {
+    public final MessageSchema schemaFor(Class cls) {
         Charset charset = Charsets.DEFAULT;
         if (cls != null) {
             ConcurrentHashMap concurrentHashMap = schemaCache;
-            Schema schema = (Schema) concurrentHashMap.get(cls);
+            MessageSchema schema = (MessageSchema) concurrentHashMap.get(cls);
             if (schema == null) {
                 SystemPropertyValue systemPropertyValue = SystemPropertyHolder.VALUE;
-                if (!GeneratedMessageLiteV3.class.isAssignableFrom(cls)) {
+                if (!WrapperConfig.class.isAssignableFrom(cls)) {
                     int versionConstant = VersionConstants.VALUE;
                 }
                 final TaggedHolder3 taggedHolder3 = messageInfoFactory;
-                final Rc4State rc4State1 = (Rc4State) taggedHolder3.delegate;
-                Schema messageSchema;
-                final ProtoInfo delegate = rc4State1.infoFor(cls);
+                final CompositeSource rc4State1 = (CompositeSource) taggedHolder3.target;
+                MessageSchema messageSchema;
+                final RawMessageInfo delegate = (RawMessageInfo) rc4State1.createFor(cls);
 
-                if ((delegate.flags & 2) == 2) {
+                if ((delegate.flagBits & 2) == 2) {
                     int versionConstant = VersionConstants.VALUE;
                     systemPropertyValue = SystemPropertyHolder.VALUE;
                     PresentationEndedEvent events = ExtensionSchemas.DEFAULT;
-                    messageSchema = new LiteMessageSchema(systemPropertyValue, delegate.defaultInstance);
+                    messageSchema = new LiteMessageSchema(systemPropertyValue, delegate.schema);
                 } else {
                     int versionConstant = VersionConstants.VALUE;
                     int canonicalConstant = DefaultCanonical.VALUE;
                     int protoConstant = ProtoConstants.VALUE;
                     systemPropertyValue = SystemPropertyHolder.VALUE;
-                    PresentationEndedEvent extensionSchema = delegate.syntax() - 1 != 1 ? ExtensionSchemas.DEFAULT : null;
+                    PresentationEndedEvent extensionSchema = delegate.getSyntax() - 1 != 1 ? ExtensionSchemas.DEFAULT : null;
                     int layoutConstant = LayoutConstants.VALUE;
                     int[] emptyInts = MessageSchema.EMPTY_INT_ARRAY;
-                    if (!(delegate instanceof ProtoInfo)) {
+                    if (!(delegate instanceof RawMessageInfo)) {
                         Failures.raise();
                         return null;
                     }
@@ -163,7 +163,7 @@ public final class SchemaRegistry2 {
                     }
                     Unsafe unsafe = MessageSchema.UNSAFE;
                     Object[] objects = delegate.objects;
-                    Class messageClass = delegate.defaultInstance.getClass();
+                    Class messageClass = delegate.schema.getClass();
                     int[] buffer = new int[entryCount * 3];
                     Object[] schemaObjects = new Object[entryCount << 1];
                     int repeatedFieldIndex = mapFieldCount + checkInitializedCount;
@@ -217,7 +217,7 @@ public final class SchemaRegistry2 {
                             int oneofType = fieldType - 51;
                             if (oneofType != 9 && oneofType != 17) {
                                 if (oneofType == 12) {
-                                    if (delegate.syntax() != 1 && enforceUtf8 == 0) {
+                                    if (delegate.getSyntax() != 1 && enforceUtf8 == 0) {
                                         enforceUtf8 = 0;
                                     } else {
                                         schemaObjects[(bufferIndex / 3 << 1) + 1] = objects[objectIndex];
@@ -274,7 +274,7 @@ public final class SchemaRegistry2 {
                                             } else {
                                                 objectIndex = nextObject;
                                             }
-                                        } else if (delegate.syntax() != 1 && enforceUtf8 == 0) {
+                                        } else if (delegate.getSyntax() != 1 && enforceUtf8 == 0) {
                                             objectIndex = nextObject;
                                             enforceUtf8 = 0;
                                         } else {
@@ -333,12 +333,12 @@ public final class SchemaRegistry2 {
                         buffer[bufferIndex + 2] = presenceShift << 20 | presenceOffset;
                         bufferIndex += 3;
                     }
-                    messageSchema = new MessageSchema(buffer, schemaObjects, delegate.defaultInstance, intArray,
+                    messageSchema = new TableMessageSchema(buffer, schemaObjects, delegate.schema, intArray,
                             checkInitializedCount, systemPropertyValue, extensionSchema);
                 }
 
                 schema = messageSchema;
-                Schema putIfAbsent = (Schema) concurrentHashMap.putIfAbsent(cls, schema);
+                MessageSchema putIfAbsent = (MessageSchema) concurrentHashMap.putIfAbsent(cls, schema);
                 if (putIfAbsent != null) {
                     schema = putIfAbsent;
                 }
