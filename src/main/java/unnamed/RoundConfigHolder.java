@@ -60,18 +60,18 @@ public final class RoundConfigHolder {
   public RoundConfigHolder(byte variant) {
     switch (variant) {
     default:
-      tasks = new ConfigStep[] {
+      tasks = new ByteRound[] {
         new ConfigStepA(this, (byte) 0),
-        new CodedWriter(this, (byte) 20),
-        new BitSetHolder(this, (byte) 21),
+        new CodedWriterRound(this, (byte) 20),
+        new BitSetHolderRound(this, (byte) 21),
         new ConfigStepB(this, (byte) 19),
         new ConfigStepC(this, (byte) 21),
-        new EnumFieldKey(this, (byte) 22),
-        new LifecycleCallbacks(this, (byte) 22),
+        new EnumFieldKeyRound(this, (byte) 22),
+        new LifecycleCallbacksRound(this, (byte) 22),
         new ConfigStepD(this, (byte) 20),
         new ConfigStepA(this, (byte) 1),
         new ConfigStepE(this, (byte) 1),
-        new Writer2(this, (byte) 18),
+        new Writer2Round(this, (byte) 18),
         new ConfigStepE(this, (byte) 0),
       };
       break;
@@ -84,7 +84,7 @@ public final class RoundConfigHolder {
         new RoundStepE(this, (byte) 7),
         new RoundStepF(this, (byte) 7),
         new RoundStepG(this, (byte) 7),
-        new Rc4State(this, (byte) 3),
+        new Rc4Round(this, (byte) 3),
         new RoundStepA(this, (byte) 1),
         new RoundStepH(this, (byte) 1),
         new RoundStepH(this, (byte) 0),
