@@ -24,7 +24,8 @@ public final class DispatchingParcelCreator implements Parcelable.Creator {
     }
 
     private static ParcelFileHandle readFileHandle(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int objectSize = readSize(parcel, parcel.readInt());
+        int end = parcel.dataPosition() + objectSize;
         ParcelFileDescriptor descriptor = null;
         boolean readable = false;
         boolean finished = false;
@@ -32,28 +33,29 @@ public final class DispatchingParcelCreator implements Parcelable.Creator {
         boolean complete = false;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            switch ((char) header) {
+            int size = readSize(parcel, header);
+            int start = parcel.dataPosition();
+            switch (header & 0xFFFF) {
                 case 2:
-                    descriptor = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                    descriptor = size == 0 ? null : ParcelFileDescriptor.CREATOR.createFromParcel(parcel);
                     break;
                 case 3:
-                    readable = ParcelReader.readBoolean(parcel, header);
+                    readable = parcel.readInt() != 0;
                     break;
                 case 4:
-                    finished = ParcelReader.readBoolean(parcel, header);
+                    finished = parcel.readInt() != 0;
                     break;
                 case 5:
-                    timestamp = ParcelReader.readLong(parcel, header);
+                    timestamp = parcel.readLong();
                     break;
                 case 6:
-                    complete = ParcelReader.readBoolean(parcel, header);
+                    complete = parcel.readInt() != 0;
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
+            parcel.setDataPosition(start + size);
         }
-        ParcelReader.finishHeader(parcel, end);
         return new ParcelFileHandle(descriptor, readable, finished, timestamp, complete);
     }
 
