@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -29,6 +30,14 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
 import sun.misc.Unsafe;
 
 /**
@@ -187,8 +196,8 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
             boolean z = false;
             switch (this.classId) {
                 case 0: {
-                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
-                    HashUtils.throwOnFailure(obj);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
                     AppFlags flags = AppFlags.INSTANCE;
                     TaskHolder holder = GlobalContext.createTaskHolder();
                     PreferencesActivityBase activity = (PreferencesActivityBase) this.firstArg;
@@ -215,8 +224,8 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
-                    HashUtils.throwOnFailure(obj);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
                     Context appContext = (CustomBackgroundTypePreferenceHelperActivity) this.firstArg;
                     Uri uri = (Uri) this.secondArg;
                     // Always writes to the same file name, so each copy replaces the previous
@@ -244,7 +253,7 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                                     } catch (Throwable e) {
                                         // Closes the output while keeping the first error as the
                                         // thrown one, then rethrows.
-                                        CoreUtils.closeSuppressed(fileOutputStream, th);
+                                        CloseableKt.closeFinally(fileOutputStream, th);
                                         throw e;
                                     }
                                 }
@@ -253,7 +262,7 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                                 try {
                                     throw th2;
                                 } catch (Throwable e2) {
-                                    CoreUtils.closeSuppressed(openInputStream, th2);
+                                    CloseableKt.closeFinally(openInputStream, th2);
                                     throw e2;
                                 }
                             }
@@ -264,8 +273,8 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
-                    HashUtils.throwOnFailure(obj);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
                     // Only a HighPriorityItem can yield true; it does when its priority is at most
                     // the other item's, including equal.
                     if (((PriorityItem) this.firstArg) instanceof HighPriorityItem) {
@@ -278,13 +287,13 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                     return Boolean.valueOf(z);
                 }
                 case 3: {
-                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
-                    HashUtils.throwOnFailure(obj);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
                     return new DatabaseWriter(new BridgeGameConfig(ClosedResult.DUPLICATE)).write((PathList) this.firstArg, (BoardSelection) this.secondArg);
                 }
                 case 4: {
-                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
-                    HashUtils.throwOnFailure(obj);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
                     BitmapDrawable drawable = (BitmapDrawable) this.firstArg;
                     // A null drawable or a missing view leaves the background unchanged.
                     if (drawable != null) {
@@ -297,8 +306,8 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
-                    HashUtils.throwOnFailure(obj);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
                     CoroutineContext coroutineContext = ((CoroutineScope) this.firstArg).getCoroutineContext();
                     StoreProvider block = (StoreProvider) this.secondArg;
                     try {
@@ -340,8 +349,8 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                     }
                 }
                 case 6: {
-                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
-                    HashUtils.throwOnFailure(obj);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
                     LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) this.secondArg;
                     Lifecycle lifecycle = scope.lifecycle;
@@ -355,8 +364,8 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
-                    HashUtils.throwOnFailure(obj);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
                     ArrayList arrayList = (ArrayList) this.firstArg;
                     // A null list skips opening games entirely.
                     if (arrayList != null) {
@@ -367,14 +376,14 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
-                    HashUtils.throwOnFailure(obj);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
                     throw null;
                 }
                 case 9: {
-                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
-                    HashUtils.throwOnFailure(obj);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
                     AppFlags flags = AppFlags.INSTANCE;
                     PlayFragment fragment = (PlayFragment) this.firstArg;
                     fragment.getGameOptions().getClass();
@@ -460,8 +469,8 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
-                    HashUtils.throwOnFailure(obj);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
                     ContextElement element = coroutineScope.getCoroutineContext().get(InterceptorKey.KEY);
                     // Requires an interceptor in the calling scope, which must be a BaseExecutor.
@@ -490,8 +499,8 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                     return result;
                 }
                 case 11: {
-                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
-                    HashUtils.throwOnFailure(obj);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
                     Iterable iterable = ((KeyedPreferences) this.firstArg).entries().keySet();
                     // The initial capacity is a size hint, with 10 as the fallback.
                     ArrayList names = new ArrayList(Iterables.sizeHint(iterable, 10));
@@ -518,8 +527,8 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                     return Boolean.valueOf(z);
                 }
                 case 12: {
-                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
-                    HashUtils.throwOnFailure(obj);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
                     LiteSchemaBase builder = (LiteSchemaBuilder) ((LiteSchema) this.firstArg).toBuilder();
                     Collections.unmodifiableMap(((LiteSchema) builder.instance).getEntries()).getClass();
                     String key = (String) this.secondArg;
@@ -531,8 +540,8 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                     return (LiteSchema) builder.build();
                 }
                 default: {
-                    Object suspended = SuspendState.COROUTINE_SUSPENDED;
-                    HashUtils.throwOnFailure(obj);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
                     LiteSchemaBase builder = (LiteSchemaBuilder) ((LiteSchema) this.firstArg).toBuilder();
                     Collections.unmodifiableMap(((LiteSchema) builder.instance).getEntries()).getClass();
                     LiteSchemaEntry entry = (LiteSchemaEntry) this.secondArg;
