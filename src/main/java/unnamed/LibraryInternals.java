@@ -17,6 +17,15 @@ public final class LibraryInternals {
         }
     }
 
+    // Sets the named field of owner.
+    public static void set(Object owner, String name, Object value) {
+        try {
+            declaredField(owner.getClass(), name).set(owner, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // The named static field of type.
     public static Object staticField(Class<?> type, String name) {
         try {
@@ -33,6 +42,22 @@ public final class LibraryInternals {
                 Method method = type.getDeclaredMethod(name);
                 method.setAccessible(true);
                 return method.invoke(owner);
+            } catch (NoSuchMethodException e) {
+                // look in the superclass
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException("No method " + name + " on " + owner.getClass().getName());
+    }
+
+    // Calls owner's named method that takes one argument of the given type.
+    public static Object call(Object owner, String name, Class<?> argType, Object arg) {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Method method = type.getDeclaredMethod(name, argType);
+                method.setAccessible(true);
+                return method.invoke(owner, arg);
             } catch (NoSuchMethodException e) {
                 // look in the superclass
             } catch (ReflectiveOperationException e) {

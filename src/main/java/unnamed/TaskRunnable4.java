@@ -9,19 +9,30 @@ import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.SearchView.SearchAutoComplete;
 import androidx.appcompat.widget.Toolbar;
 import androidx.preference.PreferenceGroup;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.collection.SimpleArrayMap;
+import androidx.lifecycle.LiveData;
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
 import androidx.work.Worker;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -37,6 +48,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
@@ -45,6 +57,8 @@ import java.util.concurrent.ThreadPoolExecutor;
  * not when it is built.
  */
 public final class TaskRunnable4 implements Runnable {
+   private static final String WORK_TAG = Logger.tagWithPrefix("ConstraintTrkngWrkr");
+
    public final byte taskType;
    public final Object target;
 
@@ -62,7 +76,7 @@ public final class TaskRunnable4 implements Runnable {
     */
    private void clearRecycleCache() {
       synchronized (this) {
-         ((PreferenceGroup) this.target).i0.clear();
+         ((SimpleArrayMap) LibraryInternals.field(this.target, "mIdRecycleCache")).clear();
       }
    }
 
@@ -338,54 +352,55 @@ public final class TaskRunnable4 implements Runnable {
          // FailureResult; unmet constraints give RetryResult.
          case 4: {
             ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
-            String className = worker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+            SettableFuture future = (SettableFuture) LibraryInternals.field(worker, "future");
+            String className = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
             if (TextUtils.isEmpty(className)) {
-               WorkLogger.get().logError();
-               worker.d.j(new FailureResult());
+               Logger.get().error(WORK_TAG, "No worker to delegate to.");
+               future.set(new ListenableWorker.Result.Failure());
                return;
             }
 
-            worker.z = worker.getWorkerFactory().a(worker.getApplicationContext(), className, worker.a);
-            if (worker.z == null) {
-               WorkLogger.get().logInfo();
-               worker.d.j(new FailureResult());
+            LibraryInternals.set(worker, "delegate", worker.getWorkerFactory().createWorkerWithDefaultFallback(worker.getApplicationContext(), className, (androidx.work.WorkerParameters) LibraryInternals.field(worker, "workerParameters")));
+            if (worker.getDelegate() == null) {
+               Logger.get().debug(WORK_TAG, "No worker to delegate to.");
+               future.set(new ListenableWorker.Result.Failure());
                return;
             }
 
-            WorkSpec workSpec = ((PlayLogBinding) WorkManagerDb.getInstance(worker.getApplicationContext()).database.workSpecDao()).getWorkSpec(worker.getId().toString());
+            WorkManagerImpl workManager = WorkManagerImpl.getInstance(worker.getApplicationContext());
+            WorkSpec workSpec = workManager.getWorkDatabase().workSpecDao().getWorkSpec(worker.getId().toString());
             if (workSpec == null) {
-               worker.d.j(new FailureResult());
+               future.set(new ListenableWorker.Result.Failure());
                return;
             }
 
             // A tracker for this single WorkSpec checks the constraints before the delegate
             // starts.
-            WorkConstraintsTracker tracker = new WorkConstraintsTracker(worker.getApplicationContext(), worker.getTaskExecutor(), worker);
-            tracker.replace(Collections.singletonList(workSpec));
-            if (!tracker.areAllConstraintsMet(worker.getId().toString())) {
-               WorkLogger.get().logInfo();
-               worker.d.j(new RetryResult());
+            WorkConstraintsTracker tracker = new WorkConstraintsTracker(workManager.getTrackers());
+            if (!tracker.areAllConstraintsMet(workSpec)) {
+               Logger.get().debug(WORK_TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
+               future.set(new ListenableWorker.Result.Retry());
                return;
             }
 
-            WorkLogger.get().logInfo();
+            Logger.get().debug(WORK_TAG, "Constraints met for delegate " + className);
 
             try {
-               ListenableFuture future = worker.z.startWork();
+               ListenableFuture delegateFuture = worker.getDelegate().startWork();
                // Task type 3 handles the delegate's result on the background executor once its
                // future completes.
-               future.addListener(new TaggedRunnable((byte) 3, worker, future, false), worker.getBackgroundExecutor());
+               delegateFuture.addListener(new TaggedRunnable((byte) 3, worker, delegateFuture, false), worker.getBackgroundExecutor());
             } catch (Throwable e) {
-               // If startWork throws, the outcome is chosen under worker.b's lock: RetryResult
-               // when worker.c is set, otherwise FailureResult.
-               WorkLogger.get().logFailure(new Throwable[]{e});
-               Object lock = worker.b;
+               // If startWork throws, the outcome is chosen under the worker's lock: RetryResult
+               // when its constraints became unmet, otherwise FailureResult.
+               Logger.get().debug(WORK_TAG, "Delegated worker " + className + " threw exception in startWork.", e);
+               Object lock = LibraryInternals.field(worker, "lock");
                synchronized (lock) {
-                  if (worker.c) {
-                     WorkLogger.get().logInfo();
-                     worker.d.j(new RetryResult());
+                  if ((Boolean) LibraryInternals.field(worker, "areConstraintsUnmet")) {
+                     Logger.get().debug(WORK_TAG, "Constraints were unmet, Retrying.");
+                     future.set(new ListenableWorker.Result.Retry());
                   } else {
-                     worker.d.j(new FailureResult());
+                     future.set(new ListenableWorker.Result.Failure());
                   }
                }
             }
@@ -393,8 +408,8 @@ public final class TaskRunnable4 implements Runnable {
          }
          // Cancels the job only when the future already holds a CancelledResult.
          case 5:
-            if (((CoroutineWorker) this.target).getFuture$work_runtime_ktx_release().a instanceof CancelledResult) {
-               ((JobRunner) ((CoroutineWorker) this.target).getJob$work_runtime_ktx_release()).cancel(null);
+            if (((CoroutineWorker) this.target).getFuture$work_runtime_release().isCancelled()) {
+               ((CoroutineWorker) this.target).getJob$work_runtime_release().cancel((CancellationException) null);
             }
             return;
          // The container's view transition ends before the callback's end() is called.
@@ -449,12 +464,13 @@ public final class TaskRunnable4 implements Runnable {
          // j outside it, so j never runs while the lock is held.
          case 13: {
             Object pendingData;
-            synchronized (((androidx.lifecycle.b) this.target).a) {
-               pendingData = ((androidx.lifecycle.b) this.target).f;
-               ((androidx.lifecycle.b) this.target).f = androidx.lifecycle.b.k;
+            LiveData liveData = (LiveData) this.target;
+            synchronized (LibraryInternals.field(liveData, "mDataLock")) {
+               pendingData = LibraryInternals.field(liveData, "mPendingData");
+               LibraryInternals.set(liveData, "mPendingData", LibraryInternals.staticField(LiveData.class, "NOT_SET"));
             }
 
-            ((androidx.lifecycle.b) this.target).j(pendingData);
+            LibraryInternals.call(liveData, "setValue", Object.class, pendingData);
             return;
          }
          // This run is the timeout, so pendingTimeout is cleared. A connected keeper idle for more
@@ -629,34 +645,35 @@ public final class TaskRunnable4 implements Runnable {
          // Shows the keyboard only while A is set, then clears A so the request is made once per
          // setting.
          case 19: {
-            SearchView$SearchAutoComplete autoComplete = (SearchView$SearchAutoComplete) this.target;
-            if (autoComplete.A) {
+            SearchAutoComplete autoComplete = (SearchAutoComplete) this.target;
+            if ((Boolean) LibraryInternals.field(autoComplete, "mHasPendingShowSoftInputRequest")) {
                ((InputMethodManager) autoComplete.getContext().getSystemService("input_method")).showSoftInput(autoComplete, 0);
-               autoComplete.A = false;
+               LibraryInternals.set(autoComplete, "mHasPendingShowSoftInputRequest", false);
             }
             return;
          }
          case 20:
-            ((StaggeredGridLayoutManager) this.target).x0();
+            LibraryInternals.call(this.target, "checkForGaps");
             return;
          // jumpDrawablesToCurrentState after the click skips the drawable state animations the
          // click would start.
          case 21: {
-            View endIcon = ((TextInputLayout) this.target).c.B;
+            View endIcon = (View) LibraryInternals.field(LibraryInternals.field((TextInputLayout) this.target, "endLayout"), "endIconView");
             endIcon.performClick();
             endIcon.jumpDrawablesToCurrentState();
             return;
          }
          case 22:
-            ((Toolbar) this.target).u();
+            ((Toolbar) this.target).showOverflowMenu();
             return;
          // Rebuilds the panel menu. Item-change dispatch is paused during clear, create and
          // prepare, and the finally block resumes it even if a callback throws. A menu that is not
          // a MenuBuilder is rebuilt without pausing.
          case 23: {
-            ListenerHost listenerHost = (ListenerHost) this.target;
-            WindowCallback callback = listenerHost.windowCallback;
-            Menu menu = listenerHost.obtainMenu();
+            // The target is appcompat's ToolbarActionBar, a class not visible outside its package.
+            Object listenerHost = this.target;
+            Window.Callback callback = (Window.Callback) LibraryInternals.field(listenerHost, "mWindowCallback");
+            Menu menu = (Menu) LibraryInternals.call(listenerHost, "getMenu");
             MenuBuilder builder;
             if (menu instanceof MenuBuilder) {
                builder = (MenuBuilder) menu;
@@ -741,10 +758,10 @@ public final class TaskRunnable4 implements Runnable {
             Worker worker = (Worker) this.target;
 
             try {
-               Result result = worker.doWork();
-               worker.a.j(result);
+               ListenableWorker.Result result = worker.doWork();
+               ((SettableFuture) LibraryInternals.field(worker, "mFuture")).set(result);
             } catch (Throwable e) {
-               worker.a.k(e);
+               ((SettableFuture) LibraryInternals.field(worker, "mFuture")).setException(e);
             }
             return;
          }
