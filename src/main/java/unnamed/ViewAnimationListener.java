@@ -9,13 +9,13 @@ import java.util.Objects;
 public final class ViewAnimationListener implements Animation.AnimationListener {
     public final AnimationInfo callback;
     public final ViewGroup container;
-    public final FragmentRecord fragment;
+    public final Holder2 fragment;
     public final View view;
 
     /**
      * Removes the fragment's animating view after the animation ends.
      */
-    public ViewAnimationListener(FragmentRecord fragmentRecord, ViewGroup viewGroup, View view, AnimationInfo animationInfo) {
+    public ViewAnimationListener(Holder2 fragmentRecord, ViewGroup viewGroup, View view, AnimationInfo animationInfo) {
         this.fragment = fragmentRecord;
         this.container = viewGroup;
         this.view = view;
@@ -24,7 +24,7 @@ public final class ViewAnimationListener implements Animation.AnimationListener 
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        if (FragmentLog.isLoggable(2)) {
+        if (Log2.H(2)) {
             // Only evaluated when verbose logging is on, and the result is discarded.
             Objects.toString(this.fragment);
         }
@@ -34,8 +34,8 @@ public final class ViewAnimationListener implements Animation.AnimationListener 
     public final void onAnimationEnd(Animation animation) {
         // Cleanup is posted, not run inline, so the container is not changed during the animation
         // callback.
-        this.container.post(new DeferredAction(this, (byte) 6));
-        if (FragmentLog.isLoggable(2)) {
+        this.container.post(new TaskRunnable4(this, (byte) 6));
+        if (Log2.H(2)) {
             Objects.toString(this.fragment);
         }
     }
