@@ -18,6 +18,8 @@ public final class AppComponent implements RuntimeComponent {
 	public final Lazy cookieLazy;
 	public final Lazy resultLazy;
 	public final ProviderList providerList;
+	// A fresh load trace on each get, over the one client monitor (AppOpenAdLoader's traced loads).
+	public final Provider2 traceProvider= new ProviderFactory3(Lazy.of(ClientFactory2::new), (byte) 7);
 	public final Lazy eventLazy;
 	public final Lazy dataLazy;
 	public final Lazy configLazy;
