@@ -3,4 +3,8 @@ package unnamed;
 
 public final class LeaderboardsApiClient {
     public Object api;
+
+    // Submits a score; never signed in here, so nothing is sent.
+    public void post(CountEvent event) {
+    }
 }
