@@ -23,6 +23,8 @@ public final class AppOpenAdLoader {
     public final FrameLayout container;
     public final AdSignals signals;
     public LoadFuture loadTask;
+    // Where a finished load's result is handed (TaskRunnable3 kind 23); set by whoever wires the loader.
+    public AdResultSink requestSource;
 
     public AppOpenAdLoader(Context context, Executor executor, Source adConfig, AdStore adStorage, Network adRequestSource, RequestConfigBuilder requestBuilder, ConfigHolder clock) {
         this.context = context;

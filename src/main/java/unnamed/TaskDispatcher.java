@@ -173,7 +173,7 @@ public final class TaskDispatcher implements ListenerEvent, ValueSupplier, Verif
         switch (this.kind) {
             case 1: {
                 FeatureFlags flags = (FeatureFlags) FlagRegistry.INSTANCE.supplier.value;
-                boolean booleanValue = (Boolean) FeatureFlags.flag.get();
+                boolean booleanValue = (Boolean) FeatureFlags.firstFlag.get();
                 return new Boolean(booleanValue);
             }
             case 2: {

@@ -174,7 +174,7 @@ public final class TaskRunnable3 implements Runnable {
                 ((AdPresenter) this.first).webBridge.send("pubVideoCmd", (HashMap) this.second);
                 return;
             case 8:
-                Executors2.background.execute(new TaskRunnable2((byte) 7, (TaskHost) this.first, (Runnable) this.second, false));
+                Executors2.background.execute(new AdViewTask((byte) 7, (TaskHost) this.first, (Runnable) this.second, false));
                 return;
             case 9:
                 ClickUrlBuilder clickUrlBuilder = (ClickUrlBuilder) this.first;
@@ -366,8 +366,8 @@ public final class TaskRunnable3 implements Runnable {
                     }
                     assetIndex++;
                 }
-                // Kind 14 of TaskRunnable2 receives this second container, possibly null.
-                renderer.executor.execute(new TaskRunnable2((byte) 14, renderer, viewGroup, false));
+                // Kind 14 of AdViewTask receives this second container, possibly null.
+                renderer.executor.execute(new AdViewTask((byte) 14, renderer, viewGroup, false));
                 if (viewGroup != null) {
                     BooleanFlag secondaryFlag = FlagHolder.secondaryTrackerEnabled;
                     Registry registry2 = Registry.DEFAULT;
