@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -12,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ListView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.SearchView.SearchAutoComplete;
@@ -418,13 +421,14 @@ public final class TaskRunnable4 implements Runnable {
             ((ViewAnimationListener) this.target).callback.end();
             return;
          case 7:
-            ((DialogHost) this.target).dismissListener.onDismiss(((DialogHost) this.target).dialog);
+            ((DialogInterface.OnDismissListener) LibraryInternals.field(this.target, "mOnDismissListener")).onDismiss((Dialog) LibraryInternals.field(this.target, "mDialog"));
             return;
          // pendingState is cleared first, so drawableStateChanged runs without it.
          case 8: {
-            ListViewHost listView = (ListViewHost) this.target;
-            listView.pendingState = null;
-            listView.drawableStateChanged();
+            // The target is appcompat's DropDownListView, a class not visible outside its package.
+            ListView listView = (ListView) this.target;
+            LibraryInternals.set(listView, "mResolveHoverRunnable", null);
+            LibraryInternals.call(listView, "drawableStateChanged");
             return;
          }
          case 9:
@@ -435,16 +439,17 @@ public final class TaskRunnable4 implements Runnable {
          // and afterwards the state is 3. The animator must hold float values, since the current
          // value is read as Float.
          case 10: {
-            ToggleAnimator toggle = (ToggleAnimator) this.target;
-            ValueAnimator valueAnimator = toggle.animator;
-            byte state = toggle.state;
+            // The target is recyclerview's FastScroller, a class not visible outside its package.
+            Object toggle = this.target;
+            ValueAnimator valueAnimator = (ValueAnimator) LibraryInternals.field(toggle, "mShowHideAnimator");
+            int state = (Integer) LibraryInternals.field(toggle, "mAnimationState");
             if (state == 1) {
                valueAnimator.cancel();
             } else if (state != 2) {
                return;
             }
 
-            toggle.state = 3;
+            LibraryInternals.set(toggle, "mAnimationState", 3);
             valueAnimator.setFloatValues((Float) valueAnimator.getAnimatedValue(), 0.0F);
             valueAnimator.setDuration(500L);
             valueAnimator.start();
@@ -458,7 +463,7 @@ public final class TaskRunnable4 implements Runnable {
             return;
          }
          case 12:
-            ((StateHelper) this.target).setActive(true);
+            LibraryInternals.call(this.target, "execPendingActions", boolean.class, true);
             return;
          // The pending value is taken and replaced with the k value under the lock, then handed to
          // j outside it, so j never runs while the lock is held.
@@ -489,7 +494,7 @@ public final class TaskRunnable4 implements Runnable {
             return;
          }
          case 15: {
-            ViewGroup root = ((FocusOwner) this.target).root;
+            ViewGroup root = (ViewGroup) LibraryInternals.field(this.target, "mList");
             root.focusableViewAvailable(root);
             return;
          }
