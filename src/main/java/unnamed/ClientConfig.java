@@ -207,9 +207,9 @@ public final class ClientConfig extends GeneratedMessage {
     }
 
     // Its collection options (CollectorFactory's policy collector); unset, the default message.
-    public final ClientOptions getOptions() {
-        ClientOptions options = this.options;
-        return options == null ? ClientOptions.getDefaultInstance() : options;
+    public final CollectionOptions getOptions() {
+        CollectionOptions options = this.options;
+        return options == null ? CollectionOptions.getDefaultInstance() : options;
     }
 
     public final long getBatchSize() {
@@ -306,7 +306,7 @@ public final class ClientConfig extends GeneratedMessage {
     private long minIntervalMs;
     private long maxIntervalMs;
     private NetworkConfig networkConfig;
-    private ClientOptions options;
+    private CollectionOptions options;
     private long batchSize;
     private long queueSize;
     private long requestTimeoutMs;

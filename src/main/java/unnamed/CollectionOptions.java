@@ -1,18 +1,18 @@
 package unnamed;
 
 // ClientConfig's collection options as the policy collector reads them (a protobuf-lite message; unset fields read "").
-public final class ClientOptions extends WrapperConfig {
-    private static final ClientOptions DEFAULT_INSTANCE = new ClientOptions();
+public final class CollectionOptions extends WrapperConfig {
+    private static final CollectionOptions DEFAULT_INSTANCE = new CollectionOptions();
 
     static {
-        registerDefault(ClientOptions.class, DEFAULT_INSTANCE);
+        registerDefault(CollectionOptions.class, DEFAULT_INSTANCE);
     }
 
     public String primary = "";
     public String secondary = "";
     public String tertiary = "";
 
-    public static ClientOptions getDefaultInstance() {
+    public static CollectionOptions getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -32,7 +32,7 @@ public final class ClientOptions extends WrapperConfig {
     public final Object dispatch(int op) {
         switch (op) {
             case 4:
-                return new ClientOptions();
+                return new CollectionOptions();
             case 6:
                 return DEFAULT_INSTANCE;
             default:
