@@ -33,11 +33,20 @@ import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import sun.misc.Unsafe;
 
 /**
@@ -289,7 +298,7 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                 case 3: {
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(obj);
-                    return new DatabaseWriter(new BridgeGameConfig(ClosedResult.DUPLICATE)).write((PathList) this.firstArg, (BoardSelection) this.secondArg);
+                    return new DatabaseWriter(new BridgeGameConfig(GameVariation.DUPLICATE)).write((PathList) this.firstArg, (BoardSelection) this.secondArg);
                 }
                 case 4: {
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -318,7 +327,7 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                         BlockingHelper threadState = new BlockingHelper();
                         // Registers on the scope's job so cancellation can interrupt the blocking
                         // call.
-                        threadState.cancelHandle = CoreUtils.invokeOnCompletion(CoreUtils.getJob(coroutineContext), true, threadState);
+                        threadState.cancelHandle = JobKt.getJob(coroutineContext).invokeOnCompletion(true, true, threadState);
                         while (true) {
                             Unsafe unsafe = UnsafeHolder.unsafe;
                             long l = BlockingHelper.stateOffset;
@@ -353,13 +362,13 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
                     LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) this.secondArg;
-                    Lifecycle lifecycle = scope.lifecycle;
+                    Lifecycle lifecycle = scope.getLifecycle();
                     // Attaches the observer once the lifecycle has reached at least INITIALIZED;
                     // otherwise the scope is cancelled.
-                    if (((LifecycleRegistry) lifecycle).state.compareTo(State.INITIALIZED) >= 0) {
+                    if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(scope);
                     } else {
-                        CoreUtils.cancel(coroutineScope.getCoroutineContext(), null);
+                        JobKt.cancel(coroutineScope.getCoroutineContext(), (CancellationException) null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -371,7 +380,7 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                     if (arrayList != null) {
                         int i = BridgePlayActivity.DEFAULT_INDEX;
                         MainActivity mainActivity = (MainActivity) this.secondArg;
-                        PackageUtils.openPbnGames(mainActivity, arrayList, mainActivity.pbnPlayerIndex);
+                        PackageUtils.playDeals(mainActivity, arrayList, mainActivity.pbnPlayerIndex);
                     }
                     return Unit.INSTANCE;
                 }
@@ -472,14 +481,14 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-                    ContextElement element = coroutineScope.getCoroutineContext().get(InterceptorKey.KEY);
+                    CoroutineContext.Element element = coroutineScope.getCoroutineContext().get(ContinuationInterceptor.Key);
                     // Requires an interceptor in the calling scope, which must be a BaseExecutor.
                     element.getClass();
-                    BaseExecutor baseExecutor = (BaseExecutor) element;
-                    JobRunner jobRunner = AdsSettings.newJobRunner();
+                    CoroutineDispatcher baseExecutor = (CoroutineDispatcher) element;
+                    CompletableDeferred jobRunner = CompletableDeferredKt.CompletableDeferred((Job) null);
                     // The undispatched start runs the job on this thread until its first
                     // suspension.
-                    Dispatcher.launch(GlobalScope.INSTANCE, baseExecutor, CoroutineStart.UNDISPATCHED, new SuspendActionCoroutine(jobRunner, (SuspendRunnable) this.secondArg, null, (byte) 7));
+                    BuildersKt.launch(GlobalScope.INSTANCE, baseExecutor, CoroutineStart.UNDISPATCHED, new SuspendActionCoroutine(jobRunner, (SuspendRunnable) this.secondArg, null, (byte) 7));
                     Object result;
                     // An interrupted wait is retried; a job that is already complete is read
                     // directly.
@@ -489,7 +498,7 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            result = Constants.runBlocking(baseExecutor, new AwaitAction(jobRunner, null, (byte) 12));
+                            result = BuildersKt.runBlocking(baseExecutor, new AwaitAction(jobRunner, null, (byte) 12));
                         } catch (InterruptedException e) {
                             continue;
                         }

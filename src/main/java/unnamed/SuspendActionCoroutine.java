@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -38,9 +39,21 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
         this.owner = owner;
     }
 
+    // Kind 7: owner is the deferred to complete, block the suspending block to run.
+    public Object block;
+    // The receiver scope the coroutine was started in (kind 7 hands it to its block).
+    public Object scope;
+
+    public SuspendActionCoroutine(Object owner, Object block, Continuation<?> continuation, byte kind) {
+        this(owner, continuation, kind);
+        this.block = block;
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new SuspendActionCoroutine(this.owner, completion, this.kind);
+        SuspendActionCoroutine coroutine = new SuspendActionCoroutine(this.owner, this.block, completion, this.kind);
+        coroutine.scope = value;
+        return coroutine;
     }
 
     @Override
@@ -51,7 +64,10 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        // Kind 7 hands a resumed failure to its deferred instead.
+        if (this.kind != 7) {
+            ResultKt.throwOnFailure(result);
+        }
         switch (this.kind) {
             case 0: {
                 // The play analysis's makeable contracts: the deal's double-dummy table, solved
@@ -98,6 +114,28 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                         activity.playAllDealsAs(intent.getIntExtra("EXTRA_PLAY_AS_PLAYER_INDEX", 0));
                     }
                 });
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                // Room's runBlockingUninterruptible: runs the block and completes the deferred
+                // with its value or its failure.
+                CompletableDeferred deferred = (CompletableDeferred) this.owner;
+                Object value;
+                try {
+                    if (this.label == 0) {
+                        this.label = 1;
+                        value = ((Function2) this.block).invoke(this.scope, this);
+                        if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return value;
+                        }
+                    } else {
+                        ResultKt.throwOnFailure(result);
+                        value = result;
+                    }
+                    deferred.complete(value);
+                } catch (Throwable failure) {
+                    deferred.completeExceptionally(failure);
+                }
                 return Unit.INSTANCE;
             }
             default:
