@@ -22,6 +22,9 @@ public final class GameOverBinding {
     public Object animationContainer;
     // as a full-screen ad load's outcome: its loader
     public Object delegate;
+    // as a Play services client's settings (ClientSettings): the required scopes; label is the
+    // client's name
+    public Object content;
 
     // kind 19: a native ad load's outcome holder (its pipeline, callback, trace client, trace and params)
     public GameOverBinding(Object root, Object view1, Object view2, Object view3, Object view4, byte kind, boolean unused) {
