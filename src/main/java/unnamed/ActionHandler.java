@@ -7,7 +7,9 @@ import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Trace;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.briteren.android.bridge.R;
@@ -20,7 +22,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-public final class ActionHandler implements Executable, InfoCreator, ValueSupplier, ActionRunner, Clearable, ResultCallback4, ActivityResultHandler {
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class ActionHandler implements CriticalSection, InfoCreator, CompletedTaskContinuation, Clearable, ResultCallback4, ActivityResultCallback {
     public final byte type;
     public final Object target;
     public final Object data;
@@ -38,7 +43,7 @@ public final class ActionHandler implements Executable, InfoCreator, ValueSuppli
     }
 
     @Override
-    public final void onResult(final ResultData resultData) {
+    public final void onResult(final Event resultData) {
         final ResultCallback4 resultCallback4 = (ResultCallback4) this.target;
         final ResultCallback4 resultCallback5 = (ResultCallback4) this.data;
         resultCallback4.onResult(resultData);
@@ -46,9 +51,9 @@ public final class ActionHandler implements Executable, InfoCreator, ValueSuppli
     }
 
     public final void notifyItemAt(final int n, final int n2) {
-        final Presenter presenter = (Presenter) this.target;
+        final GameListFragment presenter = (GameListFragment) this.target;
         final List list = (List) this.data;
-        Notifier.dispatchItem(presenter.getDealer(), presenter.getVulnerability(), (BridgeGameConfig) presenter.stateFlow.getValue(), (Item) list.get(n), n2 + 1);
+        GameLauncher.launch(presenter.requireHostContext(), ((Number) presenter.levelIndex.getValue()).intValue(), (BridgeGameConfig) presenter.gameConfig.getValue(), (GameEntry) list.get(n), n2 + 1);
     }
 
     @Override
@@ -60,7 +65,7 @@ public final class ActionHandler implements Executable, InfoCreator, ValueSuppli
     }
 
     @Override
-    public final Object createInfo(final ValueContext valueContext) {
+    public final Object createInfo(final ComponentLookup valueContext) {
         switch (this.type) {
             default: {
                 final Context context = (Context) valueContext.get(Context.class);
@@ -119,13 +124,13 @@ public final class ActionHandler implements Executable, InfoCreator, ValueSuppli
                 final Iterator iterator = ((HashMap) this.data).entrySet().iterator();
                 while (iterator.hasNext()) {
                     final Object next = iterator.next();
-                    ((EventsDatabase) ((DatabaseHolder) this.target).secondary).record(((Integer) ((Map.Entry) next).getValue()).intValue(), ErrorCode.INVALID_PAYLOD, (String) ((Map.Entry) next).getKey());
+                    ((EventsDatabase) ((TypedHolder) this.target).secondary).record(((Integer) ((Map.Entry) next).getValue()).intValue(), DropReason.INVALID_PAYLOD, (String) ((Map.Entry) next).getKey());
                 }
                 return null;
             }
             case 10: {
                 final ArrayList list = (ArrayList) this.data;
-                final DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
+                final TypedHolder databaseHolder = (TypedHolder) this.target;
                 final EventsDatabase primary = (EventsDatabase) databaseHolder.primary;
                 primary.getClass();
                 final Iterator iterator2 = list.iterator();
@@ -144,16 +149,16 @@ public final class ActionHandler implements Executable, InfoCreator, ValueSuppli
     public final void onActivityResult(final Object p0) {
         final CustomBackgroundTypePreferenceHelperActivity customBackgroundTypePreferenceHelperActivity = (CustomBackgroundTypePreferenceHelperActivity) this.target;
         final String key = (String) this.data;
-        final IntentResult intentResult = (IntentResult) p0;
+        final ActivityResult intentResult = (ActivityResult) p0;
         final BackgroundType backgroundType;
-        if (intentResult.resultCode == -1) {
-            final Intent intent = ((IntentResult) p0).data;
+        if (intentResult.getResultCode() == -1) {
+            final Intent intent = ((ActivityResult) p0).getData();
             intent.getClass();
             final Uri data = intent.getData();
             data.getClass();
-            final LifecycleCoroutineScopeImpl lifecycleScope = PackageUtils.getLifecycleScope(customBackgroundTypePreferenceHelperActivity);
-            final BackgroundDispatcher backgroundDispatcher = DispatcherRegistry.BACKGROUND;
-            Dispatcher.launch(lifecycleScope, IoDispatcher.INSTANCE, null, new CoroutineTaskLambda(customBackgroundTypePreferenceHelperActivity, data, null, (byte)1), 2);
+            final LifecycleCoroutineScope lifecycleScope = PackageUtils.getLifecycleScope(customBackgroundTypePreferenceHelperActivity);
+            final CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
+            CoroutineLauncher.launch(lifecycleScope, Dispatchers.getIO(), null, new CustomBackgroundLoader(customBackgroundTypePreferenceHelperActivity, data, null, (byte)1), 2);
             backgroundType = BackgroundType.USE_CUSTOM_IMAGE;
         }
         else {
@@ -174,17 +179,17 @@ public final class ActionHandler implements Executable, InfoCreator, ValueSuppli
         final String s = (String) this.data;
         completedTask.getClass();
         final TaskImpl taskImpl = (TaskImpl) completedTask;
-        ResultHolder resultHolder;
-        synchronized (taskImpl.lock) {
-            AbstractStateHolder.checkState("Task is not yet complete", taskImpl.isComplete);
-            if (!taskImpl.isCanceled) {
+        AnnotatedData resultHolder;
+        synchronized (taskImpl) {
+            FutureUtils.checkState("Task is not yet complete", taskImpl.complete);
+            if (!taskImpl.canceled) {
                 if (Exception.class.isInstance(taskImpl.exception)) {
                     throw ActionHandler.<RuntimeException>sneakyThrow(Exception.class.cast(taskImpl.exception));
                 }
                 if (taskImpl.exception != null) {
                     throw new TaskException(taskImpl.exception);
                 }
-                resultHolder = (ResultHolder) taskImpl.result;
+                resultHolder = (AnnotatedData) taskImpl.result;
             } else {
                 throw new CancellationException("Task is already canceled.");
             }
@@ -222,12 +227,12 @@ public final class ActionHandler implements Executable, InfoCreator, ValueSuppli
                 dataBuffer.release();
             }
             if (achievementsHolder.isEnabled() && totalSteps > 0) {
-                final TaskSource taskSource = achievementsHolder.taskSource;
+                final AchievementsRef taskSource = achievementsHolder.taskSource;
                 taskSource.getClass();
-                ((TaskSource)taskSource.source).unlock(new AchievementData(achievementsHolder.context.getString(R.string.achievement_titan), totalSteps));
-                final TaskSource taskSource2 = achievementsHolder.taskSource;
+                ((AchievementsClient)taskSource.source).unlock(new AchievementData(achievementsHolder.context.getString(R.string.achievement_titan), totalSteps));
+                final AchievementsRef taskSource2 = achievementsHolder.taskSource;
                 taskSource2.getClass();
-                ((TaskSource)taskSource2.source).unlock(new AchievementData(achievementsHolder.context.getString(R.string.achievement_immortal), totalSteps));
+                ((AchievementsClient)taskSource2.source).unlock(new AchievementData(achievementsHolder.context.getString(R.string.achievement_immortal), totalSteps));
             }
             return UnitObject.INSTANCE;
         }

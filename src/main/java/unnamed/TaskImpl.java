@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 /**
  * A result still to come with the listeners to tell when it does; start lets it begin.
  */
-public final class TaskImpl implements TaskFuture, PendingTask {
+public final class TaskImpl implements TaskFuture, PendingTask, CompletedTask {
     public final ListenerQueue listeners = new ListenerQueue();
     public boolean started;
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Play services' Continuation as the game's win-achievements step names it.
+public interface CompletedTaskContinuation {
+    Object grantWinAchievements(CompletedTask task);
+}
