@@ -4,7 +4,10 @@ public enum ConnectionState {
    CONNECTING,
    READY,
    TEMPORARILY_UNAVAILABLE,
-   UNAVAILABLE;
+   UNAVAILABLE,
+   // a web socket's states (Pipe)
+   CONNECTED,
+   DISCONNECTED;
 
    private static final EntryList $ENTRIES = EnumEntries.createEntries(values());
 

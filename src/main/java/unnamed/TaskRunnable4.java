@@ -127,7 +127,7 @@ public final class TaskRunnable4 implements Runnable {
                   // The string spans the whole 1000-byte buffer. trim() strips the CRLF and the
                   // zero bytes after it, since both are at or below U+0020, so a line holding only
                   // CRLF trims to empty and marks the end of the headers.
-                  String line = new String(lineBuffer, Pipe.CHARSET);
+                  String line = new String(lineBuffer, Pipe.UTF8);
                   if (line.trim().equals("")) {
                      handshakeComplete = true;
                   } else {
@@ -143,7 +143,7 @@ public final class TaskRunnable4 implements Runnable {
             // Filling the buffer without CRLF aborts. 998 characters plus CRLF still fit, but 999
             // characters put the CR in the last slot and throw before the LF arrives.
             if (next == 1000) {
-               String line = new String(lineBuffer, Pipe.CHARSET);
+               String line = new String(lineBuffer, Pipe.UTF8);
                throw new WebSocketException("Unexpected long line in handshake: " + line);
             }
             position = next;
@@ -151,7 +151,7 @@ public final class TaskRunnable4 implements Runnable {
          // The first line is the status line and is checked before any header. An empty list here
          // throws and is reported through the Throwable handler below.
          String statusLine = (String) headerLines.get(0);
-         Pipeline.checkStatusLine(statusLine);
+         pipe.handshake.checkStatusLine(statusLine);
          headerLines.remove(0);
          HashMap headers = new HashMap<>();
          int size = headerLines.size();
@@ -168,7 +168,7 @@ public final class TaskRunnable4 implements Runnable {
             // locale; a repeated header name keeps only its last value.
             headers.put(name.toLowerCase(locale), parts[1].toLowerCase(locale));
          }
-         Pipeline.checkHeaders(headers);
+         pipe.handshake.checkHeaders(headers);
          // The writer channel and reader input are set before the state becomes CONNECTED and
          // before the writer thread starts, so that thread never runs without a channel.
          WebSocketWriter writer = pipe.writer;
@@ -177,7 +177,7 @@ public final class TaskRunnable4 implements Runnable {
          pipe.state = ConnectionState.CONNECTED;
          pipe.writer.thread.start();
          TaggedHolder2 listener = pipe.listener;
-         ((ServerExecutor) ((ListenerOwner) listener.owner).executor).execute(new ListenerTask(listener, (byte) 0));
+         ((ChannelHolder) listener.secondary).executor.execute(new ListenerTask(listener, (byte) 0));
          pipe.reader.readLoop();
       } catch (WebSocketException e) {
          // WebSocketExceptions reach the listener as they are; any other Throwable is wrapped with
