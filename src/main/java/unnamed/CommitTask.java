@@ -7,9 +7,9 @@ public final class CommitTask implements Callable {
     public final SessionStore store;
     public final DeltaPath request;
     public final long timestamp;
-    public final CachePolicy policy;
+    public final NodeStore policy;
 
-    public CommitTask(SessionStore store, DeltaPath request, CachePolicy unusedPolicy, long timestamp, CachePolicy policy) {
+    public CommitTask(SessionStore store, DeltaPath request, NodeStore unusedPolicy, long timestamp, NodeStore policy) {
         this.store = store;
         this.request = request;
         this.timestamp = timestamp;
@@ -30,7 +30,7 @@ public final class CommitTask implements Callable {
         }
 
         DeltaPath request;
-        CachePolicy policy;
+        NodeStore policy;
 
         ArrayList list = (ArrayList) holder.items;
         request = this.request;
@@ -38,8 +38,8 @@ public final class CommitTask implements Callable {
         Record2 record = new Record2(timestamp, request, policy);
         list.add(record);
 
-        CachePolicy prev = (CachePolicy) holder.value;
-        CachePolicy after = prev.combine(request, policy);
+        NodeStore prev = (NodeStore) holder.value;
+        NodeStore after = prev.combine(request, policy);
         holder.value = after;
 
         holder.lastTimestamp = last;

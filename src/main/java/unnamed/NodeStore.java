@@ -53,6 +53,56 @@ public final class NodeStore {
         return new NodeStore(node);
     }
 
+    // This store with writes laid over it at path (the write tree's addWrites); this one is left unchanged.
+    public final NodeStore combine(DeltaPath path, NodeStore writes) {
+        Node root = copy(a);
+        addAll(root, path, writes.a);
+        return new NodeStore(root);
+    }
+
+    private static void addAll(Node root, DeltaPath path, Node writes) {
+        if (writes.value != null) {
+            addWrite(root, path, (SnapshotRef) writes.value);
+            return;
+        }
+        for (Map.Entry<NodePath, Node> child : writes.children.entrySet()) {
+            addAll(root, path.child(child.getKey()), child.getValue());
+        }
+    }
+
+    // A write inside an earlier one changes that write; else it replaces everything at and below path.
+    private static void addWrite(Node root, DeltaPath path, SnapshotRef value) {
+        List<NodePath> keys = path.segments;
+        Node node = root;
+        for (int depth = 0; depth < keys.size(); depth++) {
+            if (node.value != null) {
+                DeltaPath rest = new DeltaPath(keys.subList(depth, keys.size()).toArray(new NodePath[0]));
+                node.value = ((SnapshotRef) node.value).setAtPath(rest, value);
+                return;
+            }
+            Node next = node.children.get(keys.get(depth));
+            if (next == null) {
+                next = new Node();
+                next.parent = node;
+                node.children.put(keys.get(depth), next);
+            }
+            node = next;
+        }
+        node.value = value;
+        node.children.clear();
+    }
+
+    private static Node copy(Node node) {
+        Node copied = new Node();
+        copied.value = node.value;
+        for (Map.Entry<NodePath, Node> child : node.children.entrySet()) {
+            Node sub = copy(child.getValue());
+            sub.parent = copied;
+            copied.children.put(child.getKey(), sub);
+        }
+        return copied;
+    }
+
     // node with every write of this store laid over it.
     public final SnapshotRef c(SnapshotRef node) {
         return apply(a, node);

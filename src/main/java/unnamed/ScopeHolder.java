@@ -15,6 +15,9 @@ public final class ScopeHolder {
     // as a native ad loader's scope: its event hub and its ad listener
     public Object events;
     public Object listener;
+    // as the write tree: every write in order, and the id of the last one
+    public Object items;
+    public Object lastTimestamp;
 
     public ScopeHolder(Object primary, Object secondary, Object third, byte kind) {
         this.primary = primary;
