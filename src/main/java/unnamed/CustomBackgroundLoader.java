@@ -362,7 +362,7 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
                     LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) this.secondArg;
-                    Lifecycle lifecycle = scope.getLifecycle();
+                    Lifecycle lifecycle = scope.getLifecycle$lifecycle_common();
                     // Attaches the observer once the lifecycle has reached at least INITIALIZED;
                     // otherwise the scope is cancelled.
                     if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
