@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.preference.PreferenceGroup;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.collection.SimpleArrayMap;
+import androidx.core.widget.AutoScrollHelper;
 import androidx.lifecycle.LiveData;
 import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
@@ -205,30 +207,34 @@ public final class TaskRunnable4 implements Runnable {
          // One frame of an auto-scroll. It reposts itself with postOnAnimation until animating is
          // cleared.
          case 0: {
-            FlingAnimator animator = (FlingAnimator) this.target;
-            ListViewHost host = animator.host;
-            ScrollerState scroller = animator.scroller;
-            if (animator.animating) {
+            // The target is core's AutoScrollHelper; its scroller (ClampedScroller) and flags are
+            // not visible outside its package.
+            AutoScrollHelper animator = (AutoScrollHelper) this.target;
+            View host = (View) LibraryInternals.field(animator, "mTarget");
+            Object scroller = LibraryInternals.field(animator, "mScroller");
+            if ((Boolean) LibraryInternals.field(animator, "mAnimating")) {
                // After a reset the scroller restarts from now. endTime -1 means no stop time is
                // set yet, and progress starts at 0.5.
-               if (animator.needsReset) {
-                  animator.needsReset = false;
-                  long now = scroller.startTime = AnimationUtils.currentAnimationTimeMillis();
-                  scroller.endTime = -1L;
-                  scroller.lastTime = now;
-                  scroller.progress = 0.5F;
+               if ((Boolean) LibraryInternals.field(animator, "mNeedsReset")) {
+                  LibraryInternals.set(animator, "mNeedsReset", false);
+                  long now = AnimationUtils.currentAnimationTimeMillis();
+                  LibraryInternals.set(scroller, "mStartTime", now);
+                  LibraryInternals.set(scroller, "mStopTime", -1L);
+                  LibraryInternals.set(scroller, "mDeltaTime", now);
+                  LibraryInternals.set(scroller, "mStopValue", 0.5F);
                }
 
                // Stops once a stop time is set and a further duration has passed beyond it, or
                // when the list cannot scroll; nothing is reposted then.
-               if (scroller.endTime > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.endTime + scroller.duration
-                     || !animator.canScroll()) {
-                  animator.animating = false;
+               long endTime = (Long) LibraryInternals.field(scroller, "mStopTime");
+               if (endTime > 0L && AnimationUtils.currentAnimationTimeMillis() > endTime + (Integer) LibraryInternals.field(scroller, "mEffectiveRampDown")
+                     || !(Boolean) LibraryInternals.call(animator, "shouldAnimate")) {
+                  LibraryInternals.set(animator, "mAnimating", false);
                } else {
                   // Action 3 is ACTION_CANCEL. A gesture the host is tracking is cancelled once
                   // before scrolling by code begins, and the event is recycled after dispatch.
-                  if (animator.needsCancel) {
-                     animator.needsCancel = false;
+                  if ((Boolean) LibraryInternals.field(animator, "mNeedsCancel")) {
+                     LibraryInternals.set(animator, "mNeedsCancel", false);
                      long uptime = SystemClock.uptimeMillis();
                      MotionEvent cancelEvent = MotionEvent.obtain(uptime, uptime, 3, 0.0F, 0.0F, 0);
                      host.onTouchEvent(cancelEvent);
@@ -236,20 +242,21 @@ public final class TaskRunnable4 implements Runnable {
                   }
 
                   // Returning here also skips the repost, so the scroll ends.
-                  if (scroller.lastTime == 0L) {
-                     Logs.warn("Cannot compute scroll delta before calling start()");
+                  long lastTime = (Long) LibraryInternals.field(scroller, "mDeltaTime");
+                  if (lastTime == 0L) {
+                     Log.w("AutoScrollHelper", "Cannot compute scroll delta before calling start()");
                      return;
                   }
 
                   long now = AnimationUtils.currentAnimationTimeMillis();
-                  float value = scroller.interpolate(now);
-                  long elapsed = now - scroller.lastTime;
-                  scroller.lastTime = now;
+                  float value = (Float) LibraryInternals.call(scroller, "getValueAt", long.class, now);
+                  long elapsed = now - lastTime;
+                  LibraryInternals.set(scroller, "mDeltaTime", now);
                   // The factor 4v - 4v² is 0 at v = 0 and v = 1 and peaks at 1 when v = 0.5. With
                   // 16 ms elapsed, v = 0.5 and scale 10 the list moves by 160. The int cast
                   // truncates toward zero.
-                  int delta = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * scroller.scale);
-                  animator.listHelper.scrollListBy(delta);
+                  int delta = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * (Float) LibraryInternals.field(scroller, "mTargetVelocityY"));
+                  animator.scrollTargetBy(0, delta);
                   WeakHashMap viewMap = ViewCompatUtils.weakViewMap;
                   host.postOnAnimation(this);
                }
