@@ -10,7 +10,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class DispatchingFunction implements UnaryFunction {
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchingFunction implements Function1 {
     public final byte kind;
     public final Object first, second;
 
@@ -48,17 +52,17 @@ public final class DispatchingFunction implements UnaryFunction {
                 }
             case 1:
                 {
-                    EventTracker tracker = (EventTracker) first;
+                    AchievementsHolder tracker = (AchievementsHolder) first;
                     String key = (String) second;
-                    ResultHolder result = (ResultHolder) o;
+                    AnnotatedData result = (AnnotatedData) o;
                     if (result != null) {
                         Object value = result.value;
                         long count = (value != null ? ((CountedValue) value).getCount() : 0L) + 1L;
                         if (tracker.isEnabled()) {
-                            EventSink sink = tracker.eventSink;
+                            LeaderboardsRef sink = tracker.eventSink;
                             sink.getClass();
                             CountEvent event = new CountEvent(count, key);
-                            ((CacheHolder) sink.target).post(event);
+                            ((LeaderboardsApiClient) sink.target).post(event);
                         }
                     }
                     return unit;
@@ -68,20 +72,20 @@ public final class DispatchingFunction implements UnaryFunction {
             case 3:
                 {
                     com.briteren.android.bridge.db.StatisticsDaoImpl dao = (com.briteren.android.bridge.db.StatisticsDaoImpl) first;
-                    com.briteren.android.bridge.db.DealRecord deal = (com.briteren.android.bridge.db.DealRecord) second;
-                    Database database = (Database) o;
-                    return dao.dealInserter.insert(database, deal);
+                    com.briteren.android.bridge.db.DealStatistics deal = (com.briteren.android.bridge.db.DealStatistics) second;
+                    SQLiteConnection database = (SQLiteConnection) o;
+                    return dao.__insertionAdapterOfDealStatistics.insertAndReturnId(database, deal);
                 }
             case 4:
                 {
                     com.briteren.android.bridge.db.GameStatisticsDaoImpl dao = (com.briteren.android.bridge.db.GameStatisticsDaoImpl) first;
                     com.briteren.android.bridge.db.GameStatistics stats = (com.briteren.android.bridge.db.GameStatistics) second;
-                    Database database = (Database) o;
-                    return dao.gameInserter.insert(database, stats);
+                    SQLiteConnection database = (SQLiteConnection) o;
+                    return dao.__insertionAdapterOfGameStatistics.insertAndReturnId(database, stats);
                 }
             case 5:
                 {
-                    HandlerHolder holder = (HandlerHolder) first;
+                    LooperHandler holder = (LooperHandler) first;
                     Callback callback = (Callback) second;
                     Throwable error = (Throwable) o;
                     holder.handler.removeCallbacks(callback);
@@ -90,7 +94,7 @@ public final class DispatchingFunction implements UnaryFunction {
             case 6:
                 {
                     com.briteren.android.cards.layout.PlayFragment fragment = (com.briteren.android.cards.layout.PlayFragment) first;
-                    UnaryFunction function = (UnaryFunction) second;
+                    Function1 function = (Function1) second;
                     ViewEvent event = (ViewEvent) o;
                     event.getClass();
                     if (!fragment.isActivityGone()) {
@@ -113,7 +117,7 @@ public final class DispatchingFunction implements UnaryFunction {
                             Object item = pairs.get(index);
                             index++;
                             CardDrawable cardDrawable = (CardDrawable) item;
-                            layout.setCardTagFor((Card) cardDrawable.first, (String) cardDrawable.second, CardView.CardTagColor.DARK_GREEN_WITH_LIGHT_OUTLINE);
+                            layout.setCardTagFor((Card) cardDrawable.first, (String) cardDrawable.second, CardView.TagStyle.DARK_GREEN_WITH_LIGHT_OUTLINE);
                         }
                     }
                     return unit;
@@ -121,9 +125,9 @@ public final class DispatchingFunction implements UnaryFunction {
             default:
                 {
                     TypedHolder holder = (TypedHolder) first;
-                    EntityRecord entity = (EntityRecord) second;
-                    Database database = (Database) o;
-                    return ((EntityInserter) holder.secondary).insert(database, entity);
+                    SavedDeal entity = (SavedDeal) second;
+                    SQLiteConnection database = (SQLiteConnection) o;
+                    return ((DealStore) holder.secondary).insertAndReturnId(database, entity);
                 }
         }
     }
