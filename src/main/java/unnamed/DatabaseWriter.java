@@ -10,7 +10,7 @@ import java.util.Set;
  * heartbeat storage uses them): values by key, a set stored as an unmodifiable copy. Once frozen
  * (handed back to the store) it may not change.
  */
-public final class DatabaseWriter {
+public final class DatabaseWriter extends KeyedPreferences {
     public final Map map = new LinkedHashMap();
     private final boolean frozen;
 
@@ -20,6 +20,11 @@ public final class DatabaseWriter {
 
     public final Map asMap() {
         return Collections.unmodifiableMap(new LinkedHashMap(map));
+    }
+
+    @Override
+    public final Map entries() {
+        return asMap();
     }
 
     public final void checkMutable() {
