@@ -1,5 +1,7 @@
 package com.briteren.android.cards.layout
 
+import unnamed.LogHelper.verbose
+
 class StateCollector(private val owner: PlayFragment) {
     // Collects the state flow for as long as the coroutine runs; this call never returns.
     suspend fun collect() {
