@@ -1,0 +1,8 @@
+package unnamed;
+
+// LiteSchema's builder.
+public final class LiteSchemaBuilder extends LiteSchemaBase {
+    public LiteSchemaBuilder(LiteSchema defaultInstance) {
+        super(defaultInstance);
+    }
+}
