@@ -2,11 +2,22 @@
 // (firebase-database), which is not served.
 package unnamed;
 
+import java.io.Closeable;
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class TaskUtils {
+    // Closes a pooled connection's socket; a failure to close is of no use to report.
+    public static void runSafely(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            // already closed or broken
+        }
+    }
+
     // Completes once every task has: with null, or with the first error met.
     public static TokenTask whenAll(List<TokenTask> tasks) {
         CompletionSource all = new CompletionSource();

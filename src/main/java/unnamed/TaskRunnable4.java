@@ -287,17 +287,17 @@ public final class TaskRunnable4 implements Runnable {
          // left.
          case 3:
             while (true) {
-               TaskQueue queue = (TaskQueue) this.target;
+               ConnectionPool queue = (ConnectionPool) this.target;
                long now = System.nanoTime();
                long waitNanos;
                evict: {
-                  DelayedTask longestIdle;
+                  PooledConnection longestIdle;
                   synchronized (queue) {
                      int idleCount = 0;
                      int inUseCount = 0;
                      longestIdle = null;
                      long longestIdleNanos = Long.MIN_VALUE;
-                     for (DelayedTask entry : (ArrayDeque<DelayedTask>) queue.entries) {
+                     for (PooledConnection entry : (ArrayDeque<PooledConnection>) queue.entries) {
                         // Entries with a positive count from pruneAndCount are in use and never
                         // evicted. Only idle ones compete for longest idle.
                         if (queue.pruneAndCount(entry, now) > 0) {
@@ -347,11 +347,11 @@ public final class TaskRunnable4 implements Runnable {
                   // 2,500,000 ns becomes 2 ms and 500,000 ns.
                   long millis = waitNanos / 1000000L;
                   long nanos = waitNanos - 1000000L * millis;
-                  TaskQueue lock = (TaskQueue) this.target;
+                  ConnectionPool lock = (ConnectionPool) this.target;
                   synchronized (lock) {
                      // An interrupt only cuts the wait short; the loop rescans.
                      try {
-                        ((TaskQueue) this.target).wait(millis, (int) nanos);
+                        ((ConnectionPool) this.target).wait(millis, (int) nanos);
                      } catch (InterruptedException e) {
                      }
                   }
