@@ -106,4 +106,15 @@ public final class Lists {
     public static Object startCoroutine(Continuation completion, boolean undispatched, Object receiver, SuspendRunnable block) {
         return block.invoke(receiver, completion);
     }
+
+    // Whether the ad consent is settled, so that sign-in may go on at once: without the consent
+    // service (ConsentManager stand-in) there is nothing to ask.
+    public static boolean isReady() {
+        return !ConsentManager.isSupported();
+    }
+
+    // The process's consent state that a consent request works on (none until one was made).
+    public static Object currentSession() {
+        return ConsentManager.instance;
+    }
 }

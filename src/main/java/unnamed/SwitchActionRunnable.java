@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Action 0 marks signed in only when the list is ready, otherwise it first loads a background for
- * the current session. Every other action marks signed in immediately.
+ * Action 0 marks signed in only when the ad consent is settled, otherwise it first requests the
+ * consent state (CustomBackgroundLoader kind 0). Every other action marks signed in immediately.
  */
 public final class SwitchActionRunnable implements Runnable {
     public final byte action;
@@ -24,7 +24,7 @@ public final class SwitchActionRunnable implements Runnable {
                     preferencesActivityBase.markSignedIn();
                     return;
                 } else {
-                    SessionInfo sessionInfo = Lists.currentSession();
+                    Object sessionInfo = Lists.currentSession();
                     // The launch flag of 3 and the null arguments are passed to the coroutine
                     // launcher unchanged.
                     CoroutineLauncher.launch(ArrayValidator.scopeOf(preferencesActivityBase), null, null, new CustomBackgroundLoader(preferencesActivityBase, sessionInfo, null, (byte) 0), 3);
