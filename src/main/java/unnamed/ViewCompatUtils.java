@@ -8,6 +8,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.briteren.android.bridge.R;
 
 import java.lang.reflect.Field;
@@ -32,12 +37,12 @@ public abstract class ViewCompatUtils {
         return helper;
     }
 
-    public static void applyWindowInsets(View view, InsetsWrapper windowInsets) {
-        WindowInsets unwrapped = windowInsets.unwrap();
+    public static void applyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        WindowInsets unwrapped = windowInsets.toWindowInsets();
         if (unwrapped != null) {
             WindowInsets dispatched = Build.VERSION.SDK_INT >= 30 ? ViewApi30Helper.dispatchApplyWindowInsets(view, unwrapped) : ViewApi21Helper.dispatchApplyWindowInsets(view, unwrapped);
             if (!dispatched.equals(unwrapped)) {
-                InsetsWrapper.wrap(dispatched, view);
+                WindowInsetsCompat.toWindowInsetsCompat(dispatched, view);
             }
         }
     }
@@ -64,14 +69,14 @@ public abstract class ViewCompatUtils {
         return null;
     }
 
-    public static String[] getReceiveContentMimeTypes(ContentReceiverView view) {
+    public static String[] getReceiveContentMimeTypes(AppCompatEditText view) {
         if (Build.VERSION.SDK_INT >= 31) {
             return ViewApi31Helper.getReceiveContentMimeTypes(view);
         }
         return (String[]) view.getTag(R.id.tag_on_receive_content_mime_types);
     }
 
-    public static ContentPayload performReceiveContent(ContentReceiverView view, ContentPayload payload) {
+    public static ContentInfoCompat performReceiveContent(AppCompatEditText view, ContentInfoCompat payload) {
         if (Log.isLoggable("ViewCompat", Log.DEBUG)) {
             Objects.toString(payload);
             view.getId();
@@ -79,9 +84,9 @@ public abstract class ViewCompatUtils {
         if (Build.VERSION.SDK_INT >= 31) {
             return ViewApi31Helper.performReceiveContent(view, payload);
         }
-        ReceiveContentListener listener = (ReceiveContentListener) view.getTag(R.id.tag_on_receive_content_listener);
+        OnReceiveContentListener listener = (OnReceiveContentListener) view.getTag(R.id.tag_on_receive_content_listener);
         if (listener != null) {
-            ContentPayload afterOnReceive = ReceiveContentListener.dispatch(view, payload);
+            ContentInfoCompat afterOnReceive = listener.onReceiveContent(view, payload);
             if (afterOnReceive == null) {
                 return null;
             }
