@@ -783,9 +783,9 @@ public final class TaskRunnable4 implements Runnable {
          // Any taskType without its own case lands here and needs a SignOutHolder target. The
          // reason reads "<client class name> disconnecting because it was signed out."
          default: {
-            Client client = ((Disconnector) ((SignOutHolder) this.target).disconnector).client;
+            ClientBase client = ((Disconnector) ((SignOutHolder) this.target).disconnector).client;
             String reason = client.getClass().getName().concat(" disconnecting because it was signed out.");
-            ((ServiceClientImpl) client).disconnectWithReason(reason);
+            client.disconnect(reason);
             return;
          }
       }
