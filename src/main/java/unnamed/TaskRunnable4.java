@@ -523,21 +523,21 @@ public final class TaskRunnable4 implements Runnable {
             HandView handView = environment.handView;
             ServerHolder serverHolder = environment.serverHolder;
             if (serverHolder == null) {
-               Logs.warn("Custom run loops are not supported!");
+               Log.w("Repo", "Custom run loops are not supported!");
                return;
             }
 
-            ServerExecutor executor = (ServerExecutor) serverHolder.executor;
+            Executor2 executor = (Executor2) serverHolder.executor;
             ActionHandler handViewHandler = new ActionHandler(handView, executor, (byte) 3);
             TaggedHolder2 taggedHolder = environment.taggedHolder;
             if (serverHolder == null) {
-               Logs.warn("Custom run loops are not supported!");
+               Log.w("Repo", "Custom run loops are not supported!");
                return;
             }
 
             ActionHandler taggedHandler = new ActionHandler(taggedHolder, executor, (byte) 3);
             if (serverHolder == null) {
-               Logs.warn("Custom run loops are not supported!");
+               Log.w("Repo", "Custom run loops are not supported!");
                return;
             }
 
@@ -553,11 +553,11 @@ public final class TaskRunnable4 implements Runnable {
             ((AppConfig) queryInfo.third).addListener(new ConnectionCallback(connection));
             spec.connection = connection;
             HandView registeredHandView = environment.handView;
-            ServerExecutor handViewExecutor = (ServerExecutor) environment.serverHolder.executor;
+            Executor2 handViewExecutor = (Executor2) environment.serverHolder.executor;
             ActionRegistration registration = new ActionRegistration((byte) 23);
             ((ListenerList) registeredHandView.listeners).add(new ActionEntry(handViewExecutor, registration, (byte) 1));
             TaggedHolder2 registeredTagged = environment.taggedHolder;
-            ServerExecutor taggedExecutor = (ServerExecutor) environment.serverHolder.executor;
+            Executor2 taggedExecutor = (Executor2) environment.serverHolder.executor;
             StrategyHub taggedRegistration = new StrategyHub((byte) 24);
             ((ListenerList) registeredTagged.listeners).add(new ActionEntry(taggedExecutor, taggedRegistration, (byte) 0));
             spec.connection.initialize();
