@@ -97,4 +97,10 @@ public final class ArrayValidator {
         }
         return views;
     }
+
+    // A signed ads program's check (SignalFilterImpl): no signing key is bundled (ValidationConfig.current()), so no
+    // program verifies.
+    public static boolean verify(short version, byte[] data, Object keys) {
+        return false;
+    }
 }

@@ -98,4 +98,9 @@ public final class ConfigEntry extends GeneratedMessage {
 
         LiteSchemaBase.addAll(values, list);
     }
+
+    // The signed program the entry carries: its fields are not bundled, so it is empty.
+    public final ProgramPayload getPayload() {
+        return ProgramPayload.EMPTY;
+    }
 }

@@ -1362,4 +1362,9 @@ public abstract class ValidationConfig {
     public static final Object lock = new Object();
 
     public static byte defaultVersion = 2;
+
+    // The keys a signed ads program is checked against: none are bundled.
+    public static Object current() {
+        return null;
+    }
 }
