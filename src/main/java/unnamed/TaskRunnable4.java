@@ -714,17 +714,19 @@ public final class TaskRunnable4 implements Runnable {
          // Tasks run one at a time. The new task is queued, and the head is started only when no
          // task is recorded in third.
          case 24: {
-            TypedHolder holder = ((ViewHolder3) this.target).holder;
-            QueryInfoFactory queueState = (QueryInfoFactory) holder.taskQueue;
-            QueryTask task = new QueryTaskImpl(holder);
-            task.owner = queueState;
-            ArrayDeque pending = (ArrayDeque) queueState.second;
+            // Open Measurement's tree walker queues its publisher's empty-state task, as the walk
+            // does when no session is visible (BackgroundTask).
+            StatePublisher holder = ((AdTreeWalker) this.target).publisher;
+            SerialTaskQueue queueState = holder.taskQueue;
+            AdQueuedTask task = new EmptyStateTask(holder);
+            task.queue = queueState;
+            ArrayDeque pending = (ArrayDeque) queueState.pending;
             pending.add(task);
-            if ((QueryTask) queueState.third == null) {
-               AsyncTask next = (QueryTask) pending.poll();
-               queueState.third = next;
+            if ((AdQueuedTask) queueState.current == null) {
+               AdQueuedTask next = (AdQueuedTask) pending.poll();
+               queueState.current = next;
                if (next != null) {
-                  next.executeOnExecutor((ThreadPoolExecutor) queueState.first);
+                  next.executeOnExecutor((ThreadPoolExecutor) queueState.executor);
                }
             }
             return;
