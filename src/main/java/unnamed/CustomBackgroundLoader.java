@@ -14,7 +14,7 @@ import com.briteren.android.bridge.MainActivity;
 import com.briteren.android.bridge.R;
 import com.briteren.android.bridge.db.StatisticsDaoImpl;
 import com.briteren.android.bridge.db.StatisticsDatabase;
-import com.briteren.android.bridge.db.StatisticsRecord;
+import com.briteren.android.bridge.db.DealStatistics;
 import com.briteren.android.cards.layout.PlayFragment;
 import com.briteren.android.cards.preferences.custombackground.CustomBackgroundTypePreferenceHelperActivity;
 
@@ -122,7 +122,7 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                 return loader;
             }
             case 9:
-                return new CustomBackgroundLoader((PlayFragment) this.firstArg, (GameState) this.secondArg, completion, (byte) 9);
+                return new CustomBackgroundLoader((PlayFragment) this.firstArg, (RoundScore) this.secondArg, completion, (byte) 9);
             case 10: {
                 CustomBackgroundLoader loader = new CustomBackgroundLoader((SuspendRunnable) this.secondArg, completion, (byte) 10);
                 loader.firstArg = value;
@@ -399,13 +399,13 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                     GlobalContext.checkThread();
                     StatisticsDatabase database = StatisticsDatabase.getInstance();
                     database.getClass();
-                    GameState gameState = (GameState) this.secondArg;
+                    RoundScore gameState = (RoundScore) this.secondArg;
                     GameOptions gameOptions = fragment.getGameOptions();
                     Map componentMap = ContractLookup.entries;
                     String optionsKey = ContractLookup.keyFor(fragment.getGameOptions());
                     // Bidding practice games record no statistics.
-                    if (((BridgeGameConfig) gameOptions).gameType != GameKind.BIDDING_PRACTICE) {
-                        StatisticsDatabase.GameType gameType = StatisticsDatabase.toGameType(gameOptions);
+                    if (gameOptions.config.gameType != DealMode.BIDDING_PRACTICE) {
+                        StatisticsDatabase.GameType gameType = StatisticsDatabase.toGameType(gameOptions.config);
                         Contract contract = gameState.getContract();
                         List scores = gameState.getScores();
                         contract.getClass();
@@ -417,7 +417,7 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                         } else {
                             tricks = ((Integer) gameState.getTricksBySeat().get(contract.getDeclarer().getIndex())).intValue();
                         }
-                        Board board = gameState.getBoard();
+                        ConfigEntry2 board = gameState.getBoard();
                         board.getClass();
                         SeatCompanion seatCompanion = Seat.Companion;
                         // Board numbers start at 1 and the dealer rotates every board, e.g. board
@@ -425,28 +425,28 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                         int index = (board.major - 1) % 4;
                         seatCompanion.getClass();
                         Seat dealer = SeatCompanion.fromIndex(index);
-                        BoardSelection vulnerability = HashUtils.boardSelectionFor(gameState.getBoard().major);
-                        StatisticsRecord statisticsRecord = new StatisticsRecord();
+                        BoardSelection vulnerability = BaseComponent.vulnerabilityForBoard(gameState.getBoard().major);
+                        DealStatistics statisticsRecord = new DealStatistics();
                         statisticsRecord.gameType = gameType;
-                        statisticsRecord.optionsKey = optionsKey;
+                        statisticsRecord.aiLevel = optionsKey;
                         boolean passedOut = StringUtil.areEqual(Contract.PASS_OUT, contract);
                         statisticsRecord.passedOut = passedOut;
                         statisticsRecord.dealer = dealer;
-                        statisticsRecord.vulnerability = vulnerability;
+                        statisticsRecord.vulnerability = Vulnerability.valueOf(vulnerability.name());
                         // Passed-out records keep only the game type, options key, dealer and
                         // vulnerability; level, tricks, scores and flags stay at their defaults.
                         if (passedOut) {
-                            statisticsRecord.contractName = null;
+                            statisticsRecord.declarer = null;
                             statisticsRecord.trumpSuit = null;
                             statisticsRecord.contractType = null;
                         } else {
-                            statisticsRecord.contractName = passedOut ? null : contract.getName();
-                            statisticsRecord.trumpSuit = !passedOut ? contract.bid : null;
+                            statisticsRecord.declarer = passedOut ? null : contract.getDeclarer();
+                            statisticsRecord.trumpSuit = !passedOut ? contract.bid.getTrumpSuit() : null;
                             statisticsRecord.level = passedOut ? 0 : contract.getLevel();
-                            statisticsRecord.tricks = tricks;
+                            statisticsRecord.tricksTaken = tricks;
                             // Assumes scores holds at least two entries.
-                            statisticsRecord.firstScore = (Integer) scores.get(0);
-                            statisticsRecord.secondScore = (Integer) scores.get(1);
+                            statisticsRecord.totalPointsNorthSouthTeam = (Integer) scores.get(0);
+                            statisticsRecord.totalPointsEastWestTeam = (Integer) scores.get(1);
                             statisticsRecord.made = tricks >= contract.getTricksNeeded();
                             Doubling doubling = contract.doubling;
                             // A redoubled contract counts as doubled too.
@@ -473,7 +473,7 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                             }
                         }
                         StatisticsDaoImpl statisticsDaoImpl = (StatisticsDaoImpl) database.statisticsDao();
-                        ((Long) FutureUtils.performBlocking(statisticsDaoImpl.database, false, true, new DispatchingFunction(statisticsDaoImpl, statisticsRecord, (byte) 3))).getClass();
+                        ((Long) FutureUtils.performBlocking(statisticsDaoImpl.__db, false, true, new DispatchingFunction(statisticsDaoImpl, statisticsRecord, (byte) 3))).getClass();
                     }
                     return Unit.INSTANCE;
                 }

@@ -42,8 +42,19 @@ public final class DuplicateResult extends RoundScore {
         this.plays = null;
     }
 
+    @Override
     public final Contract getContract() {
         return contract;
+    }
+
+    @Override
+    public final ConfigEntry2 getBoard() {
+        return board;
+    }
+
+    @Override
+    public final int getTrickCount() {
+        return tricks;
     }
 
     private boolean passedOut() {

@@ -50,6 +50,11 @@ public final class GlobalContext {
     public static void init() {
     }
 
+    // The play screen's statistics save touches the app object here before opening the database;
+    // the app is set up when its process starts, so there is nothing to wait for.
+    public static void checkThread() {
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

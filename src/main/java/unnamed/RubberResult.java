@@ -77,7 +77,18 @@ public final class RubberResult extends RoundScore {
         return result;
     }
 
+    @Override
+    public final Contract getContract() {
+        return contract;
+    }
+
+    @Override
+    public final ConfigEntry2 getBoard() {
+        return ruleConfig;
+    }
+
     // Declarer's tricks.
+    @Override
     public final int getTrickCount() {
         return tricks;
     }

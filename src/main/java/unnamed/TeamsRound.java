@@ -45,6 +45,21 @@ public final class TeamsRound extends RoundScore {
 
     // The player's table.
     @Override
+    public final Contract getContract() {
+        return tableOne.contract;
+    }
+
+    @Override
+    public final ConfigEntry2 getBoard() {
+        return tableOne.ruleConfig;
+    }
+
+    @Override
+    public final int getTrickCount() {
+        return tableOne.tricks;
+    }
+
+    @Override
     public final String getReplayIdentifier() {
         return tableOne.getReplayIdentifier();
     }
