@@ -11,4 +11,13 @@ public final class Strings {
     public static String replace(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);
     }
+
+    // R8's outlined string joins: a + b + c, and prefix + number.
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String prefixNumber(long number, String prefix) {
+        return prefix + number;
+    }
 }

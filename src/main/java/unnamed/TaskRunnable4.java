@@ -618,7 +618,7 @@ public final class TaskRunnable4 implements Runnable {
 
                      // Overwrites go out as "p" and merges below as "m", both reporting to the
                      // same completion holder.
-                     spec.connection.send("p", path.asString(), record.overwrite().toValue(true), null, completion);
+                     spec.connection.send("p", path.key(), record.overwrite().toValue(true), null, completion);
                      SnapshotRef overwrite = record.overwrite();
                      SessionStore targetStore = spec.sessionStore;
                      SnapshotRef resolved = Defaults2.resolveOverwrite(overwrite, new OverwriteTarget(targetStore, path), serverValues);
@@ -632,7 +632,7 @@ public final class TaskRunnable4 implements Runnable {
                         logger.debug(Strings.prefixNumber(writeId, "Restoring merge with id "), null);
                      }
 
-                     spec.connection.send("m", path.asString(), record.merge().serialize(), null, completion);
+                     spec.connection.send("m", path.key(), record.merge().serialize(), null, completion);
                      CachePolicy resolved = Defaults2.resolveMerge(record.merge(), spec.sessionStore, path, serverValues);
                      SessionStore store = spec.sessionStore;
                      DeltaPath recordPath = record.path;
