@@ -17,6 +17,7 @@ import com.briteren.android.bridge.db.StatisticsDatabase;
 import com.briteren.android.bridge.db.DealStatistics;
 import com.briteren.android.cards.layout.PlayFragment;
 import com.briteren.android.cards.preferences.custombackground.CustomBackgroundTypePreferenceHelperActivity;
+import com.briteren.bridge.ai.BridgeCppWrapper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -298,7 +299,7 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                 case 3: {
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(obj);
-                    return new DatabaseWriter(new BridgeGameConfig(GameVariation.DUPLICATE)).write((PathList) this.firstArg, (BoardSelection) this.secondArg);
+                    return new BridgeCppWrapper(new BridgeGameConfig(GameVariation.DUPLICATE)).doubleDummyTable((PathList) this.firstArg, (BoardSelection) this.secondArg);
                 }
                 case 4: {
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

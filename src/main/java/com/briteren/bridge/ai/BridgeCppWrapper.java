@@ -6,6 +6,8 @@ import java.util.List;
 import state.SerializedEngineState;
 
 import unnamed.BaseSettings;
+import unnamed.BoardResult;
+import unnamed.BoardSelection;
 import unnamed.CardToken;
 import unnamed.CppCommand;
 import unnamed.GameOptions;
@@ -77,6 +79,11 @@ public class BridgeCppWrapper extends BridgeCppAiWrapper implements NativeGameEn
 
     public final String runCommand(String request) {
         return evaluate(request);
+    }
+
+    // The deal's double-dummy table, filed under the first board (1 to 4) with the vulnerability.
+    public final BoardResult doubleDummyTable(PathList hands, BoardSelection vulnerability) {
+        return BoardResult.solve(hands, vulnerability.ordinal() + 1);
     }
 
     /**
