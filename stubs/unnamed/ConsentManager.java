@@ -10,6 +10,18 @@ public final class ConsentManager {
     public WeakReference activityRef;
     public boolean formReady;
     public boolean requestStarted;
+    // The consent information of the latest update request.
+    public ConsentInformation consentInformation;
+
+    // The process's manager, made on first use.
+    public static ConsentManager getInstance() {
+        synchronized (LOCK) {
+            if (instance == null) {
+                instance = new ConsentManager();
+            }
+            return instance;
+        }
+    }
 
     // The consent service is not served, so it cannot be asked.
     public static boolean isSupported() {

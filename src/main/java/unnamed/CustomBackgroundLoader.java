@@ -93,7 +93,7 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
     public final Continuation create(Object value, Continuation completion) {
         switch (this.classId) {
             case 0:
-                return new CustomBackgroundLoader((PreferencesActivityBase) this.firstArg, (TaskHolder) this.secondArg, completion, (byte) 0);
+                return new CustomBackgroundLoader((PreferencesActivityBase) this.firstArg, (ConsentManager) this.secondArg, completion, (byte) 0);
             case 1:
                 return new CustomBackgroundLoader((CustomBackgroundTypePreferenceHelperActivity) this.firstArg, (Uri) this.secondArg, completion, (byte) 1);
             case 2: {
@@ -209,28 +209,28 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(obj);
                     AppFlags flags = AppFlags.INSTANCE;
-                    TaskHolder holder = GlobalContext.createTaskHolder();
+                    ConsentManager holder = ConsentManager.getInstance();
                     PreferencesActivityBase activity = (PreferencesActivityBase) this.firstArg;
-                    // The callback keeps the TaskHolder captured at creation, while the new holder
-                    // gets the queue assigned below.
-                    Callback callback = new Callback(activity, (TaskHolder) this.secondArg, (byte) 3);
-                    OperationFailedException failure = new OperationFailedException((byte) 5);
-                    TaskExecutorHolder holder2 = TaskExecutorHolder.getInstance(activity);
-                    TaskQueue queue = (TaskQueue) ((TaskQueueHolder) holder2.queueHolder).get();
-                    holder.queue = queue;
+                    // The callback keeps the manager captured at creation, while the process's manager
+                    // gets the consent information assigned below.
+                    ConsentGatheredCallback callback = new ConsentGatheredCallback(activity, (ConsentManager) this.secondArg);
+                    ConsentRequestParameters failure = new ConsentRequestParameters();
+                    ConsentComponents holder2 = ConsentComponents.getInstance(activity);
+                    ConsentInformation queue = (ConsentInformation) holder2.queueHolder.get();
+                    holder.consentInformation = queue;
                     queue.getClass();
-                    TaskListener task = new TaskListener(holder, callback);
-                    TaskListener taskResumer = new TaskListener(holder, callback);
-                    // started is set under the queue lock; failure and the timestamp are set
-                    // outside it.
+                    ConsentUpdateListener task = new ConsentUpdateListener(holder, callback);
+                    ConsentUpdateListener taskResumer = new ConsentUpdateListener(holder, callback);
+                    // started is set under the information's lock; the request parameters and the
+                    // timestamp are set outside it.
                     synchronized (queue.lock) {
                         queue.started = true;
                     }
-                    queue.failure = failure;
+                    queue.requestParameters = failure;
                     ((Queue) queue.stats.timestamps.get()).add(Long.valueOf(System.currentTimeMillis()));
-                    TaskExecutorHolder taskExecutorHolder = queue.executorHolder;
-                    ActivityRunnable activityRunnable = new ActivityRunnable(taskExecutorHolder, activity, failure, task, taskResumer, (byte) 9, false);
-                    ((BackgroundExecutor) taskExecutorHolder.executor).execute(activityRunnable);
+                    ConsentComponents taskExecutorHolder = queue.executorHolder;
+                    ConsentUpdateRunnable activityRunnable = new ConsentUpdateRunnable(taskExecutorHolder, activity, failure, task, taskResumer);
+                    taskExecutorHolder.executor.execute(activityRunnable);
                     return Unit.INSTANCE;
                 }
                 case 1: {

@@ -1,0 +1,6 @@
+// Stand-in for the User Messaging Platform's request parameters (not served, issue 16): the game asks
+// with the defaults, so there is nothing to hold.
+package unnamed;
+
+public final class ConsentRequestParameters {
+}
