@@ -135,6 +135,7 @@ import unnamed.AdConsentType;
 import unnamed.ContinuePromptFragment;
 import unnamed.Contract;
 import unnamed.CoroutineLauncher;
+import unnamed.CustomBackgroundLoader;
 import unnamed.SeatCards;
 import unnamed.TrickCards;
 import unnamed.DealMode;
@@ -201,7 +202,6 @@ import unnamed.RecreateSettings;
 import unnamed.TableRenderContext;
 import unnamed.RoundScore;
 import unnamed.SaveGameTask;
-import unnamed.SaveHandTask;
 import unnamed.Scores;
 import unnamed.ComputerSeatPosition;
 import unnamed.SelectionResultCallback;
@@ -1375,13 +1375,13 @@ public abstract class PlayFragment extends BaseFragment
     }
 
     /**
-     * Saves the most recent round score off the main thread. It needs at least one round score.
+     * Saves the most recent round's deal statistics off the main thread. It needs at least one round score.
      */
     public void saveHandResult() {
         List roundScores = getGameState().roundScores();
         RoundScore lastRound = (RoundScore) roundScores.get(roundScores.size() - 1);
         LifecycleCoroutineScopeImpl scope = ArrayValidator.getLifecycleScope(this);
-        CoroutineLauncher.launch(scope, CoroutineDispatchers.io, null, new SaveHandTask(this, lastRound, null, (byte) 9), 2);
+        CoroutineLauncher.launch(scope, CoroutineDispatchers.io, null, new CustomBackgroundLoader(this, lastRound, null, (byte) 9), 2);
     }
 
     /**
