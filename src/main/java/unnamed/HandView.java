@@ -25,6 +25,8 @@ public final class HandView implements ItemSet {
     }
 
     public Object source;
+    // as a database's token provider: its change listeners
+    public final Object listeners = new ListenerList();
 
     // The stream entry's value: a queue that runs each task as it comes, until closed (no signal is collected).
     @Override

@@ -103,6 +103,23 @@ public final class NodeStore {
         return copied;
     }
 
+    // The writes as plain values by path (CompoundWrite.getValue), as a merge is sent.
+    public final Map<String, Object> serialize() {
+        Map<String, Object> values = new java.util.LinkedHashMap<>();
+        collect(a, new DeltaPath(), values);
+        return values;
+    }
+
+    private static void collect(Node node, DeltaPath path, Map<String, Object> values) {
+        if (node.value != null) {
+            values.put(path.key(), ((SnapshotRef) node.value).export(true));
+            return;
+        }
+        for (Map.Entry<NodePath, Node> child : node.children.entrySet()) {
+            collect(child.getValue(), path.child(child.getKey()), values);
+        }
+    }
+
     // node with every write of this store laid over it.
     public final SnapshotRef c(SnapshotRef node) {
         return apply(a, node);

@@ -30,6 +30,18 @@ public final class Pipeline {
         this.storage = storage;
     }
 
+    // As the database's transaction queue tree (Tree): its name, its parent and its node.
+    public String name;
+    public Pipeline parent;
+    public Gate node;
+
+    public Pipeline(String name, Pipeline parent, Gate node, byte kind) {
+        this("Tree", kind);
+        this.name = name;
+        this.parent = parent;
+        this.node = node;
+    }
+
     // As the ads JS engine's pipeline (TaskSource's provider): its context and two engine options.
     public Context context;
     public JsOptions enabled;

@@ -14,6 +14,13 @@ public final class Record2 {
         this.merge = merge;
     }
 
+    public Record2(long writeId, DeltaPath path, SnapshotRef overwrite) {
+        this.writeId = writeId;
+        this.path = path;
+        this.overwrite = overwrite;
+        this.merge = null;
+    }
+
     public final boolean isOverwrite() {
         return overwrite != null;
     }

@@ -15,6 +15,11 @@ public interface SnapshotRef {
     // The node's value as plain objects; exportFormat keeps priorities in the result.
     Object export(boolean exportFormat);
 
+    // The node's value as plain objects (Node.getValue).
+    default Object toValue(boolean exportFormat) {
+        return export(exportFormat);
+    }
+
     // The child under key; the empty node when there is none.
     SnapshotRef getImmediateChild(NodePath key);
 

@@ -66,6 +66,8 @@ public class TaggedHolder2 implements ValueCallback, ProgressListener, Consumer2
 
     public Object primary;
     public Object secondary;
+    // as a database's App Check token provider: its change listeners
+    public final Object listeners = new ListenerList();
 
     @Override
     public final Object get() {

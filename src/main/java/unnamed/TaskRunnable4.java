@@ -274,11 +274,12 @@ public final class TaskRunnable4 implements Runnable {
                throw null;
             }
          }
+         // k was the behavior's state (2: STATE_SETTLING), package-private in Material.
          case 2: {
             BottomSheetBehavior behavior = (BottomSheetBehavior) ((Writer2) this.target).behavior;
-            byte state = behavior.k;
+            int state = behavior.getState();
             if (state == 2 && state != 0) {
-               behavior.k = 0;
+               LibraryInternals.set(behavior, "state", 0);
             }
             return;
          }
@@ -462,11 +463,11 @@ public final class TaskRunnable4 implements Runnable {
             valueAnimator.start();
             return;
          }
+         // Fragment's postponed-duration runnable: starts the postponed enter transition, if one
+         // is pending (the fragment checks that itself).
          case 11: {
             BaseFragment fragment = (BaseFragment) this.target;
-            if (fragment.pending != null) {
-               fragment.flushPending();
-            }
+            fragment.startPostponedEnterTransition();
             return;
          }
          case 12:
@@ -517,7 +518,7 @@ public final class TaskRunnable4 implements Runnable {
             QuerySpec spec = (QuerySpec) this.target;
             QueryOptions options = spec.options;
             Host host = new Host((byte) 1, options.appId, options.placement, options.enabled);
-            Environment environment = spec.environment;
+            RepoContext environment = spec.environment;
             QueryInfoFactory queryInfo = environment.getQueryInfo();
             TypedHolder typedHolder = environment.typedHolder;
             HandView handView = environment.handView;
@@ -633,10 +634,10 @@ public final class TaskRunnable4 implements Runnable {
                      }
 
                      spec.connection.send("m", path.key(), record.merge().serialize(), null, completion);
-                     CachePolicy resolved = Defaults2.resolveMerge(record.merge(), spec.sessionStore, path, serverValues);
+                     NodeStore resolved = Defaults2.resolveMerge(record.merge(), spec.sessionStore, path, serverValues);
                      SessionStore store = spec.sessionStore;
                      DeltaPath recordPath = record.path;
-                     CachePolicy recordMerge = record.merge();
+                     NodeStore recordMerge = record.merge();
                      long recordId = record.writeId;
                      List events = (List) ((PersistenceStrategy) store.persistence).runInTransaction(new CommitTask(store, recordPath, recordMerge, recordId, resolved));
                   }
@@ -648,7 +649,7 @@ public final class TaskRunnable4 implements Runnable {
                return;
             }
 
-            Key firstKey = PreferenceKeys.PRIMARY_KEY;
+            NodePath firstKey = PreferenceKeys.PRIMARY_KEY;
             Boolean disabled = Boolean.FALSE;
             spec.updateInfo(firstKey, disabled);
             spec.updateInfo(PreferenceKeys.SECONDARY_KEY, disabled);

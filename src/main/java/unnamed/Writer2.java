@@ -8,6 +8,8 @@ public final class Writer2 implements ListenerCall {
     public final byte kind;
     // a typeface request's listener (a ValidationConfig), told when the typeface is loaded
     public Object listener;
+    // the bottom sheet's behavior (TaskRunnable4 kind 2)
+    public Object behavior;
 
     public Writer2(Object target, byte kind) {
         this.target = target;

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+// Firebase Realtime Database's persistence manager: the user writes kept from earlier runs, and transactions over its store.
+public interface PersistenceStrategy {
+    List pendingWrites();
+
+    Object runInTransaction(Callable task);
+}
