@@ -1,0 +1,37 @@
+package com.briteren.android.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main menu (issue 3): the game-type chooser's rules text, and Play opening the play screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MainMenuTest {
+
+    @Test
+    public void gameTypeChangesTheRulesTextAndPlayOpensThePlayScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Spinner gameType = activity.findViewById(R.id.main_game_type_spinner);
+        TextView rules = activity.findViewById(R.id.main_rules_text);
+        String before = rules.getText().toString();
+
+        gameType.setSelection((gameType.getSelectedItemPosition() + 1) % gameType.getCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(before, rules.getText().toString());
+
+        activity.findViewById(R.id.main_play_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BridgePlayActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
