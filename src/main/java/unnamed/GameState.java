@@ -170,7 +170,15 @@ public class GameState {
      * The cards in the order they are dealt, one at a time from the dealer's left. The table
      * turns them face down where the hand is hidden.
      */
+    // The dealt hands as the table's deal animation takes them: one list per seat, in the order its cards were dealt.
     public final ArrayList dealtCards(boolean handsVisible) {
-        return new ArrayList<>(dealOrder);
+        ArrayList seats = new ArrayList<>();
+        for (int seat = 0; seat < 4; seat++) {
+            seats.add(new ArrayList<Card>());
+        }
+        for (int i = 0; dealer != null && i < dealOrder.size(); i++) {
+            ((List) seats.get((dealer + 1 + i) % 4)).add(dealOrder.get(i));
+        }
+        return seats;
     }
 }
