@@ -7,25 +7,25 @@ public abstract class CardActionSwitchMap {
     public static final int[] $SwitchMap$unnamed$CardAction;
 
     static {
-        int[] values = new int[CardAction.values().length];
+        int[] values = new int[MoveType.values().length];
         // If a constant is missing at runtime, its slot stays 0 and the rest are still filled.
         try {
-            values[CardAction.PLAY_CARD.ordinal()] = 1;
+            values[MoveType.CARD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            values[CardAction.CLAIM.ordinal()] = 2;
+            values[MoveType.CLAIM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            values[CardAction.CLAIM_REJECT.ordinal()] = 3;
+            values[MoveType.CLAIM_REJECT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            values[CardAction.CLAIM_ACCEPT.ordinal()] = 4;
+            values[MoveType.CLAIM_ACCEPT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            values[CardAction.REVEAL_TRUMP.ordinal()] = 5;
+            values[MoveType.REVEAL_TRUMP.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            values[CardAction.FINISH_HAND_EARLY.ordinal()] = 6;
+            values[MoveType.FINISH_HAND_EARLY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$CardAction = values;
     }
