@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class DealerAction implements Supplier2 {
+public final class DealerAction implements Action {
     public final byte t;
     public final BridgePlayFragment owner;
 
@@ -25,10 +25,10 @@ public final class DealerAction implements Supplier2 {
                 return UnitObject.INSTANCE;
             case 2:
                 Set RESTRICTED_MENU_IDS3 = BridgePlayFragment.RESTRICTED_MENU_IDS;
-                this.owner.showBiddingHistory();
+                this.owner.showBidHistory();
                 return UnitObject.INSTANCE;
             default:
-                return BridgePlayFragment.access$isPlayBlocked(this.owner);
+                return BridgePlayFragment.watchModeOf(this.owner);
         }
     }
 }
