@@ -4,5 +4,5 @@ package unnamed;
  * Mutable holder for a single bidding state reference.
  */
 public final class BiddingHolder {
-   public BiddingState state;
+   public BidPromptState state;
 }

@@ -26,10 +26,10 @@ public final class PreparedHand {
         this.sources = list;
         this.destinations = list2;
         this.views = list3;
-        Map directionMap = DirectionTable.MAP;
+        Map directionMap = TransitionFactory.DIRECTIONS;
         int direction = handLayout.getDirection();
-        // Direction is used as an array index; it must lie within the range of VALUES.
-        this.directionIndex = DirectionTable.VALUES[direction];
+        // Direction is used as an array index; it must lie within the range of ROTATIONS.
+        this.directionIndex = TransitionFactory.ROTATIONS[direction];
     }
 
     public final boolean equals(Object obj) {
