@@ -29,17 +29,17 @@ public final class SuitSymbolSpan extends ReplacementSpan {
        string.getClass();
        // U+FE0E selectors are stripped so each character maps on its own. Each symbol brings its
        // own selector back.
-       String text = gi2.v0(string.toString(), "\uFE0E", "");
+       String text = Strings.replace(string.toString(), "\uFE0E", "");
        int length = text.length();
 
        for(int index = 0; index < length; ++index) {
          char ch = text.charAt(index);
-         SymbolDrawData symbol = WebViewLoader.suitSymbolFor(ch);
+         SuitGlyph symbol = SuitText.glyphFor(ch);
           if (symbol == null) {
              canvas.drawText(String.valueOf(ch), x, yText, paint);
              x += paint.measureText(String.valueOf(ch));
           } else {
-              WebViewLoader.drawSymbol(canvas, symbol.text, x, yText, paint, symbol.color, 192);
+              SuitText.drawGlyph(canvas, symbol.text, x, yText, paint, symbol.color, 192);
              x += paint.measureText(symbol.text);
           }
        }
@@ -66,31 +66,31 @@ public final class SuitSymbolSpan extends ReplacementSpan {
 
        String string = this.text;
        string.getClass();
-       String stripped = gi2.v0(string.toString(), "\uFE0E", "");
+       String stripped = Strings.replace(string.toString(), "\uFE0E", "");
        int length = stripped.length();
 
        for(int index = 0; index < length; ++index) {
           char ch = stripped.charAt(index);
-          SymbolDrawData symbol;
+          SuitGlyph symbol;
           // Filled and outline suits from U+2660 to U+2667 both map to filled glyphs. These widths
-          // must agree with the advances draw() takes via WebViewLoader.suitSymbolFor. -16777216
+          // must agree with the advances draw() takes via SuitText.glyphFor. -16777216
           // is opaque black.
           switch((int)ch){
              case 9824:
              case 9828:
-                symbol = new SymbolDrawData("\u2660\ufe0e", -16777216);
+                symbol = new SuitGlyph("\u2660\ufe0e", -16777216);
                 break;
              case 9825:
              case 9829:
-                symbol = new SymbolDrawData("\u2665\ufe0e", -1697782);
+                symbol = new SuitGlyph("\u2665\ufe0e", -1697782);
                 break;
              case 9826:
              case 9830:
-                symbol = new SymbolDrawData("\u2666\ufe0e", -1697782);
+                symbol = new SuitGlyph("\u2666\ufe0e", -1697782);
                 break;
              case 9827:
              case 9831:
-                symbol = new SymbolDrawData("\u2663\ufe0e", -16777216);
+                symbol = new SuitGlyph("\u2663\ufe0e", -16777216);
                 break;
              default:
                 symbol = null;
