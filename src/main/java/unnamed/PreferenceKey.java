@@ -11,8 +11,8 @@ public final class PreferenceKey {
 
     public PreferenceKey(Preference p) {
         this.className = p.getClass().getName();
-        this.layoutResource = p.Z;
-        this.widgetLayoutResource = p.a0;
+        this.layoutResource = p.getLayoutResource();
+        this.widgetLayoutResource = p.getWidgetLayoutResource();
     }
 
     @Override

@@ -6,7 +6,9 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
-public final class PreferenceViewHolder extends g22 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class PreferenceViewHolder extends RecyclerView.ViewHolder {
     public final Drawable background;
     public boolean checked;
     public boolean enabled;
@@ -35,7 +37,7 @@ public final class PreferenceViewHolder extends g22 {
         if (view != null) {
             return view;
         }
-        View findViewById = this.a.findViewById(i);
+        View findViewById = this.itemView.findViewById(i);
         if (findViewById != null) {
             this.views.put(i, findViewById);
         }
