@@ -25,7 +25,7 @@ public final class CardAnimationListener implements ValueAnimator.AnimatorUpdate
         switch (b) {
             case 0:
                 ImageView view = (CardView) target;
-                float[] rotations = CardView.ROTATIONS;
+                float[] rotations = CardView.ROTATION_DEGREES;
 
                 valueAnimator.getClass();
                 Object animatedValue = valueAnimator.getAnimatedValue();
@@ -37,10 +37,10 @@ public final class CardAnimationListener implements ValueAnimator.AnimatorUpdate
                 return;
 
             default:
-                ViewItem holder = (FadingViewItem) target;
+                ItemHolder holder = (ItemHolder) target;
 
                 float alpha = (Float) valueAnimator.getAnimatedValue();
-                holder.view.setAlpha(alpha);
+                holder.itemView.setAlpha(alpha);
         }
     }
 }
