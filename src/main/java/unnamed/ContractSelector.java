@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import java.util.ListIterator;
 
-public final class ContractSelector extends LambdaBase implements wu0
-{
-    public final androidx.activity.a owner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public ContractSelector(androidx.activity.a owner, byte kind) {
+public final class ContractSelector extends Lambda implements Function1
+{
+    public final BackCallbackDispatcher owner;
+
+    public ContractSelector(BackCallbackDispatcher owner, byte kind) {
       super(1);
       this.kind = kind;
       this.owner = owner;
@@ -17,44 +22,44 @@ public final class ContractSelector extends LambdaBase implements wu0
     @Override
     public final Object invoke(Object arg)
     {
-        Candidate max;
+        OnBackPressedCallback max;
         switch (kind)
         {
             case 0:
             {
                 // Last enabled entry, searching from the end
-                Stack stateStack = this.owner.b;
+                Stack stateStack = this.owner.callbacks;
                 Object found = null;
                 for (ListIterator iterator = stateStack.listIterator(stateStack.count()); iterator.hasPrevious(); ) {
                     Object previousState = iterator.previous();
-                    if (((Candidate) previousState).enabled) {
+                    if (((OnBackPressedCallback) previousState).isEnabled()) {
                         found = previousState;
                         break;
                     }
                 }
-                max = (Candidate) found;
-                if (this.owner.c != null)
+                max = (OnBackPressedCallback) found;
+                if (this.owner.inProgressCallback != null)
                 {
-                    this.owner.b();
+                    this.owner.onBackCancelled();
                 }
-                this.owner.c = max;
+                this.owner.inProgressCallback = max;
 
                 return UnitObject.INSTANCE;
             }
             default:
             {
-                if (this.owner.c == null)
+                if (this.owner.inProgressCallback == null)
                 {
-                    Stack stateStack = this.owner.b;
+                    Stack stateStack = this.owner.callbacks;
                     Object found = null;
                     for (ListIterator iterator = stateStack.listIterator(stateStack.count()); iterator.hasPrevious(); ) {
                         Object previousState = iterator.previous();
-                        if (((Candidate) previousState).enabled) {
+                        if (((OnBackPressedCallback) previousState).isEnabled()) {
                             found = previousState;
                             break;
                         }
                     }
-                    max = (Candidate) found;
+                    max = (OnBackPressedCallback) found;
                     return UnitObject.INSTANCE;
                 }
 
