@@ -1,31 +1,40 @@
 package unnamed;
 
-public abstract class FragmentUtils {
-    public static final HostResult NONE = HostResult.NONE;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.strictmode.FragmentReuseViolation;
+import androidx.fragment.app.strictmode.FragmentStrictMode.Flag;
+import androidx.fragment.app.strictmode.FragmentStrictMode.Policy;
+import androidx.fragment.app.strictmode.Violation;
 
-    public static HostResult findHost(BaseFragment baseFragment) {
+// AndroidX's fragment strict mode (FragmentStrictMode) as bundled; the real AndroidX types stand in.
+public abstract class FragmentUtils {
+    public static final Policy NONE = Policy.LAX;
+
+    public static Policy findHost(Fragment baseFragment) {
         while (baseFragment != null) {
-            if (baseFragment.hasHost()) {
-                baseFragment.resolveHost();
+            if (baseFragment.isAdded()) {
+                baseFragment.getParentFragmentManager();
             }
-            baseFragment = baseFragment.parentFragment;
+            baseFragment = baseFragment.getParentFragment();
         }
         return NONE;
     }
 
-    public static void logDebug(LogMessage message) {
-        boolean isLoggable = StateHelper.isLoggable(3);
+    public static void logDebug(Violation message) {
+        boolean isLoggable = FragmentManager.isLoggingEnabled(3);
         if (isLoggable) {
-            message.text.getClass();
+            message.getFragment().getClass();
         }
     }
 
     public static final void warnReuse(BaseFragment fragment, String str) {
         str.getClass();
-        Violation violation = new Violation(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + str);
+        // FragmentReuseViolation builds the message "Attempting to reuse fragment <f> with previous ID <id>"
+        Violation violation = new FragmentReuseViolation(fragment, str);
         logDebug(violation);
-        HostResult findHosts = findHost(fragment);
+        Policy findHosts = findHost(fragment);
         findHosts.getClass();
-        PolicyMode policyMode = PolicyMode.PENALTY_LOG;
+        Flag policyMode = Flag.PENALTY_LOG;
     }
 }
