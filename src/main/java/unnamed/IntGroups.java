@@ -51,7 +51,7 @@ public final class IntGroups {
             ArrayList values = new ArrayList<>(Iterables.sizeHint(row, 10));
             for (Number number : row) {
                 int value = number.intValue();
-                values.add(new IndexValue(value));
+                values.add(new Tag(value));
             }
             rowsResult.add(values);
         }

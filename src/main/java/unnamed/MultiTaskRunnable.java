@@ -5,6 +5,9 @@ import android.content.IntentSender;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+
 import com.briteren.android.bridge.BiddingAssistantActivity;
 import com.briteren.android.bridge.BiddingExplanationActivity;
 import com.briteren.android.cards.MoreGamesView;
@@ -37,7 +40,7 @@ public final class MultiTaskRunnable implements Runnable {
    @Override // java.lang.Runnable
    public final void run() {
       byte type = this.type;
-      PlayerMove move = null;
+      PassMove move = null;
       Object next = null;
       Object argument = this.argument;
       int index = this.index;
@@ -46,7 +49,7 @@ public final class MultiTaskRunnable implements Runnable {
          case 0:
             BiddingAssistantActivity biddingAssistantActivity = (BiddingAssistantActivity) target;
             ConfigEntry2 configEntry2 = (ConfigEntry2) argument;
-            AnalyticsHelper.logEvent("menu", "content", "menu_bid_hint_more_info");
+            Analytics.logEvent("menu", "content", "menu_bid_hint_more_info");
             BridgeGameConfig bridgeGameConfig = biddingAssistantActivity.options;
             if (bridgeGameConfig == null) {
                StringUtil.throwUninitializedProperty("options");
@@ -56,30 +59,20 @@ public final class MultiTaskRunnable implements Runnable {
             listSubList.getClass();
             Intent intent = new Intent(biddingAssistantActivity, BiddingExplanationActivity.class);
             intent.putExtra("ARG_OPTIONS", bridgeGameConfig.toString());
-            GameService.Companion.getClass();
+            // (a Kotlin null check of the bids' companion stood here: nothing to do in Java)
             intent.putExtra("ARG_BIDS", CollectionUtils.joinToString(listSubList, " ", null, null, null, 62));
             intent.putExtra("ARG_BRIDGE_SCORE", configEntry2.toString());
             biddingAssistantActivity.startActivity(intent);
             return;
          case 1:
-            ResultRegistryImpl registry = (ResultRegistryImpl) target;
-            Object result = ((ResultWrapper) argument).value;
-            String key = (String) registry.requestKeys.get(index);
-            if (key != null) {
-               CallbackEntry entry = (CallbackEntry) registry.callbacks.get(key);
-               if ((entry != null ? entry.callback : next) != null) {
-                  ResultCallback callback = entry.callback;
-                  if (registry.launchedKeys.remove(key)) {
-                     callback.onActivityResult(result);
-                  }
-               } else {
-                  registry.pendingResults.remove(key);
-                  registry.parsedResults.put(key, result);
-               }
-            }
+            // A launch's synchronous result: the registry's dispatchResult (inlined here, on its
+            // private maps) hands it to the registered callback or keeps it until one registers.
+            ActivityResultRegistry registry = (ActivityResultRegistry) target;
+            Object result = ((ActivityResultContract.SynchronousResult) argument).getValue();
+            registry.dispatchResult(index, result);
             break;
          case 2:
-            ResultRegistryImpl senderRegistry = (ResultRegistryImpl) target;
+            ActivityResultRegistry senderRegistry = (ActivityResultRegistry) target;
             Intent intentPutExtra = new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) argument);
             senderRegistry.dispatchResult(index, 0, intentPutExtra);
             break;
@@ -98,19 +91,21 @@ public final class MultiTaskRunnable implements Runnable {
             }
             ((PreferencesActivityBase) playFragment.P()).dismissProgress(playFragment.savedRequestId);
             playFragment.gameRunnerBusy = true;
-            playFragment.trickState = new TrickState(index, gameState);
+            playFragment.trickState = new ViewState(index, gameState);
             playFragment.getPreferences();
             playFragment.getGameOptions();
-            IntGroups intGroups = gameState.playerGroups;
-            GameStage gameStage = gameState.stage;
-            if (gameStage == GameStage.passPass && intGroups != null && ((List) intGroups.groups.get(index)).size() == 0) {
-               move = new PlayerMove(index, gameStage, EmptyLists.INSTANCE);
+            PassState intGroups = gameState.passState;
+            GamePhase gameStage = gameState.phase;
+            if (gameStage == GamePhase.passPass && intGroups != null && ((List) intGroups.cardsPerPlayer.get(index)).size() == 0) {
+               move = new PassMove(index, gameStage, EmptyLists.INSTANCE);
                next = move;
             }
             if (next != null) {
                playFragment.playMove(move);
             } else {
-               playFragment.refreshTableLayout();
+               // Redraws the table, then handles the new state (a prompt for the user's move).
+               playFragment.refreshTable();
+               playFragment.onGameStateChanged();
             }
             playFragment.P().invalidateOptionsMenu();
             return;

@@ -7,4 +7,8 @@ import com.unity3d.ads.InitializationListener;
 public final class SdkProperties {
     public static void e(InitializationListener listener) {
     }
+
+    // Reports a failed initialization (error code, message) to the listener: none is told.
+    public static void d(InitializationListener listener, int error, String message) {
+    }
 }
