@@ -8,11 +8,11 @@ import java.util.ArrayList;
 
 public final class GameVariationSelectedListener implements AdapterView.OnItemSelectedListener {
 
-    public final ValueContext spinnerHolder;
+    public final ScoresBinding spinnerHolder;
 
-    public final GameVariationHost fragment;
+    public final BaseActivity fragment;
 
-    public GameVariationSelectedListener(ValueContext spinnerHolder, GameVariationHost fragment) {
+    public GameVariationSelectedListener(ScoresBinding spinnerHolder, BaseActivity fragment) {
         this.spinnerHolder = spinnerHolder;
         this.fragment = fragment;
     }
@@ -24,45 +24,45 @@ public final class GameVariationSelectedListener implements AdapterView.OnItemSe
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         view.getClass();
-        ValueContext holder = this.spinnerHolder;
+        ScoresBinding holder = this.spinnerHolder;
         ArrayList values = (ArrayList) holder.spinnerValues;
-        // With a null list, q61.z reports the field name, and throw null keeps this branch from
+        // With a null list, StringUtil.throwUninitialized reports the field name, and throw null keeps this branch from
         // falling through.
         if (values == null) {
-            q61.z("spinnerValues");
+            StringUtil.throwUninitialized("spinnerValues");
             throw null;
         } else {
             // position indexes spinnerValues, so the list order must match the adapter order.
             String gameVariation = (String) values.get(position);
             AppFlags flags = AppFlags.INSTANCE;
-            Lists.preferences();
-            SharedPreferences.Editor editor = Lists.settings().sharedPreferences().edit();
+            Lists.getPreferences();
+            SharedPreferences.Editor editor = Lists.getPreferences().preferences.edit();
             editor.getClass();
             editor.putString("gameVariation", gameVariation);
             // apply() writes to disk asynchronously, but readers of the same SharedPreferences see
             // the new value at once.
             editor.apply();
-            Lists.preferences();
-            if (!Lists.preferences().gameSettings.gameType.getCustomGameTypes().isEmpty()) {
-                AppPreferences preferences = Lists.preferences();
-                GameVariation gameType = preferences.currentGameType();
+            Lists.getPreferences();
+            if (!Lists.getPreferences().gameSettings.gameVariation.getCustomGameTypes().isEmpty()) {
+                AppPreferences preferences = Lists.getPreferences();
+                GameVariation gameType = preferences.getGameType();
                 gameType.getClass();
-                GameTypeSettings settings;
+                BridgeGameConfig settings;
                 // A custom type uses its stored settings. Any other type gets fresh
-                // GameTypeSettings built from the current type.
+                // settings built from the current type.
                 if (gameType.getCustomGameTypes().contains(gameType)) {
-                    settings = preferences.settingsFor(preferences.keyOf(preferences.currentGameType()));
+                    settings = preferences.getCustomGameSettings(preferences.indexOfCustomGameType(preferences.getGameType()));
                 } else {
-                    GameTypeSettingsFactory factory = Lists.settings().gameTypeSettingsFactory;
-                    GameVariation current = preferences.currentGameType();
+                    ConfigParser factory = Lists.getParsers().jsonParser;
+                    GameVariation current = preferences.getGameType();
                     factory.getClass();
                     current.getClass();
-                    settings = new GameTypeSettings(current);
+                    settings = new BridgeGameConfig(current);
                 }
                 preferences.applySettings(settings);
             }
 
-            this.fragment.refresh();
+            this.fragment.refreshMainScreen();
         }
     }
 
