@@ -6,36 +6,43 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Migrates entries from shared preferences into a preferences snapshot. Keys already in the
  * snapshot win over migrated values.
  */
-public final class PreferencesMergeFunction extends ContinuationImplBase implements TriFunction {
+public final class PreferencesMergeFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public SharedPrefsView prefs;
     public MutablePrefs snapshot;
 
-    public PreferencesMergeFunction(int i, TaskContinuation continuation) {
-        super(i, continuation);
+    public PreferencesMergeFunction(int i, Continuation continuation) {
+        super(i, (Continuation<Object>) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SharedPrefsView sharedPrefsView = (SharedPrefsView) obj;
         MutablePrefs mutablePrefs = (MutablePrefs) obj2;
-        TaskContinuation continuation = (TaskContinuation) obj3;
+        Continuation continuation = (Continuation) obj3;
         // A fresh instance carries the arguments, because this object is a coroutine continuation
         // and holds per-call state.
         PreferencesMergeFunction preferencesMergeFunction = new PreferencesMergeFunction(3, continuation);
         preferencesMergeFunction.prefs = sharedPrefsView;
         preferencesMergeFunction.snapshot = mutablePrefs;
-        return preferencesMergeFunction.invokeSuspend(UnitObject.INSTANCE);
+        return preferencesMergeFunction.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure that was passed in as the resume value.
-        BaseComponent.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SharedPrefsView sharedPrefsView = this.prefs;
         MutablePrefs mutablePrefs = this.snapshot;
         Iterable keySet = mutablePrefs.asMap().keySet();
