@@ -10,6 +10,8 @@ import java.util.List;
 public final class BridgeGameState extends GameState {
     // The calls made so far, the dealer's first.
     public final ArrayList bids;
+    // The calls the player to bid may make; empty outside the auction.
+    public final ArrayList auctionCalls;
     // Null before the first deal.
     public final ConfigEntry2 boardConfig;
     public final PathList deal;
@@ -27,11 +29,12 @@ public final class BridgeGameState extends GameState {
 
     public BridgeGameState(GamePhase phase, GameOptions options, Contract contract, Integer dealer, Integer trickIndex,
             Integer currentPlayer, ArrayList tricks, CardSet playableCards, Scores scores, long dealSeed,
-            Integer dealNumber, String position, ArrayList<Card> dealOrder, ArrayList bids, PathList deal,
+            Integer dealNumber, String position, ArrayList<Card> dealOrder, ArrayList bids, ArrayList auctionCalls, PathList deal,
             PathList remainingDeal, List rounds) {
         super(phase, options, contract, dealer, trickIndex, currentPlayer, tricks, playableCards, scores, dealSeed,
                 dealNumber, position, dealOrder);
         this.bids = bids;
+        this.auctionCalls = auctionCalls;
         this.boardConfig = deal == null ? null : new ConfigEntry2(dealNumber);
         this.deal = deal;
         this.remainingDeal = remainingDeal;

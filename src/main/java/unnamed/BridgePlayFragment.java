@@ -1658,7 +1658,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         ArrayList bidHistory = ((BridgeGameState) super.getGameState()).bids;
         BridgeGameState state = (BridgeGameState) super.getGameState();
         ArrayList promptCalls = new ArrayList<>();
-        ArrayList auctionCalls = state.bids;
+        ArrayList auctionCalls = state.auctionCalls;
         if (auctionCalls != null) {
             int size = auctionCalls.size();
             int index = 0;

@@ -296,6 +296,18 @@ public final class Game {
         return byOpponent && calls.get(last).isDouble();
     }
 
+    private ArrayList<Bid> legalCalls() {
+        ArrayList<Bid> legal = new ArrayList<>();
+        if (phase == GamePhase.bidBid) {
+            for (Bid call : Bid.values()) {
+                if (isLegalCall(call)) {
+                    legal.add(call);
+                }
+            }
+        }
+        return legal;
+    }
+
     // Three passes after a bid, or four passes.
     private boolean isAuctionOver() {
         int size = calls.size();
@@ -372,7 +384,7 @@ public final class Game {
         return new BridgeGameState(phase, options, contract, deal == null ? null : dealer,
                 playing ? tricks.size() - 1 : null, currentPlayer(), trickCopies,
                 phase == GamePhase.playPlayTrick ? legalCards() : new CardSet(), new Scores(northSouth, eastWest),
-                dealSeed, board, deal == null ? null : position(), dealOrder, new ArrayList<>(calls), deal,
+                dealSeed, board, deal == null ? null : position(), dealOrder, new ArrayList<>(calls), legalCalls(), deal,
                 deal == null ? null : remainingDeal(), new ArrayList<>(rounds));
     }
 
