@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class BridgeSettings2 extends ml6
+public final class BridgeSettings2 extends GeneratedMessage
 {
     private static final BridgeSettings2 DEFAULT_INSTANCE;
     private int bitField0_;
@@ -14,12 +14,12 @@ public final class BridgeSettings2 extends ml6
     {
         BridgeSettings2 defaultInstance = new BridgeSettings2();
         DEFAULT_INSTANCE = defaultInstance;
-        ml6.t(BridgeSettings2.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(BridgeSettings2.class, DEFAULT_INSTANCE);
     }
 
     private int kind;
     public static SettingsBuilder newBuilder() {
-        return (SettingsBuilder) DEFAULT_INSTANCE.p();
+        return (SettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setName(String Name) {
@@ -42,14 +42,14 @@ public final class BridgeSettings2 extends ml6
     }
 
     @Override
-    public final Object v(ll6 method, ml6 defaultInstance)
+    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessage defaultInstance)
     {
         switch (method.ordinal())
         {
             case 2:
             {
-                Object[] objects = new Object[]{"", "", Syntax.INSTANCE, "", "", ""};
-                return new mm6(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"", "", EnumVerifierHolder.VERIFIER, "", "", ""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
             case 3:

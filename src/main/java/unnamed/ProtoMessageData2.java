@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProtoMessageData2 extends LiteMessage {
+public final class ProtoMessageData2 extends GeneratedMessage {
     private static final ProtoMessageData2 DEFAULT_INSTANCE = new ProtoMessageData2();
     private int bitField;
-    private ProtoList valueList = ProtoIntList.EMPTY;
+    private IntValueList valueList = IntValueArrayList.EMPTY;
     private String name = "";
     private String summary = "";
     private String details = "";
 
     static {
-        LiteMessage.registerDefaultInstance(ProtoMessageData2.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoMessageData2.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoMessageData2Builder newBuilder() {
@@ -20,13 +20,13 @@ public final class ProtoMessageData2 extends LiteMessage {
 
     public final void addValue(ValueType value) {
         Objects.requireNonNull(value);
-        ProtoList list = this.valueList;
-        if (!((AbstractProtoList) list).isMutable) {
-            list = LiteMessage.mutableCopy(list);
+        IntValueList list = this.valueList;
+        if (!((AbstractValueList) list).isMutable) {
+            list = GeneratedMessage.mutableCopy(list);
             this.valueList = list;
         }
         int number = value.getNumber();
-        ((ProtoIntList) list).addInt(number);
+        ((IntValueArrayList) list).add(number);
     }
 
     public final void setName(String value) {
@@ -36,10 +36,10 @@ public final class ProtoMessageData2 extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(MessageOperation methodToInvoke, LiteMessage instance) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, GeneratedMessage instance) {
         switch (methodToInvoke.ordinal()) {
             case 2:
-                MessageSchemaInfo info = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueTypeVerifier.INSTANCE, "", "", ""});
+                RawMessageInfo info = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifierHolder.VERIFIER, "", "", ""});
                 return info;
             case 3:
                 ProtoMessageData2 direct = new ProtoMessageData2();
