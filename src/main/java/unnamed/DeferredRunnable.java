@@ -4,9 +4,9 @@ public final class DeferredRunnable implements Runnable {
 
     public final byte mode;
 
-    public final CountDownCallback task;
+    public final CountdownRunner task;
 
-    public DeferredRunnable(CountDownCallback countDownCallback, byte b) {
+    public DeferredRunnable(CountdownRunner countDownCallback, byte b) {
         this.mode = b;
         this.task = countDownCallback;
     }
@@ -14,7 +14,7 @@ public final class DeferredRunnable implements Runnable {
     @Override
     public final void run() {
         byte b = this.mode;
-        CountDownCallback task = this.task;
+        CountdownRunner task = this.task;
 
         switch (b) {
             case 0:

@@ -32,7 +32,7 @@ public final class GameOverFragment2 extends BaseFragment {
         super(R.layout.game_over_prompt);
         // The deck is built on first read only, so a game over without the animation never
         // computes it.
-        this.deck$delegate = new Lazy2(new MergedLambda(this, (byte) 25));
+        this.deck$delegate = new Lazy2(new ArgumentsDelegate(this, (byte) 25));
     }
 
     @Override

@@ -27,7 +27,7 @@ import java.util.List;
 
 public final class WinAnimationFragment extends BaseFragment {
 
-    public static final RandomUtil RANDOM = RandomUtil.DEFAULT.create();
+    public static final RandomUtil RANDOM = RandomUtil.INSTANCE;
 
     public enum AnimationState { INIT, ANIMATING, CANCELLED, FINISHED }
 
@@ -35,7 +35,7 @@ public final class WinAnimationFragment extends BaseFragment {
     public final Lazy2 cards;
     public final Lazy2 duration;
 
-    public HandView binding;
+    public ViewBindingHolder binding;
     public AnimationState state = AnimationState.INIT;
 
     public WinAnimationFragment() {
@@ -48,16 +48,16 @@ public final class WinAnimationFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.win_animation_fragment, container, false);
         int missingId = R.id.guideline7;
-        if ((Guideline) ViewUtils.findChildViewById(view, R.id.guideline7) != null) {
+        if ((Guideline) ArrayValidator.findChildViewById(view, R.id.guideline7) != null) {
             missingId = R.id.win_animation_container;
-            RelativeLayout animationContainer = (RelativeLayout) ViewUtils.findChildViewById(view,
+            RelativeLayout animationContainer = (RelativeLayout) ArrayValidator.findChildViewById(view,
                     R.id.win_animation_container);
             if (animationContainer != null) {
                 missingId = R.id.win_animation_deck;
-                FrameLayout deck = (FrameLayout) ViewUtils.findChildViewById(view, R.id.win_animation_deck);
+                FrameLayout deck = (FrameLayout) ArrayValidator.findChildViewById(view, R.id.win_animation_deck);
                 if (deck != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
-                    binding = new HandView(root, animationContainer, deck, (byte) 19);
+                    binding = new ViewBindingHolder(root, animationContainer, deck, null);
                     return root;
                 }
             }
@@ -119,7 +119,7 @@ public final class WinAnimationFragment extends BaseFragment {
         int height = boundsBottom - boundsTop;
 
         // deck bounds within the parent
-        CardSize cardSize = new CardSize(((FrameLayout) binding.third).getWidth(),
+        Dimension cardSize = new Dimension(((FrameLayout) binding.third).getWidth(),
                 ((FrameLayout) binding.third).getHeight());
         int cardLeft = ((FrameLayout) binding.third).getLeft();
         int cardTop = ((FrameLayout) binding.third).getTop();
@@ -145,7 +145,7 @@ public final class WinAnimationFragment extends BaseFragment {
         int animationDuration = (int) d;
         int staggerDelay = (int) middle;
 
-        CountDownCallback endAnimation = new CountDownCallback(count, x -> {
+        CountdownRunner endAnimation = new CountdownRunner(count, () -> {
             FirebaseCrashlytics.getInstance().log("WinAnimationFragment: " + "animation ended " + state);
             if (state == AnimationState.ANIMATING) {
                 clearCards();
@@ -155,10 +155,10 @@ public final class WinAnimationFragment extends BaseFragment {
 
         for (int i = 0; i < count; ++i) {
             // point outside the container the card flies to
-            CardPlacement cardPlacement;
+            Position cardPlacement;
             if (width < 1 || height < 1) {
                 FirebaseCrashlytics.getInstance().recordException(new IllegalArgumentException("WinAnimationFragment problem visible rect has size 0"));
-                cardPlacement = new CardPlacement(0, 0, 10, 10);
+                cardPlacement = new Position(0, 0, 10, 10);
             }
             else {
                 Direction directionEnums[] = {Direction.WEST, Direction.EAST, Direction.NORTH, Direction.NORTH, Direction.NORTH};
@@ -190,11 +190,11 @@ public final class WinAnimationFragment extends BaseFragment {
                         Assertions.noBranchMatched();
                         return;
                 }
-                cardPlacement = new CardPlacement(xPos, yPos, cardSize);
+                cardPlacement = new Position(xPos, yPos, cardSize);
             }
 
             CardView view = new CardView(context, null);
-            view.updateDisplayCard(displayCards.get(i));
+            view.setDisplayCard(displayCards.get(i));
             view.setDirection(direction);
 
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -229,7 +229,7 @@ public final class WinAnimationFragment extends BaseFragment {
             animationSet.setStartOffset(delay);
             animationSet.setFillAfter(true);
 
-            animationSet.setAnimationListener(new CountDownCallback(1, new DeferredRunnable(endAnimation, (byte) 2)));
+            animationSet.setAnimationListener(new CountdownRunner(1, new DeferredRunnable(endAnimation, (byte) 2)));
 
             view.startAnimation(animationSet);
         }
