@@ -81,6 +81,11 @@ public final class Contract extends BidBase implements Serializable
         return this.getDeclarer().ordinal() % 2 == 0 ? Axis.NORTH_SOUTH : Axis.EAST_WEST;
     }
 
+    // The declaring side as seat % 2 (0 north-south, 1 east-west).
+    public final int getTeam() {
+        return this.declarerIndex % 2;
+    }
+
     /**
      * Two contracts are equal if their base state is equal and they have
      * the same bid and the same doubling.

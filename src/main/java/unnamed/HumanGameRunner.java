@@ -18,7 +18,7 @@ public final class HumanGameRunner extends GameRunner {
         super(game, humanIndex, players, listener, playerAis, watchChooser(humanIndex, listener, playerAis, watchMode));
     }
 
-    private static Function2 watchChooser(int humanIndex, PlayFragment listener, ArrayList playerAis,
+    static Function2 watchChooser(int humanIndex, PlayFragment listener, ArrayList playerAis,
             Action watchMode) {
         Function2 screen = new PlayFunction(listener, (byte) 0);
         return (seat, state) -> {

@@ -6,18 +6,18 @@ import java.util.ArrayList;
 
 public final class PlayerTurnFilter extends TurnFilter {
 
-    public PlayerTurnFilter(GameBridge gameBridge, int i, ArrayList arrayList, PlayFragment playFragment, ArrayList arrayList2, Action action) {
+    public PlayerTurnFilter(Game gameBridge, int i, ArrayList arrayList, PlayFragment playFragment, ArrayList arrayList2, Action action) {
         super(gameBridge, i, arrayList, playFragment, arrayList2, action);
     }
 
     @Override
-    public final int getActiveSeat(SeatInfo seatInfo) {
+    public final int getActiveSeat(GameState seatInfo) {
         int i = this.player;
         seatInfo.getClass();
         if (seatInfo.phase == GamePhase.playPlayTrick) {
-            TrickState trickState = seatInfo.trickState;
+            Contract trickState = seatInfo.contract;
             trickState.getClass();
-            Integer nextSeat = seatInfo.nextSeat;
+            Integer nextSeat = seatInfo.currentPlayer;
             if (nextSeat != null) {
                 int intValue = nextSeat;
                 int team = trickState.getTeam();
@@ -31,11 +31,11 @@ public final class PlayerTurnFilter extends TurnFilter {
     }
 
     @Override
-    public final boolean isActiveSeat(int i, SeatInfo seatInfo) {
+    public final boolean isActiveSeat(int i, GameState seatInfo) {
         int i2 = this.player;
         seatInfo.getClass();
         if (seatInfo.phase == GamePhase.playPlayTrick) {
-            TrickState trickState = seatInfo.trickState;
+            Contract trickState = seatInfo.contract;
             trickState.getClass();
             if (trickState.getTeam() == i2 % 2 && i % 2 == i2 % 2) {
                 return true;
