@@ -7,7 +7,7 @@ import java.util.List;
 public final class BiddingGameBuilder {
     public final ArrayList tricks;
     public int trickCursor;
-    public GameBridge game;
+    public Game game;
     public final int seat;
     public final PathList rules;
     public final List bids;
@@ -24,7 +24,7 @@ public final class BiddingGameBuilder {
         ArrayList cards = new ArrayList<>();
         Iterator iterator = trickGroups.iterator();
         while (iterator.hasNext()) {
-            for (Object item : (List) CollectionUtils.toList(((TrickRecord) iterator.next()).cards)) {
+            for (Object item : (List) CollectionUtils.toList(((Trick) iterator.next()).cards)) {
                 cards.add((Card) item);
             }
         }
@@ -35,31 +35,32 @@ public final class BiddingGameBuilder {
         dealMode.getClass();
         bridgeGameConfig.gameType = dealMode;
         this.gameState.boardCount = this.seat;
-        this.gameState.option = 1;
+        this.gameState.handsToGameOver = 1;
     }
 
-    public final GameBridge playUntil(int bidLimit, int trickLimit) {
+    public final Game playUntil(int bidLimit, int trickLimit) {
         this.bidLimit = bidLimit;
         this.trickLimit = trickLimit;
-        ReaderBundle options = new ReaderBundle(((byte) 2));
+        GameInterface options = new GameInterface(((byte) 2));
         List names = Lists.listOf(this.rules.toString());
-        this.game = new GameBridge(options, this.gameState, -1L, names);
-        while (this.currentTurn() != BridgeTurn.dealEnd) {
+        // Game takes a preset deal in its saved form: "options|board|dealer;deal;auction;play".
+        this.game = new Game(this.gameState + "|" + this.seat + "|" + (this.seat - 1) % 4 + ";" + names.get(0) + ";;");
+        while (this.currentTurn() != GamePhase.dealEnd) {
             this.advance();
         }
         if (this.bidCursor < this.bids.size() && this.bidCursor < this.bidLimit) {
-            while (this.currentTurn() != BridgeTurn.bidBid) {
+            while (this.currentTurn() != GamePhase.bidBid) {
                 this.advance();
             }
             while (this.bidCursor < this.bids.size() && this.bidCursor < this.bidLimit) {
                 this.advance();
             }
 
-            if (this.currentTurn() == BridgeTurn.bidBidDone) {
+            if (this.currentTurn() == GamePhase.bidBidDone) {
                 Contract contract = this.getPlayer(0).contract;
                 contract.getClass();
-                if (!NetworkManager.areEqual(Contract.PASS_OUT, contract)) {
-                    while (this.currentTurn() != BridgeTurn.playPlayTrick) {
+                if (!StringUtil.areEqual(Contract.PASS_OUT, contract)) {
+                    while (this.currentTurn() != GamePhase.playPlayTrick) {
                         this.advance();
                     }
                     while (this.trickCursor < this.tricks.size() && this.trickCursor < this.trickLimit) {
@@ -68,9 +69,9 @@ public final class BiddingGameBuilder {
                 }
             }
         }
-        GameBridge game = this.game;
+        Game game = this.game;
         if (game == null) {
-            NetworkManager.throwUninitialized("game");
+            StringUtil.throwUninitialized("game");
             throw null;
         }
         else {
@@ -78,76 +79,78 @@ public final class BiddingGameBuilder {
         }
     }
 
-    public final BridgePlayer getPlayer(int seatIdx) {
-        GameBridge game = this.game;
+    public final GameState getPlayer(int seatIdx) {
+        Game game = this.game;
         if (game == null) {
-            NetworkManager.throwUninitialized("game");
+            StringUtil.throwUninitialized("game");
             throw null;
         }
         else {
-            return (BridgePlayer) game.getParticipant(seatIdx);
+            // Game keeps one state, the same for every seat.
+            return game.currentState();
         }
     }
 
-    public final BridgeTurn currentTurn() {
-        return this.getPlayer(0).turn;
+    public final GamePhase currentTurn() {
+        return this.getPlayer(0).phase;
     }
 
     public final void advance() {
         int seatIdx;
         switch (this.currentTurn()) {
             case playPlayTrick: {
-                Integer currentSeat = this.getPlayer(0).seatIndex;
+                Integer currentSeat = this.getPlayer(0).currentPlayer;
                 currentSeat.getClass();
                 seatIdx = currentSeat;
                 int trickIdx = this.trickCursor;
                 this.trickCursor = trickIdx + 1;
                 Card card = (Card) this.tricks.get(trickIdx);
-                BridgeTurn turn = this.currentTurn();
-                this.dispatchMove(new PlayCardMove(seatIdx, turn, card));
+                GamePhase turn = this.currentTurn();
+                this.dispatchMove(new PlayMove(seatIdx, turn, card));
                 break;
             }
             case bidBid: {
-                Integer currentSeat = this.getPlayer(0).seatIndex;
+                Integer currentSeat = this.getPlayer(0).currentPlayer;
                 currentSeat.getClass();
-                BridgePlayer player = this.getPlayer(currentSeat);
+                GameState player = this.getPlayer(currentSeat);
                 int bidIdx = this.bidCursor;
                 this.bidCursor = bidIdx + 1;
                 Bid bid = (Bid) this.bids.get(bidIdx);
-                Integer playerSeat = player.seatIndex;
+                Integer playerSeat = player.currentPlayer;
                 playerSeat.getClass();
                 seatIdx = playerSeat;
-                BridgeTurn turn = this.currentTurn();
-                this.dispatchMove(new BidMove(seatIdx, turn, bid));
+                GamePhase turn = this.currentTurn();
+                this.dispatchMove(new BidChoiceMove(seatIdx, turn, bid));
                 break;
             }
             default: {
-                BridgeTurn turn = this.currentTurn();
-                this.dispatchMove(new PlaceholderResult(0, turn));
+                GamePhase turn = this.currentTurn();
+                this.dispatchMove(new AdvanceMove(0, turn));
             }
         }
     }
 
-    public final void dispatchMove(BaseParent gameMessage) {
+    public final void dispatchMove(Move gameMessage) {
         ArrayList moves = new ArrayList<>();
         int seat = 0;
         while (seat < 4) {
-            if (seat == gameMessage.getSeat()) {
+            if (seat == gameMessage.getPlayer()) {
                 moves.add(gameMessage);
             }
             else {
-                moves.add(new PlaceholderResult(seat, gameMessage.getTurn()));
+                moves.add(new AdvanceMove(seat, gameMessage.phase));
             }
             ++seat;
         }
 
-        GameBridge game = this.game;
+        Game game = this.game;
         if (game == null) {
-            NetworkManager.throwUninitialized("game");
+            StringUtil.throwUninitialized("game");
             throw null;
         }
         else {
-            game.applyMoves(moves);
+            // Game plays the acting seat's move; the others are the placeholders the other seats answer.
+            game.play((Move) moves.get(gameMessage.getPlayer()));
             return;
         }
     }
