@@ -10,9 +10,27 @@ public final class AdsRuntime {
     // the app's event reporter and the key its events go under
     public final EventReporter reporter = new EventReporter();
     public final Info info = new Info();
+    public final State state = new State();
 
     // the SDK's runtime starts lazily on a load; here there is nothing to start
     public static void ensureStarted() {
+    }
+
+    public State getState() {
+        return state;
+    }
+
+    public void error(String where, Throwable error) {
+        errorReporter.report(where, error);
+    }
+
+    // the SDK's cached settings; a change of a watched preference marks them out of date
+    public static final class State {
+        public boolean current = true;
+
+        public void update(boolean current) {
+            this.current = current;
+        }
     }
 
     public static final class Info {

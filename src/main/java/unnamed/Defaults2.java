@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.preference.PreferenceManager;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,6 +25,11 @@ public final class Defaults2 {
         } catch (ActivityNotFoundException exception) {
             return false;
         }
+    }
+
+    // The value stored under key in the app's default preferences, or null.
+    public static Object loadValue(Context context, String key) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getAll().get(key);
     }
 
     // The ads SDK's debug log line.

@@ -40,7 +40,7 @@ public final class PreferenceChangeListener
                 this.target = new JSONObject();
                 break;
             default:
-                SettingsRegistry registry = new SettingsRegistry((byte) 1);
+                UserPropertyReporter registry = new UserPropertyReporter((byte) 1);
                 Iterable<PreferenceDescriptor> iterable = Lists.listOf(new PreferenceDescriptor[]{new PreferenceDescriptor("doubleDummyAnalysisOrientation", "table_orientation", new ComputerPlayerFactory((byte) 6)), new PreferenceDescriptor("whenSouthIsDummy2", "when_south_is_dummy_type", new ComputerPlayerFactory((byte) 7)), new PreferenceDescriptor("dummyDisplayType", "dummy_display_type", new ComputerPlayerFactory((byte) 8)), new PreferenceDescriptor("showHighCardPointsDuringBidding", "show_hcp_during_bidding", new ComputerPlayerFactory((byte) 9))});
                 this.target = registry;
                 int capacity = CardMapBuilder.capacityFor(Iterables.collectionSizeOrDefault(iterable, 10));
@@ -93,7 +93,7 @@ public final class PreferenceChangeListener
                         TopicSubscriber next = (TopicSubscriber) it.next();
                         String fileName = (String) this.target;
                         if (next.topics.containsKey(fileName) && ((Set) next.topics.get(fileName)).contains(key)) {
-                            AppState.instance.manager.getState().update(false);
+                            AdsRuntime.instance.getState().update(false);
                         }
                     }
                     break;
@@ -131,7 +131,7 @@ public final class PreferenceChangeListener
                             collected.put(key, value);
                         }
                     } catch (JSONException exc) {
-                        AppState.instance.manager.error("InspectorSharedPreferenceCollector.onSharedPreferenceChanged", exc);
+                        AdsRuntime.instance.error("InspectorSharedPreferenceCollector.onSharedPreferenceChanged", exc);
                     }
                 }
                 return;

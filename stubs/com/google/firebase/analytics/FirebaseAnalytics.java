@@ -18,4 +18,7 @@ public final class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
     }
+
+    public void setUserProperty(String name, String value) {
+    }
 }
