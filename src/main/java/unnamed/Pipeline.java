@@ -6,7 +6,7 @@ import android.content.Context;
  * A chain of steps a request goes through. Made with a class name, it builds that class's
  * toString: "Name{value, name=value}" from the HandView entries chained after head.
  */
-public final class Pipeline {
+public final class Pipeline implements ListenerCall {
     public final String className;
     public final byte kind;
     public final HandView head = new HandView((byte) 26, false);
@@ -52,6 +52,24 @@ public final class Pipeline {
         this.context = context;
         this.enabled = enabled;
         this.disabled = disabled;
+    }
+
+    // As a rewarded ad session's call (kind 20): the earned reward and the ids it is verified with.
+    public RewardItem reward;
+    public String userId;
+    public String customData;
+
+    public Pipeline(RewardItem reward, String userId, String customData, byte kind) {
+        this("Pipeline", kind);
+        this.reward = reward;
+        this.userId = userId;
+        this.customData = customData;
+    }
+
+    // Tells a session listener of the reward.
+    @Override
+    public final void accept(Object listener) {
+        ((EventListener2) listener).onMessage(reward, userId, customData);
     }
 
     @Override

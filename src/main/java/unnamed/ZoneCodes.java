@@ -4,4 +4,7 @@ package unnamed;
 public final class ZoneCodes {
     // The verification call requires no optional feature.
     public static final Object[] VERIFICATION = new Object[0];
+
+    // Tells a rewarded ad session's listener that the ad finished.
+    public static final ListenerCall FINISHED = listener -> ((EventListener2) listener).onFinished();
 }
