@@ -34,7 +34,7 @@ public final class HandAnimationPreDrawListener implements ViewTreeObserver.OnPr
             return true;
         }
         // Snapshot of the layout's current children, taken for the overlap test below.
-        IntRange childIndices = RangeUtils.until(0, handLayout.getChildCount());
+        IntRange childIndices = RangeUtil.until(0, handLayout.getChildCount());
         ArrayList children = new ArrayList(Iterables.collectionSizeOrDefault(childIndices, 10));
         Iterator indexIterator = childIndices.iterator();
         while (indexIterator.hasNext()) {
@@ -57,14 +57,14 @@ public final class HandAnimationPreDrawListener implements ViewTreeObserver.OnPr
                 if (!groupIterator.hasNext()) {
                     break;
                 }
-                List animations = ((CardGroup) groupIterator.next()).animations;
+                List animations = ((HandMoveGroup) groupIterator.next()).animations;
                 if (!animations.isEmpty()) {
                     Iterator animationIterator = animations.iterator();
                     while (true) {
                         if (!animationIterator.hasNext()) {
                             break;
                         }
-                        Animation animation2 = ((CardAnimation) animationIterator.next()).view.getAnimation();
+                        Animation animation2 = ((CardMoveView) animationIterator.next()).view.getAnimation();
                         if (animation2 != null && !animation2.isInitialized()) {
                             return true;
                         }
@@ -83,14 +83,14 @@ public final class HandAnimationPreDrawListener implements ViewTreeObserver.OnPr
         }
         // A group is started only when none of its views overlaps a child of the layout
         groupLoop:
-        for (CardGroup cardGroup : (List<CardGroup>) this.animator.groups) {
+        for (HandMoveGroup cardGroup : (List<HandMoveGroup>) this.animator.groups) {
             List animations = cardGroup.animations;
             if (!animations.isEmpty()) {
                 Iterator animationIterator = animations.iterator();
                 while (animationIterator.hasNext()) {
                     // Group views are measured against their own prepared layout, not necessarily
                     // this one.
-                    RectF computeBounds = HandAnimator.computeBounds(((CardAnimation) animationIterator.next()).view, cardGroup.preparedHand.layout, currentAnimationTimeMillis);
+                    RectF computeBounds = HandAnimator.computeBounds(((CardMoveView) animationIterator.next()).view, cardGroup.preparedHand.layout, currentAnimationTimeMillis);
                     if (!childBounds.isEmpty()) {
                         Iterator boundsIterator = childBounds.iterator();
                         while (boundsIterator.hasNext()) {
