@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.res.Resources;
+import android.util.TypedValue;
+
 import java.util.Map;
 
 /**
@@ -26,5 +29,14 @@ public final class CardFormatter {
             most = Math.max(most, (Integer) value);
         }
         return count + "/" + most;
+    }
+
+    // The theme's boolean attribute, or defaultValue when the theme does not set it.
+    public static boolean resolveBoolean(Resources.Theme theme, int attr, boolean defaultValue) {
+        TypedValue value = new TypedValue();
+        if (theme.resolveAttribute(attr, value, true) && value.type == TypedValue.TYPE_INT_BOOLEAN) {
+            return value.data != 0;
+        }
+        return defaultValue;
     }
 }

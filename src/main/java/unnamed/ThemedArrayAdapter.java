@@ -10,7 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.google.android.material.focus.FocusRingDrawable;
+import androidx.core.graphics.ColorUtils;
+
 import com.briteren.android.bridge.R;
 
 /**
@@ -67,8 +68,8 @@ public final class ThemedArrayAdapter extends ArrayAdapter {
             int hovered = owner.itemRippleColor.getColorForState(state[1], 0);
 
             // Overlays the state's ripple colour on the selected colour.
-            tintListIntArray[0] = Colors.composite(selected, owner.selectedItemColor);
-            tintListIntArray[1] = Colors.composite(hovered, owner.selectedItemColor);
+            tintListIntArray[0] = ColorUtils.compositeColors(selected, owner.selectedItemColor);
+            tintListIntArray[1] = ColorUtils.compositeColors(hovered, owner.selectedItemColor);
             tintListIntArray[2] = owner.selectedItemColor;
 
             tintList2 = new ColorStateList(state, tintListIntArray);
