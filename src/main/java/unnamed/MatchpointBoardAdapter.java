@@ -14,17 +14,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MatchpointBoardAdapter extends BaseAdapter {
 
     public final byte kind;
     
     public final List items;
     public final int highlightIndex;
-    public final RowHandler handler;
+    public final Function1 handler;
 
     public MatchpointBoardAdapter(final List items,
     							  final int highlightIndex,
-    							  final RowHandler handler,
+    							  final Function1 handler,
     							  final byte kind) {
     	this.kind = kind;
     	this.items = items;
@@ -114,7 +116,7 @@ public final class MatchpointBoardAdapter extends BaseAdapter {
 	                matchpointRowHolder = (MatchpointRowHolder) itemTag;
 	            }
 
-	        	final BoardRow board1 = (BoardRow) ((ArrayList) this.items).get(position);
+	        	final MatchpointResult board1 = (MatchpointResult) ((ArrayList) this.items).get(position);
 	        	final MatchpointRowViews viewsHolder = matchpointRowHolder.views;
 
 	        	// Translucent white highlight for the selected row.
@@ -127,23 +129,25 @@ public final class MatchpointBoardAdapter extends BaseAdapter {
 
                 convertView.setBackgroundColor(color1);
 
-		        ((TextView) viewsHolder.text0).setText(String.valueOf(board1.number));
+		        ((TextView) viewsHolder.text0).setText(String.valueOf(board1.rank));
 		        
-		        SuitRenderer.setContractText((ColoredOutlinedSuitTextView) viewsHolder.contractSection, new Contract(board1.suitCode), board1.rank, null);
+		        // The row keeps the tricks over (or under) the contract; the contract text wants the tricks taken.
+		        final Contract contract1 = new Contract(board1.contract);
+		        SuitRenderer.setContractText((ColoredOutlinedSuitTextView) viewsHolder.contractSection, contract1, contract1.bid == null ? 0 : contract1.getTricksNeeded() + board1.numOvertricks, null);
 
 		        ((ColoredOutlinedSuitTextView) viewsHolder.text1).setText(RowFormatter.formatRow(board1));
 
-		        ((TextView) viewsHolder.text2).setText(String.valueOf(board1.tricks));
+		        ((TextView) viewsHolder.text2).setText(String.valueOf(board1.matchpoints));
 
-		        Object[] args = {String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(board1.percent)}, 1))};
+		        Object[] args = {String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(board1.percentMatchpoints)}, 1))};
                 ((TextView) viewsHolder.text3).setText(convertView.getContext().getString(R.string.matchpoint_board_contract_ranks_result_percent, args));
 
-                convertView.setOnClickListener(new RowClickListener(this, board1, (byte) 3));
+                convertView.setOnClickListener(new ClickHandler2(this, board1, (byte) 3));
 
                 return convertView;
     		}
     		default: {
-    			ContractRowHolder contractHolder;
+    			MatchpointRowHolder contractHolder;
 
     	        if (convertView == null) {
     	            final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -186,7 +190,7 @@ public final class MatchpointBoardAdapter extends BaseAdapter {
     	            }
 
     	            convertView = (LinearLayout) rowView;
-	                final AppInfo viewsHolder = new AppInfo();
+	                final MatchpointRowViews viewsHolder = new MatchpointRowViews();
 
 	                viewsHolder.contractSection = contractSectionView;
 	                viewsHolder.text0 = textZero;
@@ -195,17 +199,17 @@ public final class MatchpointBoardAdapter extends BaseAdapter {
 	                viewsHolder.text3 = textThree;
 	                viewsHolder.text4 = textFour;
 
-	                contractHolder = new ContractRowHolder(viewsHolder);
+	                contractHolder = new MatchpointRowHolder(viewsHolder);
                     
 	                convertView.setTag(contractHolder);
 	            } else {
 	                final Object itemTag = convertView.getTag();
 	                
-	                contractHolder = (ContractRowHolder) itemTag;
+	                contractHolder = (MatchpointRowHolder) itemTag;
 	            }
 
-	        	final BoardRow board0 = (BoardRow) this.items.get(position);
-	        	final AppInfo viewsHolder = contractHolder.views;
+	        	final MatchpointResult board0 = (MatchpointResult) this.items.get(position);
+	        	final MatchpointRowViews viewsHolder = contractHolder.views;
 
 	        	// Translucent white highlight for the selected row.
 	        	final int color0;
@@ -217,20 +221,22 @@ public final class MatchpointBoardAdapter extends BaseAdapter {
 
                 convertView.setBackgroundColor(color0);
                 
-		        SuitRenderer.setContractText((ColoredOutlinedSuitTextView) viewsHolder.contractSection, new Contract(board0.suitCode), board0.rank, null);
+		        // The row keeps the tricks over (or under) the contract; the contract text wants the tricks taken.
+		        final Contract contract0 = new Contract(board0.contract);
+		        SuitRenderer.setContractText((ColoredOutlinedSuitTextView) viewsHolder.contractSection, contract0, contract0.bid == null ? 0 : contract0.getTricksNeeded() + board0.numOvertricks, null);
 		        
-		        ((TextView) viewsHolder.text0).setText(String.valueOf(board0.number));
+		        ((TextView) viewsHolder.text0).setText(String.valueOf(board0.rank));
 
 		        ((ColoredOutlinedSuitTextView) viewsHolder.text1).setText(RowFormatter.formatRow(board0));
 
-		        ((TextView) viewsHolder.text2).setText(String.valueOf(board0.tricks));
+		        ((TextView) viewsHolder.text2).setText(String.valueOf(board0.matchpoints));
 
-		        Object[] args = {String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(board0.percent)}, 1))};
+		        Object[] args = {String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(board0.percentMatchpoints)}, 1))};
                 ((TextView) viewsHolder.text3).setText(convertView.getContext().getString(R.string.matchpoint_board_contract_ranks_result_percent, args));
                 
-                ((TextView) viewsHolder.text4).setText(String.valueOf(board0.entries.size()));
+                ((TextView) viewsHolder.text4).setText(String.valueOf(board0.roundScores.size()));
 
-                convertView.setOnClickListener(new RowClickListener(this, board0, (byte) 4));
+                convertView.setOnClickListener(new ClickHandler2(this, board0, (byte) 4));
 
                 return convertView;
     		}
