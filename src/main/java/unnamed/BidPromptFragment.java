@@ -34,6 +34,11 @@ public final class BidPromptFragment extends BidFragment {
             listener.playMove(new BidChoiceMove(state.currentPlayer, state.phase, (Bid) bid));
             return Unit.INSTANCE;
         };
+        // After the auction the prompt's continue moves on to the play, as debug auto-play does.
+        view.findViewById(R.id.bid_prompt_continue).setOnClickListener(v -> {
+            listener.clearPromptsForState();
+            listener.advance();
+        });
         bidManager = selectBidDirectly ? new SingleTapBidPrompt(view, engine, callback)
                 : new DoubleTapBidPrompt(view, engine, callback);
         return view;
@@ -42,6 +47,8 @@ public final class BidPromptFragment extends BidFragment {
     // The bound view is the one TaskRunnable's kind 1 reveals before refreshing the bidding box.
     public final void bindView(View view, boolean animate) {
         anchorView = view;
+        view.findViewById(R.id.bid_prompt_continue).setVisibility(
+                listener.getGameState().phase == GamePhase.bidBidDone ? View.VISIBLE : View.GONE);
         revealView(view, animate);
     }
 }
