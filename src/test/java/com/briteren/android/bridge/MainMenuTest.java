@@ -13,6 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import com.briteren.android.cards.preferences.MainPreferencesActivity;
 
 /** The main menu (issue 3): the game-type chooser's rules text, and Play opening the play screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +36,24 @@ public class MainMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(BridgePlayActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void theOptionsLinkAndTheMenuOpenTheirScreens() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.main_options_link).performClick();
+        assertEquals(MainPreferencesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        int[] items = {R.id.action_bidding_assistant, R.id.action_setup_deal, R.id.action_deal_editor,
+                R.id.action_deal_database, R.id.action_statistics};
+        Class<?>[] screens = {BiddingAssistantActivity.class, SetupDealActivity.class, DealEditorActivity.class,
+                DealDatabaseViewerActivity.class, BridgeStatisticsActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            activity.onOptionsItemSelected(new RoboMenuItem(items[i]));
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+        // Opening a PBN file goes through the document picker.
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_open_pbn));
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
