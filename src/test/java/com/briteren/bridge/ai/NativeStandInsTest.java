@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.briteren.bridge.ai.dd.CppDoubleDummy;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import unnamed.Card;
 import unnamed.CardSet;
@@ -14,7 +16,8 @@ import unnamed.PathList;
 import unnamed.Suit2;
 import unnamed.Trick;
 
-/** The engine stand-ins (stubs/native) answering through the game's own native classes. */
+/** The engine stand-ins (stubs/native) answering through the game's own native classes, under the app as it starts. */
+@RunWith(RobolectricTestRunner.class)
 public class NativeStandInsTest {
     private static final String DEAL = "AS KS QS JS TS 9S 8S 7S 6S 5S 4S 3S AH"
             + ":2S KH QH JH TH 9H 8H 7H 6H 5H 4H 3H 2H"
