@@ -1368,7 +1368,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             String tag;
             switch (gameType) {
                 case RUBBER: {
-                    RubberScore rubberScore = (RubberScore) score;
+                    TilePattern rubberScore = (TilePattern) score;
                     int myPlayerIndex = getMyPlayerIndex();
                     // the chicago/rubber game score screen serves rubber too, under its own key
                     fragment = new ChicagoRubberScoreFragment();
@@ -1380,7 +1380,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     break;
                 }
                 case CHICAGO_RUBBER: {
-                    ChicagoScore chicagoScore = (ChicagoScore) score;
+                    TilePattern chicagoScore = (TilePattern) score;
                     int myPlayerIndex = getMyPlayerIndex();
                     fragment = new ChicagoRubberScoreFragment();
                     Bundle bundle = new Bundle();
@@ -1487,7 +1487,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         switch (gameType) {
             case RUBBER: {
                 BridgeGameConfig options = getBridgeOptions();
-                RubberScore rubberScore = (RubberScore) score;
+                TilePattern rubberScore = (TilePattern) score;
                 int myPlayerIndex = getMyPlayerIndex();
                 fragment = new RubberHandScoreFragment();
                 Bundle bundle = new Bundle();
@@ -1504,7 +1504,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             }
             case CHICAGO_RUBBER: {
                 BridgeGameConfig options = getBridgeOptions();
-                ChicagoScore chicagoScore = (ChicagoScore) score;
+                TilePattern chicagoScore = (TilePattern) score;
                 int myPlayerIndex = getMyPlayerIndex();
                 // the rubber hand-over screen (chicago_rubber layout) serves chicago too, under its own key
                 fragment = new RubberHandScoreFragment();

@@ -167,6 +167,9 @@ public final class Game {
             case bidBidDone:
                 // Four passes: the board is scored as nothing and the next one is dealt.
                 if (Contract.PASS_OUT.equals(contract)) {
+                    // kept as a hand of no points: the hand-over screen shows the last hand
+                    rounds.add(new RubberResult(new ConfigEntry2(board), deal, new ArrayList<>(calls),
+                            new ArrayList<>(tricks), contract, 0, false, false, false));
                     phase = GamePhase.endHandStart;
                 } else {
                     phase = GamePhase.bidEnd;

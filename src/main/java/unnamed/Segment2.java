@@ -15,14 +15,23 @@ public final class Segment2 implements Serializable {
     public final List offsets;
 
     public Segment2(String text) {
+        this(parse(text));
+    }
+
+    // A game of the hands the score keeper scored.
+    public Segment2(List hands) {
+        this.points = hands;
+        this.offsets = Arrays.asList(sideTotal(hands, 0), sideTotal(hands, 1));
+    }
+
+    private static List parse(String text) {
         ArrayList hands = new ArrayList<>();
         for (Object hand : StringSplitter.split(text, new String[]{"|"})) {
             if (((String) hand).length() > 0) {
                 hands.add(new RubberResult((String) hand));
             }
         }
-        this.points = hands;
-        this.offsets = Arrays.asList(sideTotal(hands, 0), sideTotal(hands, 1));
+        return hands;
     }
 
     // A side's points over the game's hands, field by field.

@@ -93,6 +93,15 @@ public final class TilePattern extends LayoutBase implements OffsetLayout {
         this.segments = segs;
     }
 
+    // The score ScoreKeeper keeps from a rubber's or Chicago round's hands: its games, each side's
+    // part score below the line and each side's total.
+    public TilePattern(ArrayList games, List partScores, List totals) {
+        this.startPoints = EmptyLists.INSTANCE;
+        this.startOffsets = partScores;
+        this.endOffsets = totals;
+        this.segments = games;
+    }
+
     public final List computeRemainder() {
         List depth = sumSegmentSizes();
         return Arrays.asList(

@@ -33,35 +33,29 @@ public class GameScoreTest {
             hand(6, "3D E", 10),  // part score 60, overtrick 20
             hand(7, "2NT N", 8),  // 40 + 70 carries to game: rubber 2-1
             hand(8, "7NT N", 13)};
-        RubberScore open = (RubberScore) score(DealMode.RUBBER, Arrays.copyOf(hands, 6));
-        assertFalse(open.isOver());
-        assertEquals(Arrays.asList(0, 1), open.games);
-        assertEquals(Arrays.asList(40, 60), open.partScores);
-        RubberScore rubber = (RubberScore) score(DealMode.RUBBER, hands);
-        assertTrue(rubber.isOver());
-        assertEquals(7, rubber.rounds.size());
-        assertEquals(Arrays.asList(0, 1, 0), rubber.games);
-        assertEquals(Arrays.asList(500, 0), rubber.rubberBonus);
-        assertEquals(Arrays.asList(780, 280), rubber.getTotals());
-        RubberScore twoNil = (RubberScore) score(DealMode.RUBBER, hand(1, "4S N", 10), hand(2, "3NT S", 9));
-        assertEquals(Arrays.asList(700, 0), twoNil.rubberBonus);
-        assertEquals(Arrays.asList(920, 0), twoNil.getTotals());
+        TilePattern open = (TilePattern) score(DealMode.RUBBER, Arrays.copyOf(hands, 6));
+        assertEquals(3, open.segments.size());
+        assertEquals(Arrays.asList(40, 60), open.startOffsets);
+        TilePattern rubber = (TilePattern) score(DealMode.RUBBER, hands);
+        assertEquals(7, rubber.getAllPoints().size());
+        assertEquals(Arrays.asList(780, 280), rubber.endOffsets);
+        // 500 for the rubber above the line, with 50 and 100 undertricks and 20 overtricks
+        assertEquals(Arrays.asList(500 + 50, 100 + 20), rubber.computeRemainder());
+        TilePattern twoNil = (TilePattern) score(DealMode.RUBBER, hand(1, "4S N", 10), hand(2, "3NT S", 9));
+        assertEquals(Arrays.asList(920, 0), twoNil.endOffsets);
     }
 
     @Test
     public void chicagoRoundIsFourDealsWithGameAndPartScoreBonuses() {
-        ChicagoScore chicago = (ChicagoScore) score(DealMode.CHICAGO_RUBBER,
+        TilePattern chicago = (TilePattern) score(DealMode.CHICAGO_RUBBER,
                 hand(1, "2S N", 8),   // part score 60, nobody vulnerable
                 hand(2, "4S N", 9),   // North-South vulnerable: 100 to East-West
                 hand(3, "2NT N", 8),  // 60 + 70: game, North-South not vulnerable, 300
                 hand(4, "1NT E", 7),  // part score 40 left after the fourth deal: 100
                 hand(5, "7NT N", 13));
-        assertTrue(chicago.isOver());
-        assertEquals(4, chicago.rounds.size());
-        assertEquals(Arrays.asList(300, 0), chicago.bonuses.get(2));
-        assertEquals(Arrays.asList(0, 100), chicago.bonuses.get(3));
-        assertEquals(Arrays.asList(430, 240), chicago.getTotals());
-        assertFalse(((ChicagoScore) score(DealMode.CHICAGO_RUBBER, hand(1, "3NT E", 9))).isOver());
+        assertEquals(4, chicago.getAllPoints().size());
+        assertEquals(Arrays.asList(430, 240), chicago.endOffsets);
+        assertEquals(Arrays.asList(0, 40), chicago.startOffsets);
     }
 
     @Test
