@@ -28,7 +28,7 @@ public final class RubberResult extends RoundScore {
         this.contract = contract;
         this.tricks = tricks;
         this.scores = score(contract, tricks, northSouthVulnerable, eastWestVulnerable,
-                scoreHonors && deal != null ? honors(contract, deal) : new int[2]);
+                scoreHonors && deal != null && contract.bid != null ? honors(contract, deal) : new int[2]);
     }
 
     public RubberResult(String text) {
