@@ -1932,7 +1932,9 @@ public abstract class PlayFragment extends BaseFragment
                     // Watching the AI turns into auto-finish for play. Every other mode resets to
                     // human play.
                     playMode = playMode == PlayMode.WATCH_AI_PLAY ? PlayMode.AUTO_FINISH_PLAY : PlayMode.HUMAN_TO_PLAY;
-                    getGameState();
+                    // The seating may have swapped for play (partner declares, played from North):
+                    // the hands are drawn again in their new seats.
+                    getTableLayout().setHands(getGameState().handsFor(getTableLayout().isAnimationEnabled()));
                     advance();
                     return;
                 }
