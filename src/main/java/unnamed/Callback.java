@@ -34,7 +34,9 @@ public final class Callback implements Runnable, Action {
     @Override
     public final Object invoke() {
         run();
-        return null;
+        // As a hand's touch helper (kind 15) it answers whether the tap is taken up here: it is not, so the hand's
+        // listener gets the tapped card.
+        return kind == 15 ? Boolean.FALSE : null;
     }
 
     @Override
