@@ -29,7 +29,7 @@ public final class CardFactory {
     public static ArrayList parseCards(String input) {
         input.getClass();
         ArrayList<Card> cards = new ArrayList();
-        Matcher matcher = Pattern.compile("[2-9TJQKA][CDHSJ]").matcher(input);
+        Matcher matcher = CardSet.CARD_CODE.matcher(input);
         while (matcher.find()) {
             String group = matcher.group();
             group.getClass();

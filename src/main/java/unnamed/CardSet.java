@@ -30,7 +30,8 @@ public final class CardSet extends AbstractSet<Card> implements Serializable {
         }
     }
 
-    private static final Pattern CARD_CODE = Pattern.compile("[2-9TJQKA][CDHSJ]");
+    // A card's code: rank then suit (CardFactory.parseCards reads them too).
+    static final Pattern CARD_CODE = Pattern.compile("[2-9TJQKA][CDHSJ]");
 
     private final EnumSet<Card> cards = EnumSet.noneOf(Card.class);
 

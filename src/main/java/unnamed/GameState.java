@@ -174,10 +174,7 @@ public class GameState {
     public final ArrayList dealtCards(boolean handsVisible) {
         ArrayList seats = new ArrayList<>();
         for (int seat = 0; seat < 4; seat++) {
-            seats.add(new ArrayList<Card>());
-        }
-        for (int i = 0; dealer != null && i < dealOrder.size(); i++) {
-            ((List) seats.get((dealer + 1 + i) % 4)).add(dealOrder.get(i));
+            seats.add(currentDeal == null ? new ArrayList<Card>() : currentDeal.hands.get(seat).toList());
         }
         return seats;
     }
