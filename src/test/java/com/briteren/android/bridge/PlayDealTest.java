@@ -1,0 +1,108 @@
+package com.briteren.android.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import com.briteren.android.cards.layout.CardView;
+import com.briteren.android.cards.layout.PlayFragment;
+
+import unnamed.Contract;
+import unnamed.GamePhase;
+import unnamed.GameState;
+import unnamed.Lists;
+
+/** Issue 5: from the main menu's Play a deal is bid and played to its score, the next deal follows, and Resume brings the game back. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayDealTest {
+
+    @Test
+    public void aDealIsPlayedToItsScoreAndTheGameResumes() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_play_button).performClick();
+        ActivityController<BridgePlayActivity> table = open(shadowOf(main).getNextStartedActivity());
+
+        GameState over = playUntil(table.get(), R.id.hand_over_continue_button);
+        // A deal passed out by all four ends at once: go on to one that is played.
+        while (over.contract.equals(Contract.PASS_OUT)) {
+            table.get().findViewById(R.id.hand_over_continue_button).performClick();
+            over = playUntil(table.get(), R.id.hand_over_continue_button);
+        }
+        String played = over.position;
+        assertEquals(52, played.split(";")[3].split(" ").length);
+        assertTrue(((TextView) table.get().findViewById(R.id.contract_section_view)).getText().length() > 0);
+        table.get().findViewById(R.id.hand_over_continue_button).performClick();
+        GameState next = playUntil(table.get(), R.id.bid_pass);
+        assertNotEquals(played.split(";")[1], next.position.split(";")[1]);
+
+        table.pause().stop().destroy();
+        String saved = Lists.getPreferences().preferences.getString("gameJson", null);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View resume = main.findViewById(R.id.main_resume_button);
+        assertEquals(View.VISIBLE, resume.getVisibility());
+        resume.performClick();
+        BridgePlayActivity resumed = open(shadowOf(main).getNextStartedActivity()).get();
+        assertEquals(next.position, playUntil(resumed, R.id.bid_pass).position);
+        assertTrue(saved.contains(next.position.split(";")[1]));
+    }
+
+    private static ActivityController<BridgePlayActivity> open(Intent intent) {
+        assertEquals(BridgePlayActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(BridgePlayActivity.class, intent).setup().visible();
+    }
+
+    /** Plays on as the human (passing, continuing, taking tricks, playing the first legal card) until the view shows. */
+    private static GameState playUntil(BridgePlayActivity play, int wanted) throws InterruptedException {
+        for (int i = 0; i < 2000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            PlayFragment fragment = (PlayFragment) play.getSupportFragmentManager().findFragmentById(R.id.play_fragment_container);
+            GameState state = fragment == null ? null : fragment.getGameState();
+            if (state == null) {
+                Thread.sleep(10);
+            } else if (shown(play, wanted) && play.findViewById(wanted).isEnabled()) {
+                return state;
+            } else if (shown(play, R.id.bid_prompt_continue)) {
+                play.findViewById(R.id.bid_prompt_continue).performClick();
+            } else if (shown(play, R.id.bid_pass) && play.findViewById(R.id.bid_pass).isEnabled()) {
+                play.findViewById(R.id.bid_pass).performClick();
+            } else if (state.phase == GamePhase.playEndTrick) {
+                play.findViewById(R.id.trick).performClick();
+            } else if (!tapPlayableCard(play)) {
+                Thread.sleep(10);
+            }
+        }
+        throw new AssertionError("never shown: " + play.getResources().getResourceEntryName(wanted));
+    }
+
+    private static boolean tapPlayableCard(BridgePlayActivity play) {
+        for (int id : new int[] {R.id.south_hand, R.id.north_hand}) {
+            ViewGroup hand = play.findViewById(id);
+            for (int c = 0; c < hand.getChildCount(); c++) {
+                CardView card = (CardView) hand.getChildAt(c);
+                if (card.cardSelectable) {
+                    card.performClick();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean shown(BridgePlayActivity play, int id) {
+        View view = play.findViewById(id);
+        return view != null && view.isShown();
+    }
+}
