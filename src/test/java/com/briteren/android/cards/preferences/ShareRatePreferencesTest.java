@@ -8,6 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceFragmentCompat;
+
+import com.briteren.android.bridge.MainActivity;
+import com.briteren.android.bridge.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,25 +27,36 @@ import unnamed.Lists;
 @RunWith(RobolectricTestRunner.class)
 public class ShareRatePreferencesTest {
 
-    @Test
-    public void shareOffersTheAppLinkThroughAChooser() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new SharePreference(activity, null).onClick();
+    /** The settings opened from the main menu's options, then the screens behind the given keys. */
+    public static PreferenceFragmentCompat settingsScreen(String... keys) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_options_link).performClick();
+        FragmentActivity settings = Robolectric.buildActivity(MainPreferencesActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        PreferenceFragmentCompat screen = null;
+        for (int i = 0; i <= keys.length; i++) {
+            if (i > 0) {
+                screen.findPreference(keys[i - 1]).performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            screen = (PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.content_container);
+        }
+        return screen;
+    }
 
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
+    @Test
+    public void aboutSharesTheAppLinkAndOpensTheStoreAppToRate() {
+        PreferenceFragmentCompat about = settingsScreen("briteRenSettings");
+        about.findPreference("share").performClick();
+        Intent chooser = shadowOf(about.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.briteren.android.bridge"));
-    }
 
-    @Test
-    public void rateOpensTheStoreAppAndStopsAskingToRate() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new RateUsPreference(activity, null).onClick();
-
-        Intent store = shadowOf(activity).getNextStartedActivity();
+        about.findPreference("rate_us").performClick();
+        Intent store = shadowOf(about.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.briteren.android.bridge", store.getDataString());
         assertTrue(Lists.getPreferences().preferences.getBoolean("PREF_RATE_US_DONT_SHOW_AGAIN", false));
