@@ -68,23 +68,99 @@ public final class Game {
             dealer = Integer.parseInt(position[0]);
             deal = new PathList(position[1]);
             phase = GamePhase.dealDeal;
+            ArrayList<Bid> auction = new ArrayList<>();
             for (String call : position[2].split(" ")) {
                 if (!call.isEmpty()) {
-                    phase = GamePhase.bidBid;
-                    play(new BidChoiceMove(currentPlayer(), phase, BidCompanion.parseBid(call)));
+                    auction.add(BidCompanion.parseBid(call));
                 }
             }
+            ArrayList<Card> cards = new ArrayList<>();
             for (String card : position[3].split(" ")) {
                 if (!card.isEmpty()) {
-                    while (phase != GamePhase.playPlayTrick) {
-                        advance();
-                    }
-                    play(new PlayMove(currentPlayer(), phase, CardFactory.cardFromString(card)));
+                    cards.add(CardFactory.cardFromString(card));
                 }
             }
+            replay(auction, cards);
         }
         states.clear();
         states.add(snapshot());
+    }
+
+    // Plays the deal again from its start with these calls and cards.
+    private void replay(List<Bid> auction, List<Card> cards) {
+        auction = new ArrayList<>(auction);
+        cards = new ArrayList<>(cards);
+        calls.clear();
+        played.clear();
+        tricks.clear();
+        contract = null;
+        claimedTricks = 0;
+        if (!auction.isEmpty() || phase.getMain() != GamePhase.MainPhase.deal) {
+            phase = GamePhase.bidBid;
+        }
+        for (Bid call : auction) {
+            play(new BidChoiceMove(currentPlayer(), phase, call));
+        }
+        for (Card card : cards) {
+            while (phase != GamePhase.playPlayTrick) {
+                advance();
+            }
+            play(new PlayMove(currentPlayer(), phase, card));
+        }
+    }
+
+    /**
+     * The menu's changes of state: skip the hand (unscored, on to the next deal), play the deal or
+     * only its play again, or take back the player's last call or card with what followed it (the
+     * last move of anyone for LAST_MOVE_SET_ANY_PLAYER). The declaring side's player also plays
+     * dummy's cards.
+     */
+    private void changeState(StateChangeType choice, int player) {
+        ArrayList<Bid> auction = new ArrayList<>(calls);
+        ArrayList<Card> cards = new ArrayList<>(played);
+        if (choice == StateChangeType.SKIP_HAND) {
+            phase = GamePhase.endHandEnd;
+            return;
+        }
+        if (choice == StateChangeType.START_HAND) {
+            auction.clear();
+            cards.clear();
+        } else if (choice == StateChangeType.START_PLAY) {
+            cards.clear();
+        } else {
+            ArrayList<Integer> seats = new ArrayList<>();
+            for (int i = 0; i < calls.size(); i++) {
+                seats.add((dealer + i) % 4);
+            }
+            for (Trick trick : tricks) {
+                for (int i = 0; i < trick.cards.size(); i++) {
+                    seats.add((trick.leader + i) % 4);
+                }
+            }
+            boolean declaring = contract != null && contract.bid != null && declarer() % 2 == player % 2;
+            int last = seats.size() - 1;
+            while (last >= 0 && choice == StateChangeType.LAST_MOVE && seats.get(last) != player
+                    && !(declaring && last >= calls.size() && seats.get(last) % 2 == player % 2)) {
+                last--;
+            }
+            if (last < 0) {
+                return;
+            }
+            while (seats.size() > last) {
+                seats.remove(seats.size() - 1);
+                if (cards.isEmpty()) {
+                    auction.remove(auction.size() - 1);
+                } else {
+                    cards.remove(cards.size() - 1);
+                }
+            }
+        }
+        int kept = states.size();
+        replay(auction, cards);
+        // Only the state the change leads to joins the history.
+        while (states.size() > kept) {
+            states.remove(states.size() - 1);
+        }
     }
 
     public final GameState getState(int index) {
@@ -108,6 +184,8 @@ public final class Game {
         int size = calls.size() + played.size();
         if (move instanceof AdvanceMove) {
             advance();
+        } else if (move instanceof ChoiceMove) {
+            changeState(((ChoiceMove) move).getChoice(), move.getPlayer());
         } else if (move instanceof BidChoiceMove && phase == GamePhase.bidBid) {
             Bid call = ((BidChoiceMove) move).getBid();
             if (isLegalCall(call)) {

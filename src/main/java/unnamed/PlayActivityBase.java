@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.Menu;
+import android.view.MenuItem;
 
 import com.briteren.android.bridge.R;
 import com.briteren.android.cards.layout.PlayFragment;
@@ -62,6 +63,18 @@ public abstract class PlayActivityBase extends PreferencesActivityBase {
     // Milliseconds since the screen was created.
     public final long getElapsedMillis() {
         return SystemClock.elapsedRealtime() - createdAt;
+    }
+
+    // New game: the screen starts again on a new game in the same seat; the saved one is dropped.
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_new_game) {
+            Intent intent = new Intent(getIntent()).putExtra("EXTRA_START_NEW_GAME", true);
+            finish();
+            startActivity(intent);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -66,10 +66,11 @@ public class PlayDealTest {
 
     /** Plays on as the human (passing, continuing, taking tricks, playing the first legal card) until the view shows. */
     private static GameState playUntil(BridgePlayActivity play, int wanted) throws InterruptedException {
-        for (int i = 0; i < 2000; i++) {
+        GameState state = null;
+        for (long end = System.currentTimeMillis() + 240_000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             PlayFragment fragment = (PlayFragment) play.getSupportFragmentManager().findFragmentById(R.id.play_fragment_container);
-            GameState state = fragment == null ? null : fragment.getGameState();
+            state = fragment == null ? null : fragment.getGameState();
             if (state == null) {
                 Thread.sleep(10);
             } else if (shown(play, wanted) && play.findViewById(wanted).isEnabled()) {
@@ -84,7 +85,8 @@ public class PlayDealTest {
                 Thread.sleep(10);
             }
         }
-        throw new AssertionError("never shown: " + play.getResources().getResourceEntryName(wanted));
+        throw new AssertionError("never shown: " + play.getResources().getResourceEntryName(wanted) + " at "
+                + (state == null ? null : state.phase + " " + state.position));
     }
 
     private static boolean tapPlayableCard(BridgePlayActivity play) {

@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The play menu's changes of state as the game plays them: take back, play again, skip the hand. */
+@RunWith(RobolectricTestRunner.class)
+public class GameMenuMovesTest {
+
+    private static String[] position(Game game) {
+        return game.currentState().position.split(";", -1);
+    }
+
+    private static int cardsPlayed(Game game) {
+        String cards = position(game)[3];
+        return cards.isEmpty() ? 0 : cards.split(" ").length;
+    }
+
+    // Moves on through the steps that need no decision until a seat is to act.
+    private static GameState next(Game game) {
+        while (game.currentState().currentPlayer == null) {
+            game.play(new AdvanceMove(2, game.currentState().phase));
+        }
+        return game.currentState();
+    }
+
+    @Test
+    public void takeBackPlayAgainAndSkipTheHand() {
+        Game game = new Game(null, new GameRules(new GameOptions(new BridgeGameConfig(GameVariation.RUBBER).toString())),
+                7, new ArrayList<>());
+        GameState state = next(game);
+        int dealer = state.dealer;
+        for (String call : new String[] {"1C", "P", "P", "P"}) {
+            game.play(new BidChoiceMove(game.currentState().currentPlayer, GamePhase.bidBid, BidCompanion.parseBid(call)));
+        }
+        // Six cards: the first trick and two of the second.
+        for (int i = 0; i < 6; i++) {
+            state = next(game);
+            game.play(new PlayMove(state.currentPlayer, state.phase, state.playableCards.first()));
+        }
+        // Who played each card: a trick's cards go round from its leader.
+        ArrayList<Integer> seats = new ArrayList<>();
+        for (Object trick : game.currentState().tricks) {
+            for (int i = 0; i < ((Trick) trick).cards.size(); i++) {
+                seats.add((((Trick) trick).leader + i) % 4);
+            }
+        }
+        assertEquals(6, seats.size());
+        // The opening leader takes back their last card and all that followed it.
+        int leader = seats.get(0);
+        game.play(new ChoiceMove(leader, GamePhase.playPlayTrick, StateChangeType.LAST_MOVE));
+        assertEquals(seats.lastIndexOf(leader), cardsPlayed(game));
+        assertEquals(leader, (int) next(game).currentPlayer);
+        // With any player, the last card whoever played it.
+        int left = cardsPlayed(game);
+        game.play(new ChoiceMove(leader, GamePhase.playPlayTrick, StateChangeType.LAST_MOVE_SET_ANY_PLAYER));
+        assertEquals(Math.max(left - 1, 0), cardsPlayed(game));
+
+        game.play(new ChoiceMove(2, game.currentState().phase, StateChangeType.START_PLAY));
+        assertEquals("1C P P P", position(game)[2]);
+        assertEquals("", position(game)[3]);
+        game.play(new ChoiceMove(2, game.currentState().phase, StateChangeType.START_HAND));
+        assertEquals("", position(game)[2]);
+        assertEquals(GamePhase.bidBid, game.currentState().phase);
+
+        String deal = position(game)[1];
+        game.play(new ChoiceMove(2, GamePhase.bidBid, StateChangeType.SKIP_HAND));
+        next(game);
+        assertNotEquals(deal, position(game)[1]);
+        assertEquals(2, (int) game.currentState().dealNumber);
+        assertEquals(0, ((BridgeGameState) game.currentState()).roundScores().size());
+    }
+}
