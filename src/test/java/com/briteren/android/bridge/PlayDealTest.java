@@ -59,13 +59,16 @@ public class PlayDealTest {
         assertTrue(saved.contains(next.position.split(";")[1]));
     }
 
-    private static ActivityController<BridgePlayActivity> open(Intent intent) {
+    public static ActivityController<BridgePlayActivity> open(Intent intent) {
         assertEquals(BridgePlayActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(BridgePlayActivity.class, intent).setup().visible();
     }
 
-    /** Plays on as the human (passing, continuing, taking tricks, playing the first legal card) until the view shows. */
-    private static GameState playUntil(BridgePlayActivity play, int wanted) throws InterruptedException {
+    /**
+     * Plays on as the human (passing, continuing, taking tricks, playing the first legal card) until the view shows;
+     * other tests that need played deals drive the table with it.
+     */
+    public static GameState playUntil(BridgePlayActivity play, int wanted) throws InterruptedException {
         GameState state = null;
         for (long end = System.currentTimeMillis() + 240_000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -103,7 +106,7 @@ public class PlayDealTest {
         return false;
     }
 
-    private static boolean shown(BridgePlayActivity play, int id) {
+    public static boolean shown(BridgePlayActivity play, int id) {
         View view = play.findViewById(id);
         return view != null && view.isShown();
     }
