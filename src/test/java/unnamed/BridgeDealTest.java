@@ -14,7 +14,7 @@ import org.junit.Test;
  * deals, or an IllegalArgumentException that the loading step shows as the error dialog.
  */
 public class BridgeDealTest {
-    private static final String TWO_DEALS = "% PBN 2.1\n"
+    public static final String TWO_DEALS = "% PBN 2.1\n"
             + "[Event \"Club\"]\n\n"
             + "[Board \"1\"]\n[Dealer \"N\"]\n[Vulnerable \"None\"]\n"
             + "[Deal \"N:AKQJ.T98.765.432 T987.AKQ.432.J65 65432.J76.AKQ.AK .5432.JT98.QT987\"]\n"

@@ -1,0 +1,113 @@
+package com.briteren.android.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.BridgeDeal;
+import unnamed.BridgeDealTest;
+import unnamed.GameState;
+
+/**
+ * PBN files from the main menu (issue 9): the document picker's file is shown deal by deal in the
+ * viewer, played with the user in the chosen seat, or refused with the error dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+// The play-as test runs first: BridgeSettings.defaultSettings keeps the first test's preference
+// file for the whole JVM, while the play screen reads the saved game from the current one.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class PbnFileTest {
+
+    // Chooses the menu item, picks the written file in the document picker and opens the screen the pick starts.
+    private static PbnViewerActivity pick(int menuItem, String pbn) throws Exception {
+        File file = File.createTempFile("deals", ".pbn");
+        Files.write(file.toPath(), pbn.getBytes(StandardCharsets.ISO_8859_1));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onOptionsItemSelected(new RoboMenuItem(menuItem));
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Intent viewer = shadowOf(main).getNextStartedActivity();
+        assertEquals(PbnViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        return Robolectric.buildActivity(PbnViewerActivity.class, viewer).setup().get();
+    }
+
+    // The file is read on the IO dispatcher; its result reaches the main thread afterwards.
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void theViewerShowsTheFileDealByDeal() throws Exception {
+        PbnViewerActivity viewer = pick(R.id.action_open_pbn, BridgeDealTest.TWO_DEALS);
+        await(() -> viewer.deals != null);
+        assertEquals(2, viewer.deals.size());
+        assertEquals("Deal 1 of 2", viewer.getSupportActionBar().getSubtitle());
+        assertTrue(viewer.dealTextView.getText().toString().contains("[Contract \"4SX\"]"));
+        assertSame(viewer.deals.get(0).hands, viewer.dealView.deal);
+
+        viewer.onOptionsItemSelected(new RoboMenuItem(R.id.action_next_deal));
+        viewer.onOptionsItemSelected(new RoboMenuItem(R.id.action_next_deal));
+        assertEquals("Deal 2 of 2", viewer.getSupportActionBar().getSubtitle());
+        assertTrue(viewer.dealTextView.getText().toString().contains("[Contract \"3NT\"]"));
+        assertSame(viewer.deals.get(1).hands, viewer.dealView.deal);
+    }
+
+    @Test
+    public void aFilePlayedAsASeatStartsItsFirstDealWithTheUserThere() throws Exception {
+        PbnViewerActivity viewer = pick(R.id.action_play_pbn_as_east, BridgeDealTest.TWO_DEALS);
+        await(() -> viewer.deals != null);
+        Intent play = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(BridgePlayActivity.class.getName(), play.getComponent().getClassName());
+
+        BridgePlayActivity screen = Robolectric.buildActivity(BridgePlayActivity.class, play).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.playFragment.getMyPlayerIndex());
+        GameState game = screen.playFragment.getGameState();
+        BridgeDeal first = viewer.deals.get(0);
+        for (int seat = 0; seat < 4; seat++) {
+            assertEquals(first.hands.getSegment(seat), game.currentDeal.hands.get(seat));
+        }
+    }
+
+    @Test
+    public void aMalformedFileShowsTheErrorDialogAndClosesTheViewer() throws Exception {
+        PbnViewerActivity viewer = pick(R.id.action_open_pbn, "[Deal \"N:AKQ.T98\"]\n");
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(viewer.getString(R.string.pbn_viewer_cannot_read_file),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(viewer.isFinishing());
+    }
+}
