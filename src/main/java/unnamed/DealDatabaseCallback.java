@@ -9,6 +9,7 @@ import com.briteren.android.bridge.db.SavedDealDatabase;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /**
  * The saved-deals screen's two callbacks: a tapped row becomes the selected deal; a picked PBN
@@ -38,16 +39,17 @@ public final class DealDatabaseCallback implements ActivityResultCallback<Uri> {
             return;
         }
         DealDatabaseViewerActivity.backgroundExecutor.execute(() -> {
-            String pbn;
+            List<BridgeDeal> deals;
+            // Read inside the try, so a file with no deal gets the import error, not a crash of this thread.
             try (InputStream input = activity.getContentResolver().openInputStream(uri)) {
-                pbn = new String(input.readAllBytes(), StandardCharsets.UTF_8);
+                deals = BridgeDeal.readPbn(new String(input.readAllBytes(), StandardCharsets.UTF_8));
             } catch (Exception e) {
                 activity.runOnUiThread(() -> new ErrorDialog(activity, com.briteren.android.bridge.R.string.generic_error,
                         com.briteren.android.bridge.R.string.deal_database_import_error, null).show());
                 return;
             }
             long now = System.currentTimeMillis();
-            for (BridgeDeal deal : BridgeDeal.readPbn(pbn)) {
+            for (BridgeDeal deal : deals) {
                 SavedDeal row = new SavedDeal(deal.boardNumber, now, deal.hands.toString(), "");
                 row.save = true;
                 SavedDealDatabase.getInstance().savedDealDao().insertDealRecord(row);

@@ -25,6 +25,8 @@ import unnamed.BridgeSettings;
 import unnamed.CardDrawable;
 import unnamed.CardMapBuilder;
 import unnamed.CardSet;
+import unnamed.ClickHandler2;
+import unnamed.ClickListener;
 import unnamed.CollectionUtils;
 import unnamed.EmptyLists;
 import unnamed.HandSelection;
@@ -148,16 +150,15 @@ public final class SetupDealActivity extends PreferencesActivityBase {
 		for(Map.Entry<Seat, Integer> entry : dealerButtons.entrySet()) {
 			final Seat dealer = entry.getKey();
 			final int button = entry.getValue();
-			// Choosing a dealer picks the board 1..4 whose dealer it is. For example, the third
-			// seat gives board 3.
-			findViewById(button).setOnClickListener(v -> boardNumber = dealer.ordinal() + 1);
+			// Choosing a dealer picks the board with that dealer and the checked vulnerability
+			// (ClickHandler2 kind 7).
+			findViewById(button).setOnClickListener(new ClickHandler2(this, dealer, (byte) 7));
 		}
 		for(Map.Entry<BoardSelection, Integer> entry : vulnerabilityButtons.entrySet()) {
 			final BoardSelection vulnerability = entry.getKey();
 			final int button = entry.getValue();
-			// This writes the same boardNumber field as the dealer buttons, so whichever group is
-			// clicked last decides boardNumber. The radio buttons are not re-checked here.
-			findViewById(button).setOnClickListener(v -> boardNumber = vulnerability.ordinal() + 1);
+			// Keeps the dealer and picks the board with this vulnerability (ClickHandler2 kind 8).
+			findViewById(button).setOnClickListener(new ClickHandler2(this, vulnerability, (byte) 8));
 		}
 
 		// Arrow pointing towards North, seen from the player at the bottom.
@@ -196,9 +197,8 @@ public final class SetupDealActivity extends PreferencesActivityBase {
 		}
 		updateHands();
 
-		// The launching intent is returned unchanged as the result. This does not finish the
-		// activity.
-		findViewById(com.briteren.android.bridge.R.id.setup_deal_play_button).setOnClickListener(v -> setResult(RESULT_OK, getIntent()));
+		// Play starts the game with these hands, board and seat (ClickListener's default kind).
+		findViewById(com.briteren.android.bridge.R.id.setup_deal_play_button).setOnClickListener(new ClickListener(this, (byte) 23));
 		Analytics.logEvent("setup_deal_launch");
 	}
 	@Override
