@@ -30,11 +30,22 @@ public final class BidAdvisor {
     }
 
     /**
-     * The calls advised for the seat after the auction: the engine gives one.
+     * The calls that fit the auction, the engine's advised call first: the assistant's bid prompt
+     * offers just these, so an insufficient bid or a double of partner is refused and nothing is
+     * offered once the auction is over. Each has the explanation explainBid would give it.
      */
     public final ArrayList<BidExplanation> suggestBids(ConfigEntry2 board, List bids) {
         ArrayList<BidExplanation> suggestions = new ArrayList<BidExplanation>();
-        suggestions.add(advise(board, bids));
+        if (Game.isAuctionOver(bids)) {
+            return suggestions;
+        }
+        BidExplanation advice = advise(board, bids);
+        suggestions.add(advice);
+        for (Bid call : Bid.values()) {
+            if (call != advice.bid && Game.isLegalCall(bids, call)) {
+                suggestions.add(new BidExplanation(call, advice.explanation));
+            }
+        }
         return suggestions;
     }
 

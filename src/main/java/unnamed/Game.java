@@ -188,9 +188,9 @@ public final class Game {
             changeState(((ChoiceMove) move).getChoice(), move.getPlayer());
         } else if (move instanceof BidChoiceMove && phase == GamePhase.bidBid) {
             Bid call = ((BidChoiceMove) move).getBid();
-            if (isLegalCall(call)) {
+            if (isLegalCall(calls, call)) {
                 calls.add(call);
-                if (isAuctionOver()) {
+                if (isAuctionOver(calls)) {
                     contract = BidCompanion.computeContract(dealer, calls);
                     phase = GamePhase.bidBidDone;
                 }
@@ -354,7 +354,7 @@ public final class Game {
 
     // A bid must outrank the last bid; a double needs an opponent's bid as the last call other
     // than passes, a redouble an opponent's double.
-    private boolean isLegalCall(Bid call) {
+    static boolean isLegalCall(List<Bid> calls, Bid call) {
         if (call.isPass()) {
             return true;
         }
@@ -381,7 +381,7 @@ public final class Game {
         ArrayList<Bid> legal = new ArrayList<>();
         if (phase == GamePhase.bidBid) {
             for (Bid call : Bid.values()) {
-                if (isLegalCall(call)) {
+                if (isLegalCall(calls, call)) {
                     legal.add(call);
                 }
             }
@@ -390,7 +390,7 @@ public final class Game {
     }
 
     // Three passes after a bid, or four passes.
-    private boolean isAuctionOver() {
+    static boolean isAuctionOver(List<Bid> calls) {
         int size = calls.size();
         if (size < 4) {
             return false;

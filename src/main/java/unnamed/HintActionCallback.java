@@ -18,4 +18,9 @@ public final class HintActionCallback {
         this.bidIndex = bidIndex;
         this.kind = kind;
     }
+
+    // The hint's "more": the explanations of the auction up to the explained call.
+    public final void showMoreInfo() {
+        new MultiTaskRunnable(activity, board, bidIndex, kind).run();
+    }
 }

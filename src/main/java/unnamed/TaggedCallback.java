@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The bidding assistant's bid prompt callback (kind 4): the call the user made joins the auction,
- * the suggestions are asked for again and a hint about an earlier call is closed.
+ * the suggestions are asked for again and the call is explained in the hint.
  */
 public final class TaggedCallback implements Function1<Object, Object> {
     public final BiddingAssistantActivity activity;
@@ -23,7 +23,8 @@ public final class TaggedCallback implements Function1<Object, Object> {
         // A new list: bids may be an immutable sublist left by undo.
         activity.bids = CollectionUtils.plusElement(activity.bids, (Bid) bid);
         activity.updateSuggestions();
-        activity.removeHintFragment();
+        // The call just made is explained at once (the hint replaces one about an earlier call).
+        activity.showBidExplanation(activity.bids.size() - 1);
         return Unit.INSTANCE;
     }
 }
