@@ -5,13 +5,14 @@ import android.os.Bundle;
 import com.briteren.android.bridge.R;
 import com.briteren.android.bridge.preferences.BridgeMainPreferencesFragment;
 
-import unnamed.FilesContext;
+import unnamed.PreferencesActivityBase;
 
 /**
  * The settings screen the menu's settings item opens: it shows the game's root settings; the
  * child screens replace it in the same container (AndroidX's default for fragment preferences).
+ * It is a game screen, whose purchase flow the ad choice's remove-ads entry starts.
  */
-public final class MainPreferencesActivity extends FilesContext {
+public final class MainPreferencesActivity extends PreferencesActivityBase {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
