@@ -39,6 +39,8 @@ public final class BridgeGameState extends GameState {
         this.deal = deal;
         this.remainingDeal = remainingDeal;
         this.rounds = rounds;
+        // The table reads the hands' results as roundScores() (hand-end statistics, score screens).
+        roundScores().addAll(rounds);
         this.scoreKeeper = new ScoreKeeper(options.gameType, rounds);
         // In duplicate teams the round is the board played at both tables.
         this.round = scoreKeeper.score instanceof DuplicateTeamsScore ? scoreKeeper.score.lastRound()

@@ -794,6 +794,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
      */
     @Override
     public final void saveHandResult() {
+        // The base records the deal's statistics; this override only adds the achievements.
+        super.saveHandResult();
         if (getHandMode() == HandMode.SINGLE_HAND) {
             return;
         }

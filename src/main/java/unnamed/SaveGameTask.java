@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.briteren.android.bridge.db.GameStatistics;
+import com.briteren.android.bridge.db.GameStatisticsDaoImpl;
+import com.briteren.android.bridge.db.StatisticsDatabase;
 import com.briteren.android.cards.layout.PlayFragment;
 
 import kotlin.ResultKt;
@@ -10,8 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The play screen's save of the running game (a suspend lambda run on the IO dispatcher): the
- * game's text form goes under the screen's saved-game key, as onPause saves it.
+ * The play screen's record of a finished game (a suspend lambda run on the IO dispatcher at the
+ * game's end, as CustomBackgroundLoader kind 9 records each deal): its game type, computer level,
+ * totals and winning side go into GameStatistics.
  */
 public final class SaveGameTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayFragment fragment;
@@ -37,8 +41,15 @@ public final class SaveGameTask extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        fragment.getPreferences().setSavedGame((String) fragment.gameSettingsKey.getValue(),
-                ((Game) fragment.getGameRunner().game).toString());
+        GameOptions options = fragment.getGameOptions();
+        // Bidding practice games record no statistics, as with the deals.
+        if (options.config.gameType != DealMode.BIDDING_PRACTICE) {
+            Scores scores = fragment.getGameState().scores;
+            GameStatistics game = new GameStatistics(StatisticsDatabase.toGameType(options.config),
+                    ContractLookup.keyFor(options), scores.totals, scores.isWinner(0) ? Axis.NORTH_SOUTH : Axis.EAST_WEST);
+            GameStatisticsDaoImpl dao = (GameStatisticsDaoImpl) StatisticsDatabase.getInstance().gameStatisticsDao();
+            FutureUtils.performBlocking(dao.__db, false, true, new DispatchingFunction(dao, game, (byte) 4));
+        }
         return Unit.INSTANCE;
     }
 }

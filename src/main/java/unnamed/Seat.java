@@ -26,6 +26,12 @@ public enum Seat {
         return ENTRIES;
     }
 
+    // Its letter, as the statistics store a declarer (their SQL matches declarer = 'N') and contracts show it.
+    @Override
+    public String toString() {
+        return name().substring(0, 1);
+    }
+
     public final int getIndex() {
         return ordinal();
     }
