@@ -327,17 +327,20 @@ static void answer(engine *e, char *req, char *out) {
     } else if (!strcmp(req, "rpo")) {
         default_record(arg, out);
     } else if (!strcmp(req, "ng")) {
-        /* <config>|<board>|<sequence>|<-1>|<claimed>|<north> -> <config>|<board>|<position> */
+        /* <config>|<board>|<sequence>|<-1>|<claimed>|<north> -> <config>|<board>|<position>; board -1 starts
+           deal sequence <sequence> at its board 1, and the answer is then a whole saved game (Game's form
+           <config>|1|<position>|<sequence>|0|0), whose next boards Game deals as <sequence> + board - 1. */
         char *board = split(arg, '|'), *seq = split(board, '|');
         split(seq, '|');
-        int b = atoi(board) > 0 ? atoi(board) : atoi(seq) >= 0 ? atoi(seq) + 1 : 1;
+        int b = atoi(board) > 0 ? atoi(board) : 1;
         position p;
         memset(&p, 0, sizeof(p));
         p.dealer = (b - 1) % 4;
         random_fill(p.deal, (unsigned long) (atoi(seq) + 2) * 7919UL);
         e->pos = p;
         position_text(&p, t);
-        snprintf(out, TEXT, "%s|%d|%s", arg, b, t);
+        if (atoi(board) > 0) snprintf(out, TEXT, "%s|%d|%s", arg, b, t);
+        else snprintf(out, TEXT, "%s|%d|%s|%s|0|0", arg, b, t, seq);
     } else if (!strcmp(req, "bm") || !strcmp(req, "pm") || !strcmp(req, "mv")) {
         if (*arg) parse_position(arg, &e->pos);
         if (!strcmp(req, "bm") || (!strcmp(req, "mv") && !auction_done(&e->pos))) {
