@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 
 /**
  * The play review's callbacks by kind: 0, a tap on the result contract, opens the auction; 1, a tap
@@ -30,9 +30,19 @@ public final class PlayReviewCallback implements Action {
             case 3:
                 return fragment.requireArguments().getSerializable("ARG_OPTIONS");
             default:
-                // The launcher puts the tables as a serialized array of its own element type.
+                // The launchers put the tables as a serialized array: tables, or the play screen's
+                // scored hands (a teams round holds both tables), which are read as tables.
                 Object[] tables = (Object[]) fragment.requireArguments().getSerializable("ARG_ROUND_SCORES");
-                return Arrays.copyOf(tables, tables.length, TableState[].class);
+                ArrayList<TableState> states = new ArrayList<>();
+                for (Object table : tables) {
+                    if (table instanceof TeamsRound) {
+                        states.add(TableState.of(((TeamsRound) table).tableOne));
+                        states.add(TableState.of(((TeamsRound) table).tableTwo));
+                    } else {
+                        states.add(table instanceof TableState ? (TableState) table : TableState.of((RoundScore) table));
+                    }
+                }
+                return states.toArray(new TableState[0]);
         }
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.briteren.android.bridge.layout.BridgeCardTableLayout;
+import com.briteren.android.bridge.layout.CardTableContractSectionView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
 /**
  * The replay of one table's play in the review: the table, the game options, which player sits
  * at the bottom of the screen, and how far the played cards are shown (the history).
@@ -34,5 +42,42 @@ public final class PlayReviewStateManager {
         } else {
             setState(PlayReviewState.HAND_OVER, GameEvent.BY_CARD);
         }
+        showTable();
+    }
+
+    // The table as far as the review has come: the hands less the shown cards, the current
+    // trick's shown cards and the tricks each side has taken.
+    private void showTable() {
+        BridgeCardTableLayout table = (BridgeCardTableLayout) fragment.getTableLayout();
+        table.setRenderContext(new TableRenderContext(null, options, deal.contract, null, null, bottomPlayerIndex,
+                bottomPlayerIndex, BridgeSettings.defaultSettings.createGameEngine(options),
+                new ReviewRenderContext(bottomPlayerIndex), CardEncoding.CONTRACT_ADJUSTED, EmptySet.INSTANCE));
+        PathList hands = new PathList(deal.deal);
+        ArrayList<Trick> done = new ArrayList<>();
+        int shown = 0;
+        for (Trick trick : history.tricks) {
+            int i = 0;
+            for (; i < trick.cards.size() && shown < history.position; i++, shown++) {
+                hands.getSegment((trick.leader + i) % 4).remove(trick.cards.get(i));
+            }
+            if (i > 0 && i == trick.cards.size()) {
+                done.add(trick);
+            }
+        }
+        // With the view-hands item unticked only the bottom player's hand and dummy are face up.
+        boolean showAll = GlobalContext.getInstance().preferences.getBoolean("playReviewShowAllHands", true);
+        List<List<Card>> views = new ArrayList<>();
+        for (int seat = 0; seat < 4; seat++) {
+            boolean faceUp = showAll || seat == bottomPlayerIndex || seat == (deal.contract.declarerIndex + 2) % 4;
+            views.add(faceUp ? hands.getSegment(seat).toList() : CardBacks.cardBacks(hands.getSegment(seat).size()));
+        }
+        table.setHands(views);
+        if (!history.tricks.isEmpty()) {
+            table.showTrick(history.currentTrick(), true);
+        }
+        List<Integer> taken = FutureUtils.tricksTaken(done);
+        table.setTricksTaken(taken);
+        ((CardTableContractSectionView) table.views.resultContractSectionView)
+                .showContract(com.briteren.android.bridge.R.string.generic_contract, deal.contract, taken);
     }
 }

@@ -26,4 +26,16 @@ public final class TableState {
         this.plays = plays;
         this.tricks = tricks;
     }
+
+    // A hand the play screen scored: its recorded tricks are both the plays and the tricks.
+    public static TableState of(RoundScore round) {
+        if (round instanceof RubberResult) {
+            RubberResult hand = (RubberResult) round;
+            return new TableState(hand.path, hand.ruleConfig, hand.seats, hand.contract, hand.contract.trumpSuit,
+                    hand.points, hand.points);
+        }
+        DuplicateResult hand = (DuplicateResult) round;
+        return new TableState(hand.path, hand.board, hand.calls, hand.contract, hand.contract.trumpSuit,
+                hand.plays, hand.plays);
+    }
 }

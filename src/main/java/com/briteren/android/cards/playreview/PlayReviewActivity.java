@@ -1,6 +1,7 @@
 package com.briteren.android.cards.playreview;
 
 import android.os.Bundle;
+import android.view.Menu;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -26,6 +27,13 @@ public class PlayReviewActivity extends PreferencesActivityBase {
                     .replace(com.briteren.android.bridge.R.id.content_container, fragment, "PlayReviewFragment")
                     .commit();
         }
+    }
+
+    // The items the review fragment's menu handlers step, show and answer.
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(com.briteren.android.bridge.R.menu.play_review_activity, menu);
+        return super.onCreateOptionsMenu(menu);
     }
 
     // The fragment names the table in the action bar's subtitle.

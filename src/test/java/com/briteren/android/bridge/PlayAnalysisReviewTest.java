@@ -1,0 +1,131 @@
+package com.briteren.android.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import com.briteren.android.bridge.layout.BridgeCardTableLayout;
+import com.briteren.android.bridge.playanalysis.BridgePlayAnalysisActivity;
+import com.briteren.android.bridge.playreview.BridgePlayReviewActivity;
+import com.briteren.bridge.ai.dd.CppDoubleDummy;
+
+import unnamed.Contract;
+import unnamed.GameState;
+
+/** Issue 12: a deal played from the main menu is analysed (trick matrix, HCP per seat) and reviewed trick by trick. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayAnalysisReviewTest {
+
+    @Test
+    public void aPlayedDealIsAnalysedAndReviewed() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_play_button).performClick();
+        ActivityController<BridgePlayActivity> table = PlayDealTest.open(shadowOf(main).getNextStartedActivity());
+        GameState over = PlayDealTest.playUntil(table.get(), R.id.hand_over_play_review_button);
+        while (over.contract.equals(Contract.PASS_OUT)) {
+            table.get().findViewById(R.id.hand_over_continue_button).performClick();
+            over = PlayDealTest.playUntil(table.get(), R.id.hand_over_play_review_button);
+        }
+        String[] hands = over.position.split(";")[1].split(":");
+        String[] cards = over.position.split(";")[3].split(" ");
+
+        // The review: the hand-over screen's button; a tap on the trick shows the next card.
+        table.get().findViewById(R.id.hand_over_play_review_button).performClick();
+        Activity review = start(shadowOf(table.get()).getNextStartedActivity(), BridgePlayReviewActivity.class);
+        for (int i = 0; i < 5; i++) {
+            review.findViewById(R.id.trick).performClick();
+        }
+        int[] left = {13, 13, 13, 13};
+        for (int i = 0; i < 5; i++) {
+            left[seatHolding(hands, cards[i])]--;
+        }
+        assertHandSizes(review, left);
+        while (shadowOf(review).clickMenuItem(R.id.action_forward_trick) && handSize(review, 0) > 0) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertHandSizes(review, new int[4]);
+        assertEquals(13, Integer.parseInt(text(review, R.id.table_score_taken_we)) + Integer.parseInt(text(review, R.id.table_score_taken_they)));
+
+        // The analysis: the play screen's menu at the hand's end.
+        assertTrue(shadowOf(table.get()).clickMenuItem(R.id.action_double_dummy_analysis));
+        Activity analysis = start(shadowOf(table.get()).getNextStartedActivity(), BridgePlayAnalysisActivity.class);
+        for (long end = System.currentTimeMillis() + 120_000; text(analysis, R.id.optimal_tricks_matrix_text_view_index0).isEmpty()
+                && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Rows N S E W, columns C D H S NT: the contract's cell is the solver's count for the deal's hands.
+        int declarer = over.contract.declarerIndex;
+        int strain = over.contract.trumpSuit.getIndex();
+        CppDoubleDummy solver = new CppDoubleDummy();
+        int tricks = 13 - solver.c(solver.handle, String.join(":", hands), strain, "", (declarer + 1) % 4);
+        solver.a(solver.handle);
+        int row = new int[] {0, 2, 1, 3}[declarer];
+        assertEquals(String.valueOf(tricks), text(analysis, analysis.getResources().getIdentifier(
+                "optimal_tricks_matrix_text_view_index" + (row * 5 + strain), "id", analysis.getPackageName())));
+        for (int i = 0; i < 20; i++) {
+            int cell = Integer.parseInt(text(analysis, analysis.getResources().getIdentifier(
+                    "optimal_tricks_matrix_text_view_index" + i, "id", analysis.getPackageName())));
+            assertTrue(cell >= 0 && cell <= 13);
+        }
+        // HCP of each seat around the table, from the bottom player clockwise.
+        int bottom = ((BridgeCardTableLayout) analysis.findViewById(R.id.table_layout)).getBottomPlayerIndex();
+        int[] views = {R.id.hcp_view_bottom, R.id.hcp_view_left, R.id.hcp_view_top, R.id.hcp_view_right};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(String.valueOf(hcp(hands[(bottom + i) % 4])), text(analysis, views[i]));
+        }
+
+        // Opened without its arguments, the analysis closes.
+        assertTrue(Robolectric.buildActivity(BridgePlayAnalysisActivity.class).setup().get().isFinishing());
+    }
+
+    private static Activity start(Intent intent, Class<? extends Activity> screen) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static int seatHolding(String[] hands, String card) {
+        for (int seat = 0; ; seat++) {
+            for (int c = 0; c < hands[seat].length(); c += 2) {
+                if (hands[seat].startsWith(card, c)) {
+                    return seat;
+                }
+            }
+        }
+    }
+
+    private static int hcp(String hand) {
+        int points = 0;
+        for (int c = 0; c < hand.length(); c += 2) {
+            int honour = "AKQJ".indexOf(hand.charAt(c));
+            points += honour < 0 ? 0 : 4 - honour;
+        }
+        return points;
+    }
+
+    private static int handSize(Activity review, int seat) {
+        return ((BridgeCardTableLayout) review.findViewById(R.id.table_layout)).getHandLayout(seat).getChildCount();
+    }
+
+    private static void assertHandSizes(Activity review, int[] sizes) {
+        for (int seat = 0; seat < 4; seat++) {
+            assertEquals(sizes[seat], handSize(review, seat));
+        }
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
