@@ -21,16 +21,16 @@ public final class AiMoveRequest {
   public final int hashCode() {
     String commandValue = command;
     int hash = (commandValue == null ? 0 : commandValue.hashCode()) * 31;
-    hash = cp1.e(stateString, hash, 31);
-    hash = cp1.b(playerIndex, hash, 31);
+    hash = ValueFormatUtils.hashStringMultiply(stateString, hash, 31);
+    hash = ValueFormatUtils.hashMultiply(playerIndex, hash, 31);
     hash = (gameState.hashCode() + hash) * 31;
     return Integer.hashCode(claimNumTricks) + hash;
   }
 
   @Override
   public final String toString() {
-    return x40.n(new StringBuilder("AiMoveRequest(command=").append(command).append(", stateString=").append(stateString)
-        .append(", playerIndex=").append(playerIndex).append(", gameState=").append(gameState).append(", claimNumTricks="), claimNumTricks,
+    return ValueFormatUtils.appendStringIntString(new StringBuilder("AiMoveRequest(command=").append(command).append(", stateString=").append(stateString)
+        .append(", playerIndex=").append(playerIndex).append(", gameState=").append(gameState), ", claimNumTricks=", claimNumTricks,
         ")");
   }
 
@@ -39,7 +39,7 @@ public final class AiMoveRequest {
     if (this != other) {
       if (other instanceof AiMoveRequest) {
         AiMoveRequest that = (AiMoveRequest) other;
-        if (!q61.a(command, that.command)) {
+        if (!StringUtil.areEqual(command, that.command)) {
           return false;
         }
 

@@ -9,13 +9,22 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class BridgeSegmentLoader extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class BridgeSegmentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BridgeGameConfig context;
     public final PathList sessionKey;
     public final ArrayList parts;
 
     public BridgeSegmentLoader(BridgeGameConfig context, PathList sessionKey, ArrayList parts, Continuation continuation) {
-        super(2, continuation);
+        super(2, (Continuation<Object>) continuation);
         this.context = context;
         this.sessionKey = sessionKey;
         this.parts = parts;
@@ -34,16 +43,16 @@ public final class BridgeSegmentLoader extends SuspendLambda implements Function
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BaseComponent.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BridgeCppWrapper bridgeCppWrapper = new BridgeCppWrapper(this.context);
-        String joined = AccessorUtils.joinToString(this.parts, ",", null, null, null, 62);
+        String joined = CollectionUtils.joinToString(this.parts, ",", null, null, null, 62);
         StringBuilder msg = new StringBuilder("lmot|");
         msg.append((Object) this.sessionKey);
         msg.append(';');
         msg.append(joined);
         String response = bridgeCppWrapper.N(msg.toString());
         Pattern pattern = Pattern.compile(":");
-        StringSplitUtils.requireNonNegativeLimit(0);
+        StringSplitter.requireNonNegativeLimit(0);
         Matcher matcher = pattern.matcher(response);
         List splitLines;
         if (!matcher.find()) {
@@ -52,9 +61,9 @@ public final class BridgeSegmentLoader extends SuspendLambda implements Function
             ArrayList found = new ArrayList(10);
             int lastIndex = 0;
             do {
-                lastIndex = SplitHelper.addPartBeforeMatch(matcher, response, lastIndex, found);
+                lastIndex = CommonHelpers.addMatchedPart(matcher, response, lastIndex, found);
             } while (matcher.find());
-            SplitHelper.addRemainder(lastIndex, response, found);
+            CommonHelpers.addRemainder(lastIndex, response, found);
             splitLines = found;
         }
         // Drop trailing empty parts; an all-empty result becomes an empty list
@@ -66,7 +75,7 @@ public final class BridgeSegmentLoader extends SuspendLambda implements Function
                     break;
                 }
                 if (((String) listIterator.previous()).length() != 0) {
-                    iterable = AccessorUtils.take(listIterator.nextIndex() + 1, splitLines);
+                    iterable = CollectionUtils.take(listIterator.nextIndex() + 1, splitLines);
                     break;
                 }
             }

@@ -24,17 +24,17 @@ public abstract class RuleMaps
         try { dealModes[DealMode.DUPLICATE_TEAMS.ordinal()] = 7; } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$DealMode = dealModes;
 
-        int[] orientations = new int[CardOrientation.values().length];
-        try { orientations[CardOrientation.STANDARD.ordinal()] = 1; } catch (NoSuchFieldError e) {}
-        try { orientations[CardOrientation.UPSIDE_DOWN.ordinal()] = 2; } catch (NoSuchFieldError e) {}
-        try { orientations[CardOrientation.NONE.ordinal()] = 3; } catch (NoSuchFieldError e) {}
+        int[] orientations = new int[DefensiveSignalsType.values().length];
+        try { orientations[DefensiveSignalsType.STANDARD.ordinal()] = 1; } catch (NoSuchFieldError e) {}
+        try { orientations[DefensiveSignalsType.UPSIDE_DOWN.ordinal()] = 2; } catch (NoSuchFieldError e) {}
+        try { orientations[DefensiveSignalsType.NONE.ordinal()] = 3; } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$CardOrientation = orientations;
 
-        int[] seatingModes = new int[SeatingMode.values().length];
-        try { seatingModes[SeatingMode.RANDOM.ordinal()] = 1; } catch (NoSuchFieldError e) {}
-        try { seatingModes[SeatingMode.DIRECTION.ordinal()] = 2; } catch (NoSuchFieldError e) {}
-        try { seatingModes[SeatingMode.TEAM.ordinal()] = 3; } catch (NoSuchFieldError e) {}
-        try { seatingModes[SeatingMode.CUSTOM.ordinal()] = 4; } catch (NoSuchFieldError e) {}
+        int[] seatingModes = new int[HandCharacteristicsType.values().length];
+        try { seatingModes[HandCharacteristicsType.RANDOM.ordinal()] = 1; } catch (NoSuchFieldError e) {}
+        try { seatingModes[HandCharacteristicsType.DIRECTION.ordinal()] = 2; } catch (NoSuchFieldError e) {}
+        try { seatingModes[HandCharacteristicsType.TEAM.ordinal()] = 3; } catch (NoSuchFieldError e) {}
+        try { seatingModes[HandCharacteristicsType.CUSTOM.ordinal()] = 4; } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SeatingMode = seatingModes;
 
         int[] seats = new int[Seat.values().length];
@@ -44,15 +44,15 @@ public abstract class RuleMaps
         try { seats[Seat.WEST.ordinal()] = 4; } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$Seat = seats;
 
-        int[] handTypes = new int[HandType.values().length];
-        try { handTypes[HandType.BEST_HAND.ordinal()] = 1; } catch (NoSuchFieldError e) {}
-        try { handTypes[HandType.ONE_LEVEL_OPENING.ordinal()] = 2; } catch (NoSuchFieldError e) {}
-        try { handTypes[HandType.BALANCED_FIFTEEN_TO_SEVENTEEN.ordinal()] = 3; } catch (NoSuchFieldError e) {}
-        try { handTypes[HandType.BALANCED_TWELVE_TO_FOURTEEN.ordinal()] = 4; } catch (NoSuchFieldError e) {}
-        try { handTypes[HandType.STRONG_TWO_OPENING.ordinal()] = 5; } catch (NoSuchFieldError e) {}
-        try { handTypes[HandType.SIX_CARD_SUIT_FIVE_TO_TEN_POINTS.ordinal()] = 6; } catch (NoSuchFieldError e) {}
-        try { handTypes[HandType.SIX_PLUS_CARD_SUIT_FIVE_TO_TEN_POINTS.ordinal()] = 7; } catch (NoSuchFieldError e) {}
-        try { handTypes[HandType.SEVEN_PLUS_CARD_SUIT_FIVE_TO_TEN_POINTS.ordinal()] = 8; } catch (NoSuchFieldError e) {}
+        int[] handTypes = new int[HandDirectionStyleType.values().length];
+        try { handTypes[HandDirectionStyleType.BEST_HAND.ordinal()] = 1; } catch (NoSuchFieldError e) {}
+        try { handTypes[HandDirectionStyleType.ONE_LEVEL_OPENING.ordinal()] = 2; } catch (NoSuchFieldError e) {}
+        try { handTypes[HandDirectionStyleType.BALANCED_FIFTEEN_TO_SEVENTEEN.ordinal()] = 3; } catch (NoSuchFieldError e) {}
+        try { handTypes[HandDirectionStyleType.BALANCED_TWELVE_TO_FOURTEEN.ordinal()] = 4; } catch (NoSuchFieldError e) {}
+        try { handTypes[HandDirectionStyleType.STRONG_TWO_OPENING.ordinal()] = 5; } catch (NoSuchFieldError e) {}
+        try { handTypes[HandDirectionStyleType.SIX_CARD_SUIT_FIVE_TO_TEN_POINTS.ordinal()] = 6; } catch (NoSuchFieldError e) {}
+        try { handTypes[HandDirectionStyleType.SIX_PLUS_CARD_SUIT_FIVE_TO_TEN_POINTS.ordinal()] = 7; } catch (NoSuchFieldError e) {}
+        try { handTypes[HandDirectionStyleType.SEVEN_PLUS_CARD_SUIT_FIVE_TO_TEN_POINTS.ordinal()] = 8; } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$HandType = handTypes;
 
         int[] partnerships = new int[Axis.values().length];
@@ -60,12 +60,12 @@ public abstract class RuleMaps
         try { partnerships[Axis.EAST_WEST.ordinal()] = 2; } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$Partnership = partnerships;
 
-        int[] strengths = new int[DealStrength.values().length];
-        try { strengths[DealStrength.BEST_HAND.ordinal()] = 1; } catch (NoSuchFieldError e) {}
-        try { strengths[DealStrength.GAME_OR_BETTER.ordinal()] = 2; } catch (NoSuchFieldError e) {}
-        try { strengths[DealStrength.GAME_OR_BETTER2.ordinal()] = 3; } catch (NoSuchFieldError e) {}
-        try { strengths[DealStrength.SMALL_SLAM_OR_BETTER.ordinal()] = 4; } catch (NoSuchFieldError e) {}
-        try { strengths[DealStrength.GRAND_SLAM.ordinal()] = 5; } catch (NoSuchFieldError e) {}
+        int[] strengths = new int[HandTeamStyleType.values().length];
+        try { strengths[HandTeamStyleType.BEST_HAND.ordinal()] = 1; } catch (NoSuchFieldError e) {}
+        try { strengths[HandTeamStyleType.GAME_OR_BETTER.ordinal()] = 2; } catch (NoSuchFieldError e) {}
+        try { strengths[HandTeamStyleType.GAME_OR_BETTER2.ordinal()] = 3; } catch (NoSuchFieldError e) {}
+        try { strengths[HandTeamStyleType.SMALL_SLAM_OR_BETTER.ordinal()] = 4; } catch (NoSuchFieldError e) {}
+        try { strengths[HandTeamStyleType.GRAND_SLAM.ordinal()] = 5; } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$DealStrength = strengths;
 
         int[] vulnerabilities = new int[Vulnerability.values().length];
