@@ -42,9 +42,12 @@ public final class DuplicateTeamsHandScoreFragment extends BaseFragment {
             ScoreTables.addRow(table, getString(R.string.scores_imps), getString(R.string.scores_we) + " " + imps.get(we),
                     getString(R.string.scores_they) + " " + imps.get(1 - we));
         }
-        return ScoreTables.screen(requireContext(), caption, table, R.string.generic_continue, view -> {
+        ViewGroup screen = (ViewGroup) ScoreTables.screen(requireContext(), caption, table, R.string.generic_continue, view -> {
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             ((com.briteren.android.cards.layout.PlayFragment) requireParentFragment()).advance();
         });
+        // Its Continue is the hand-over's continue button, as on the other variations' screens.
+        screen.getChildAt(screen.getChildCount() - 1).setId(R.id.hand_over_continue_button);
+        return screen;
     }
 }

@@ -226,8 +226,10 @@ public final class Game {
     private void advance() {
         switch (phase) {
             case gameStart:
-            case endHandEnd:
                 phase = GamePhase.dealStart;
+                break;
+            case endHandEnd:
+                phase = isGameOver() ? GamePhase.endGame : GamePhase.dealStart;
                 break;
             case dealStart:
                 nextDeal();
@@ -249,6 +251,7 @@ public final class Game {
                     rounds.add(new RubberResult(new ConfigEntry2(board), deal, new ArrayList<>(calls),
                             new ArrayList<>(tricks), contract, 0, false, false, false));
                     phase = GamePhase.endHandStart;
+                    playOtherTable();
                 } else {
                     phase = GamePhase.bidEnd;
                 }
@@ -277,6 +280,7 @@ public final class Game {
             case playEndPlay:
                 scoreHand();
                 phase = GamePhase.endHandStart;
+                playOtherTable();
                 break;
             case endHandStart:
                 phase = GamePhase.endHandAd;
@@ -287,6 +291,62 @@ public final class Game {
             default:
                 break;
         }
+    }
+
+    /**
+     * Duplicate teams: the board just played goes on to the other table, where the computer players
+     * bid and play it for all four seats (the human's team sitting East-West there); its result
+     * follows this table's, and the deal as this table played it stays the current one.
+     */
+    private void playOtherTable() {
+        if (options.gameType != DealMode.DUPLICATE_TEAMS || rounds.size() % 2 == 0) {
+            return;
+        }
+        ArrayList<Bid> ownCalls = new ArrayList<>(calls);
+        ArrayList<Card> ownCards = new ArrayList<>(played);
+        int kept = states.size();
+        replay(new ArrayList<>(), new ArrayList<>());
+        while (phase != GamePhase.endHandStart) {
+            if (phase == GamePhase.bidBid) {
+                play(new BidChoiceMove(currentPlayer(), phase, BidCompanion.parseBid(engine.query("mv|" + position()).trim())));
+            } else if (phase == GamePhase.playPlayTrick) {
+                play(new PlayMove(currentPlayer(), phase, CardFactory.cardFromString(engine.query("mv|" + position()).trim())));
+            } else {
+                advance();
+            }
+        }
+        replay(ownCalls, ownCards);
+        while (states.size() > kept) {
+            states.remove(states.size() - 1);
+        }
+        phase = GamePhase.endHandStart;
+    }
+
+    /**
+     * A rubber ends when a side has won two games, a round of Chicago after four deals; the other
+     * variations end at the configured number of hands (boards, in teams) or points, where set.
+     */
+    private boolean isGameOver() {
+        BridgeGameConfig config = options.config;
+        if (options.gameType == DealMode.CHICAGO_RUBBER) {
+            return rounds.size() >= 4;
+        }
+        if (options.gameType == DealMode.RUBBER) {
+            int[] won = new int[2];
+            for (Object game : ((TilePattern) new ScoreKeeper(DealMode.RUBBER, rounds).score).segments) {
+                if (((Segment2) game).measure(Axis.NORTH_SOUTH) >= 100) {
+                    won[0]++;
+                } else if (((Segment2) game).measure(Axis.EAST_WEST) >= 100) {
+                    won[1]++;
+                }
+            }
+            return won[0] == 2 || won[1] == 2;
+        }
+        if (config.gameOverChoice == GameOverChoice.NUMBER_OF_HANDS) {
+            int hands = options.gameType == DealMode.DUPLICATE_TEAMS ? rounds.size() / 2 : rounds.size();
+            return config.handsToGameOver > 0 && hands >= config.handsToGameOver;
+        }
+        return config.pointsToGameOver > 0 && Math.max(northSouth, eastWest) >= config.pointsToGameOver;
     }
 
     private void nextDeal() {

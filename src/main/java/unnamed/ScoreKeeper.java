@@ -27,7 +27,8 @@ public final class ScoreKeeper {
                 ArrayList results = new ArrayList<>();
                 for (Object hand : hands) {
                     RubberResult result = (RubberResult) hand;
-                    results.add(new DuplicateResult(result.ruleConfig, result.contract, result.tricks));
+                    results.add(new DuplicateResult(result.ruleConfig, result.path, result.seats, result.points, result.contract,
+                            result.tricks));
                 }
                 score = new Score(results);
                 break;

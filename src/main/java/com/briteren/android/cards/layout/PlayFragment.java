@@ -150,6 +150,7 @@ import unnamed.Game;
 import unnamed.GameInterface;
 import unnamed.GameOptions;
 import unnamed.GameOverFragment;
+import unnamed.GameOverFragment2;
 import unnamed.GameOverChoice;
 import unnamed.GamePhase;
 import unnamed.GameRules;
@@ -2942,7 +2943,8 @@ public abstract class PlayFragment extends BaseFragment
             displayCards.add(cardStyle.toDisplayCard((Card) cardIterator.next(), false));
         }
         boolean continueButtonOnly = showContinueButtonOnly();
-        BaseFragment fragment = new GameOverFragment();
+        // GameOverFragment2 is the game-over screen that reads these arguments (GameOverFragment is the matchpoint one).
+        BaseFragment fragment = new GameOverFragment2();
         Bundle bundle = new Bundle();
         bundle.putString("ARG_GAME_OVER_WINNER_LINE", winnerLine);
         bundle.putString("ARG_GAME_OVER_SCORE_LINE", scoreLine);
