@@ -1,0 +1,74 @@
+package com.briteren.android.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.DealMode;
+import unnamed.DuplicateTeamsScore;
+import unnamed.GameState;
+import unnamed.OffsetPair;
+import unnamed.RubberResult;
+import unnamed.ScoreKeeper;
+import unnamed.TilePattern;
+
+/**
+ * Issue 6: the hand-over score of the variation chosen on the main menu, and the game-over screen at a game's end.
+ * One test: the game's settings object keeps the first test's preferences for the whole class.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScoreScreensTest {
+
+    private static BridgePlayActivity play(String variation) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Spinner gameType = main.findViewById(R.id.main_game_type_spinner);
+        for (int i = 0; i < gameType.getCount(); i++) {
+            if (gameType.getItemAtPosition(i).toString().equals(variation)) {
+                gameType.setSelection(i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.main_play_button).performClick();
+        return PlayDealTest.open(shadowOf(main).getNextStartedActivity()).get();
+    }
+
+    private static String text(BridgePlayActivity play, int id) {
+        return ((TextView) play.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void chicagoHandScoresAndGameOverThenATeamsBoard() throws Exception {
+        BridgePlayActivity play = play("Chicago");
+        for (int deal = 1; deal <= 4; deal++) {
+            GameState state = PlayDealTest.playUntil(play, R.id.hand_over_continue_button);
+            // The hand's points as the Chicago round scores them (a part score left after the fourth deal scores
+            // 100 more): the player's side (South) first.
+            java.util.List hands = ((TilePattern) new ScoreKeeper(DealMode.CHICAGO_RUBBER, state.roundScores()).score).getAllPoints();
+            RubberResult hand = (RubberResult) hands.get(deal - 1);
+            assertEquals(String.valueOf(((OffsetPair) hand.scores.get(0)).totalPoints), text(play, R.id.total_points0));
+            assertEquals(String.valueOf(((OffsetPair) hand.scores.get(1)).totalPoints), text(play, R.id.total_points1));
+            play.findViewById(R.id.hand_over_continue_button).performClick();
+        }
+        for (int i = 0; i < 100 && play.findViewById(R.id.game_over_line1) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(text(play, R.id.game_over_scores).contains(" to "));
+
+        // Duplicate teams: the board is played at the other table too, and its IMPs follow.
+        play = play("Duplicate teams");
+        GameState state = PlayDealTest.playUntil(play, R.id.hand_over_continue_button);
+        DuplicateTeamsScore score = (DuplicateTeamsScore) new ScoreKeeper(DealMode.DUPLICATE_TEAMS, state.roundScores()).score;
+        assertEquals(1, score.rounds.size());
+        assertTrue(PlayDealTest.shown(play, R.id.hand_over_continue_button));
+    }
+}
