@@ -11,9 +11,9 @@ public final class FragmentArgumentSupplier implements Action {
 
     public final byte kind;
 
-    public final ScoresFragment fragment;
+    public final DuplicateGameScoreFragment fragment;
 
-    public FragmentArgumentSupplier(ScoresFragment fragment, byte kind) {
+    public FragmentArgumentSupplier(DuplicateGameScoreFragment fragment, byte kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -22,11 +22,11 @@ public final class FragmentArgumentSupplier implements Action {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Serializable serializable = Bundles.getSerializable(fragment.requireArguments(), "ARG_GAME_SCORES", GameScores.class);
-                GameScores scores = null;
+                Serializable serializable = EnumEntries.getSerializable(fragment.requireArguments(), "ARG_GAME_SCORES", Score.class);
+                Score scores = null;
 
                 if (serializable != null) {
-                    scores = (GameScores) serializable;
+                    scores = (Score) serializable;
                 } else {
                     // Logs the failure; the null result is still returned.
                     AppLogger.fail("Required value was null.");
