@@ -86,10 +86,9 @@ public final class Game {
         states.add(snapshot());
     }
 
-    // Plays the deal again from its start with these calls and cards.
+    // Plays the deal again from its start with these calls and cards (the caller's own lists: the
+    // game's are cleared first).
     private void replay(List<Bid> auction, List<Card> cards) {
-        auction = new ArrayList<>(auction);
-        cards = new ArrayList<>(cards);
         calls.clear();
         played.clear();
         tricks.clear();
@@ -116,12 +115,12 @@ public final class Game {
      * dummy's cards.
      */
     private void changeState(StateChangeType choice, int player) {
-        ArrayList<Bid> auction = new ArrayList<>(calls);
-        ArrayList<Card> cards = new ArrayList<>(played);
         if (choice == StateChangeType.SKIP_HAND) {
             phase = GamePhase.endHandEnd;
             return;
         }
+        ArrayList<Bid> auction = new ArrayList<>(calls);
+        ArrayList<Card> cards = new ArrayList<>(played);
         if (choice == StateChangeType.START_HAND) {
             auction.clear();
             cards.clear();
@@ -146,21 +145,18 @@ public final class Game {
             if (last < 0) {
                 return;
             }
-            while (seats.size() > last) {
-                seats.remove(seats.size() - 1);
-                if (cards.isEmpty()) {
-                    auction.remove(auction.size() - 1);
-                } else {
-                    cards.remove(cards.size() - 1);
-                }
+            // The moves run calls first, then cards: keep those before the one taken back.
+            if (last < calls.size()) {
+                auction.subList(last, auction.size()).clear();
+                cards.clear();
+            } else {
+                cards.subList(last - calls.size(), cards.size()).clear();
             }
         }
         int kept = states.size();
         replay(auction, cards);
         // Only the state the change leads to joins the history.
-        while (states.size() > kept) {
-            states.remove(states.size() - 1);
-        }
+        states.subList(kept, states.size()).clear();
     }
 
     public final GameState getState(int index) {
@@ -316,9 +312,7 @@ public final class Game {
             }
         }
         replay(ownCalls, ownCards);
-        while (states.size() > kept) {
-            states.remove(states.size() - 1);
-        }
+        states.subList(kept, states.size()).clear();
         phase = GamePhase.endHandStart;
     }
 
