@@ -4,18 +4,18 @@ public abstract class CompassDirectionMap {
     public static final int[] $SwitchMap$unnamed$CompassDirection;
 
     static {
-        int[] ordinals = new int[CompassDirection.values().length];
+        int[] ordinals = new int[Direction.values().length];
         try {
-            ordinals[CompassDirection.NORTH.ordinal()] = 1;
+            ordinals[Direction.NORTH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[CompassDirection.SOUTH.ordinal()] = 2;
+            ordinals[Direction.SOUTH.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[CompassDirection.EAST.ordinal()] = 3;
+            ordinals[Direction.EAST.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[CompassDirection.WEST.ordinal()] = 4;
+            ordinals[Direction.WEST.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$CompassDirection = ordinals;
     }

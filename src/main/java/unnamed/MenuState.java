@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.briteren.android.bridge.R;
-
 /**
- * The play menu's matchpoint restrictions. A matchpoint deal is compared with other players', so
- * while it is being played nothing may reveal the hands or replay them; once the hand (or the
- * game) is over every item is allowed again.
+ * The play menu's matchpoint restrictions, as OffloadSupport decides them from the three flags:
+ * while a matchpoint deal is played only the items that reveal nothing are allowed; its analysis
+ * and replays once the hand is over, and the PBN file once the game is over.
  */
 public final class MenuState {
     public boolean matchpoint;
@@ -13,13 +11,6 @@ public final class MenuState {
     public boolean matchpointGameOver;
 
     public final boolean isAllowed(int itemId) {
-        if (!matchpoint || matchpointHandOver || matchpointGameOver) {
-            return true;
-        }
-        return itemId != R.id.action_hint && itemId != R.id.action_double_dummy_analysis
-                && itemId != R.id.action_replay_submenu && itemId != R.id.action_replay_deal
-                && itemId != R.id.action_replay_deal_play_only && itemId != R.id.action_replay_deal_watch_ai
-                && itemId != R.id.action_edit_and_replay_deal && itemId != R.id.action_share
-                && itemId != R.id.action_save_to_pbn_file && itemId != R.id.action_skip_hand;
+        return new OffloadSupport(matchpoint, matchpointHandOver, matchpointGameOver).isMenuItemEnabled(itemId);
     }
 }

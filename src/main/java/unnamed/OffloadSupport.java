@@ -20,15 +20,6 @@ public final class OffloadSupport {
     this.secondaryOffloadEnabled = muteOffloadState;
   }
 
-  public final OffloadInfo toOffloadInfo() {
-    if (!primaryFormatSupported &&
-        (secondaryFormatSupported || secondaryOffloadEnabled)) {
-      AppLogger.report("Secondary offload attribute fields are true but primary isFormatSupported is false");
-      return null;
-    }
-    return new OffloadInfo(this);
-  }
-
   public final boolean isMenuItemEnabled(int menuItemId) {
     boolean primary = primaryFormatSupported;
     boolean secondary = secondaryFormatSupported;

@@ -4,15 +4,15 @@ public abstract class OutcomeSwitchMap {
     public static final int[] $SwitchMap$unnamed$ClaimOffer$Reply;
 
     static {
-        int[] is = new int[ClaimOffer.Reply.values().length];
+        int[] is = new int[ClaimResultFragment.PromptType.values().length];
         try {
-            is[ClaimOffer.Reply.ACCEPTED.ordinal()] = 1;
+            is[ClaimResultFragment.PromptType.ACCEPTED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ClaimOffer.Reply.REJECTED.ordinal()] = 2;
+            is[ClaimResultFragment.PromptType.REJECTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ClaimOffer.Reply.WILL_TAKE_THE_REST.ordinal()] = 3;
+            is[ClaimResultFragment.PromptType.WILL_TAKE_THE_REST.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ClaimOffer$Reply = is;
     }

@@ -1,26 +1,26 @@
 package unnamed;
 
 public abstract class ScoringTypeSwitchMap {
-	public static final int[] $SwitchMap$unnamed$ScoringType = new int[ScoringType.values().length];
+	public static final int[] $SwitchMap$unnamed$ScoringType = new int[GameVariation.values().length];
 
 	static {
 		try {
-			$SwitchMap$unnamed$ScoringType[ScoringType.RUBBER.ordinal()] = 1;
+			$SwitchMap$unnamed$ScoringType[GameVariation.RUBBER.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			$SwitchMap$unnamed$ScoringType[ScoringType.CHICAGO_DUPLICATE.ordinal()] = 2;
+			$SwitchMap$unnamed$ScoringType[GameVariation.CHICAGO_DUPLICATE.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			$SwitchMap$unnamed$ScoringType[ScoringType.CHICAGO_RUBBER.ordinal()] = 3;
+			$SwitchMap$unnamed$ScoringType[GameVariation.CHICAGO_RUBBER.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 		try {
-			$SwitchMap$unnamed$ScoringType[ScoringType.DUPLICATE.ordinal()] = 4;
+			$SwitchMap$unnamed$ScoringType[GameVariation.DUPLICATE.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {}
 		try {
-			$SwitchMap$unnamed$ScoringType[ScoringType.PLAY_PRACTICE.ordinal()] = 5;
+			$SwitchMap$unnamed$ScoringType[GameVariation.PLAY_PRACTICE.ordinal()] = 5;
 		} catch (NoSuchFieldError e) {}
 		try {
-			$SwitchMap$unnamed$ScoringType[ScoringType.DUPLICATE_TEAMS.ordinal()] = 6;
+			$SwitchMap$unnamed$ScoringType[GameVariation.DUPLICATE_TEAMS.ordinal()] = 6;
 		} catch (NoSuchFieldError e) {}
 	}
 }

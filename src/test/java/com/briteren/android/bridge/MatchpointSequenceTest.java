@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -30,7 +27,7 @@ import unnamed.GameState;
 import unnamed.Lists;
 import unnamed.MatchpointServer;
 
-/** Issue 17: daily matchpoint deal sequences from the main menu, and the play screen's link to the sequence. */
+/** Issue 17: daily matchpoint deal sequences from the main menu; the play menu keeps their deals to itself. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchpointSequenceTest {
 
@@ -48,23 +45,11 @@ public class MatchpointSequenceTest {
         assertEquals(42L, first.dealSeed);
         assertEquals(1, first.dealNumber.intValue());
 
-        // Share: an error dialog while nothing takes text, the chooser with the sequence's link once something does.
+        // While a matchpoint deal is played the menu reveals nothing of it: its sequence is not shared.
+        PlayDealTest.acceptText(main);
         shadowOf(table.get()).clearNextStartedActivities();
         shadowOf(table.get()).clickMenuItem(R.id.action_share_deal_sequence);
-        TextView error = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals(table.get().getString(R.string.deal_sequence_share_failed), error.getText().toString());
         assertNull(shadowOf(table.get()).getNextStartedActivity());
-        ComponentName target = new ComponentName("org.example.mail", "org.example.mail.Send");
-        shadowOf(main.getPackageManager()).addActivityIfNotPresent(target);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-        filter.addDataType("text/plain");
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(main.getPackageManager()).addIntentFilterForActivity(target, filter);
-        shadowOf(table.get()).clickMenuItem(R.id.action_share_deal_sequence);
-        Intent chooser = shadowOf(table.get()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://www.cardtable.example/bridge/deal/sequence?s=42"));
 
         table.pause().stop().destroy();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -2,10 +2,14 @@ package com.briteren.android.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.briteren.android.cards.layout.CardView;
 import com.briteren.android.cards.layout.PlayFragment;
@@ -25,7 +30,7 @@ import unnamed.GamePhase;
 import unnamed.GameState;
 import unnamed.Lists;
 
-/** Issue 5: from the main menu's Play a deal is bid and played to its score, the next deal follows, and Resume brings the game back. */
+/** Issue 5: from the main menu's Play a deal is bid and played to its score, the next deal follows (its sequence is shared as a link), and Resume brings the game back. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayDealTest {
 
@@ -48,6 +53,19 @@ public class PlayDealTest {
         GameState next = playUntil(table.get(), R.id.bid_pass);
         assertNotEquals(played.split(";")[1], next.position.split(";")[1]);
 
+        // Share the deal sequence: an error dialog while nothing takes text, the chooser with the link once something does.
+        shadowOf(table.get()).clearNextStartedActivities();
+        shadowOf(table.get()).clickMenuItem(R.id.action_share_deal_sequence);
+        TextView error = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(table.get().getString(R.string.deal_sequence_share_failed), error.getText().toString());
+        assertNull(shadowOf(table.get()).getNextStartedActivity());
+        acceptText(main);
+        shadowOf(table.get()).clickMenuItem(R.id.action_share_deal_sequence);
+        Intent chooser = shadowOf(table.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://www.cardtable.example/bridge/deal/sequence?s=" + next.dealSeed));
+
         table.pause().stop().destroy();
         String saved = Lists.getPreferences().preferences.getString("gameJson", null);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -57,6 +75,16 @@ public class PlayDealTest {
         BridgePlayActivity resumed = open(shadowOf(main).getNextStartedActivity()).get();
         assertEquals(next.position, playUntil(resumed, R.id.bid_pass).position);
         assertTrue(saved.contains(next.position.split(";")[1]));
+    }
+
+    /** Installs an app that takes shared text. */
+    public static void acceptText(Context context) throws Exception {
+        ComponentName target = new ComponentName("org.example.mail", "org.example.mail.Send");
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(target);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+        filter.addDataType("text/plain");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(target, filter);
     }
 
     public static ActivityController<BridgePlayActivity> open(Intent intent) {
