@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,10 +14,14 @@ import android.view.Display;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LiveData;
 
+import com.briteren.android.bridge.R;
+import com.briteren.android.cards.HelpActivity;
+import com.briteren.android.cards.preferences.MainPreferencesActivity;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
@@ -1144,7 +1153,58 @@ public abstract class PreferencesActivityBase extends FilesContext {
             showSignInOffer();
             return true;
         }
-        return super.onOptionsItemSelected(item);
+        return onMenuItemSelected(this, item) || super.onOptionsItemSelected(item);
+    }
+
+    // The main menu's help, settings, exit and feedback items.
+    public final boolean onMenuItemSelected(PreferencesActivityBase activity, MenuItem item) {
+        Context context = this;
+        int itemId = item.getItemId();
+        if (itemId == R.id.action_help) {
+            FirebaseAnalytics analytics = AnalyticsLogger.analytics;
+            AnalyticsLogger.logEvent("menu", "content", "menu_help");
+            Intent intent = new Intent(context, HelpActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putInt("HTML_RESOURCE_ID", R.raw.help);
+            bundle.putString("HTML_SECTION", (String) null);
+            intent.putExtras(bundle);
+            context.startActivity(intent);
+            return true;
+        } else if (itemId == R.id.action_settings) {
+            FirebaseAnalytics analytics = AnalyticsLogger.analytics;
+            AnalyticsLogger.logEvent("menu", "content", "menu_settings");
+            context.startActivity(new Intent(context, MainPreferencesActivity.class));
+            return true;
+        } else if (itemId == R.id.action_exit) {
+            FirebaseAnalytics analytics = AnalyticsLogger.analytics;
+            AnalyticsLogger.logEvent("menu", "content", "menu_exit");
+            activity.finish();
+            return true;
+        } else if (itemId == R.id.action_feedback) {
+            FirebaseAnalytics analytics = AnalyticsLogger.analytics;
+            AnalyticsLogger.logEvent("menu", "content", "menu_feedback");
+            String subject = context.getString(R.string.email_send_feedback_subject, new Object[]{context.getString(R.string.app_name)});
+            // These getClass() calls throw NullPointerException on a null value before it can be used
+            // to build the URI.
+            subject.getClass();
+            Resources resources = context.getResources();
+            String address = resources.getString(R.string.email_send_feedback_address);
+            address.getClass();
+            Uri uri = Uri.parse("mailto:" + address + "?subject=" + Uri.encode(subject, "UTF-8") + "&body=");
+            uri.getClass();
+            Intent intent = new Intent("android.intent.action.SENDTO", uri);
+            // If no installed app handles SENDTO, a toast is shown instead of letting the exception
+            // escape. The item still counts as handled.
+            try {
+                context.startActivity(Intent.createChooser(intent, resources.getString(R.string.email_chooser_title)));
+            } catch (ActivityNotFoundException exception) {
+                Toast.makeText(context, R.string.email_no_email_client_installed, Toast.LENGTH_SHORT).show();
+            }
+
+            return true;
+        } else {
+            return false;
+        }
     }
 
     public final void onPlayServicesDisconnected() {

@@ -196,58 +196,6 @@ public final class TaggedDispatcher implements ActionTarget, MenuHoverListener, 
       ((ResultCallback2) this.target).onResult(event);
    }
 
-   public final boolean onMenuItemSelected(PreferencesActivityBase activity, MenuItem item) {
-      Context context = (PreferencesActivityBase) this.target;
-      int itemId = item.getItemId();
-      if (itemId == R.id.action_help) {
-         FirebaseAnalytics analytics = AnalyticsLogger.analytics;
-         AnalyticsLogger.logEvent("menu", "content", "menu_help");
-         Intent intent = new Intent(context, HelpActivity.class);
-         Bundle bundle = new Bundle();
-         bundle.putInt("HTML_RESOURCE_ID", R.raw.help);
-         bundle.putString("HTML_SECTION", (String) null);
-         intent.putExtras(bundle);
-         context.startActivity(intent);
-         return true;
-      } else if (itemId == R.id.action_settings) {
-         FirebaseAnalytics analytics = AnalyticsLogger.analytics;
-         AnalyticsLogger.logEvent("menu", "content", "menu_settings");
-         context.startActivity(new Intent(context, MainPreferencesActivity.class));
-         return true;
-      } else if (itemId == R.id.action_exit) {
-         FirebaseAnalytics analytics = AnalyticsLogger.analytics;
-         AnalyticsLogger.logEvent("menu", "content", "menu_exit");
-         // This finishes the activity passed in, while the other actions start activities from the
-         // target context.
-         activity.finish();
-         return true;
-      } else if (itemId == R.id.action_feedback) {
-         FirebaseAnalytics analytics = AnalyticsLogger.analytics;
-         AnalyticsLogger.logEvent("menu", "content", "menu_feedback");
-         String subject = context.getString(R.string.email_send_feedback_subject, new Object[]{context.getString(R.string.app_name)});
-         // These getClass() calls throw NullPointerException on a null value before it can be used
-         // to build the URI.
-         subject.getClass();
-         Resources resources = context.getResources();
-         String address = resources.getString(R.string.email_send_feedback_address);
-         address.getClass();
-         Uri uri = Uri.parse("mailto:" + address + "?subject=" + Uri.encode(subject, "UTF-8") + "&body=");
-         uri.getClass();
-         Intent intent = new Intent("android.intent.action.SENDTO", uri);
-         // If no installed app handles SENDTO, a toast is shown instead of letting the exception
-         // escape. The item still counts as handled.
-         try {
-            context.startActivity(Intent.createChooser(intent, resources.getString(R.string.email_chooser_title)));
-         } catch (ActivityNotFoundException exception) {
-            Toast.makeText(context, R.string.email_no_email_client_installed, Toast.LENGTH_SHORT).show();
-         }
-
-         return true;
-      } else {
-         return false;
-      }
-   }
-
    @Override
    public final Object execute(Context2 context2) {
       return ((Function2) this.target).invoke(context2);

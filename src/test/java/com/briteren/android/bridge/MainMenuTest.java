@@ -2,6 +2,7 @@ package com.briteren.android.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,9 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
+import com.briteren.android.cards.HelpActivity;
 import com.briteren.android.cards.preferences.MainPreferencesActivity;
 
-/** The main menu (issue 3): the game-type chooser's rules text, and Play opening the play screen. */
+/** The main menu (issue 3): the game-type chooser's rules text, Play opening the play screen, and the menu's items. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 
@@ -45,9 +47,9 @@ public class MainMenuTest {
         assertEquals(MainPreferencesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         int[] items = {R.id.action_bidding_assistant, R.id.action_setup_deal, R.id.action_deal_editor,
-                R.id.action_deal_database, R.id.action_statistics};
+                R.id.action_deal_database, R.id.action_statistics, R.id.action_settings, R.id.action_help};
         Class<?>[] screens = {BiddingAssistantActivity.class, SetupDealActivity.class, DealEditorActivity.class,
-                DealDatabaseViewerActivity.class, BridgeStatisticsActivity.class};
+                DealDatabaseViewerActivity.class, BridgeStatisticsActivity.class, MainPreferencesActivity.class, HelpActivity.class};
         for (int i = 0; i < items.length; i++) {
             activity.onOptionsItemSelected(new RoboMenuItem(items[i]));
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -55,5 +57,9 @@ public class MainMenuTest {
         // Opening a PBN file goes through the document picker.
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_open_pbn));
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).getNextStartedActivity().getAction());
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_feedback));
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_exit));
+        assertTrue(activity.isFinishing());
     }
 }
