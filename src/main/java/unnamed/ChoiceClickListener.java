@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class ChoiceClickListener implements View.OnClickListener {
 	public final byte kind;
-	public final PanelHolder panel;
-	public final Segment entry;
+	public final DuplicateTeamsHandScoreFragment panel;
+	public final TeamsRound entry;
 
-	public ChoiceClickListener(Segment entry, PanelHolder panel, byte kind) {
+	public ChoiceClickListener(TeamsRound entry, DuplicateTeamsHandScoreFragment panel, byte kind) {
 		this.kind = kind;
 		this.entry = entry;
 		this.panel = panel;
@@ -16,24 +16,24 @@ public final class ChoiceClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		final byte kind = this.kind;
-		Segment entry = this.entry;
-		PanelHolder panel = this.panel;
+		TeamsRound entry = this.entry;
+		DuplicateTeamsHandScoreFragment panel = this.panel;
 		switch (kind) {
 			case 0:
-				Contract contract = entry.primary.contract;
+				Contract contract = entry.tableOne.contract;
 				if (!StringUtil.areEqual(Contract.PASS_OUT, contract)) {
-					BaseFragment fragment = panel.host;
+					BaseFragment fragment = (BaseFragment) panel.requireParentFragment();
 					fragment.getClass();
-					PlayAnalysisHost adapter = (PlayAnalysisHost) fragment;
+					BridgePlayFragment adapter = (BridgePlayFragment) fragment;
 					boolean analysisEnabled = panel.optionToggle.isChecked();
 					((BridgePlayFragment) adapter).showPlayAnalysis(1, analysisEnabled);
 				}
 				break;
 			default:
-				contract = entry.secondary.contract;
+				contract = entry.tableTwo.contract;
 				if (!StringUtil.areEqual(Contract.PASS_OUT, contract)) {
-					BaseFragment fragment = panel.host;
-					((BridgePlayFragment) ((PlayAnalysisHost) fragment)).showPlayAnalysis(2, false);
+					BaseFragment fragment = (BaseFragment) panel.requireParentFragment();
+					((BridgePlayFragment) fragment).showPlayAnalysis(2, false);
 				}
 		}
 	}

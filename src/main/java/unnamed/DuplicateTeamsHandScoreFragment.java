@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.TableLayout;
 
 import com.briteren.android.bridge.R;
@@ -17,6 +19,8 @@ import java.util.List;
  * and ARG_MY_PLAYER_INDEX.
  */
 public final class DuplicateTeamsHandScoreFragment extends BaseFragment {
+    // Whether table one's play analysis shows the optimal play differences (ChoiceClickListener reads it).
+    public CompoundButton optionToggle;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -48,6 +52,14 @@ public final class DuplicateTeamsHandScoreFragment extends BaseFragment {
         });
         // Its Continue is the hand-over's continue button, as on the other variations' screens.
         screen.getChildAt(screen.getChildCount() - 1).setId(R.id.hand_over_continue_button);
+        if (round != null) {
+            // A tap on a table's contract row opens that table's play analysis.
+            optionToggle = new CheckBox(requireContext());
+            optionToggle.setText(R.string.play_analysis_action_optimal_play_difference);
+            screen.addView(optionToggle, screen.getChildCount() - 1);
+            table.getChildAt(1).setOnClickListener(new ChoiceClickListener(round, this, (byte) 0));
+            table.getChildAt(2).setOnClickListener(new ChoiceClickListener(round, this, (byte) 1));
+        }
         return screen;
     }
 }

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.Spinner;
+import android.widget.TableLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -13,12 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.Contract;
 import unnamed.DealMode;
 import unnamed.DuplicateTeamsScore;
 import unnamed.GameState;
 import unnamed.OffsetPair;
 import unnamed.RubberResult;
 import unnamed.ScoreKeeper;
+import unnamed.TeamsRound;
 import unnamed.TilePattern;
 
 /**
@@ -70,5 +76,23 @@ public class ScoreScreensTest {
         DuplicateTeamsScore score = (DuplicateTeamsScore) new ScoreKeeper(DealMode.DUPLICATE_TEAMS, state.roundScores()).score;
         assertEquals(1, score.rounds.size());
         assertTrue(PlayDealTest.shown(play, R.id.hand_over_continue_button));
+        // A tap on a table's contract row opens that table's play analysis, table one's with the box's optimal play
+        // differences (a board passed out at either table is played on).
+        TeamsRound board = (TeamsRound) score.lastRound();
+        while (board.tableOne.contract.equals(Contract.PASS_OUT) || board.tableTwo.contract.equals(Contract.PASS_OUT)) {
+            play.findViewById(R.id.hand_over_continue_button).performClick();
+            state = PlayDealTest.playUntil(play, R.id.hand_over_continue_button);
+            board = (TeamsRound) new ScoreKeeper(DealMode.DUPLICATE_TEAMS, state.roundScores()).score.lastRound();
+        }
+        ViewGroup screen = (ViewGroup) play.findViewById(R.id.hand_over_continue_button).getParent();
+        ((CheckBox) screen.getChildAt(screen.getChildCount() - 2)).setChecked(true);
+        TableLayout tables = (TableLayout) ((ViewGroup) screen.getChildAt(1)).getChildAt(0);
+        shadowOf(play).clearNextStartedActivities();
+        for (int table = 1; table <= 2; table++) {
+            tables.getChildAt(table).performClick();
+            Intent analysis = shadowOf(play).getNextStartedActivity();
+            assertEquals((table == 1 ? board.tableOne : board.tableTwo).contract, analysis.getSerializableExtra("ARG_CONTRACT"));
+            assertEquals(table == 1, analysis.getBooleanExtra("ARG_SHOW_OPTIMAL_PLAY_DIFFERENCE", false));
+        }
     }
 }
