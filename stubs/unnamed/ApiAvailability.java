@@ -1,4 +1,5 @@
-// Stand-in for Play services' GoogleApiAvailability: Play services are reported missing.
+// Stand-in for Play services' GoogleApiAvailability: a device has Play services, so they are reported
+// available; the store and the games service behind them are stand-ins too (billing unpaid, sign-in refused).
 package unnamed;
 
 import android.app.Activity;
@@ -9,17 +10,17 @@ import android.content.Intent;
 public final class ApiAvailability {
     public static final ApiAvailability INSTANCE = new ApiAvailability();
 
-    // 1 is ConnectionResult.SERVICE_MISSING; 0 would be SUCCESS
+    // 0 is ConnectionResult.SUCCESS
     public int checkAvailability(Context context, int minVersion) {
-        return 1;
+        return 0;
     }
 
-    // No resolution intent: Play services are missing.
+    // No resolution intent: nothing needs resolving.
     public Intent resolveIntent(Context context, String tag, int errorCode) {
         return null;
     }
 
-    // No Play services dialog is shown.
+    // No Play services dialog is shown: there is no error to show.
     public void showPlayServicesProvidedDialog(Activity activity, Object launcher, int errorCode, Object cancelListener) {
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the game's Play Billing connection (Play Billing is an app-store service, not
-// served): the client is always connected, no product is offered and no purchase is owned.
+// served): the client is always connected, the remove-ads product is known, no purchase is owned
+// and a purchase flow ends unpaid.
 package unnamed;
 
 import com.android.billingclient.api.BillingClient;
@@ -9,8 +10,9 @@ public final class PurchaseHelper {
     public final BillingClient billingClient = new BillingClient();
     public ProductDetails productDetails;
 
-    // No store to ask: the remove-ads product stays unknown.
+    // The remove-ads product, as the store would describe it (its price and text are not shown).
     public final void queryProductDetails() {
+        productDetails = new ProductDetails(BillingManager.REMOVE_ADS_SKU);
     }
 
     // No store to ask: nothing is owned.

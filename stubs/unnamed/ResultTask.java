@@ -1,13 +1,19 @@
-// Stand-in for Play services' task implementation: Play services are not here, so no task ever completes.
+// Stand-in for Play services' task implementation: Play services' back ends are not here, so a task stays
+// pending, but for a sign-in task, which ends failed (no one is ever signed in).
 package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import java.util.concurrent.Executor;
 
 public class ResultTask extends ApiResult {
+    // Set on a sign-in task: it has ended, unsuccessfully
+    public boolean failed;
+
     public ResultTask() {
     }
 
@@ -15,8 +21,12 @@ public class ResultTask extends ApiResult {
     public ResultTask(Object source) {
     }
 
-    // Listeners are taken but never called, as the task stays pending
+    // A pending task takes its listener and never calls it; an ended one calls it on the main thread, as Play
+    // services do
     public final ResultTask addListener(Object listener) {
+        if (failed) {
+            new Handler(Looper.getMainLooper()).post(() -> ((ActivityTaskListener) listener).onComplete(this));
+        }
         return this;
     }
 

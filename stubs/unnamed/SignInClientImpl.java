@@ -1,4 +1,5 @@
-// Stand-in for Play Games' GamesSignInClient (play-services-games-v2): without Play services no sign-in ever completes.
+// Stand-in for Play Games' GamesSignInClient (play-services-games-v2): the games service is not here, so every
+// sign-in, silent or asked for, ends refused.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -7,12 +8,18 @@ public final class SignInClientImpl {
     public final AtomicReference authReference = new AtomicReference(AuthState.UNINITIALIZED);
     public final Object api = new GamesApiClient();
 
-    // The returned tasks stay pending, so sign-in is never reported as done
+    // The returned tasks end failed: no one is signed in
     public static ResultTask authenticate(Object api, AuthState authState) {
-        return new ResultTask();
+        return refused();
     }
 
     public static ResultTask execute(SignInCall call) {
-        return new ResultTask();
+        return refused();
+    }
+
+    private static ResultTask refused() {
+        ResultTask task = new ResultTask();
+        task.failed = true;
+        return task;
     }
 }

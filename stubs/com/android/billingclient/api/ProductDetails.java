@@ -3,4 +3,9 @@
 package com.android.billingclient.api;
 
 public final class ProductDetails {
+    public final String productId;
+
+    public ProductDetails(String productId) {
+        this.productId = productId;
+    }
 }

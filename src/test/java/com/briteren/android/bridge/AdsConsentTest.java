@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Ads and privacy consent on stand-ins (issue 16): no consent is asked and Play services are missing.
+ * Ads and privacy consent on stand-ins (issue 16): no consent is asked; Play services are there, so the
+ * ad choice offers removing ads (issue 30).
  * Deals played to their end pass the interstitial point without an ad: PlayDealTest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +46,7 @@ public class AdsConsentTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         ListPreference adChoice = about.findPreference("adChoice");
-        assertArrayEquals(new CharSequence[] {"PERSONALIZED", "NON_PERSONALIZED"}, adChoice.getEntryValues());
+        assertArrayEquals(new CharSequence[] {"PERSONALIZED", "NON_PERSONALIZED", "REMOVE_ADS"}, adChoice.getEntryValues());
         adChoice.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

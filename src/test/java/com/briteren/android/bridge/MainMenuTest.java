@@ -2,24 +2,34 @@ package com.briteren.android.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.briteren.android.cards.HelpActivity;
 import com.briteren.android.cards.preferences.MainPreferencesActivity;
 
-/** The main menu (issue 3): the game-type chooser's rules text, Play opening the play screen, and the menu's items. */
+/**
+ * The main menu (issue 3): the game-type chooser's rules text, Play opening the play screen, and the menu's items;
+ * sign-in, achievements and leaderboards end not signed in (issue 30).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 
@@ -61,5 +71,36 @@ public class MainMenuTest {
         assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_exit));
         assertTrue(activity.isFinishing());
+    }
+
+    // The menu as the activity fills it now
+    private static Menu menu(MainActivity activity) {
+        Menu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        return menu;
+    }
+
+    @Test
+    public void signInAchievementsAndLeaderboardsEndNotSignedIn() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(menu(activity).findItem(R.id.action_sign_in).isVisible());
+
+        // the sign-in is refused: the menu offers it again
+        activity.onOptionsItemSelected(menu(activity).findItem(R.id.action_sign_in));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(menu(activity).findItem(R.id.action_sign_in).isVisible());
+        assertNull(activity.achievementsClient);
+
+        // not signed in, both offer sign-in, whose Yes ends the same way
+        for (int item : new int[] {R.id.action_achievements, R.id.action_leaderboards}) {
+            activity.onOptionsItemSelected(menu(activity).findItem(item));
+            AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(activity.getString(R.string.offer_sign_in_prompt),
+                    ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
+            offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(activity.leaderboardsClient);
+        }
     }
 }

@@ -2,12 +2,16 @@ package com.briteren.android.cards.billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.preference.ListPreference;
@@ -15,7 +19,6 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import billing.SkuState;
 
-import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.briteren.android.bridge.BridgeApplication;
 import com.briteren.android.bridge.MainActivity;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BillingManager;
 import unnamed.GlobalContext;
@@ -77,11 +81,14 @@ public class BillingDataSourceTest {
                 .findFragmentById(R.id.content_container)).findPreference("adChoice");
         assertTrue(GlobalContext.getBilling().dataSource.connected);
 
-        // As though the store offered the product, so the flow runs on to Play's answer. The entry
-        // is not listed without Play services; choosing it takes the list's change path.
-        ((PurchaseHelper) GlobalContext.getBilling().purchaseHelper).productDetails = new ProductDetails();
-        assertFalse(adChoice.callChangeListener("REMOVE_ADS"));
+        // the list's Remove ads entry runs the purchase flow to Play's answer, which is unpaid
+        adChoice.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        ListView entries = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        shadowOf(entries).performItemClick(adChoice.findIndexOfValue("REMOVE_ADS"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((PurchaseHelper) GlobalContext.getBilling().purchaseHelper).productDetails);
+        assertNull(adChoice.getValue());
         assertEquals(SkuState.SKU_STATE_UNPURCHASED, skuState());
         assertFalse(GlobalContext.isAdFree());
         assertEquals("false", GlobalContext.getBilling().getRemoveAdsState());
