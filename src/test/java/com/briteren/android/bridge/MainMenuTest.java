@@ -9,9 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.Menu;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceFragmentCompat;
+
+import java.util.Arrays;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -20,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.briteren.android.cards.HelpActivity;
@@ -48,6 +57,36 @@ public class MainMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(BridgePlayActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void afterDailyMatchpointsTheGameRulesChooseAnotherGameType() {
+        ActivityController<MainActivity> menu = Robolectric.buildActivity(MainActivity.class).setup();
+        Spinner gameType = menu.get().findViewById(R.id.main_game_type_spinner);
+        gameType.setSelection(Arrays.asList(menu.get().getResources().getStringArray(R.array.main_game_type_values))
+                .indexOf("MATCHPOINT2"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, gameType.getVisibility());
+
+        menu.get().findViewById(R.id.main_options_link).performClick();
+        ActivityController<MainPreferencesActivity> settings = Robolectric.buildActivity(MainPreferencesActivity.class,
+                shadowOf(menu.get()).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((PreferenceFragmentCompat) settings.get().getSupportFragmentManager().findFragmentById(R.id.content_container))
+                .findPreference("gameRulesSettings").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListPreference variation = ((PreferenceFragmentCompat) settings.get().getSupportFragmentManager()
+                .findFragmentById(R.id.content_container)).findPreference("gameVariation");
+        assertEquals("Daily matchpoints", variation.getSummary().toString());
+        variation.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(variation.findIndexOfValue("RUBBER"));
+        settings.pause().stop().destroy();
+
+        menu.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, gameType.getVisibility());
+        assertEquals("Rubber bridge", gameType.getSelectedItem());
     }
 
     @Test

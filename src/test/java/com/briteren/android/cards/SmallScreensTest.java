@@ -48,6 +48,7 @@ public class SmallScreensTest {
         assertTrue(page.data.contains("<h1>" + activity.getString(R.string.app_name) + "</h1>"));
         assertTrue(page.data.contains("id=\"biddingConventions\""));
         assertFalse(page.data.contains("$AppName") || page.data.contains("$AppVersion") || page.data.contains("$Encoded"));
+        assertTrue(page.data.contains("<p>Version 1.0</p>"));
         // The toolbar's up arrow leads back to the settings.
         activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(activity.isFinishing());
