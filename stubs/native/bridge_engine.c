@@ -4,7 +4,10 @@
  * com.briteren.android.bridge.BridgeRuleAssets), which can't be had. It keeps the state it is
  * given and makes plain legal choices from it: it opens 1 of its longest suit with 12+ points
  * when nobody has bid, else passes; it plays its lowest card of the led suit, or leads the lowest
- * card of its longest suit. Trick counts come from the double-dummy search of bridge_dd.h.
+ * card of its longest suit. Asked with no hand (the bidding assistant), it advises a call that fits
+ * the auction and says in one line what a call means from the calls before it (opening, response,
+ * overcall, double, pass: the suit, length and points its level implies). Trick counts come from
+ * the double-dummy search of bridge_dd.h.
  *
  * Texts (card, card set, deal, seat, strain: see bridge_dd.h): a call is P X XX 1C..7NT, an
  * auction its calls joined with spaces; a contract "<bid> [X|XX] <seat>", "" when passed out.
@@ -203,6 +206,122 @@ static void make_move(position *p, const char *move) {
         int c = parse_card(move);
         if (c >= 0 && p->nplay < 52) p->play[p->nplay++] = c;
     }
+}
+
+/* ---- with no hand (the bidding assistant): what a call means and a call that fits the auction ---- */
+
+static const char *STRAIN_NAME[] = {"clubs", "diamonds", "hearts", "spades", "notrump"};
+
+static int level_of(int call) { return (call - 3) / 5 + 1; }
+
+static int strain_of(int call) { return (call - 3) % 5; }
+
+/* The lowest level at which `strain` may be bid after calls[0..n-1]. */
+static int cheapest(const int *calls, int n, int strain) {
+    for (int i = n - 1; i >= 0; i--) if (calls[i] >= 3) return level_of(calls[i]) + (strain <= strain_of(calls[i]));
+    return 1;
+}
+
+/* Index of the first (or last) bid before call n, in `strain` (-1: any), by a seat `apart` seats before the
+ * caller mod `mod` (mod 1: anyone; mod 4: apart 0 the caller, 2 partner); -1 when there is none. */
+static int bid_by(const int *calls, int n, int apart, int mod, int strain, int last) {
+    int found = -1;
+    for (int i = 0; i < n; i++) {
+        if (calls[i] >= 3 && (n - i) % mod == apart && (strain < 0 || strain_of(calls[i]) == strain) && (found < 0 || last)) found = i;
+    }
+    return found;
+}
+
+/* The suits nobody has bid before n, as "clubs and diamonds"; "" when all four have been named. */
+static void unbid_suits(const int *calls, int n, char *out) {
+    int left[4], k = 0;
+    for (int s = 0; s < 4; s++) if (bid_by(calls, n, 0, 1, s, 0) < 0) left[k++] = s;
+    out[0] = 0;
+    for (int i = 0; i < k; i++) {
+        strcat(out, i == 0 ? "" : i == k - 1 ? " and " : ", ");
+        strcat(out, STRAIN_NAME[left[i]]);
+    }
+}
+
+/* One line: what call n says after calls[0..n-1] (SAYC-like natural meanings, from seat roles and levels). */
+static void call_meaning(const int *calls, int n, char *out) {
+    int c = calls[n], opening = bid_by(calls, n, 0, 1, -1, 0), last = bid_by(calls, n, 0, 1, -1, 1);
+    int mine = bid_by(calls, n, 0, 4, -1, 0), partner = bid_by(calls, n, 2, 4, -1, 0), partnerLast = bid_by(calls, n, 2, 4, -1, 1);
+    int partnerDoubled = 0;
+    char unbid[64];
+    for (int i = n - 2; i >= 0; i -= 4) partnerDoubled |= calls[i] == 1;
+    unbid_suits(calls, n, unbid);
+    if (c == 0) {
+        strcpy(out, opening < 0 ? "Pass: no opening, fewer than 12 points"
+                : mine < 0 && (partner >= 0 || partnerDoubled) ? "Pass: no response, fewer than 6 points"
+                : mine < 0 ? "Pass: no overcall or double" : "Pass: nothing more to show");
+    } else if (c == 2) {
+        strcpy(out, "Redouble: 10+ points, the balance of strength");
+    } else if (c == 1) {
+        int l = level_of(calls[last]), s = strain_of(calls[last]);
+        if (s < 4 && l <= 3 && mine < 0 && partner < 0) {
+            sprintf(out, "Double: for takeout, 12+ points, short in %s%s%s", STRAIN_NAME[s], *unbid ? ", 3+ cards in " : "", unbid);
+        } else if (s < 4 && l <= 3 && mine < 0 && partner == opening) {
+            sprintf(out, "Double: negative, 6+ points%s%s", *unbid ? ", 4+ cards in " : "", unbid);
+        } else {
+            sprintf(out, "Double: for penalties, expects to beat their %s contract", STRAIN_NAME[s]);
+        }
+    } else {
+        int l = level_of(c), s = strain_of(c), jump = l - cheapest(calls, n, s);
+        const char *name = STRAIN_NAME[s];
+        if (opening < 0) {
+            if (s == 4) sprintf(out, "Opening: balanced, %s points", l == 1 ? "15-17" : l == 2 ? "20-21" : "25-27");
+            else if (l == 1) sprintf(out, "Opening: %d+ %s, 12-21 points", s < 2 ? 3 : 5, name);
+            else if (l == 2 && s == 0) strcpy(out, "Opening: strong and artificial, 22+ points");
+            else if (l == 2) sprintf(out, "Opening: weak, 6 %s, 5-11 points", name);
+            else sprintf(out, "Opening: preemptive, %d+ %s, 5-10 points", l + 4 > 8 ? 8 : l + 4, name);
+        } else if (mine < 0 && partner < 0 && !partnerDoubled) {
+            int theirs = strain_of(calls[last]);
+            if (s < 4 && bid_by(calls, n, 0, 1, s, 0) >= 0) sprintf(out, "Overcall: cue bid of their %s, 13+ points, forcing", name);
+            else if (s == 4) sprintf(out, "Overcall: balanced, %s points, a stopper in %s", jump ? "19+" : "15-18", STRAIN_NAME[theirs]);
+            else if (jump) sprintf(out, "Overcall: weak jump, 6+ %s, 5-10 points", name);
+            else sprintf(out, "Overcall: 5+ %s, %s points", name, l == 1 ? "8-16" : "10-16");
+        } else if (mine < 0) {
+            const char *kind = partner == opening ? "Response" : "Advance";
+            if (s < 4 && partnerLast >= 0 && s == strain_of(calls[partnerLast])) {
+                int raise = l - level_of(calls[partnerLast]);
+                sprintf(out, "%s: raise, %d+ %s, %s points", kind, s >= 2 || partner != opening ? 3 : 4, name,
+                        raise == 1 ? "6-10" : raise == 2 ? "10-12" : "fewer than 10");
+            } else if (s == 4) {
+                sprintf(out, "%s: balanced, %s points", kind, l == 1 ? "6-10" : l == 2 ? "11-12" : "13-15");
+            } else if (jump) {
+                sprintf(out, "%s: jump, 5+ %s, %s points", kind, name, partner == opening ? "19+" : "10-12");
+            } else {
+                sprintf(out, "%s: 4+ %s, %s points", kind, name, l == 1 ? "6+" : "10+");
+            }
+        } else {
+            int game = s == 4 ? l >= 3 : s >= 2 ? l >= 4 : l >= 5;
+            char shape[48];
+            if (s == 4) strcpy(shape, "balanced");
+            else if (s == strain_of(calls[mine])) sprintf(shape, "6+ %s", name);
+            else if (s < 4 && bid_by(calls, n, 2, 4, s, 0) >= 0) sprintf(shape, "support for %s", name);
+            else sprintf(shape, "4+ %s", name);
+            sprintf(out, "Rebid: %s, %s", shape, l == 7 ? "grand slam, 37+ points together" : l == 6 ? "small slam, 33+ points together"
+                    : game ? "game, 25+ points together" : jump ? "extra values, invitational" : "minimum");
+        }
+    }
+}
+
+/* A call that fits the auction for a hand of no known strength: partner's suit raised once below game, a
+ * takeout double answered in an unbid suit (majors first), a return to one's own suit over partner's
+ * new suit, else a pass. */
+static int advise_call(const int *calls, int n) {
+    int last = bid_by(calls, n, 0, 1, -1, 1), mine = bid_by(calls, n, 0, 4, -1, 0);
+    if (last < 0) return 0;
+    int c = calls[last], s = strain_of(c), l = level_of(c);
+    if ((n - last) % 4 == 2 && mine < 0) return l < (s == 4 ? 3 : 4) ? c + 5 : 0;
+    if ((n - last) % 4 == 2 && s < 4 && s != strain_of(calls[mine]) && cheapest(calls, n, strain_of(calls[mine])) <= 3) {
+        return 3 + (cheapest(calls, n, strain_of(calls[mine])) - 1) * 5 + strain_of(calls[mine]);
+    }
+    if (n >= 2 && calls[n - 2] == 1 && calls[n - 1] == 0 && mine < 0 && s < 4 && l <= 3) {
+        for (int t = 3; t >= 0; t--) if (bid_by(calls, n, 0, 1, t, 0) < 0) return 3 + (cheapest(calls, n, t) - 1) * 5 + t;
+    }
+    return 0;
 }
 
 /* The whole auction by the plain rule, from the dealer. */
@@ -408,15 +527,24 @@ static void answer(engine *e, char *req, char *out) {
         cards_t set = parse_cards(arg);
         strcpy(out, one_run(set, set, parse_cards(played)) ? "t" : "f");
     } else if (!strcmp(req, "bew")) {
-        /* hand;board;auction -> "<call>:-<explanation>" */
+        /* hand;board;auction -> "<call>:-<explanation>": the hand's call and its points; with no hand, the
+           advised next call and the meaning of the auction's last call ("" for an empty auction) */
         char *board = split(arg, ';'), *auction = split(board, ';');
         position p;
         memset(&p, 0, sizeof(p));
         p.dealer = (board_of(board) - 1) % 4;
         p.ncalls = parse_calls(auction, p.calls, MAX_CALLS);
         p.deal[(p.dealer + p.ncalls) % 4] = parse_cards(arg);
-        call_text(choose_call(&p), t);
-        snprintf(out, TEXT, "%s:-%d high card points", t, high_card_points(parse_cards(arg)));
+        if (*arg) {
+            call_text(choose_call(&p), t);
+            snprintf(out, TEXT, "%s:-%d high card points", t, high_card_points(parse_cards(arg)));
+        } else {
+            /* no hand: a call that fits the auction, and what the auction's last call means */
+            char meaning[200] = "";
+            if (p.ncalls) call_meaning(p.calls, p.ncalls - 1, meaning);
+            call_text(auction_done(&p) ? 0 : advise_call(p.calls, p.ncalls), t);
+            snprintf(out, TEXT, "%s:-%s", t, meaning);
+        }
     } else if (!strcmp(req, "cds")) {
         /* board;contract;tricks over (+) or under (-) the contract -> score for North-South */
         char *contract = split(arg, ';'), *diff = split(contract, ';');

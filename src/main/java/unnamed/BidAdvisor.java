@@ -7,8 +7,9 @@ import java.util.List;
 
 /**
  * The bidding advice of the engine for a board and an auction. The engine is asked
- * "bew|<hand>;<board>;<calls joined with spaces>" and answers "<call>:-<explanation>" for the
- * seat to call next; the assistant and the explanation screen know no hand, so it stays empty.
+ * "bew|<hand>;<board>;<calls joined with spaces>"; the assistant and the explanation screen know no
+ * hand, so it stays empty, and the engine then answers "<call>:-<explanation>": the call it advises
+ * for the seat to call next and what the auction's last call means.
  */
 public final class BidAdvisor {
     public final BridgeCppWrapper engine;
@@ -18,44 +19,41 @@ public final class BidAdvisor {
     }
 
     /**
-     * The engine's advised call for the seat after the auction, with its explanation.
+     * The engine's answer for the auction: its advised next call and the last call's meaning.
      */
-    private BidExplanation advise(ConfigEntry2 board, List bids) {
+    private String[] ask(ConfigEntry2 board, List bids) {
         String auction = CollectionUtils.joinToString(bids, " ", null, null, null, 62);
         String response = this.engine.query("bew|;" + board + ";" + auction);
         int split = response.indexOf(":-");
-        String call = split < 0 ? response : response.substring(0, split);
-        String explanation = split < 0 ? "" : response.substring(split + 2);
-        return new BidExplanation(BidCompanion.parseBid(call.trim()), explanation);
+        return split < 0 ? new String[] {response, ""}
+                : new String[] {response.substring(0, split), response.substring(split + 2)};
     }
 
     /**
      * The calls that fit the auction, the engine's advised call first: the assistant's bid prompt
      * offers just these, so an insufficient bid or a double of partner is refused and nothing is
-     * offered once the auction is over. Each has the explanation explainBid would give it.
+     * offered once the auction is over. Each has its own explanation, as explainBid gives it.
      */
     public final ArrayList<BidExplanation> suggestBids(ConfigEntry2 board, List bids) {
         ArrayList<BidExplanation> suggestions = new ArrayList<BidExplanation>();
         if (Game.isAuctionOver(bids)) {
             return suggestions;
         }
-        BidExplanation advice = advise(board, bids);
-        suggestions.add(advice);
+        Bid advice = BidCompanion.parseBid(ask(board, bids)[0].trim());
+        suggestions.add(explainBid(board, CollectionUtils.plusElement(bids, advice)));
         for (Bid call : Bid.values()) {
-            if (call != advice.bid && Game.isLegalCall(bids, call)) {
-                suggestions.add(new BidExplanation(call, advice.explanation));
+            if (call != advice && Game.isLegalCall(bids, call)) {
+                suggestions.add(explainBid(board, CollectionUtils.plusElement(bids, call)));
             }
         }
         return suggestions;
     }
 
     /**
-     * Explains the last call of the auction from the position before it was made.
+     * Explains the last call of the auction, from the calls before it.
      */
     public final BidExplanation explainBid(ConfigEntry2 board, List bids) {
-        Bid bid = (Bid) bids.get(bids.size() - 1);
-        String explanation = advise(board, bids.subList(0, bids.size() - 1)).explanation;
-        return new BidExplanation(bid, explanation);
+        return new BidExplanation((Bid) bids.get(bids.size() - 1), ask(board, bids)[1]);
     }
 
     /**

@@ -12,7 +12,8 @@ import com.briteren.android.bridge.R;
 
 /**
  * Shows one call and its explanation (arguments ARGS_BID and ARGS_EXPLANATION) over the bidding
- * assistant; hintListener tells what the hint was shown for, and its "more" opens the explanations
+ * assistant, and the advised next call with its explanation (ARGS_ADVICE, none once the auction
+ * is over); hintListener tells what the hint was shown for, and its "more" opens the explanations
  * of the auction.
  */
 public final class BiddingHintFragment extends Fragment {
@@ -24,6 +25,7 @@ public final class BiddingHintFragment extends Fragment {
         ((TextView) root.findViewById(R.id.bidding_hint_bid)).setText(requireArguments().getString("ARGS_BID"));
         ((TextView) root.findViewById(R.id.bidding_hint_explanation))
                 .setText(requireArguments().getString("ARGS_EXPLANATION"));
+        ((TextView) root.findViewById(R.id.bidding_hint_advice)).setText(requireArguments().getString("ARGS_ADVICE"));
         root.findViewById(R.id.bidding_hint_more_info).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

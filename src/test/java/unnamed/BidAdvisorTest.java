@@ -25,19 +25,29 @@ public class BidAdvisorTest {
     }
 
     @Test
-    public void advisesTheNextCallAndExplainsEachCallOfTheAuction() {
-        // The assistant knows no hand, so the stand-in advises a pass with 0 points.
-        List<Bid> auction = Arrays.asList(Bid.oneSpade, Bid.PASS);
-        BidExplanation advice = advisor.suggestBids(board, auction).get(0);
-        assertEquals(Bid.PASS, advice.bid);
-        assertEquals("0 high card points", advice.explanation);
+    public void explainsEachCallFromTheCallsBeforeItAndAdvisesACallThatFitsTheAuction() {
+        // Board 4, West deals: 1♠ by West, 2♥ overcall, East's double of it.
+        ConfigEntry2 west = new ConfigEntry2(4);
+        List<Bid> auction = Arrays.asList(Bid.oneSpade, Bid.twoHeart, Bid.DOUBLE);
+        List<String> rows = new ArrayList<>();
+        for (BidExplanation row : advisor.parseBidHistory(west, auction)) {
+            rows.add(row.bid + " " + row.explanation);
+        }
+        assertEquals(List.of("1S Opening: 5+ spades, 12-21 points", "2H Overcall: 5+ hearts, 10-16 points",
+                "X Double: negative, 6+ points, 4+ cards in clubs and diamonds"), rows);
+        // South raises partner's overcall; every offered call carries its own meaning.
+        List<BidExplanation> offered = advisor.suggestBids(west, auction);
+        assertEquals("3H Advance: raise, 3+ hearts, 6-10 points", offered.get(0).bid + " " + offered.get(0).explanation);
+        BidExplanation pass = offered.stream().filter(call -> call.bid == Bid.PASS).findFirst().get();
+        assertEquals("Pass: no response, fewer than 6 points", pass.explanation);
 
-        BidExplanation opening = advisor.explainBid(board, auction.subList(0, 1));
-        assertEquals(Bid.oneSpade, opening.bid);
-
-        List<BidExplanation> rows = advisor.parseBidHistory(board, auction);
-        assertEquals(2, rows.size());
-        assertEquals(Bid.PASS, rows.get(1).bid);
+        // North deals on board 1: a takeout double, and its answer in the cheapest unbid major.
+        assertEquals("Double: for takeout, 12+ points, short in diamonds, 3+ cards in clubs, hearts and spades",
+                advisor.explainBid(board, Arrays.asList(Bid.oneDiamond, Bid.DOUBLE)).explanation);
+        assertEquals(Bid.oneSpade, advisor.suggestBids(board, Arrays.asList(Bid.oneDiamond, Bid.DOUBLE, Bid.PASS)).get(0).bid);
+        // With nothing bid the advice is a pass; partner's opening is raised.
+        assertEquals("Pass: no opening, fewer than 12 points", advisor.suggestBids(board, List.of()).get(0).explanation);
+        assertEquals(Bid.twoSpade, advisor.suggestBids(board, Arrays.asList(Bid.oneSpade, Bid.PASS)).get(0).bid);
     }
 
     @Test

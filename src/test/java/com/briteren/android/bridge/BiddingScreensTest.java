@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -30,6 +31,10 @@ import unnamed.GamePhase;
 @RunWith(RobolectricTestRunner.class)
 public class BiddingScreensTest {
 
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -47,7 +52,9 @@ public class BiddingScreensTest {
         idle();
         TextView hintBid = assistant.findViewById(R.id.bidding_hint_bid);
         assertEquals("1♦", hintBid.getText().toString());
-        assertNotEquals("", ((TextView) assistant.findViewById(R.id.bidding_hint_explanation)).getText().toString());
+        // The hint explains the call made, then the advised next call with its own explanation.
+        assertEquals("Opening: 3+ diamonds, 12-21 points", text(assistant, R.id.bidding_hint_explanation));
+        assertEquals("Suggested next: Pass (Pass: no overcall or double)", text(assistant, R.id.bidding_hint_advice));
 
         // After 1♦ a one-level club or diamond bid is insufficient: the prompt refuses it.
         assistant.findViewById(R.id.bid_one).performClick();
@@ -57,6 +64,8 @@ public class BiddingScreensTest {
         idle();
         assertEquals(List.of(Bid.oneDiamond, Bid.oneHeart, Bid.PASS), assistant.bids);
         assertEquals("Pass", ((TextView) assistant.findViewById(R.id.bidding_hint_bid)).getText().toString());
+        assertEquals("Pass: no response, fewer than 6 points", text(assistant, R.id.bidding_hint_explanation));
+        assertEquals("Suggested next: 2♥ (Advance: raise, 3+ hearts, 6-10 points)", text(assistant, R.id.bidding_hint_advice));
 
         // The hint's "more" lists the explanations of the calls before the explained one.
         assistant.findViewById(R.id.bidding_hint_more_info).performClick();
@@ -67,6 +76,8 @@ public class BiddingScreensTest {
         RecyclerView rows = list.findViewById(R.id.bid_explanations_recycler_view);
         assertEquals(2, rows.getChildCount());
         assertEquals("1♥", ((TextView) rows.getChildAt(1).findViewById(R.id.bid_explanation_bid)).getText().toString());
+        assertEquals("Overcall: 5+ hearts, 8-16 points",
+                ((TextView) rows.getChildAt(1).findViewById(R.id.bid_explanation_text)).getText().toString());
     }
 
     @Test
