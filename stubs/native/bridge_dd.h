@@ -349,27 +349,42 @@ static int dd_make(dd_solver *d, int leader, int target) {
     return r;
 }
 
-/* A plain count when the search is cut off: the top tricks of the side's joint holdings per suit
- * (in a suit contract only trumps when the other side holds any). */
-static int dd_estimate(const cards_t hands[4], int trump, int side) {
-    int total = 0, left = popc(hands[side]);
+/* A plain count when the search is cut off, the same whichever seat leads, so that the two sides'
+ * counts add up to the `left` tricks: each suit is played out round by round, each side playing its
+ * best card while its longer hand lasts (so trump length wins rounds as well as top trumps); the higher
+ * card wins, but in a suit contract a side with a hand out of the suit and holding trumps ruffs the
+ * round. A side's share of all rounds is its share of the tricks. */
+static int dd_estimate(const cards_t hands[4], int trump, int side, int left) {
+    int won[2] = {0, 0};
     for (int s = 0; s < 4; s++) {
-        cards_t ours = suit_cards(hands[side] | hands[side + 2], s);
-        cards_t theirs = suit_cards(hands[1 - side] | hands[3 - side], s);
-        if (trump < 4 && s != trump && suit_cards(hands[1 - side] | hands[3 - side], trump)) continue;
-        int top = 0;
-        for (int r = 12; r >= 0 && !(theirs >> r & 1); r--) top += (int) (ours >> r & 1);
-        int longest = popc(suit_cards(hands[side], s));
-        if (popc(suit_cards(hands[side + 2], s)) > longest) longest = popc(suit_cards(hands[side + 2], s));
-        total += top < longest ? top : longest;
+        cards_t held[2] = {suit_cards(hands[0] | hands[2], s), suit_cards(hands[1] | hands[3], s)};
+        int len[2];
+        for (int x = 0; x < 2; x++) {
+            int a = popc(suit_cards(hands[x], s)), b = popc(suit_cards(hands[x + 2], s));
+            len[x] = a > b ? a : b;
+        }
+        for (int r = 0; r < len[0] || r < len[1]; r++) {
+            int card[2];
+            for (int x = 0; x < 2; x++) {
+                card[x] = r < len[x] ? high_rank(held[x]) : -1;
+                if (card[x] >= 0) held[x] &= ~((cards_t) 1 << card[x]);
+            }
+            int w = card[1] > card[0], l = 1 - w;
+            for (int p = l; trump < 4 && s != trump && p < 4; p += 2) {
+                if (popc(suit_cards(hands[p], s)) <= r && suit_cards(hands[p], trump)) w = l;
+            }
+            won[w]++;
+        }
     }
-    return total < left ? total : left;
+    int ours = won[0] + won[1] ? (2 * left * won[0] + won[0] + won[1]) / (2 * (won[0] + won[1])) : 0;
+    return side ? left - ours : ours;
 }
 
 /*
  * Tricks the leader's side takes from here, the current trick (k cards led by leader, already out
  * of the hands) included. When the node budget runs out (a full deal may) the answer is the
- * plain count of dd_estimate, so a big position still gets a count from its hands.
+ * plain count of dd_estimate, so a big position still gets a count from its hands, and the two
+ * sides' counts add up to the tricks left whichever seat leads.
  */
 static int dd_solve(dd_solver *d, const cards_t hands[4], int trump, int leader, const int *trickIn, int k) {
     if (trump != d->ttTrump || memcmp(hands, d->ttHands, sizeof(d->ttHands))) {
@@ -394,9 +409,8 @@ static int dd_solve(dd_solver *d, const cards_t hands[4], int trump, int leader,
     }
     memcpy(d->hands, hands, sizeof(d->hands));
     if (d->aborted) {
-        /* the estimate, kept within what the search has shown */
-        int est = dd_estimate(hands, trump, leader % 2);
-        return est < lo ? lo : est > hi ? hi : est;
+        /* the estimate alone: bounds the search showed for this leader would make it differ by leader */
+        return dd_estimate(hands, trump, leader % 2, left);
     }
     return lo;
 }

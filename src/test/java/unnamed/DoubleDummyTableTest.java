@@ -35,6 +35,22 @@ public class DoubleDummyTableTest {
     }
 
     @Test
+    public void aFullDealTheSearchGivesUpOnGetsCountsWhoseTwoSidesAddUpTo13() {
+        // North-South hold ten hearts with K Q J, East-West the ace, seven and two.
+        BoardResult table = BoardResult.solve(new PathList("AS KS 4S KH QH JH 9H 8H QD 7D 3D JC 5C"
+                + ":QS 9S 7S 6S AH 7H AD JD 8D 5D KC 8C 4C"
+                + ":JS 5S 2S TH 6H 5H 4H 3H KD 4D QC 9C 3C"
+                + ":TS 8S 3S 2H TD 9D 6D 2D AC TC 7C 6C 2C"), 1);
+        for (int strain = 0; strain < 5; strain++) {
+            Suit2 suit = Suit2.values()[strain];
+            assertEquals(13, tricks(table, Seat.NORTH, suit) + tricks(table, Seat.EAST, suit));
+            assertEquals(13, tricks(table, Seat.SOUTH, suit) + tricks(table, Seat.WEST, suit));
+        }
+        // The trump length counts, not only the top trump East-West hold.
+        assertEquals(10, tricks(table, Seat.SOUTH, Suit2.HEARTS));
+    }
+
+    @Test
     public void highCardPointsPerSeat() {
         List points = new ArrayList();
         for (Object hand : DEAL.segments) {
