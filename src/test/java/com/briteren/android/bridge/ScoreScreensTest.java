@@ -62,6 +62,13 @@ public class ScoreScreensTest {
             RubberResult hand = (RubberResult) hands.get(deal - 1);
             assertEquals(String.valueOf(((OffsetPair) hand.scores.get(0)).totalPoints), text(play, R.id.total_points0));
             assertEquals(String.valueOf(((OffsetPair) hand.scores.get(1)).totalPoints), text(play, R.id.total_points1));
+            // Issue 25: its buttons say what they do and each number has its label beside it.
+            assertEquals(play.getString(R.string.generic_continue), text(play, R.id.hand_over_continue_button));
+            assertEquals(play.getString(R.string.hand_over_play_review), text(play, R.id.hand_over_play_review_button));
+            ViewGroup screen = (ViewGroup) play.findViewById(R.id.total_points0).getParent();
+            TextView label = (TextView) screen.getChildAt(screen.indexOfChild(play.findViewById(R.id.total_points0)) - 1);
+            assertTrue(label.isShown());
+            assertEquals(play.getString(R.string.scores_hand_total), label.getText().toString());
             play.findViewById(R.id.hand_over_continue_button).performClick();
         }
         for (int i = 0; i < 100 && play.findViewById(R.id.game_over_line1) == null; i++) {
