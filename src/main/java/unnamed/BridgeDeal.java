@@ -196,7 +196,7 @@ public final class BridgeDeal implements Serializable {
 
     /**
      * Reads "N:hand hand hand hand": the first seat, then the hands clockwise from it, each hand
-     * "spades.hearts.diamonds.clubs"; "-" is a hand the file does not give.
+     * "spades.hearts.diamonds.clubs" of 13 cards; "-" is a hand the file does not give.
      */
     private static PathList readHands(String deal) {
         String[] parts = deal.trim().split(":", 2);
@@ -228,6 +228,9 @@ public final class BridgeDeal implements Serializable {
                     }
                     hand.add(card);
                 }
+            }
+            if (hand.count != 13) {
+                throw new IllegalArgumentException("Not 13 cards in hand: " + handText);
             }
         }
         return hands;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -54,9 +55,13 @@ public class BridgeDealTest {
         assertEquals(first.hands.getSegment(3), second.hands.getSegment(0));
     }
 
-    @Test(expected = IllegalArgumentException.class)
-    public void aCardDealtTwiceIsAnError() {
-        BridgeDeal.readPbn("[Deal \"N:AKQJ.T98.765.432 AKQJ.T98.765.432 - -\"]\n");
+    // A card given twice, a hand of 12 or 14 cards, a deal of other than four hands.
+    @Test
+    public void aDealThatIsNotFourHandsOf13DifferentCardsIsAnError() {
+        for (String deal : new String[] {"N:AKQJ.T98.765.432 AKQJ.T98.765.432 - -",
+                "N:AKQJ.T98.765.43 - - -", "N:T987.AKQ.432.J652 - - -", "N:AKQ.T98"}) {
+            assertThrows(deal, IllegalArgumentException.class, () -> BridgeDeal.readPbn("[Deal \"" + deal + "\"]\n"));
+        }
     }
 
     @Test(expected = IllegalArgumentException.class)

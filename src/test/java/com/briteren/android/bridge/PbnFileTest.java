@@ -100,8 +100,10 @@ public class PbnFileTest {
     }
 
     @Test
-    public void aMalformedFileShowsTheErrorDialogAndClosesTheViewer() throws Exception {
-        PbnViewerActivity viewer = pick(R.id.action_open_pbn, "[Deal \"N:AKQ.T98\"]\n");
+    public void aFileWithA12CardHandShowsTheErrorDialogAndClosesTheViewer() throws Exception {
+        // North holds 12 cards and East 14.
+        PbnViewerActivity viewer = pick(R.id.action_play_pbn_as_south,
+                "[Deal \"N:AKQJ.T98.765.43 T987.AKQ.432.J652 65432.J76.AKQ.AK .5432.JT98.QT987\"]\n");
         await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(viewer.getString(R.string.pbn_viewer_cannot_read_file),
