@@ -3,6 +3,7 @@ package unnamed;
 import com.briteren.bridge.ai.BridgeCppWrapper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -12,12 +13,15 @@ import java.util.List;
  *
  * Saved form: "<settings record>|<board>|<dealer>;<deal>;<auction>;<cards played>", the engine's
  * new-game answer, followed by "|<deal seed>|<North-South total>|<East-West total>" once written
- * back by toString.
+ * back by toString; a game played from a PBN file adds "|<deal>%<deal>...", the file's deals still
+ * to come, each "<dealer>;<deal>;<board>", while there are any.
  */
 public final class Game {
     public final BridgeCppWrapper engine;
     private final GameOptions options;
     private long dealSeed;
+    // The deals still to come of a game played from a PBN file; the engine deals once they are played.
+    private final ArrayList<String> fileDeals = new ArrayList<>();
     private int board;
     private int dealer;
     private PathList deal;
@@ -61,6 +65,9 @@ public final class Game {
             dealSeed = Long.parseLong(parts[3]);
             northSouth = Integer.parseInt(parts[4]);
             eastWest = Integer.parseInt(parts[5]);
+        }
+        if (parts.length >= 7) {
+            fileDeals.addAll(Arrays.asList(parts[6].split("%")));
         }
         phase = GamePhase.gameStart;
         if (!parts[2].isEmpty()) {
@@ -344,9 +351,16 @@ public final class Game {
     }
 
     private void nextDeal() {
-        board++;
-        String answer = engine.query("ng|" + options + "|" + board + "|" + (dealSeed + board - 1) + "|-1|0|0");
-        String[] position = answer.substring(answer.lastIndexOf('|') + 1).split(";", -1);
+        String[] position;
+        if (!fileDeals.isEmpty()) {
+            // The file's next deal, with its own board number.
+            position = fileDeals.remove(0).split(";");
+            board = Integer.parseInt(position[2]);
+        } else {
+            board++;
+            String answer = engine.query("ng|" + options + "|" + board + "|" + (dealSeed + board - 1) + "|-1|0|0");
+            position = answer.substring(answer.lastIndexOf('|') + 1).split(";", -1);
+        }
         dealer = Integer.parseInt(position[0]);
         deal = new PathList(position[1]);
         calls.clear();
@@ -590,6 +604,6 @@ public final class Game {
     @Override
     public String toString() {
         return options + "|" + board + "|" + (deal == null ? "" : position()) + "|" + dealSeed + "|" + northSouth
-                + "|" + eastWest;
+                + "|" + eastWest + (fileDeals.isEmpty() ? "" : "|" + String.join("%", fileDeals));
     }
 }

@@ -32,10 +32,12 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.BridgeDeal;
 import unnamed.BridgeDealTest;
 import unnamed.GameState;
+import unnamed.PathList;
 
 /**
- * PBN files from the main menu (issue 9): the document picker's file is shown deal by deal in the
- * viewer, played with the user in the chosen seat, or refused with the error dialog.
+ * PBN files from the main menu (issues 9, 28): the document picker's file is shown deal by deal in the
+ * viewer, its deals played one after another with the user in the chosen seat, or refused with the
+ * error dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 // The play-as test runs first: BridgeSettings.defaultSettings keeps the first test's preference
@@ -57,7 +59,7 @@ public class PbnFileTest {
         return Robolectric.buildActivity(PbnViewerActivity.class, viewer).setup().get();
     }
 
-    // The file is read on the IO dispatcher; its result reaches the main thread afterwards.
+    // The file is read on the IO dispatcher and the deals dealt on the game's thread; results reach the main thread afterwards.
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
@@ -83,19 +85,18 @@ public class PbnFileTest {
     }
 
     @Test
-    public void aFilePlayedAsASeatStartsItsFirstDealWithTheUserThere() throws Exception {
-        PbnViewerActivity viewer = pick(R.id.action_play_pbn_as_east, BridgeDealTest.TWO_DEALS);
+    public void aFilePlayedAsASeatGivesItsDealsInOrderWithTheUserThere() throws Exception {
+        PbnViewerActivity viewer = pick(R.id.action_play_pbn_as_north, BridgeDealTest.TWO_DEALS + "\n[Board \"7\"]\n"
+                + "[Deal \"S:AKQJ.T98.765.432 T987.AKQ.432.J65 65432.J76.AKQ.AK .5432.JT98.QT987\"]\n");
         await(() -> viewer.deals != null);
-        Intent play = shadowOf(viewer).getNextStartedActivity();
-        assertEquals(BridgePlayActivity.class.getName(), play.getComponent().getClassName());
-
-        BridgePlayActivity screen = Robolectric.buildActivity(BridgePlayActivity.class, play).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, screen.playFragment.getMyPlayerIndex());
-        GameState game = screen.playFragment.getGameState();
-        BridgeDeal first = viewer.deals.get(0);
-        for (int seat = 0; seat < 4; seat++) {
-            assertEquals(first.hands.getSegment(seat), game.currentDeal.hands.get(seat));
+        BridgePlayActivity screen = PlayDealTest.open(shadowOf(viewer).getNextStartedActivity()).get();
+        assertEquals(0, screen.playFragment.getMyPlayerIndex());
+        // Each deal is skipped once it is seen (from the play menu), which deals the next.
+        for (BridgeDeal deal : viewer.deals) {
+            await(() -> Integer.valueOf(deal.boardNumber).equals(screen.playFragment.getGameState().dealNumber));
+            GameState dealt = PlayDealTest.playUntil(screen, R.id.bid_pass);
+            assertEquals(deal.hands, new PathList(dealt.position.split(";")[1]));
+            shadowOf(screen).clickMenuItem(R.id.action_skip_hand);
         }
     }
 
