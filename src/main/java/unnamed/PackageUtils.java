@@ -72,16 +72,17 @@ public final class PackageUtils {
     }
 
     /**
-     * Shares a deal as text ("Bridge hands:" and the board;hands form the play screen's shared-hand
-     * link reads), with the PBN file attached when a uri is given. The sequence id is not shown in
-     * the text yet.
+     * Shares a deal as text: "Bridge hands:" and the shared-hand link that BridgePlayActivity opens
+     * (query "h" is board;hands; "s" the deal sequence id, as the deal sequence link carries it, when
+     * one is given), with the PBN file attached when a uri is given.
      */
     public static void shareDeal(Activity activity, int boardNumber, PathList hands, Uri pbnUri, Long sequenceId) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.share_bridge_game_hands_subject));
-        intent.putExtra(Intent.EXTRA_TEXT,
-                activity.getString(R.string.share_bridge_game_hands_body_text) + "\n" + boardNumber + ";" + hands);
+        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share_bridge_game_hands_body_text)
+                + "\nhttps://www.cardtable.example/bridge/deal?h=" + boardNumber + ";" + hands
+                + (sequenceId == null ? "" : "&s=" + sequenceId));
         if (pbnUri != null) {
             intent.putExtra(Intent.EXTRA_STREAM, pbnUri);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
