@@ -246,6 +246,7 @@ public final class Game {
                     // kept as a hand of no points: the hand-over screen shows the last hand
                     rounds.add(new RubberResult(new ConfigEntry2(board), deal, new ArrayList<>(calls),
                             new ArrayList<>(tricks), contract, 0, false, false, false));
+                    addToTotals(0);
                     phase = GamePhase.endHandStart;
                     playOtherTable();
                 } else {
@@ -317,12 +318,13 @@ public final class Game {
     }
 
     /**
-     * A rubber ends when a side has won two games, a round of Chicago after four deals; the other
-     * variations end at the configured number of hands (boards, in teams) or points, where set.
+     * A rubber ends when a side has won two games, a round of Chicago (rubber or duplicate scored)
+     * after four deals; the other variations end at the configured number of hands (boards, in
+     * teams) or points, where set.
      */
     private boolean isGameOver() {
         BridgeGameConfig config = options.config;
-        if (options.gameType == DealMode.CHICAGO_RUBBER) {
+        if (options.gameType == DealMode.CHICAGO_RUBBER || options.gameType == DealMode.CHICAGO_DUPLICATE) {
             return rounds.size() >= 4;
         }
         if (options.gameType == DealMode.RUBBER) {
@@ -375,7 +377,17 @@ public final class Game {
         boolean eastWestVulnerable = ConfigEntry2.PRIMARY_PATTERN[(board - 1) % 16];
         rounds.add(new RubberResult(new ConfigEntry2(board), deal, new ArrayList<>(calls), new ArrayList<>(tricks),
                 contract, taken, northSouthVulnerable, eastWestVulnerable, false));
-        if (score > 0) {
+        addToTotals(score);
+    }
+
+    // Rubber and Chicago totals are the rubber / Chicago score with its bonuses (which a passed-out
+    // fourth Chicago deal can change too); the other variations add up each hand's duplicate score.
+    private void addToTotals(int score) {
+        if (options.gameType == DealMode.RUBBER || options.gameType == DealMode.CHICAGO_RUBBER) {
+            List totals = ((TilePattern) new ScoreKeeper(options.gameType, rounds).score).endOffsets;
+            northSouth = (Integer) totals.get(0);
+            eastWest = (Integer) totals.get(1);
+        } else if (score > 0) {
             northSouth += score;
         } else {
             eastWest -= score;

@@ -9,12 +9,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Where a game ends, and the duplicate teams board played at the other table by the computer players. */
+/**
+ * Where a game ends (by variation, number of hands or points) with what totals, and the duplicate teams board played
+ * at the other table by the computer players.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GameEndTest {
 
     private static Game game(GameVariation variation) {
-        return new Game(null, new GameRules(new GameOptions(new BridgeGameConfig(variation).toString())), 3, new ArrayList<>());
+        return game(new BridgeGameConfig(variation));
+    }
+
+    private static Game game(BridgeGameConfig config) {
+        return new Game(null, new GameRules(new GameOptions(config.toString())), 3, new ArrayList<>());
     }
 
     // Moves on through the steps that need no decision until a seat is to act or the game is over.
@@ -32,15 +39,42 @@ public class GameEndTest {
         }
     }
 
-    @Test
-    public void chicagoEndsAfterFourDeals() {
-        Game chicago = game(GameVariation.CHICAGO_RUBBER);
-        for (int deal = 0; deal < 3; deal++) {
-            passOut(chicago);
+    // The dealer bids the contract, the others pass, and each seat plays its first legal card.
+    private static void bidAndPlay(Game game, String contract) {
+        next(game);
+        game.play(new BidChoiceMove(game.currentState().currentPlayer, GamePhase.bidBid, BidCompanion.parseBid(contract)));
+        for (int i = 0; i < 3; i++) {
+            game.play(new BidChoiceMove(game.currentState().currentPlayer, GamePhase.bidBid, BidCompanion.parseBid("P")));
         }
+        while (next(game) == GamePhase.playPlayTrick) {
+            GameState state = game.currentState();
+            game.play(new PlayMove(state.currentPlayer, GamePhase.playPlayTrick, state.playableCards.first()));
+        }
+    }
+
+    // The deals passed out until the game is over.
+    private static int dealsToGameOver(Game game) {
+        int deals = 0;
+        while (next(game) != GamePhase.endGame) {
+            passOut(game);
+            deals++;
+        }
+        return deals;
+    }
+
+    @Test
+    public void aChicagoRoundEndsAfterFourDealsWithItsChicagoScore() {
+        Game chicago = game(GameVariation.CHICAGO_RUBBER);
+        passOut(chicago);
+        passOut(chicago);
+        // South makes 1H with an overtrick: a part score, which scores 100 more after the fourth deal, passed out.
+        bidAndPlay(chicago, "1H");
         assertEquals(GamePhase.bidBid, next(chicago));
         passOut(chicago);
         assertEquals(GamePhase.endGame, next(chicago));
+        BridgeGameState over = (BridgeGameState) chicago.currentState();
+        assertEquals(((TilePattern) over.scoreKeeper.score).endOffsets, over.scores.totals);
+        assertEquals(4, dealsToGameOver(game(GameVariation.CHICAGO_DUPLICATE)));
     }
 
     @Test

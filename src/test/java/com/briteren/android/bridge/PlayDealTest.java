@@ -97,6 +97,11 @@ public class PlayDealTest {
      * other tests that need played deals drive the table with it.
      */
     public static GameState playUntil(BridgePlayActivity play, int wanted) throws InterruptedException {
+        return playUntil(play, wanted, false);
+    }
+
+    /** As playUntil, with the play menu's auto-finish chosen at the human's first card of each deal when asked. */
+    public static GameState playUntil(BridgePlayActivity play, int wanted, boolean autoFinish) throws InterruptedException {
         GameState state = null;
         for (long end = System.currentTimeMillis() + 240_000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -112,6 +117,8 @@ public class PlayDealTest {
                 play.findViewById(R.id.bid_pass).performClick();
             } else if (state.phase == GamePhase.playEndTrick) {
                 play.findViewById(R.id.trick).performClick();
+            } else if (autoFinish && state.phase == GamePhase.playPlayTrick && !fragment.isAutoFinishingPlay()) {
+                shadowOf(play).clickMenuItem(R.id.action_auto_finish_play);
             } else if (!tapPlayableCard(play)) {
                 Thread.sleep(10);
             }

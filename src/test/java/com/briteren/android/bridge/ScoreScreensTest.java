@@ -29,6 +29,7 @@ import unnamed.TilePattern;
 
 /**
  * Issue 6: the hand-over score of the variation chosen on the main menu, and the game-over screen at a game's end.
+ * Issue 26: a Chicago round ends with its Chicago score; a teams board played out by auto-finish goes on as played by hand.
  * One test: the game's settings object keeps the first test's preferences for the whole class.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,25 +55,29 @@ public class ScoreScreensTest {
     @Test
     public void chicagoHandScoresAndGameOverThenATeamsBoard() throws Exception {
         BridgePlayActivity play = play("Chicago");
+        java.util.List totals = null;
         for (int deal = 1; deal <= 4; deal++) {
             GameState state = PlayDealTest.playUntil(play, R.id.hand_over_continue_button);
             // The hand's points as the Chicago round scores them (a part score left after the fourth deal scores
-            // 100 more): the player's side (South) first.
-            java.util.List hands = ((TilePattern) new ScoreKeeper(DealMode.CHICAGO_RUBBER, state.roundScores()).score).getAllPoints();
-            RubberResult hand = (RubberResult) hands.get(deal - 1);
+            // 100 more): the player's side (South) first; then the round's totals.
+            TilePattern round = (TilePattern) new ScoreKeeper(DealMode.CHICAGO_RUBBER, state.roundScores()).score;
+            RubberResult hand = (RubberResult) round.getAllPoints().get(deal - 1);
             assertEquals(String.valueOf(((OffsetPair) hand.scores.get(0)).totalPoints), text(play, R.id.total_points0));
             assertEquals(String.valueOf(((OffsetPair) hand.scores.get(1)).totalPoints), text(play, R.id.total_points1));
+            totals = round.endOffsets;
+            assertEquals(String.valueOf(totals.get(0)), text(play, R.id.chicago_hand_over_game_bonus_points0));
             play.findViewById(R.id.hand_over_continue_button).performClick();
         }
         for (int i = 0; i < 100 && play.findViewById(R.id.game_over_line1) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue(text(play, R.id.game_over_scores).contains(" to "));
+        // The game-over totals are the round's Chicago score, North-South first.
+        assertEquals(totals.get(0) + " to " + totals.get(1), text(play, R.id.game_over_scores));
 
-        // Duplicate teams: the board is played at the other table too, and its IMPs follow.
+        // Duplicate teams, played out by auto-finish: the board is played at the other table too, and its IMPs follow.
         play = play("Duplicate teams");
-        GameState state = PlayDealTest.playUntil(play, R.id.hand_over_continue_button);
+        GameState state = PlayDealTest.playUntil(play, R.id.hand_over_continue_button, true);
         DuplicateTeamsScore score = (DuplicateTeamsScore) new ScoreKeeper(DealMode.DUPLICATE_TEAMS, state.roundScores()).score;
         assertEquals(1, score.rounds.size());
         assertTrue(PlayDealTest.shown(play, R.id.hand_over_continue_button));
@@ -81,7 +86,7 @@ public class ScoreScreensTest {
         TeamsRound board = (TeamsRound) score.lastRound();
         while (board.tableOne.contract.equals(Contract.PASS_OUT) || board.tableTwo.contract.equals(Contract.PASS_OUT)) {
             play.findViewById(R.id.hand_over_continue_button).performClick();
-            state = PlayDealTest.playUntil(play, R.id.hand_over_continue_button);
+            state = PlayDealTest.playUntil(play, R.id.hand_over_continue_button, true);
             board = (TeamsRound) new ScoreKeeper(DealMode.DUPLICATE_TEAMS, state.roundScores()).score.lastRound();
         }
         ViewGroup screen = (ViewGroup) play.findViewById(R.id.hand_over_continue_button).getParent();
