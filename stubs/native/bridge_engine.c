@@ -258,12 +258,14 @@ static void random_fill(cards_t hands[4], unsigned long seed) {
     for (int p = 0, i = 0; p < 4; p++) while (popc(hands[p]) < 13 && i < n) hands[p] |= (cards_t) 1 << spare[i++];
 }
 
+/* The variation's default settings record: among them, a game ends after 8 hands (the game-over choice "nh";
+   "np" would end it at 2000 points). */
 static void default_record(const char *variation, char *out) {
     const char *mode = !strcmp(variation, "r") ? "r" : !strcmp(variation, "b") ? "b"
             : !strcmp(variation, "p") ? "p" : !strcmp(variation, "c") || !strcmp(variation, "cr") ? "cr"
             : !strcmp(variation, "cd") ? "cd" : !strcmp(variation, "dt") ? "dt" : "d";
     const char *sayc = "s:n:n:rkc:n:y:y:std:n:y:3s:n:y:r1517:s:5:n:n:g:y:n:n:n:y:n:n:f";
-    sprintf(out, "15:%s:3:f:np:0:0:0:1:4:0:pe:t:t:n:d::f:0:%s:%s:%s:f:ud:ud:r:n:bh:ns:bh:d",
+    sprintf(out, "15:%s:3:f:nh:2000:-2000:8:1:4:0:pe:t:t:n:d::f:0:%s:%s:%s:f:ud:ud:r:n:bh:ns:bh:d",
             variation, sayc, sayc, mode);
 }
 

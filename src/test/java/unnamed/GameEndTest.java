@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,6 +76,28 @@ public class GameEndTest {
         BridgeGameState over = (BridgeGameState) chicago.currentState();
         assertEquals(((TilePattern) over.scoreKeeper.score).endOffsets, over.scores.totals);
         assertEquals(4, dealsToGameOver(game(GameVariation.CHICAGO_DUPLICATE)));
+    }
+
+    @Test
+    public void duplicateGamesEndAfterTheDefaultNumberOfHandsOrBoards() {
+        int hands = new BridgeGameConfig(GameVariation.DUPLICATE).handsToGameOver;
+        assertTrue(hands > 0);
+        assertEquals(hands, dealsToGameOver(game(GameVariation.DUPLICATE)));
+        assertEquals(hands, dealsToGameOver(game(GameVariation.PLAY_PRACTICE)));
+        // Each teams board is played at both tables.
+        assertEquals(hands, dealsToGameOver(game(GameVariation.DUPLICATE_TEAMS)));
+    }
+
+    @Test
+    public void aGameOnPointsEndsWhenASideReachesThem() {
+        BridgeGameConfig config = new BridgeGameConfig(GameVariation.DUPLICATE);
+        config.gameOverChoice = GameOverChoice.NUMBER_OF_POINTS;
+        config.pointsToGameOver = 1;
+        Game duplicate = game(config);
+        passOut(duplicate);
+        assertEquals(GamePhase.bidBid, next(duplicate));
+        bidAndPlay(duplicate, "7NT");
+        assertEquals(GamePhase.endGame, next(duplicate));
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.BridgeSettings;
 import unnamed.CardFactory;
 import unnamed.CardPresentation;
 import unnamed.Lists;
@@ -88,6 +89,20 @@ public class SettingsScreensTest {
         ListPreference ranks = sorting.findPreference("rankSortType");
         ranks.performClick();
         pickInLatestDialog(ranks.findIndexOfValue("HIGH_LOW"));
+        fragments.popBackStackImmediate();
+
+        // Game rules: the game-over count of hands shows what the game reads, and a new count is read.
+        root.findPreference("gameRulesSettings").performClick();
+        Preference hands = shown(fragments).findPreference("handsToGameOver");
+        assertEquals(String.valueOf(BridgeSettings.defaultSettings.loadGameConfig().handsToGameOver), hands.getSummary().toString());
+        hands.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog count = (AlertDialog) ((DialogFragment) fragments.findFragmentByTag(
+                "androidx.preference.PreferenceFragment.DIALOG")).getDialog();
+        ((TextView) count.findViewById(android.R.id.edit)).setText("3");
+        count.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, BridgeSettings.defaultSettings.loadGameConfig().handsToGameOver);
         fragments.popBackStackImmediate();
         settings.pause().stop().destroy();
 
