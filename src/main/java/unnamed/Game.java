@@ -395,12 +395,17 @@ public final class Game {
     }
 
     // Rubber and Chicago totals are the rubber / Chicago score with its bonuses (which a passed-out
-    // fourth Chicago deal can change too); the other variations add up each hand's duplicate score.
+    // fourth Chicago deal can change too), teams' each team's IMPs; the other variations add up each
+    // hand's duplicate score.
     private void addToTotals(int score) {
         if (options.gameType == DealMode.RUBBER || options.gameType == DealMode.CHICAGO_RUBBER) {
             List totals = ((TilePattern) new ScoreKeeper(options.gameType, rounds).score).endOffsets;
             northSouth = (Integer) totals.get(0);
             eastWest = (Integer) totals.get(1);
+        } else if (options.gameType == DealMode.DUPLICATE_TEAMS) {
+            List imps = ((DuplicateTeamsScore) new ScoreKeeper(options.gameType, rounds).score).getImps();
+            northSouth = (Integer) imps.get(0);
+            eastWest = (Integer) imps.get(1);
         } else if (score > 0) {
             northSouth += score;
         } else {

@@ -115,5 +115,10 @@ public class GameEndTest {
         // The computer players bid the board again for all four seats.
         assertEquals(Contract.PASS_OUT, tableOne.contract);
         assertEquals(tableOne, ((TeamsRound) ((BridgeGameState) teams.currentState()).round).tableOne);
+        // The game's totals are each team's IMPs, here after a board gone down in 7NT at this table.
+        bidAndPlay(teams, "7NT");
+        BridgeGameState state = (BridgeGameState) teams.currentState();
+        assertEquals(4, state.rounds.size());
+        assertEquals(((DuplicateTeamsScore) state.scoreKeeper.score).getImps(), state.scores.totals);
     }
 }
