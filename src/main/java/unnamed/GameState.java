@@ -167,15 +167,13 @@ public class GameState {
     }
 
     /**
-     * The cards in the order they are dealt, one at a time from the dealer's left. The table
-     * turns them face down where the hand is hidden.
+     * The dealt hands as the table's deal animation takes them, one list per seat: the cards the
+     * user does not know as card backs unless every hand is shown; empty hands before the deal.
      */
-    // The dealt hands as the table's deal animation takes them: one list per seat, in the order its cards were dealt.
     public final ArrayList dealtCards(boolean handsVisible) {
-        ArrayList seats = new ArrayList<>();
-        for (int seat = 0; seat < 4; seat++) {
-            seats.add(currentDeal == null ? new ArrayList<Card>() : currentDeal.hands.get(seat).toList());
+        if (currentDeal == null) {
+            return handsFor(handsVisible);
         }
-        return seats;
+        return HandVisibility.visibleHands(currentDeal.hands, knownDeal.hands, handsVisible);
     }
 }
