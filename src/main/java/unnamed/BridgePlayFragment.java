@@ -164,6 +164,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
      */
     public final void showBidPrompt() {
         BidPromptType promptType = getCurrentBidPromptType();
+        // A prompt that a redraw of the table removes is gone before the lookup, so it is shown again.
+        getChildFragmentManager().executePendingTransactions();
         Fragment existing = getChildFragmentManager().findFragmentByTag("BID_PROMPT_FRAGMENT_TAG");
         BidPromptFragment promptFragment;
         if (existing instanceof BidPromptFragment) {

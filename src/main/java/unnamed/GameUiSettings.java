@@ -4,14 +4,16 @@ import android.content.res.Configuration;
 
 /**
  * What the card table shows and who may act, for the game being played: the settings it was
- * started from and the game's options. The play screen shows the user's own seat and plays it;
+ * started from and the game's options. The play screen shows the user's own seat and plays it,
+ * and the other hands as the play menu's View hands and Play all hands set them (HandViewSettings);
  * the bridge table's settings (GameEngine) add the bridge choices.
  */
-public class GameUiSettings {
+public class GameUiSettings extends HandViewSettings {
     public final AppPreferences settings;
     public final BaseSettings options;
 
     public GameUiSettings(AppPreferences settings, BaseSettings options) {
+        super(settings, false);
         this.settings = settings;
         this.options = options;
     }
@@ -21,17 +23,12 @@ public class GameUiSettings {
         return false;
     }
 
-    // The user plays every seat only in review, where any card may be tried.
-    public boolean isPlayAllHands() {
-        return isReviewMode();
-    }
-
     public final boolean allowAnyPlayer() {
         return isPlayAllHands();
     }
 
     public final boolean showsAllHands() {
-        return isReviewMode();
+        return isShowAllHands() || isReviewMode();
     }
 
     public final boolean showsAllPlayers() {

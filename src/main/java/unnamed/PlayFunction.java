@@ -11,10 +11,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The play screen's functions, chosen by kind. Kind 0 is the game runner's chooser (seat, state)
- * -> move, called on the runner's thread: a state where the human acts (or no one does) is shown
- * on the screen, and the move the screen then plays is waited for; any other seat's move comes
- * from its computer player. Kind 1 follows a table redraw. Kinds 2 to 4 compute the fragment's
- * lazy values: the game seed, the layout and the saved-game key.
+ * -> move, called on the runner's thread: a state where the human acts (or no one does, or any
+ * seat while the user plays all hands) is shown on the screen, and the move the screen then plays
+ * is waited for; any other seat's move comes from its computer player. Kind 1 follows a table
+ * redraw. Kinds 2 to 4 compute the fragment's lazy values: the game seed, the layout and the
+ * saved-game key.
  */
 public final class PlayFunction implements Function0<Object>, Function2<Object, Object, Object> {
     public final PlayFragment fragment;
@@ -58,7 +59,7 @@ public final class PlayFunction implements Function0<Object>, Function2<Object, 
         int seat = ((Number) seatValue).intValue();
         GameState state = (GameState) stateValue;
         GameRunner runner = fragment.getGameRunner();
-        if (!runner.isStateForPlayer(runner.humanIndex, state)) {
+        if (!runner.isStateForPlayer(runner.humanIndex, state) && !fragment.getGameUiSettings().isPlayAllHands()) {
             ComputerPlayer player = (ComputerPlayer) runner.players.get(seat);
             return player.toMove(player.chooseAction(state));
         }
