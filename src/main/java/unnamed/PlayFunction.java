@@ -72,9 +72,10 @@ public final class PlayFunction implements Function0<Object>, Function2<Object, 
             fragment.trickState = new ViewState(seat, state);
             fragment.cachedMove = null;
             fragment.gameRunnerBusy = true;
-            fragment.refreshTable();
             fragment.requireActivity().invalidateOptionsMenu();
-            fragment.onGameStateChanged();
+            // The table is drawn from the state (hands as the game holds them, after an undo too),
+            // then the state is handled (kind 1).
+            fragment.redrawTable();
         });
         try {
             return fragment.pendingSignal.take();
