@@ -155,6 +155,11 @@ public final class Game {
         }
         int kept = states.size();
         replay(auction, cards);
+        if (choice == StateChangeType.START_PLAY) {
+            // The play starts again at once: the screen's stop at the auction's end would leave
+            // the watch-AI mode that Replay deal: watch AI sets.
+            phase = GamePhase.bidEnd;
+        }
         // Only the state the change leads to joins the history.
         states.subList(kept, states.size()).clear();
     }
