@@ -1,6 +1,7 @@
 package com.briteren.android.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,24 +14,35 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.briteren.android.cards.layout.CardView;
+import com.briteren.android.cards.layout.HandLayout;
 import com.briteren.android.cards.layout.PlayFragment;
 
+import unnamed.Card;
 import unnamed.Contract;
 import unnamed.GamePhase;
 import unnamed.GameState;
 import unnamed.Lists;
 
-/** Issue 5: from the main menu's Play a deal is bid and played to its score, the next deal follows (its sequence is shared as a link), and Resume brings the game back. */
+/**
+ * Issue 5: from the main menu's Play a deal is bid and played to its score, the next deal follows (its sequence is
+ * shared as a link), and Resume brings the game back. Issue 24: the other hands stay hidden during the auction unless
+ * View hands or Play all hands shows them, and Replay deal: watch AI plays the deal again to its end.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlayDealTest {
 
@@ -39,6 +51,30 @@ public class PlayDealTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_play_button).performClick();
         ActivityController<BridgePlayActivity> table = open(shadowOf(main).getNextStartedActivity());
+
+        // At the user's first call only South's hand is face up; View hands turns the others up and down again.
+        BridgePlayActivity play = table.get();
+        playUntil(play, R.id.bid_pass);
+        assertOtherHandsShown(play, false);
+        RoboMenuItem viewHands = new RoboMenuItem(R.id.action_view_hands);
+        play.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, viewHands);
+        assertOtherHandsShown(play, true);
+        play.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, viewHands);
+        assertOtherHandsShown(play, false);
+        assertTrue(shown(play, R.id.bid_pass));
+        // Play all hands: West's call is the user's too (the item's second tap leaves that call to the user).
+        RoboMenuItem playAll = new RoboMenuItem(R.id.action_play_all_hands);
+        play.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, playAll);
+        assertOtherHandsShown(play, true);
+        play.findViewById(R.id.bid_pass).performClick();
+        PlayFragment fragment = (PlayFragment) play.getSupportFragmentManager().findFragmentById(R.id.play_fragment_container);
+        for (long end = System.currentTimeMillis() + 60_000; fragment.getViewPlayerIndex() != 3 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(3, fragment.getViewPlayerIndex());
+        assertTrue(shown(play, R.id.bid_pass));
+        play.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, playAll);
 
         GameState over = playUntil(table.get(), R.id.hand_over_continue_button);
         // A deal passed out by all four ends at once: go on to one that is played.
@@ -49,6 +85,20 @@ public class PlayDealTest {
         String played = over.position;
         assertEquals(52, played.split(";")[3].split(" ").length);
         assertTrue(((TextView) table.get().findViewById(R.id.contract_section_view)).getText().length() > 0);
+        // Replay deal: watch AI: nothing is tapped, the hand-over score goes, the computer plays the deal to its end.
+        shadowOf(play).clickMenuItem(R.id.action_replay_deal_watch_ai);
+        GameState watched = null;
+        for (long end = System.currentTimeMillis() + 240_000; watched == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            GameState state = fragment.getGameState();
+            if (state.phase.getMain() == GamePhase.MainPhase.play) {
+                assertFalse(shown(play, R.id.hand_over_continue_button));
+            } else if (state != over && shown(play, R.id.hand_over_continue_button)) {
+                watched = state;
+            }
+        }
+        assertEquals(played.split(";")[1], watched.position.split(";")[1]);
+        assertEquals(52, watched.position.split(";")[3].split(" ").length);
         table.get().findViewById(R.id.hand_over_continue_button).performClick();
         GameState next = playUntil(table.get(), R.id.bid_pass);
         assertNotEquals(played.split(";")[1], next.position.split(";")[1]);
@@ -132,6 +182,17 @@ public class PlayDealTest {
             }
         }
         return false;
+    }
+
+    // Every card of North, East and West shows its face (or every one is a back); South's always do.
+    private static void assertOtherHandsShown(BridgePlayActivity play, boolean shown) {
+        for (int id : new int[] {R.id.north_hand, R.id.east_hand, R.id.south_hand, R.id.west_hand}) {
+            List<Card> cards = ((HandLayout) play.findViewById(id)).getCards();
+            assertEquals(13, cards.size());
+            for (Card card : cards) {
+                assertEquals(id != R.id.south_hand && !shown, card.isCardBack());
+            }
+        }
     }
 
     public static boolean shown(BridgePlayActivity play, int id) {
