@@ -30,9 +30,9 @@ public final class BridgeGameState extends GameState {
     public BridgeGameState(GamePhase phase, GameOptions options, Contract contract, Integer dealer, Integer trickIndex,
             Integer currentPlayer, ArrayList tricks, CardSet playableCards, Scores scores, long dealSeed,
             Integer dealNumber, String position, ArrayList<Card> dealOrder, ArrayList bids, ArrayList auctionCalls, PathList deal,
-            PathList remainingDeal, List rounds) {
+            PathList remainingDeal, List rounds, int viewer) {
         super(phase, options, contract, dealer, trickIndex, currentPlayer, tricks, playableCards, scores, dealSeed,
-                dealNumber, position, dealOrder);
+                dealNumber, position, dealOrder, viewer);
         this.bids = bids;
         this.auctionCalls = auctionCalls;
         this.boardConfig = deal == null ? null : new ConfigEntry2(dealNumber);

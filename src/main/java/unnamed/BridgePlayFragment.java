@@ -483,7 +483,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
     @Override
     public final GameRunner createGameRunner(Game document, int myPlayerIndex, ArrayList dealData, PlayFragment table,
             ArrayList players) {
-        return new HumanGameRunner(document, myPlayerIndex, dealData, table, players, new DispatchListener(this, (byte) 3));
+        return new PlayerTurnFilter(document, myPlayerIndex, dealData, table, players, new DispatchListener(this, (byte) 3));
     }
 
     /**

@@ -33,6 +33,7 @@ public final class Game {
     private int claimedTricks;
     private int northSouth;
     private int eastWest;
+    private int viewer = 2;
     private GamePhase phase;
     // Each hand's result, for the score screens and the reviews.
     private final ArrayList<RoundScore> rounds = new ArrayList<>();
@@ -169,6 +170,15 @@ public final class Game {
         }
         // Only the state the change leads to joins the history.
         states.subList(kept, states.size()).clear();
+    }
+
+    /**
+     * The human's seat, whose cards the states show (South until the game runner sets it); the
+     * state the game stands at is taken again for it.
+     */
+    public final void setViewer(int seat) {
+        viewer = seat;
+        states.set(states.size() - 1, snapshot());
     }
 
     public final GameState getState(int index) {
@@ -556,7 +566,7 @@ public final class Game {
                 playing ? tricks.size() - 1 : null, currentPlayer(), trickCopies,
                 phase == GamePhase.playPlayTrick ? legalCards() : new CardSet(), new Scores(northSouth, eastWest),
                 dealSeed, board, deal == null ? null : position(), dealOrder, new ArrayList<>(calls), legalCalls(), deal,
-                deal == null ? null : remainingDeal(), new ArrayList<>(rounds));
+                deal == null ? null : remainingDeal(), new ArrayList<>(rounds), viewer);
     }
 
     /**

@@ -29,6 +29,7 @@ public class GameRunner implements Runnable {
         this.playerAis = playerAis;
         this.chooser = chooser;
         this.worker = new GameWorker(this);
+        game.setViewer(humanIndex);
     }
 
     @Override

@@ -33,7 +33,8 @@ public class GameState {
     private final ArrayList<Card> dealOrder;
     // The dealt hands; null before the deal.
     public final TrickCards currentDeal;
-    // The cards the user knows: the own hand (South) and, after the opening lead, the dummy.
+    // The cards the user knows: the own hand (the human's seat) and, after the opening lead, the
+    // dummy, and the declarer's hand when the user's side declares (the user plays both).
     public final TrickCards knownDeal;
     // Bridge passes no cards: the hands around a pass are the dealt ones and there are no moves.
     public final TrickCards dealBeforePass;
@@ -51,7 +52,7 @@ public class GameState {
 
     public GameState(GamePhase phase, GameOptions options, Contract contract, Integer dealer, Integer trickIndex,
             Integer currentPlayer, ArrayList tricks, CardSet playableCards, Scores scores, long dealSeed,
-            Integer dealNumber, String position, ArrayList<Card> dealOrder) {
+            Integer dealNumber, String position, ArrayList<Card> dealOrder, int viewer) {
         this.phase = phase;
         this.options = options;
         this.contract = contract;
@@ -76,11 +77,14 @@ public class GameState {
             }
             currentDeal = new TrickCards(hands);
             SeatCards known = new SeatCards(4);
-            known.get(2).addCards(hands.get(2));
+            known.get(viewer).addCards(hands.get(viewer));
             Trick first = tricks == null || tricks.isEmpty() ? null : (Trick) tricks.get(0);
             if (contract != null && first != null && !first.cards.isEmpty()) {
                 int dummy = contract.getPartnerSeat();
                 known.get(dummy).addCards(hands.get(dummy));
+                if (contract.getTeam() == viewer % 2) {
+                    known.get(contract.declarerIndex).addCards(hands.get(contract.declarerIndex));
+                }
             }
             knownDeal = new TrickCards(known);
             SeatCards remaining = new SeatCards(4);

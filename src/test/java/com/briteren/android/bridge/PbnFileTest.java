@@ -91,12 +91,19 @@ public class PbnFileTest {
         await(() -> viewer.deals != null);
         BridgePlayActivity screen = PlayDealTest.open(shadowOf(viewer).getNextStartedActivity()).get();
         assertEquals(0, screen.playFragment.getMyPlayerIndex());
-        // Each deal is skipped once it is seen (from the play menu), which deals the next.
+        // The first deal is played out from North's seat (its hand face up at the bottom; South, who declares it,
+        // played by the user too); each other deal is skipped once it is seen (from the play menu), which deals the next.
         for (BridgeDeal deal : viewer.deals) {
             await(() -> Integer.valueOf(deal.boardNumber).equals(screen.playFragment.getGameState().dealNumber));
             GameState dealt = PlayDealTest.playUntil(screen, R.id.bid_pass);
             assertEquals(deal.hands, new PathList(dealt.position.split(";")[1]));
-            shadowOf(screen).clickMenuItem(R.id.action_skip_hand);
+            if (deal == viewer.deals.get(0)) {
+                PlayDealTest.assertOtherHandsShown(screen, false);
+                PlayDealTest.playUntil(screen, R.id.hand_over_continue_button).getClass();
+                screen.findViewById(R.id.hand_over_continue_button).performClick();
+            } else {
+                shadowOf(screen).clickMenuItem(R.id.action_skip_hand);
+            }
         }
     }
 

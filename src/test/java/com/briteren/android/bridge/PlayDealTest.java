@@ -191,8 +191,8 @@ public class PlayDealTest {
         return false;
     }
 
-    // Every card of North, East and West shows its face (or every one is a back); South's always do.
-    private static void assertOtherHandsShown(BridgePlayActivity play, boolean shown) {
+    // Every card of the top, left and right hands shows its face (or every one is a back); the user's at the bottom always do.
+    public static void assertOtherHandsShown(BridgePlayActivity play, boolean shown) {
         for (int id : new int[] {R.id.north_hand, R.id.east_hand, R.id.south_hand, R.id.west_hand}) {
             List<Card> cards = ((HandLayout) play.findViewById(id)).getCards();
             assertEquals(13, cards.size());
