@@ -34,6 +34,11 @@ public final class Game {
     private int northSouth;
     private int eastWest;
     private int viewer = 2;
+    // The totals and the number of results before the current deal was scored: a deal played
+    // again (or a move of it taken back) after its hand-over is scored again.
+    private int dealNorthSouth;
+    private int dealEastWest;
+    private int dealRounds;
     private GamePhase phase;
     // Each hand's result, for the score screens and the reviews.
     private final ArrayList<RoundScore> rounds = new ArrayList<>();
@@ -66,6 +71,8 @@ public final class Game {
             dealSeed = Long.parseLong(parts[3]);
             northSouth = Integer.parseInt(parts[4]);
             eastWest = Integer.parseInt(parts[5]);
+            dealNorthSouth = northSouth;
+            dealEastWest = eastWest;
         }
         if (parts.length >= 7) {
             fileDeals.addAll(Arrays.asList(parts[6].split("%")));
@@ -161,6 +168,9 @@ public final class Game {
                 cards.subList(last - calls.size(), cards.size()).clear();
             }
         }
+        rounds.subList(dealRounds, rounds.size()).clear();
+        northSouth = dealNorthSouth;
+        eastWest = dealEastWest;
         int kept = states.size();
         replay(auction, cards);
         if (choice == StateChangeType.START_PLAY) {
@@ -368,6 +378,9 @@ public final class Game {
     }
 
     private void nextDeal() {
+        dealRounds = rounds.size();
+        dealNorthSouth = northSouth;
+        dealEastWest = eastWest;
         String[] position;
         if (!fileDeals.isEmpty()) {
             // The file's next deal, with its own board number.

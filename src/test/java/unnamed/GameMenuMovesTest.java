@@ -76,4 +76,26 @@ public class GameMenuMovesTest {
         assertEquals(2, (int) game.currentState().dealNumber);
         assertEquals(0, ((BridgeGameState) game.currentState()).roundScores().size());
     }
+
+    @Test
+    public void aDealPlayedAgainFromItsHandOverIsScoredOnce() {
+        Game game = new Game(null, new GameRules(new GameOptions(new BridgeGameConfig(GameVariation.CHICAGO_RUBBER).toString())),
+                7, new ArrayList<>());
+        next(game);
+        for (String call : new String[] {"1C", "P", "P", "P"}) {
+            game.play(new BidChoiceMove(game.currentState().currentPlayer, GamePhase.bidBid, BidCompanion.parseBid(call)));
+        }
+        while (game.currentState().phase != GamePhase.endHandStart) {
+            GameState state = game.currentState();
+            game.play(state.phase == GamePhase.playPlayTrick ? new PlayMove(state.currentPlayer, state.phase,
+                    state.playableCards.first()) : new AdvanceMove(2, state.phase));
+        }
+        assertEquals(1, ((BridgeGameState) game.currentState()).rounds.size());
+        assertNotEquals(new Scores(0, 0).totals, game.currentState().scores.totals);
+
+        // Replay deal from the hand-over: its result goes until it is played again.
+        game.play(new ChoiceMove(2, GamePhase.endHandStart, StateChangeType.START_HAND));
+        assertEquals(0, ((BridgeGameState) game.currentState()).rounds.size());
+        assertEquals(new Scores(0, 0).totals, game.currentState().scores.totals);
+    }
 }
