@@ -36,17 +36,28 @@ public final class BidAdvisor {
      */
     public final ArrayList<BidExplanation> suggestBids(ConfigEntry2 board, List bids) {
         ArrayList<BidExplanation> suggestions = new ArrayList<BidExplanation>();
-        if (Game.isAuctionOver(bids)) {
+        BidExplanation advice = advise(board, bids);
+        if (advice == null) {
             return suggestions;
         }
-        Bid advice = BidCompanion.parseBid(ask(board, bids)[0].trim());
-        suggestions.add(explainBid(board, CollectionUtils.plusElement(bids, advice)));
+        suggestions.add(advice);
         for (Bid call : Bid.values()) {
-            if (call != advice && Game.isLegalCall(bids, call)) {
+            if (call != advice.bid && Game.isLegalCall(bids, call)) {
                 suggestions.add(explainBid(board, CollectionUtils.plusElement(bids, call)));
             }
         }
         return suggestions;
+    }
+
+    /**
+     * The engine's advised next call with its own explanation; null once the auction is over.
+     */
+    public final BidExplanation advise(ConfigEntry2 board, List bids) {
+        if (Game.isAuctionOver(bids)) {
+            return null;
+        }
+        Bid advice = BidCompanion.parseBid(ask(board, bids)[0].trim());
+        return explainBid(board, CollectionUtils.plusElement(bids, advice));
     }
 
     /**

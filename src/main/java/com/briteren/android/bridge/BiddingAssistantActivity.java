@@ -273,12 +273,12 @@ public final class BiddingAssistantActivity extends PreferencesActivityBase {
             Bundle fragmentArguments = new Bundle();
             fragmentArguments.putString("ARGS_BID", bid.toUnicodeString());
             fragmentArguments.putString("ARGS_EXPLANATION", explanation);
-            // The advice after this call, the advised call first, with its own explanation (none
-            // once the auction is over).
-            List<BidExplanation> advice = new BidAdvisor(options).suggestBids(bridgeScore, contractBids);
-            if (!advice.isEmpty()) {
+            // The advised call after this one, with its own explanation (none once the auction is
+            // over).
+            BidExplanation advice = new BidAdvisor(options).advise(bridgeScore, contractBids);
+            if (advice != null) {
                 fragmentArguments.putString("ARGS_ADVICE", getString(R.string.bidding_hint_advice,
-                        advice.get(0).bid.toUnicodeString(), advice.get(0).explanation));
+                        advice.bid.toUnicodeString(), advice.explanation));
             }
             fragment.setArguments(fragmentArguments);
             fragment.hintListener = new HintActionCallback(this, bridgeScore, index, (byte) 0);
