@@ -54,6 +54,14 @@ public class GameRunner implements Runnable {
     }
 
     /**
+     * Whether the screen chooses the move for the seat in the state: the human's own seat, or
+     * anyone's when no one is to act.
+     */
+    public boolean isHumanSeat(int seat, GameState state) {
+        return isStateForPlayer(humanIndex, state);
+    }
+
+    /**
      * The index among the game's states of the last one up to the given state where the human acts.
      */
     public final int indexOfState(GameState state) {

@@ -59,11 +59,7 @@ public final class PlayFunction implements Function0<Object>, Function2<Object, 
         int seat = ((Number) seatValue).intValue();
         GameState state = (GameState) stateValue;
         GameRunner runner = fragment.getGameRunner();
-        // The human acts for its own seat, and the bridge runner's human for its side's both hands
-        // when the side declares.
-        boolean human = runner instanceof TurnFilter ? state.currentPlayer == null || ((TurnFilter) runner).isActiveSeat(seat, state)
-                : runner.isStateForPlayer(runner.humanIndex, state);
-        if (!human && !fragment.getGameUiSettings().isPlayAllHands()) {
+        if (!runner.isHumanSeat(seat, state) && !fragment.getGameUiSettings().isPlayAllHands()) {
             ComputerPlayer player = (ComputerPlayer) runner.players.get(seat);
             return player.toMove(player.chooseAction(state));
         }

@@ -21,4 +21,10 @@ public abstract class TurnFilter extends GameRunner {
 
     // Whether the human acts for the seat in the state.
     public abstract boolean isActiveSeat(int seat, GameState state);
+
+    // The human also chooses for the other seats it acts for (bridge: its side's both hands when the side declares).
+    @Override
+    public final boolean isHumanSeat(int seat, GameState state) {
+        return state.currentPlayer == null || isActiveSeat(seat, state);
+    }
 }
