@@ -687,11 +687,11 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                             String scoreText = roundScore.toString();
                             MatchpointDatabase.root().child(resultPath).setValue(scoreText);
                             long currentSequenceId = store.getDealSequenceId();
-                            CachedSequence cached = MatchpointCache.current;
+                            CachedMatchpoint cached = ErrorLogger.cachedMatchpoint;
                             // Clears the cached sequence only if it is the one just written to, so
                             // the next read fetches results that include this board.
-                            if (cached != null && cached.type == sequenceType && cached.sequenceId == currentSequenceId) {
-                                MatchpointCache.current = null;
+                            if (cached != null && cached.mode == sequenceType && cached.dealId == currentSequenceId) {
+                                ErrorLogger.cachedMatchpoint = null;
                             }
                             // The player count rises only when a participant joins a sequence, not
                             // once per board. The map {".sv": {"increment": 1}} is the Firebase

@@ -410,7 +410,7 @@ public abstract class ErrorLogger implements MacPrimitive {
                 handIndex++;
                 DuplicateResult result = (DuplicateResult) ((PlayerHand) hand).cardsByIndex.get(boardNumber);
                 if (result != null) {
-                    GroupKey key = new GroupKey(result.contract.toString(), String.valueOf(result.contract.getDeclarer()), result.tricks - result.contract.getTricksNeeded());
+                    GroupKey key = new GroupKey(result.contract.toString(), String.valueOf(result.contract.getDeclarer()), result.contract.bid == null ? 0 : result.tricks - result.contract.getTricksNeeded());
                     Object group = groups.get(key);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -504,7 +504,7 @@ public abstract class ErrorLogger implements MacPrimitive {
                                         // for every board in the range were kept.
                                         Objects.requireNonNull(entryResult);
                                         DuplicateResult result = (DuplicateResult) entryResult;
-                                        GroupKey key = new GroupKey(result.contract.toString(), String.valueOf(result.contract.getDeclarer()), result.tricks - result.contract.getTricksNeeded());
+                                        GroupKey key = new GroupKey(result.contract.toString(), String.valueOf(result.contract.getDeclarer()), result.contract.bid == null ? 0 : result.tricks - result.contract.getTricksNeeded());
                                         Object group = groups.get(key);
                                         if (group == null) {
                                             group = new ArrayList<>();

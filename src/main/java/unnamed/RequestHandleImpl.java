@@ -8,10 +8,11 @@ public final class RequestHandleImpl implements RequestHandle {
     public RequestHandleImpl(DbReference store, Object listener) {
         this.store = store;
         this.listener = listener;
+        store.addValueEventListener((SnapshotListener) listener);
     }
 
     @Override
     public void remove() {
-        listener = null;
+        store.removeListener(listener);
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
-// A leaf of the data tree holding a number, without priority (a resolved server timestamp).
+// A leaf of the data tree holding a number (a resolved server timestamp) or a text, without priority.
 public final class ValueLeaf extends LeafNode {
-    public final Long value;
+    public final Object value;
 
-    public ValueLeaf(Long value) {
+    public ValueLeaf(Object value) {
         this.value = value;
     }
 
-    // "number:" and the value's IEEE 754 bits in hex, as the server hashes numbers.
+    // "number:" and the value's IEEE 754 bits in hex, as the server hashes numbers; "string:" and a text.
     @Override
     public String hashValue(HashVersion version) {
-        return "number:" + String.format("%016x", Double.doubleToLongBits(value.doubleValue()));
+        return value instanceof Number ? "number:" + String.format("%016x", Double.doubleToLongBits(((Number) value).doubleValue()))
+                : "string:" + value;
     }
 
     @Override

@@ -35,7 +35,7 @@ import unnamed.TilePattern;
 @RunWith(RobolectricTestRunner.class)
 public class ScoreScreensTest {
 
-    private static BridgePlayActivity play(String variation) {
+    static BridgePlayActivity play(String variation) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Spinner gameType = main.findViewById(R.id.main_game_type_spinner);
         for (int i = 0; i < gameType.getCount(); i++) {
