@@ -6,6 +6,8 @@ import android.view.View;
 import com.briteren.android.bridge.BridgePlayActivity;
 import com.briteren.android.cards.layout.PlayFragment;
 
+import java.util.ArrayList;
+
 /**
  * The bidding-practice board's taps, by kind: 0 the analysis (the play analysis of the deal), 1
  * continue (the screen goes and the game goes on), 2 play the hand (a game on this deal with the
@@ -37,9 +39,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 DuplicateResult hand = fragment.getHandState();
                 int board = hand.board.major;
                 BridgeGameConfig config = BridgeSettings.defaultSettings.loadGameConfig();
-                String game = config + "|" + board + "|" + (board - 1) % 4 + ";" + hand.path + ";"
-                        + BidCompanion.joinBids(fragment.getBids()) + ";";
-                BridgeSettings.defaultSettings.setSavedGame("TEMP_SAVED_GAME_NAME", game);
+                // A duplicate game of this one deal, the auction made (BiddingGameBuilder), played in its screen.
+                Game game = new BiddingGameBuilder(config, board, hand.path, fragment.getBids(), new ArrayList())
+                        .playUntil(fragment.getBids().size(), 0);
+                BridgeSettings.defaultSettings.setSavedGame("TEMP_SAVED_GAME_NAME", game.toString());
                 Intent intent = new Intent(fragment.requireActivity(), BridgePlayActivity.class);
                 intent.putExtra("EXTRA_SAVED_GAME_NAME", "TEMP_SAVED_GAME_NAME");
                 intent.putExtra("EXTRA_MY_PLAYER_INDEX", ((Number) fragment.seatLazy.getValue()).intValue());

@@ -14,7 +14,9 @@ import java.util.List;
  * Saved form: "<settings record>|<board>|<dealer>;<deal>;<auction>;<cards played>", the engine's
  * new-game answer, followed by "|<deal seed>|<North-South total>|<East-West total>" once written
  * back by toString; a game played from a PBN file adds "|<deal>%<deal>...", the file's deals still
- * to come, each "<dealer>;<deal>;<board>", while there are any.
+ * to come, each "<dealer>;<deal>;<board>", while there are any, and a game with hands scored
+ * "|<file deals>|<hand>%<hand>...", each "<board>;<contract>;<declarer's tricks>;<deal>;<auction>;
+ * <tricks, each in its text form, joined by ",">".
  */
 public final class Game {
     public final BridgeCppWrapper engine;
@@ -74,8 +76,26 @@ public final class Game {
             dealNorthSouth = northSouth;
             dealEastWest = eastWest;
         }
-        if (parts.length >= 7) {
+        if (parts.length >= 7 && !parts[6].isEmpty()) {
             fileDeals.addAll(Arrays.asList(parts[6].split("%")));
+        }
+        if (parts.length >= 8) {
+            // The hands scored before the deal.
+            for (String hand : parts[7].split("%")) {
+                String[] fields = hand.split(";", -1);
+                ArrayList<Trick> handTricks = new ArrayList<>();
+                for (String trick : fields[5].split(",")) {
+                    if (!trick.isEmpty()) {
+                        handTricks.add(new Trick(trick));
+                    }
+                }
+                int number = new ConfigEntry2(fields[0]).major;
+                rounds.add(new RubberResult(new ConfigEntry2(number), new PathList(fields[3]),
+                        BidCompanion.parseBids(fields[4]), handTricks, new Contract(fields[1]),
+                        Integer.parseInt(fields[2]), ConfigEntry2.SECONDARY_PATTERN[(number - 1) % 16],
+                        ConfigEntry2.PRIMARY_PATTERN[(number - 1) % 16], false));
+            }
+            dealRounds = rounds.size();
         }
         phase = GamePhase.gameStart;
         if (!parts[2].isEmpty()) {
@@ -281,6 +301,13 @@ public final class Game {
                     addToTotals(0);
                     phase = GamePhase.endHandStart;
                     playOtherTable();
+                } else if (options.gameType == DealMode.BIDDING_PRACTICE) {
+                    // Bidding practice ends the hand with its auction: declarer takes the contract's
+                    // double-dummy tricks (the hand-over's table, seat * 5 + strain).
+                    claimedTricks = (Integer) BoardResult.solve(deal, board).tricks
+                            .get(declarer() * 5 + contract.trumpSuit.getIndex());
+                    scoreHand();
+                    phase = GamePhase.endHandStart;
                 } else {
                     phase = GamePhase.bidEnd;
                 }
@@ -646,9 +673,22 @@ public final class Game {
         return text.toString();
     }
 
+    // The deal is played again when read back, and scored again if it was: the totals and hands
+    // are those before it.
     @Override
     public String toString() {
-        return options + "|" + board + "|" + (deal == null ? "" : position()) + "|" + dealSeed + "|" + northSouth
-                + "|" + eastWest + (fileDeals.isEmpty() ? "" : "|" + String.join("%", fileDeals));
+        StringBuilder hands = new StringBuilder();
+        for (RoundScore round : rounds.subList(0, dealRounds)) {
+            RubberResult hand = (RubberResult) round;
+            StringBuilder handTricks = new StringBuilder();
+            for (Object trick : hand.points) {
+                handTricks.append(handTricks.length() == 0 ? "" : ",").append(trick);
+            }
+            hands.append(hands.length() == 0 ? "" : "%").append(hand.getReplayIdentifier()).append(";")
+                    .append(hand.path).append(";").append(BidCompanion.joinBids(hand.seats)).append(";").append(handTricks);
+        }
+        return options + "|" + board + "|" + (deal == null ? "" : position()) + "|" + dealSeed + "|" + dealNorthSouth
+                + "|" + dealEastWest + (fileDeals.isEmpty() && hands.length() == 0 ? "" : "|" + String.join("%", fileDeals))
+                + (hands.length() == 0 ? "" : "|" + hands);
     }
 }

@@ -16,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import unnamed.BridgeSettings;
 import unnamed.Contract;
 import unnamed.DealMode;
 import unnamed.DuplicateTeamsScore;
@@ -30,12 +32,13 @@ import unnamed.TilePattern;
 /**
  * Issue 6: the hand-over score of the variation chosen on the main menu, and the game-over screen at a game's end.
  * Issue 26: a Chicago round ends with its Chicago score; a teams board played out by auto-finish goes on as played by hand.
+ * Issue 34: the round resumed from the main menu keeps its hands; a bidding practice hand ends after its auction.
  * One test: the game's settings object keeps the first test's preferences for the whole class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreScreensTest {
 
-    private static BridgePlayActivity play(String variation) {
+    private static ActivityController<BridgePlayActivity> play(String variation) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Spinner gameType = main.findViewById(R.id.main_game_type_spinner);
         for (int i = 0; i < gameType.getCount(); i++) {
@@ -45,7 +48,7 @@ public class ScoreScreensTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.main_play_button).performClick();
-        return PlayDealTest.open(shadowOf(main).getNextStartedActivity()).get();
+        return PlayDealTest.open(shadowOf(main).getNextStartedActivity());
     }
 
     private static String text(BridgePlayActivity play, int id) {
@@ -54,9 +57,18 @@ public class ScoreScreensTest {
 
     @Test
     public void chicagoHandScoresAndGameOverThenATeamsBoard() throws Exception {
-        BridgePlayActivity play = play("Chicago");
+        ActivityController<BridgePlayActivity> chicago = play("Chicago");
+        BridgePlayActivity play = chicago.get();
         java.util.List totals = null;
         for (int deal = 1; deal <= 4; deal++) {
+            if (deal == 3) {
+                // Issue 34: the round left at its third deal and resumed from the main menu goes on with its hands.
+                PlayDealTest.playUntil(play, R.id.bid_pass);
+                chicago.pause().stop().destroy();
+                MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+                main.findViewById(R.id.main_resume_button).performClick();
+                play = PlayDealTest.open(shadowOf(main).getNextStartedActivity()).get();
+            }
             GameState state = PlayDealTest.playUntil(play, R.id.hand_over_continue_button);
             // The hand's points as the Chicago round scores them (a part score left after the fourth deal scores
             // 100 more): the player's side (South) first; then the round's totals.
@@ -83,7 +95,7 @@ public class ScoreScreensTest {
         assertEquals(totals.get(0) + " to " + totals.get(1), text(play, R.id.game_over_scores));
 
         // Duplicate teams, played out by auto-finish: the board is played at the other table too, and its IMPs follow.
-        play = play("Duplicate teams");
+        play = play("Duplicate teams").get();
         GameState state = PlayDealTest.playUntil(play, R.id.hand_over_continue_button, true);
         DuplicateTeamsScore score = (DuplicateTeamsScore) new ScoreKeeper(DealMode.DUPLICATE_TEAMS, state.roundScores()).score;
         assertEquals(1, score.rounds.size());
@@ -106,5 +118,27 @@ public class ScoreScreensTest {
             assertEquals((table == 1 ? board.tableOne : board.tableTwo).contract, analysis.getSerializableExtra("ARG_CONTRACT"));
             assertEquals(table == 1, analysis.getBooleanExtra("ARG_SHOW_OPTIMAL_PLAY_DIFFERENCE", false));
         }
+
+        // Issue 34: a bidding practice hand ends after its auction, no card played, scored from the double-dummy
+        // tricks that its hand-over shows (with the par analysis on); Play the hand plays the deal in its own screen.
+        BridgeSettings.defaultSettings.preferences.edit().putString("biddingPracticeAnalysisType", "PAR_CONTRACT").commit();
+        play = play("Bidding practice").get();
+        state = PlayDealTest.playUntil(play, R.id.bidding_practice_continue_button);
+        while (state.contract.equals(Contract.PASS_OUT)) {
+            play.findViewById(R.id.bidding_practice_continue_button).performClick();
+            state = PlayDealTest.playUntil(play, R.id.bidding_practice_continue_button);
+        }
+        assertTrue(state.position.endsWith(";"));
+        for (int i = 0; i < 1000 && !PlayDealTest.shown(play, R.id.bidding_practice_analysis_text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        int points = (Integer) state.scores.totals.get(0) - (Integer) state.scores.totals.get(1);
+        assertTrue(text(play, R.id.bidding_practice_analysis_text).endsWith(points > 0 ? "(+" + points + ")" : "(\u2212" + -points + ")"));
+        play.findViewById(R.id.bidding_practice_play_hand_button).performClick();
+        GameState played = PlayDealTest.playUntil(PlayDealTest.open(shadowOf(play).getNextStartedActivity()).get(),
+                R.id.hand_over_continue_button);
+        assertTrue(played.position.startsWith(state.position));
+        assertEquals(52, played.position.split(";")[3].split(" ").length);
     }
 }
