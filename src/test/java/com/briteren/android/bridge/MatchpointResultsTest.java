@@ -27,7 +27,7 @@ public class MatchpointResultsTest {
     @Test
     public void twoBoardsAreScoredAgainstTheField() throws Exception {
         MatchpointServer.setInfo("matchpoint/info", 42, 1);
-        BridgePlayActivity table = ScoreScreensTest.play("Daily matchpoints");
+        BridgePlayActivity table = ScoreScreensTest.play("Daily matchpoints").get();
         GameState board = PlayDealTest.playUntil(table, R.id.hand_over_continue_button);
         shadowOf(Looper.getMainLooper()).idle();
         // Only the user's own result is on board 1: there are no matchpoints to give.
