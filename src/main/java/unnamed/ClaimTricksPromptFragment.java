@@ -30,7 +30,14 @@ public final class ClaimTricksPromptFragment extends BaseFragment {
             button.setOnClickListener(v -> claim(claimed));
             counts.addView(button);
         }
-        view.findViewById(R.id.claim_tricks_prompt_cancel).setOnClickListener(v -> close());
+        view.findViewById(R.id.claim_tricks_prompt_cancel).setOnClickListener(v -> cancel());
+    }
+
+    // The state is handled again, so the hand that the claim cleared is playable again.
+    private void cancel() {
+        PlayFragment play = (PlayFragment) requireParentFragment();
+        close();
+        play.onGameStateChanged();
     }
 
     private void claim(int tricks) {

@@ -18,7 +18,10 @@ public final class ComputerPlayer {
         return state;
     }
 
+    // The seat claims when the engine finds a claim for it (see PlayerAi.claim), else it moves.
     public final Move toMove(GameState state) {
-        return new PlayerAi(new GameInterface((byte) 2), state.options, index, "3").chooseMove(state);
+        PlayerAi ai = new PlayerAi(new GameInterface((byte) 2), state.options, index, "3");
+        Move claim = ai.claim(state);
+        return claim == null ? ai.chooseMove(state) : claim;
     }
 }

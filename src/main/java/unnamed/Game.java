@@ -31,6 +31,9 @@ public final class Game {
     private Contract contract;
     // Tricks the declaring side was given by an accepted claim.
     private int claimedTricks;
+    // The claim being voted on; a rejected one stays until the next hand's play, so the computer
+    // does not claim again.
+    private ClaimState claim;
     private int northSouth;
     private int eastWest;
     private int viewer = 2;
@@ -209,6 +212,7 @@ public final class Game {
      */
     public final synchronized void play(Move move) {
         GamePhase before = phase;
+        ClaimState claimBefore = claim;
         int size = calls.size() + played.size();
         if (move instanceof AdvanceMove) {
             advance();
@@ -237,15 +241,31 @@ public final class Game {
                     }
                 }
             } else if (playMove.getType() == MoveType.CLAIM) {
-                // The other side accepts at once: the claimer's side takes the claimed tricks,
-                // the other side the rest.
-                int remaining = 13 - completeTricks();
-                boolean declaringSide = playMove.getPlayer() % 2 == declarer() % 2;
-                claimedTricks = declaringSide ? playMove.tricks : remaining - playMove.tricks;
-                phase = GamePhase.playEndPlay;
+                // The claimer's side accepts; the other side's seats vote in turn.
+                ArrayList<ClaimVote> votes = new ArrayList<>();
+                ArrayList<Boolean> flags = new ArrayList<>();
+                for (int seat = 0; seat < 4; seat++) {
+                    votes.add(seat % 2 == playMove.getPlayer() % 2 ? ClaimVote.accept : ClaimVote.notVoted);
+                    flags.add(false);
+                }
+                claim = new ClaimState(playMove.getPlayer(), playMove.tricks, votes, flags);
+                phase = GamePhase.playClaimChoice;
+            }
+        } else if (move instanceof PlayMove && phase == GamePhase.playClaimChoice
+                && (((PlayMove) move).getType() == MoveType.CLAIM_ACCEPT
+                || ((PlayMove) move).getType() == MoveType.CLAIM_REJECT)) {
+            // A seat's vote: one reject rejects the claim, the other side's both accepts accept it.
+            ArrayList<ClaimVote> votes = new ArrayList<>(claim.votes);
+            votes.set(move.getPlayer(), ((PlayMove) move).getType() == MoveType.CLAIM_ACCEPT ? ClaimVote.accept
+                    : ClaimVote.reject);
+            claim = new ClaimState(claim.claimer, claim.claimedTricks, votes, claim.flags);
+            if (votes.contains(ClaimVote.reject)) {
+                phase = GamePhase.playClaimRejected;
+            } else if (!votes.contains(ClaimVote.notVoted)) {
+                phase = GamePhase.playClaimAccepted;
             }
         }
-        if (phase != before || calls.size() + played.size() != size) {
+        if (phase != before || calls.size() + played.size() != size || claim != claimBefore) {
             states.add(snapshot());
         }
     }
@@ -305,6 +325,18 @@ public final class Game {
                             false, false));
                     phase = GamePhase.playStartTrick;
                 }
+                break;
+            case playClaimAccepted:
+                // The claimer's side takes the claimed tricks, the other side the rest.
+                int remaining = 13 - completeTricks();
+                claimedTricks = claim.claimer % 2 == declarer() % 2 ? claim.claimedTricks
+                        : remaining - claim.claimedTricks;
+                claim = null;
+                phase = GamePhase.playEndPlay;
+                break;
+            case playClaimRejected:
+                // Play goes on from the same position.
+                phase = GamePhase.playPlayTrick;
                 break;
             case playEndPlay:
                 scoreHand();
@@ -402,6 +434,7 @@ public final class Game {
 
     // The opening lead comes from declarer's left.
     private void startPlay() {
+        claim = null;
         tricks.add(new Trick(4, (declarer() + 1) % 4, contract.bid.getTrumpSuit(), false, false));
         phase = GamePhase.playStartTrick;
     }
@@ -461,6 +494,10 @@ public final class Game {
         }
         if (phase == GamePhase.playPlayTrick) {
             return tricks.get(tricks.size() - 1).nextPlayer();
+        }
+        if (phase == GamePhase.playClaimChoice) {
+            // The next seat to vote on the claim.
+            return claim.votes.indexOf(ClaimVote.notVoted);
         }
         return null;
     }
@@ -575,11 +612,13 @@ public final class Game {
             }
         }
         boolean playing = phase.getMain() == GamePhase.MainPhase.play && !tricks.isEmpty();
-        return new BridgeGameState(phase, options, contract, deal == null ? null : dealer,
+        GameState state = new BridgeGameState(phase, options, contract, deal == null ? null : dealer,
                 playing ? tricks.size() - 1 : null, currentPlayer(), trickCopies,
                 phase == GamePhase.playPlayTrick ? legalCards() : new CardSet(), new Scores(northSouth, eastWest),
                 dealSeed, board, deal == null ? null : position(), dealOrder, new ArrayList<>(calls), legalCalls(), deal,
                 deal == null ? null : remainingDeal(), new ArrayList<>(rounds), viewer);
+        state.claim = claim;
+        return state;
     }
 
     /**

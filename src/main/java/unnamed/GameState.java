@@ -47,7 +47,7 @@ public class GameState {
     // Tricks won by north-south and east-west; null outside play.
     public final List tricksTaken;
     public final CardTracker cardTracker;
-    // The claim being decided; the runtime makes none yet.
+    // The claim being decided (a rejected one until the hand's end); null when none.
     public ClaimState claim;
 
     public GameState(GamePhase phase, GameOptions options, Contract contract, Integer dealer, Integer trickIndex,

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The play menu's changes of state as the game plays them: take back, play again, skip the hand. */
+/** The play menu's changes of state as the game plays them: take back, play again, skip the hand; a claim's vote. */
 @RunWith(RobolectricTestRunner.class)
 public class GameMenuMovesTest {
 
@@ -97,5 +97,45 @@ public class GameMenuMovesTest {
         game.play(new ChoiceMove(2, GamePhase.endHandStart, StateChangeType.START_HAND));
         assertEquals(0, ((BridgeGameState) game.currentState()).rounds.size());
         assertEquals(new Scores(0, 0).totals, game.currentState().scores.totals);
+    }
+
+    @Test
+    public void aClaimIsVotedOn() {
+        BridgeGameConfig config = new BridgeGameConfig(GameVariation.RUBBER);
+        config.computerAlwaysAcceptsClaims = false;
+        Game game = new Game(null, new GameRules(new GameOptions(config.toString())), 7, new ArrayList<>());
+        next(game);
+        for (String call : new String[] {"1C", "P", "P", "P"}) {
+            game.play(new BidChoiceMove(game.currentState().currentPlayer, GamePhase.bidBid, BidCompanion.parseBid(call)));
+        }
+        GameState state = next(game);
+        while (state.remainingTricks() > 5 || !state.currentTrick().cards.isEmpty()) {
+            game.play(new PlayMove(state.currentPlayer, state.phase, state.playableCards.first()));
+            state = next(game);
+        }
+        // All five tricks left: the other side's computer seats vote, the claim is rejected and play goes on.
+        int claimer = state.currentPlayer;
+        assertEquals(GamePhase.playClaimRejected, claim(game, claimer, 5));
+        game.play(new AdvanceMove(2, GamePhase.playClaimRejected));
+        assertEquals(state.position, game.currentState().position);
+        assertEquals(GamePhase.playPlayTrick, game.currentState().phase);
+        // None of them: accepted, and the hand is scored with the other side taking the five.
+        assertEquals(GamePhase.playClaimAccepted, claim(game, claimer, 0));
+        while (game.currentState().phase != GamePhase.endHandStart) {
+            game.play(new AdvanceMove(2, game.currentState().phase));
+        }
+        int declarerSide = state.contract.declarerIndex % 2;
+        int taken = (Integer) state.tricksTaken.get(declarerSide) + (claimer % 2 == declarerSide ? 0 : 5);
+        assertEquals(taken, ((RubberResult) ((BridgeGameState) game.currentState()).round).tricks);
+    }
+
+    // The seat claims; each seat to vote answers as the computer does.
+    private static GamePhase claim(Game game, int claimer, int tricks) {
+        game.play(new PlayMove(claimer, GamePhase.playPlayTrick, MoveType.CLAIM, tricks));
+        while (game.currentState().phase == GamePhase.playClaimChoice) {
+            GameState state = game.currentState();
+            game.play(new ComputerPlayer(state.currentPlayer, null).toMove(state));
+        }
+        return game.currentState().phase;
     }
 }

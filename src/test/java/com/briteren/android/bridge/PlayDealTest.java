@@ -62,7 +62,7 @@ public class PlayDealTest {
         play.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, viewHands);
         assertOtherHandsShown(play, false);
         assertTrue(shown(play, R.id.bid_pass));
-        // Play all hands: West's call is the user's too (the item's second tap leaves that call to the user).
+        // Play all hands: West's call is the user's too (the item's second tap hands that call back to the computer).
         RoboMenuItem playAll = new RoboMenuItem(R.id.action_play_all_hands);
         play.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, playAll);
         assertOtherHandsShown(play, true);
@@ -143,8 +143,8 @@ public class PlayDealTest {
     }
 
     /**
-     * Plays on as the human (passing, continuing, taking tricks, playing the first legal card) until the view shows;
-     * other tests that need played deals drive the table with it.
+     * Plays on as the human (passing, continuing, taking tricks, accepting claims, playing the first legal card) until
+     * the view shows; other tests that need played deals drive the table with it.
      */
     public static GameState playUntil(BridgePlayActivity play, int wanted) throws InterruptedException {
         return playUntil(play, wanted, false);
@@ -167,6 +167,10 @@ public class PlayDealTest {
                 play.findViewById(R.id.bid_pass).performClick();
             } else if (state.phase == GamePhase.playEndTrick) {
                 play.findViewById(R.id.trick).performClick();
+            } else if (shown(play, R.id.claim_prompt_accept)) {
+                play.findViewById(R.id.claim_prompt_accept).performClick();
+            } else if (shown(play, R.id.claim_result_prompt_continue)) {
+                play.findViewById(R.id.claim_result_prompt_continue).performClick();
             } else if (autoFinish && state.phase == GamePhase.playPlayTrick && !fragment.isAutoFinishingPlay()) {
                 shadowOf(play).clickMenuItem(R.id.action_auto_finish_play);
             } else if (!tapPlayableCard(play)) {

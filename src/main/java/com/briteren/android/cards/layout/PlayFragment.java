@@ -2455,9 +2455,9 @@ public abstract class PlayFragment extends BaseFragment
                 refreshTable();
                 return true;
             }
-            // Turning off play-all-hands while another seat's state is shown moves back to the
-            // state where the viewer acts, and starts a fresh hint.
-            if (wasPlayingAllHands && !getGameRunner().isStateForPlayer(getViewPlayerIndex(), getGameState())) {
+            // Turning off play-all-hands while a computer seat's state is shown moves back to the
+            // state where the viewer acts, and hands that seat's move to the computer.
+            if (wasPlayingAllHands && !getGameRunner().isHumanSeat(getViewPlayerIndex(), getGameState())) {
                 // Jump back to the last state where the human player has to act.
                 gameRunnerBusy = false;
                 int stateIndex = getGameRunner().indexOfState(getGameState());
