@@ -234,11 +234,16 @@ public final class RubberHandScoreFragment extends BaseFragment {
         rubberHandScoreBinding4.getClass();
         SuitRenderer.setContractText(rubberHandScoreBinding4.contractSectionView, rubberResult.contract, rubberResult.getTrickCount(), i != 0 ? Integer.valueOf((int) R.string.hand_score_contract_format) : null);
         List list2 = rubberResult.scores;
+        // Each side's bonus on this hand, which ScoreKeeper adds to the score only (a game's, a Chicago round's
+        // part score after its fourth deal, the rubber's): the score's rise over the hand's own points.
+        List endOffsets = getViewModel().endOffsets;
+        List before = ((TilePattern) new ScoreKeeper(((BridgeGameConfig) this.settings.getValue()).gameType, list.subList(0, list.size() - 1)).score).endOffsets;
         OffsetPair offsetPair = (OffsetPair) list2.get(intValue);
         int i2 = offsetPair.contractPoints;
         int i3 = offsetPair.totalPoints;
         int i4 = offsetPair.penaltyPoints;
         int i5 = offsetPair.overtrickPoints;
+        int bonus0 = ((Number) endOffsets.get(intValue)).intValue() - ((Number) before.get(intValue)).intValue() - i3;
         RubberHandScoreBinding rubberHandScoreBinding5 = this.binding;
         rubberHandScoreBinding5.getClass();
         TextView textView = rubberHandScoreBinding5.contractPoints0;
@@ -262,7 +267,7 @@ public final class RubberHandScoreFragment extends BaseFragment {
         rubberHandScoreBinding10.slamBonus0.setText(String.valueOf(offsetPair.slamBonus));
         RubberHandScoreBinding rubberHandScoreBinding11 = this.binding;
         rubberHandScoreBinding11.getClass();
-        rubberHandScoreBinding11.totalPoints0.setText(String.valueOf(i3));
+        rubberHandScoreBinding11.totalPoints0.setText(String.valueOf(i3 + bonus0));
         RubberHandScoreBinding rubberHandScoreBinding12 = this.binding;
         rubberHandScoreBinding12.getClass();
         TextView textView4 = rubberHandScoreBinding12.aboveTheLinePoints0;
@@ -281,12 +286,13 @@ public final class RubberHandScoreFragment extends BaseFragment {
         RubberHandScoreBinding rubberHandScoreBinding15 = this.binding;
         rubberHandScoreBinding15.getClass();
         TextView textView9 = rubberHandScoreBinding15.chicagoHandOverGameBonusPoints0;
-        textView9.setText(String.valueOf(((Number) getViewModel().endOffsets.get(intValue)).intValue()));
+        textView9.setText(String.valueOf(bonus0));
         OffsetPair offsetPair2 = (OffsetPair) list2.get(intValue2);
         int i6 = offsetPair2.contractPoints;
         int i7 = offsetPair2.totalPoints;
         int i8 = offsetPair2.penaltyPoints;
         int i9 = offsetPair2.overtrickPoints;
+        int bonus1 = ((Number) endOffsets.get(intValue2)).intValue() - ((Number) before.get(intValue2)).intValue() - i7;
         RubberHandScoreBinding rubberHandScoreBinding16 = this.binding;
         rubberHandScoreBinding16.getClass();
         TextView textView10 = rubberHandScoreBinding16.contractPoints1;
@@ -310,7 +316,7 @@ public final class RubberHandScoreFragment extends BaseFragment {
         rubberHandScoreBinding21.slamBonus1.setText(String.valueOf(offsetPair2.slamBonus));
         RubberHandScoreBinding rubberHandScoreBinding22 = this.binding;
         rubberHandScoreBinding22.getClass();
-        rubberHandScoreBinding22.totalPoints1.setText(String.valueOf(i7));
+        rubberHandScoreBinding22.totalPoints1.setText(String.valueOf(i7 + bonus1));
         RubberHandScoreBinding rubberHandScoreBinding23 = this.binding;
         rubberHandScoreBinding23.getClass();
         TextView textView13 = rubberHandScoreBinding23.aboveTheLinePoints1;
@@ -327,8 +333,8 @@ public final class RubberHandScoreFragment extends BaseFragment {
         RubberHandScoreBinding rubberHandScoreBinding26 = this.binding;
         rubberHandScoreBinding26.getClass();
         TextView textView19 = rubberHandScoreBinding26.chicagoHandOverGameBonusPoints1;
-        PreferenceWriter.setNumberText((Number) getViewModel().endOffsets.get(intValue2), textView19);
-        boolean z = i3 == 100 || i7 == 100;
+        textView19.setText(String.valueOf(bonus1));
+        boolean z = bonus0 == 100 || bonus1 == 100;
         RubberHandScoreBinding rubberHandScoreBinding27 = this.binding;
         rubberHandScoreBinding27.getClass();
         rubberHandScoreBinding27.chicagoHandOverGameBonusTitle.setText(z ? R.string.scores_partscore_bonus : R.string.scores_game_bonus);

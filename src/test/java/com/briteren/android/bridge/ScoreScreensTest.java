@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -21,8 +22,6 @@ import unnamed.Contract;
 import unnamed.DealMode;
 import unnamed.DuplicateTeamsScore;
 import unnamed.GameState;
-import unnamed.OffsetPair;
-import unnamed.RubberResult;
 import unnamed.ScoreKeeper;
 import unnamed.TeamsRound;
 import unnamed.TilePattern;
@@ -58,12 +57,19 @@ public class ScoreScreensTest {
         java.util.List totals = null;
         for (int deal = 1; deal <= 4; deal++) {
             GameState state = PlayDealTest.playUntil(play, R.id.hand_over_continue_button);
-            // The hand's points as the Chicago round scores them (a part score left after the fourth deal scores
-            // 100 more): the player's side (South) first; then the round's totals.
+            // Issue 35: each side's rows (the player's side, South, first), its bonus among them (a part score left
+            // after the fourth deal scores 100), add up to its hand total, which is what the round's score rose by.
             TilePattern round = (TilePattern) new ScoreKeeper(DealMode.CHICAGO_RUBBER, state.roundScores()).score;
-            RubberResult hand = (RubberResult) round.getAllPoints().get(deal - 1);
-            assertEquals(String.valueOf(((OffsetPair) hand.scores.get(0)).totalPoints), text(play, R.id.total_points0));
-            assertEquals(String.valueOf(((OffsetPair) hand.scores.get(1)).totalPoints), text(play, R.id.total_points1));
+            for (int side = 0; side < 2; side++) {
+                int rows = 0;
+                for (String row : new String[] {"contract_points", "overtrick_points", "double_bonus", "honor_bonus",
+                        "slam_bonus", "penalty_points", "chicago_hand_over_game_bonus_points"}) {
+                    rows += Integer.parseInt(text(play, play.getResources().getIdentifier(row + side, "id", play.getPackageName())));
+                }
+                int rise = (Integer) round.endOffsets.get(side) - (totals == null ? 0 : (Integer) totals.get(side));
+                assertEquals(rise, rows);
+                assertEquals(String.valueOf(rise), text(play, side == 0 ? R.id.total_points0 : R.id.total_points1));
+            }
             // Issue 25: its buttons say what they do and each number has its label beside it.
             assertEquals(play.getString(R.string.generic_continue), text(play, R.id.hand_over_continue_button));
             assertEquals(play.getString(R.string.hand_over_play_review), text(play, R.id.hand_over_play_review_button));
@@ -71,8 +77,9 @@ public class ScoreScreensTest {
             TextView label = (TextView) screen.getChildAt(screen.indexOfChild(play.findViewById(R.id.total_points0)) - 1);
             assertTrue(label.isShown());
             assertEquals(play.getString(R.string.scores_hand_total), label.getText().toString());
+            assertEquals(play.findViewById(R.id.chicago_hand_over_game_bonus_title),
+                    screen.getChildAt(screen.indexOfChild(play.findViewById(R.id.chicago_hand_over_game_bonus_points0)) - 1));
             totals = round.endOffsets;
-            assertEquals(String.valueOf(totals.get(0)), text(play, R.id.chicago_hand_over_game_bonus_points0));
             play.findViewById(R.id.hand_over_continue_button).performClick();
         }
         for (int i = 0; i < 100 && play.findViewById(R.id.game_over_line1) == null; i++) {
@@ -97,6 +104,9 @@ public class ScoreScreensTest {
             board = (TeamsRound) new ScoreKeeper(DealMode.DUPLICATE_TEAMS, state.roundScores()).score.lastRound();
         }
         ViewGroup screen = (ViewGroup) play.findViewById(R.id.hand_over_continue_button).getParent();
+        // Issue 35: the teams hand-over (as the duplicate game scores) covers the card table with the theme's background.
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.getLayoutParams().height);
+        assertTrue(((ColorDrawable) screen.getBackground()).getAlpha() == 255);
         ((CheckBox) screen.getChildAt(screen.getChildCount() - 2)).setChecked(true);
         TableLayout tables = (TableLayout) ((ViewGroup) screen.getChildAt(1)).getChildAt(0);
         shadowOf(play).clearNextStartedActivities();

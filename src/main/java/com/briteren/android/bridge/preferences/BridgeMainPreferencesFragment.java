@@ -3,8 +3,10 @@ package com.briteren.android.bridge.preferences;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.InputType;
 
 import androidx.preference.DialogPreference;
+import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceDialogFragmentCompat;
 
@@ -38,6 +40,12 @@ public final class BridgeMainPreferencesFragment extends CustomAiPlayThinkingMai
         @Override
         public void onCreatePreferences(final Bundle savedInstanceState, final String rootKey) {
             setPreferencesFromResource(R.xml.main_preferences_game_rules, rootKey);
+            // The game-over counts, which BridgeSettings parses as ints: whole numbers only, never empty.
+            for (final String key : new String[]{"handsToGameOver", "pointsToGameOver"}) {
+                final EditTextPreference count = findPreference(key);
+                count.setOnBindEditTextListener(editText -> editText.setInputType(InputType.TYPE_CLASS_NUMBER));
+                count.setOnPreferenceChangeListener((preference, value) -> ((String) value).matches("[0-9]{1,9}"));
+            }
         }
         @Override
         public void onResume() {

@@ -91,17 +91,22 @@ public class SettingsScreensTest {
         pickInLatestDialog(ranks.findIndexOfValue("HIGH_LOW"));
         fragments.popBackStackImmediate();
 
-        // Game rules: the game-over count of hands shows what the game reads, and a new count is read.
+        // Game rules: the game-over count of hands shows what the game reads, and a new count is read; an empty count
+        // and one in words are refused (issue 35: the game's parse of an empty one threw, and the main menu with it).
         root.findPreference("gameRulesSettings").performClick();
         Preference hands = shown(fragments).findPreference("handsToGameOver");
-        assertEquals(String.valueOf(BridgeSettings.defaultSettings.loadGameConfig().handsToGameOver), hands.getSummary().toString());
-        hands.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog count = (AlertDialog) ((DialogFragment) fragments.findFragmentByTag(
-                "androidx.preference.PreferenceFragment.DIALOG")).getDialog();
-        ((TextView) count.findViewById(android.R.id.edit)).setText("3");
-        count.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        String shown = String.valueOf(BridgeSettings.defaultSettings.loadGameConfig().handsToGameOver);
+        assertEquals(shown, hands.getSummary().toString());
+        for (String entered : new String[] {"", "ten", "3"}) {
+            hands.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog count = (AlertDialog) ((DialogFragment) fragments.findFragmentByTag(
+                    "androidx.preference.PreferenceFragment.DIALOG")).getDialog();
+            ((TextView) count.findViewById(android.R.id.edit)).setText(entered);
+            count.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(entered.equals("3") ? "3" : shown, hands.getSummary().toString());
+        }
         assertEquals(3, BridgeSettings.defaultSettings.loadGameConfig().handsToGameOver);
         fragments.popBackStackImmediate();
         settings.pause().stop().destroy();
