@@ -41,7 +41,7 @@ public final class BridgeGameState extends GameState {
         this.rounds = rounds;
         // The table reads the hands' results as roundScores() (hand-end statistics, score screens).
         roundScores().addAll(rounds);
-        this.scoreKeeper = new ScoreKeeper(options.gameType, rounds);
+        this.scoreKeeper = new ScoreKeeper(options.gameType, rounds, options.config.showPoints);
         // In duplicate teams the round is the board played at both tables.
         this.round = scoreKeeper.score instanceof DuplicateTeamsScore ? scoreKeeper.score.lastRound()
                 : rounds.isEmpty() ? null : (RoundScore) rounds.get(rounds.size() - 1);

@@ -420,7 +420,7 @@ public final class Game {
         }
         if (options.gameType == DealMode.RUBBER) {
             int[] won = new int[2];
-            for (Object game : ((TilePattern) new ScoreKeeper(DealMode.RUBBER, rounds).score).segments) {
+            for (Object game : ((TilePattern) new ScoreKeeper(DealMode.RUBBER, rounds, options.config.showPoints).score).segments) {
                 if (((Segment2) game).measure(Axis.NORTH_SOUTH) >= 100) {
                     won[0]++;
                 } else if (((Segment2) game).measure(Axis.EAST_WEST) >= 100) {
@@ -487,11 +487,11 @@ public final class Game {
     // hand's duplicate score.
     private void addToTotals(int score) {
         if (options.gameType == DealMode.RUBBER || options.gameType == DealMode.CHICAGO_RUBBER) {
-            List totals = ((TilePattern) new ScoreKeeper(options.gameType, rounds).score).endOffsets;
+            List totals = ((TilePattern) new ScoreKeeper(options.gameType, rounds, options.config.showPoints).score).endOffsets;
             northSouth = (Integer) totals.get(0);
             eastWest = (Integer) totals.get(1);
         } else if (options.gameType == DealMode.DUPLICATE_TEAMS) {
-            List imps = ((DuplicateTeamsScore) new ScoreKeeper(options.gameType, rounds).score).getImps();
+            List imps = ((DuplicateTeamsScore) new ScoreKeeper(options.gameType, rounds, options.config.showPoints).score).getImps();
             northSouth = (Integer) imps.get(0);
             eastWest = (Integer) imps.get(1);
         } else if (score > 0) {

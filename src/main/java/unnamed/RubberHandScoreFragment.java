@@ -237,7 +237,8 @@ public final class RubberHandScoreFragment extends BaseFragment {
         // Each side's bonus on this hand, which ScoreKeeper adds to the score only (a game's, a Chicago round's
         // part score after its fourth deal, the rubber's): the score's rise over the hand's own points.
         List endOffsets = getViewModel().endOffsets;
-        List before = ((TilePattern) new ScoreKeeper(((BridgeGameConfig) this.settings.getValue()).gameType, list.subList(0, list.size() - 1)).score).endOffsets;
+        List before = ((TilePattern) new ScoreKeeper(((BridgeGameConfig) this.settings.getValue()).gameType, list.subList(0, list.size() - 1),
+                ((BridgeGameConfig) this.settings.getValue()).showPoints).score).endOffsets;
         OffsetPair offsetPair = (OffsetPair) list2.get(intValue);
         int i2 = offsetPair.contractPoints;
         int i3 = offsetPair.totalPoints;

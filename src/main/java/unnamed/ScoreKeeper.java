@@ -11,13 +11,13 @@ import java.util.List;
 public final class ScoreKeeper {
     public final Score score;
 
-    public ScoreKeeper(DealMode gameType, List hands) {
+    public ScoreKeeper(DealMode gameType, List hands, boolean scoreHonors) {
         switch (gameType) {
             case RUBBER:
-                score = rubber(hands);
+                score = rubber(hands, scoreHonors);
                 break;
             case CHICAGO_RUBBER:
-                score = chicago(hands);
+                score = chicago(hands, scoreHonors);
                 break;
             case DUPLICATE_TEAMS:
                 score = new DuplicateTeamsScore(hands);
@@ -37,13 +37,13 @@ public final class ScoreKeeper {
     }
 
     /**
-     * A rubber: each hand is scored at the vulnerability the rubber stands at, with honours. Contract
+     * A rubber: each hand is scored at the vulnerability the rubber stands at, with honours if scored. Contract
      * points go below the line and carry over from hand to hand until a side reaches 100, which wins
      * a game and wipes out both part scores; a side that has won a game is vulnerable. The first side
      * to win two games wins the rubber and its bonus, 700 when the other side has no game, 500 when it
      * has one. Hands after the rubber's end are not part of it.
      */
-    private static TilePattern rubber(List hands) {
+    private static TilePattern rubber(List hands, boolean scoreHonors) {
         ArrayList games = new ArrayList<>();
         ArrayList game = new ArrayList<>();
         int[] below = new int[2];
@@ -54,7 +54,7 @@ public final class ScoreKeeper {
                 break;
             }
             RubberResult played = (RubberResult) hand;
-            game.add(score(played, won[0] > 0, won[1] > 0, below, totals));
+            game.add(score(played, won[0] > 0, won[1] > 0, scoreHonors, below, totals));
             for (int side = 0; side < 2; side++) {
                 if (below[side] >= 100) {
                     won[side]++;
@@ -73,18 +73,18 @@ public final class ScoreKeeper {
 
     /**
      * A round of Chicago: four deals, each at the vulnerability of the board with its number (none,
-     * North-South, East-West, both), scored as rubber hands with honours. Part scores carry over
+     * North-South, East-West, both), scored as rubber hands. Part scores carry over
      * until a side reaches 100, which wins a game, scores its bonus at once (300, 500 vulnerable) and
      * wipes out both part scores. A side holding a part score after the fourth deal scores 100 for it.
      */
-    private static TilePattern chicago(List hands) {
+    private static TilePattern chicago(List hands, boolean scoreHonors) {
         ArrayList games = new ArrayList<>();
         ArrayList game = new ArrayList<>();
         int[] below = new int[2];
         int[] totals = new int[2];
         for (int deal = 0; deal < 4 && deal < hands.size(); deal++) {
             boolean[] vulnerable = {ConfigEntry2.SECONDARY_PATTERN[deal], ConfigEntry2.PRIMARY_PATTERN[deal]};
-            game.add(score((RubberResult) hands.get(deal), vulnerable[0], vulnerable[1], below, totals));
+            game.add(score((RubberResult) hands.get(deal), vulnerable[0], vulnerable[1], scoreHonors, below, totals));
             for (int side = 0; side < 2; side++) {
                 if (below[side] >= 100) {
                     totals[side] += vulnerable[side] ? 500 : 300;
@@ -101,11 +101,11 @@ public final class ScoreKeeper {
         return kept(games, game, below, totals);
     }
 
-    // The hand scored at the given vulnerability with honours, added to each side's points.
+    // The hand scored at the given vulnerability, with honours where the game scores them, added to each side's points.
     private static RubberResult score(RubberResult played, boolean northSouthVulnerable, boolean eastWestVulnerable,
-            int[] below, int[] totals) {
+            boolean scoreHonors, int[] below, int[] totals) {
         RubberResult result = new RubberResult(played.ruleConfig, played.path, played.seats, played.points,
-                played.contract, played.tricks, northSouthVulnerable, eastWestVulnerable, true);
+                played.contract, played.tricks, northSouthVulnerable, eastWestVulnerable, scoreHonors);
         for (int side = 0; side < 2; side++) {
             below[side] += ((OffsetPair) result.scores.get(side)).value;
             totals[side] += ((OffsetPair) result.scores.get(side)).totalPoints;

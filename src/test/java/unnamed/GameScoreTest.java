@@ -19,7 +19,7 @@ public class GameScoreTest {
     }
 
     private static Score score(DealMode mode, RubberResult... hands) {
-        return new ScoreKeeper(mode, new ArrayList<>(Arrays.asList(hands))).score;
+        return new ScoreKeeper(mode, new ArrayList<>(Arrays.asList(hands)), true).score;
     }
 
     @Test

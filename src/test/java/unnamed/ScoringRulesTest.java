@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import com.briteren.bridge.ai.BridgeCppAiWrapper;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 /** Duplicate and rubber scoring through DuplicateResult and RubberResult, and the engine's "cds" agreeing. */
@@ -85,5 +87,11 @@ public class ScoringRulesTest {
         RubberResult down = new RubberResult(new ConfigEntry2(1), deal, null, null, new Contract("3NT E"), 7, false, true, true);
         assertEquals(200, ((OffsetPair) down.scores.get(0)).penaltyPoints);
         assertEquals(0, ((OffsetPair) down.scores.get(1)).totalPoints);
+        // The game's score counts the honours only where its rules say so.
+        RubberResult game = new RubberResult(new ConfigEntry2(1), deal, null, null, new Contract("4S N"), 10, false, false, false);
+        for (boolean scoreHonors : new boolean[] {true, false}) {
+            assertEquals(Arrays.asList(scoreHonors ? 220 : 120, 0), ((TilePattern) new ScoreKeeper(DealMode.RUBBER,
+                    Arrays.asList(game), scoreHonors).score).endOffsets);
+        }
     }
 }

@@ -71,7 +71,7 @@ public class ScoreScreensTest {
             GameState state = PlayDealTest.playUntil(play, R.id.hand_over_continue_button);
             // Issue 35: each side's rows (the player's side, South, first), its bonus among them (a part score left
             // after the fourth deal scores 100), add up to its hand total, which is what the round's score rose by.
-            TilePattern round = (TilePattern) new ScoreKeeper(DealMode.CHICAGO_RUBBER, state.roundScores()).score;
+            TilePattern round = (TilePattern) new ScoreKeeper(DealMode.CHICAGO_RUBBER, state.roundScores(), false).score;
             for (int side = 0; side < 2; side++) {
                 int rows = 0;
                 for (String row : new String[] {"contract_points", "overtrick_points", "double_bonus", "honor_bonus",
@@ -104,7 +104,7 @@ public class ScoreScreensTest {
         // Duplicate teams, played out by auto-finish: the board is played at the other table too, and its IMPs follow.
         play = play("Duplicate teams").get();
         GameState state = PlayDealTest.playUntil(play, R.id.hand_over_continue_button, true);
-        DuplicateTeamsScore score = (DuplicateTeamsScore) new ScoreKeeper(DealMode.DUPLICATE_TEAMS, state.roundScores()).score;
+        DuplicateTeamsScore score = (DuplicateTeamsScore) new ScoreKeeper(DealMode.DUPLICATE_TEAMS, state.roundScores(), false).score;
         assertEquals(1, score.rounds.size());
         assertTrue(PlayDealTest.shown(play, R.id.hand_over_continue_button));
         // A tap on a table's contract row opens that table's play analysis, table one's with the box's optimal play
@@ -113,7 +113,7 @@ public class ScoreScreensTest {
         while (board.tableOne.contract.equals(Contract.PASS_OUT) || board.tableTwo.contract.equals(Contract.PASS_OUT)) {
             play.findViewById(R.id.hand_over_continue_button).performClick();
             state = PlayDealTest.playUntil(play, R.id.hand_over_continue_button, true);
-            board = (TeamsRound) new ScoreKeeper(DealMode.DUPLICATE_TEAMS, state.roundScores()).score.lastRound();
+            board = (TeamsRound) new ScoreKeeper(DealMode.DUPLICATE_TEAMS, state.roundScores(), false).score.lastRound();
         }
         ViewGroup screen = (ViewGroup) play.findViewById(R.id.hand_over_continue_button).getParent();
         // Issue 35: the teams hand-over (as the duplicate game scores) covers the card table with the theme's background.
