@@ -13,15 +13,17 @@ import java.util.List;
  *
  * Saved form: "<settings record>|<board>|<dealer>;<deal>;<auction>;<cards played>", the engine's
  * new-game answer, followed by "|<deal seed>|<North-South total>|<East-West total>" once written
- * back by toString; a game played from a PBN file adds "|<deal>%<deal>...", the file's deals still
- * to come, each "<dealer>;<deal>;<board>", while there are any.
+ * back by toString; a game played from a PBN file adds "|<deal>%<deal>...%end", the file's deals still
+ * to come, each "<dealer>;<deal>;<board>", and the file's end.
  */
 public final class Game {
     public final BridgeCppWrapper engine;
     private final GameOptions options;
     private long dealSeed;
-    // The deals still to come of a game played from a PBN file; the engine deals once they are played.
+    // The deals still to come of a game played from a PBN file, then FILE_END; the game ends once
+    // they are played.
     private final ArrayList<String> fileDeals = new ArrayList<>();
+    static final String FILE_END = "end";
     private int board;
     private int dealer;
     private PathList deal;
@@ -350,11 +352,14 @@ public final class Game {
     }
 
     /**
-     * A rubber ends when a side has won two games, a round of Chicago (rubber or duplicate scored)
-     * after four deals; the other variations end at the configured number of hands (boards, in
-     * teams) or points, where set.
+     * A game played from a PBN file ends after the file's deals. A rubber ends when a side has won
+     * two games, a round of Chicago (rubber or duplicate scored) after four deals; the other
+     * variations end at the configured number of hands (boards, in teams) or points, where set.
      */
     private boolean isGameOver() {
+        if (!fileDeals.isEmpty() && fileDeals.get(0).equals(FILE_END)) {
+            return true;
+        }
         BridgeGameConfig config = options.config;
         if (options.gameType == DealMode.CHICAGO_RUBBER || options.gameType == DealMode.CHICAGO_DUPLICATE) {
             return rounds.size() >= 4;
@@ -611,7 +616,8 @@ public final class Game {
         if (!calls.isEmpty()) {
             pbn.append("[Auction \"").append(seatLetter(dealer)).append("\"]\n");
             for (int i = 0; i < calls.size(); i++) {
-                pbn.append(calls.get(i)).append(i % 4 == 3 || i == calls.size() - 1 ? "\n" : " ");
+                // PBN's pass is "Pass"; bids, doubles and redoubles are written as the game writes them.
+                pbn.append(calls.get(i).isPass() ? "Pass" : calls.get(i)).append(i % 4 == 3 || i == calls.size() - 1 ? "\n" : " ");
             }
         }
         if (!played.isEmpty()) {

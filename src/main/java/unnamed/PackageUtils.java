@@ -32,12 +32,12 @@ public final class PackageUtils {
     }
 
     /**
-     * Starts a PBN game on the deals, one after another (the engine deals on after the last), with
-     * the user in the seat (0 North to 3 West).
+     * Starts a PBN game on the deals, one after another (the game ends after the last), with the
+     * user in the seat (0 North to 3 West).
      * The game is saved under "PBN_SAVED_GAME_NAME" with the seat beside it, which is what the
      * main screen's "resume PBN game" opens; the saved game is the engine's new-game answer,
      * "config|board|dealer;deal;auction;play", here with the file's hands and dealer, followed by
-     * Game's seed and totals and the deals still to come.
+     * Game's seed and totals and the deals still to come with the file's end.
      */
     public static void playDeals(Activity activity, List<BridgeDeal> deals, int seat) {
         BridgeDeal deal = deals.get(0);
@@ -46,8 +46,9 @@ public final class PackageUtils {
         for (BridgeDeal next : deals.subList(1, deals.size())) {
             rest.add(next.dealer.ordinal() + ";" + next.hands + ";" + next.boardNumber);
         }
+        rest.add(Game.FILE_END);
         String game = config + "|" + deal.boardNumber + "|" + deal.dealer.ordinal() + ";" + deal.hands + ";;|0|0|0"
-                + (rest.isEmpty() ? "" : "|" + String.join("%", rest));
+                + "|" + String.join("%", rest);
         BridgeSettings.defaultSettings.setSavedGame("PBN_SAVED_GAME_NAME", game);
         Lists.getPreferences().preferences.edit().putInt("PBN_SAVED_GAME_NAME_myPlayerIndex", seat).apply();
         Intent intent = new Intent(activity, BridgePlayActivity.class);

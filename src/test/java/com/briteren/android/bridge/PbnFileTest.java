@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.FixMethodOrder;
@@ -28,9 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import unnamed.BidCompanion;
 import unnamed.BridgeDeal;
 import unnamed.BridgeDealTest;
+import unnamed.BridgeGameState;
 import unnamed.GameState;
 import unnamed.PathList;
 
@@ -92,19 +97,37 @@ public class PbnFileTest {
         BridgePlayActivity screen = PlayDealTest.open(shadowOf(viewer).getNextStartedActivity()).get();
         assertEquals(0, screen.playFragment.getMyPlayerIndex());
         // The first deal is played out from North's seat (its hand face up at the bottom; South, who declares it,
-        // played by the user too); each other deal is skipped once it is seen (from the play menu), which deals the next.
+        // played by the user too) and saved to a PBN file, whose auction Open PBN reads back with PBN's "Pass";
+        // each other deal is skipped once it is seen (from the play menu), which deals the next, and the game ends
+        // with the file.
         for (BridgeDeal deal : viewer.deals) {
             await(() -> Integer.valueOf(deal.boardNumber).equals(screen.playFragment.getGameState().dealNumber));
             GameState dealt = PlayDealTest.playUntil(screen, R.id.bid_pass);
             assertEquals(deal.hands, new PathList(dealt.position.split(";")[1]));
             if (deal == viewer.deals.get(0)) {
                 PlayDealTest.assertOtherHandsShown(screen, false);
-                PlayDealTest.playUntil(screen, R.id.hand_over_continue_button).getClass();
+                BridgeGameState over = (BridgeGameState) PlayDealTest.playUntil(screen, R.id.hand_over_continue_button);
+                ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+                shadowOf(screen).clickMenuItem(R.id.action_save_to_pbn_file);
+                File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+                PbnViewerActivity reopened = pick(R.id.action_open_pbn, Files.readString(saved[0].toPath()));
+                await(() -> reopened.deals != null);
+                List<String> auction = reopened.deals.get(0).auction;
+                assertTrue(auction.contains("Pass") && !auction.contains("P"));
+                assertEquals(over.bids, BidCompanion.parseBids(String.join(" ", auction)));
                 screen.findViewById(R.id.hand_over_continue_button).performClick();
             } else {
                 shadowOf(screen).clickMenuItem(R.id.action_skip_hand);
             }
         }
+        await(() -> screen.findViewById(R.id.game_over_line1) != null);
+
+        // The viewer's Play as West plays only the deal shown.
+        viewer.onOptionsItemSelected(new RoboMenuItem(R.id.action_play_as_west));
+        BridgePlayActivity single = PlayDealTest.open(shadowOf(viewer).getNextStartedActivity()).get();
+        PlayDealTest.playUntil(single, R.id.bid_pass);
+        shadowOf(single).clickMenuItem(R.id.action_skip_hand);
+        await(() -> single.findViewById(R.id.game_over_line1) != null);
     }
 
     @Test

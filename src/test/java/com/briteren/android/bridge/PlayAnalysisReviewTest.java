@@ -1,12 +1,15 @@
 package com.briteren.android.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.briteren.android.bridge.layout.BridgeCardTableLayout;
 import com.briteren.android.bridge.playanalysis.BridgePlayAnalysisActivity;
@@ -25,6 +29,8 @@ import unnamed.GameState;
 
 /** Issue 12: a deal played from the main menu is analysed (trick matrix, HCP per seat) and reviewed trick by trick. */
 @RunWith(RobolectricTestRunner.class)
+// Text is measured as drawn, so the boxes have their real sizes.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayAnalysisReviewTest {
 
     @Test
@@ -83,6 +89,16 @@ public class PlayAnalysisReviewTest {
         int[] views = {R.id.hcp_view_bottom, R.id.hcp_view_left, R.id.hcp_view_top, R.id.hcp_view_right};
         for (int i = 0; i < 4; i++) {
             assertEquals(String.valueOf(hcp(hands[(bottom + i) % 4])), text(analysis, views[i]));
+            assertTrue(analysis.findViewById(views[i]).getWidth() > 0 && analysis.findViewById(views[i]).getHeight() > 0);
+        }
+        // Issue 37: the boxes (contract, tricks taken, HCP, double-dummy table) lie clear of each other and of the hands.
+        int[] boxes = {R.id.table_info, R.id.table_info_tricks, R.id.table_hcp_view, R.id.table_optimal_tricks_matrix_view,
+                R.id.north_hand_container, R.id.west_hand, R.id.east_hand, R.id.south_hand};
+        for (int i = 0; i < 4; i++) {
+            assertTrue(analysis.findViewById(boxes[i]).isShown());
+            for (int j = i + 1; j < boxes.length; j++) {
+                assertFalse(Rect.intersects(bounds(analysis, boxes[i]), bounds(analysis, boxes[j])));
+            }
         }
 
         // Opened without its arguments, the analysis closes.
@@ -123,6 +139,13 @@ public class PlayAnalysisReviewTest {
         for (int seat = 0; seat < 4; seat++) {
             assertEquals(sizes[seat], handSize(review, seat));
         }
+    }
+
+    private static Rect bounds(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static String text(Activity activity, int id) {
