@@ -122,12 +122,15 @@ public class PbnFileTest {
         }
         await(() -> screen.findViewById(R.id.game_over_line1) != null);
 
-        // The viewer's Play as West plays only the deal shown.
+        // The viewer's Play as West plays only the deal shown; the game over names the winning side by its seats
+        // (it named them as though the user sat South).
         viewer.onOptionsItemSelected(new RoboMenuItem(R.id.action_play_as_west));
         BridgePlayActivity single = PlayDealTest.open(shadowOf(viewer).getNextStartedActivity()).get();
-        PlayDealTest.playUntil(single, R.id.bid_pass);
-        shadowOf(single).clickMenuItem(R.id.action_skip_hand);
+        List totals = PlayDealTest.playUntil(single, R.id.hand_over_continue_button).scores.totals;
+        single.findViewById(R.id.hand_over_continue_button).performClick();
         await(() -> single.findViewById(R.id.game_over_line1) != null);
+        assertEquals(single.getString((Integer) totals.get(0) > (Integer) totals.get(1) ? R.string.game_over_dialog_north_south_win
+                : R.string.game_over_dialog_east_west_win), ((TextView) single.findViewById(R.id.game_over_line1)).getText().toString());
     }
 
     @Test

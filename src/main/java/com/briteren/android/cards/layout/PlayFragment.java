@@ -2872,13 +2872,15 @@ public abstract class PlayFragment extends BaseFragment
                         String leftName = preferences.getPlayerName(DirectionCompanion.fromIndex(leftOpponent));
                         args[0] = preferences.getPlayerName(DirectionCompanion.fromIndex(rightOpponent));
                         args[1] = leftName;
-                        winnerLine = context.getString(com.briteren.android.bridge.R.string.game_over_dialog_east_west_win,
-                                args);
+                        // The winning side by its seats: the user may sit at any seat.
+                        winnerLine = context.getString(leftOpponent % 2 == 0 ? com.briteren.android.bridge.R.string.game_over_dialog_north_south_win
+                                : com.briteren.android.bridge.R.string.game_over_dialog_east_west_win, args);
                     } else {
                         winnerLine = context.getString(com.briteren.android.bridge.R.string.game_over_dialog_team_you_tie);
                     }
                 } else if (weWon) {
-                    winnerLine = context.getString(com.briteren.android.bridge.R.string.game_over_dialog_north_south_win);
+                    winnerLine = context.getString(myPlayerIndex % 2 == 0 ? com.briteren.android.bridge.R.string.game_over_dialog_north_south_win
+                            : com.briteren.android.bridge.R.string.game_over_dialog_east_west_win);
                 } else {
                     winnerLine = context.getString(com.briteren.android.bridge.R.string.game_over_dialog_team_you_tie);
                 }
