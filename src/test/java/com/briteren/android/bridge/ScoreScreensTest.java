@@ -32,6 +32,7 @@ import unnamed.TilePattern;
  * Issue 6: the hand-over score of the variation chosen on the main menu, and the game-over screen at a game's end.
  * Issue 26: a Chicago round ends with its Chicago score; a teams board played out by auto-finish goes on as played by hand.
  * Issue 34: the round resumed from the main menu keeps its hands; a bidding practice hand ends after its auction.
+ * The duplicate (Matchpoint practice) hand-over is one score sheet in order.
  * One test: the game's settings object keeps the first test's preferences for the whole class.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +129,20 @@ public class ScoreScreensTest {
             assertEquals((table == 1 ? board.tableOne : board.tableTwo).contract, analysis.getSerializableExtra("ARG_CONTRACT"));
             assertEquals(table == 1, analysis.getBooleanExtra("ARG_SHOW_OPTIMAL_PLAY_DIFFERENCE", false));
         }
+
+        // A Matchpoint practice hand-over reads as one sheet: the contract, then the rows (trick points, over/under,
+        // bonuses) adding up to the total, then the buttons.
+        play = play("Matchpoint practice").get();
+        PlayDealTest.playUntil(play, R.id.hand_over_continue_button);
+        screen = (ViewGroup) play.findViewById(R.id.totalPoints0).getParent();
+        int at = -1;
+        for (int id : new int[] {R.id.contract_section_view, R.id.trickScore0, R.id.overUnderScore0, R.id.bonus0,
+                R.id.totalPoints0, R.id.hand_over_continue_button}) {
+            assertTrue(screen.indexOfChild(play.findViewById(id)) > at);
+            at = screen.indexOfChild(play.findViewById(id));
+        }
+        assertEquals(String.valueOf(Integer.parseInt(text(play, R.id.trickScore0)) + Integer.parseInt(text(play,
+                R.id.overUnderScore0)) + Integer.parseInt(text(play, R.id.bonus0))), text(play, R.id.totalPoints0));
 
         // Issue 34: a bidding practice hand ends after its auction, no card played, scored from the double-dummy
         // tricks that its hand-over shows (with the par analysis on); Play the hand plays the deal in its own screen.
