@@ -16,7 +16,8 @@ import java.util.List;
  * back by toString; a game played from a PBN file adds "|<deal>%<deal>...%end", the file's deals still
  * to come, each "<dealer>;<deal>;<board>", and the file's end, and a game with hands scored
  * "|<file deals>|<hand>%<hand>...", each "<board>;<contract>;<declarer's tricks>;<deal>;<auction>;
- * <tricks, each in its text form, joined by ",">".
+ * <tricks, each in its text form, joined by ",">". A deal that a claim ended, once scored, adds
+ * ";<tricks the claim gave the declaring side>" after its cards.
  */
 public final class Game {
     public final BridgeCppWrapper engine;
@@ -121,6 +122,11 @@ public final class Game {
                 }
             }
             replay(auction, cards);
+            if (position.length > 4) {
+                // The claim that ended the deal: it is scored again as it was.
+                claimedTricks = Integer.parseInt(position[4]);
+                phase = GamePhase.playEndPlay;
+            }
         }
         states.clear();
         states.add(snapshot());
@@ -394,6 +400,7 @@ public final class Game {
         }
         ArrayList<Bid> ownCalls = new ArrayList<>(calls);
         ArrayList<Card> ownCards = new ArrayList<>(played);
+        int ownClaimed = claimedTricks;
         int kept = states.size();
         replay(new ArrayList<>(), new ArrayList<>());
         while (phase != GamePhase.endHandStart) {
@@ -406,6 +413,7 @@ public final class Game {
             }
         }
         replay(ownCalls, ownCards);
+        claimedTricks = ownClaimed;
         states.subList(kept, states.size()).clear();
         phase = GamePhase.endHandStart;
     }
@@ -732,7 +740,9 @@ public final class Game {
             hands.append(hands.length() == 0 ? "" : "%").append(hand.getReplayIdentifier()).append(";")
                     .append(hand.path).append(";").append(BidCompanion.joinBids(hand.seats)).append(";").append(handTricks);
         }
-        return options + "|" + board + "|" + (deal == null ? "" : position()) + "|" + dealSeed + "|" + dealNorthSouth
+        // A scored deal with cards left ended by a claim.
+        String claimed = rounds.size() > dealRounds && !tricks.isEmpty() && played.size() < 52 ? ";" + claimedTricks : "";
+        return options + "|" + board + "|" + (deal == null ? "" : position() + claimed) + "|" + dealSeed + "|" + dealNorthSouth
                 + "|" + dealEastWest + (fileDeals.isEmpty() && hands.length() == 0 ? "" : "|" + String.join("%", fileDeals))
                 + (hands.length() == 0 ? "" : "|" + hands);
     }

@@ -127,6 +127,10 @@ public class GameMenuMovesTest {
         int declarerSide = state.contract.declarerIndex % 2;
         int taken = (Integer) state.tricksTaken.get(declarerSide) + (claimer % 2 == declarerSide ? 0 : 5);
         assertEquals(taken, ((RubberResult) ((BridgeGameState) game.currentState()).round).tricks);
+        // Saved at its hand-over and read back, the deal is scored as the claim ended it, not played on.
+        Game resumed = new Game(game.toString());
+        resumed.play(new AdvanceMove(2, GamePhase.playEndPlay));
+        assertEquals(game.currentState().scores.totals, resumed.currentState().scores.totals);
     }
 
     // The seat claims; each seat to vote answers as the computer does.

@@ -49,6 +49,8 @@ public class PlayDealTest {
     @Test
     public void aDealIsPlayedToItsScoreAndTheGameResumes() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Every card is played: the computer's claims (on by default) would end a deal early.
+        Lists.getPreferences().preferences.edit().putBoolean("computerCanClaim", false).commit();
         main.findViewById(R.id.main_play_button).performClick();
         ActivityController<BridgePlayActivity> table = open(shadowOf(main).getNextStartedActivity());
 

@@ -130,8 +130,10 @@ public class ScoreScreensTest {
         }
 
         // Issue 34: a bidding practice hand ends after its auction, no card played, scored from the double-dummy
-        // tricks that its hand-over shows (with the par analysis on); Play the hand plays the deal in its own screen.
-        BridgeSettings.defaultSettings.preferences.edit().putString("biddingPracticeAnalysisType", "PAR_CONTRACT").commit();
+        // tricks that its hand-over shows (with the par analysis on); Play the hand plays the deal in its own screen
+        // (to its last card: the computer's claims are off).
+        BridgeSettings.defaultSettings.preferences.edit().putString("biddingPracticeAnalysisType", "PAR_CONTRACT")
+                .putBoolean("computerCanClaim", false).commit();
         play = play("Bidding practice").get();
         state = PlayDealTest.playUntil(play, R.id.bidding_practice_continue_button);
         while (state.contract.equals(Contract.PASS_OUT)) {
