@@ -85,8 +85,7 @@ public class PlayDealTest {
             over = playUntil(table.get(), R.id.hand_over_continue_button);
         }
         String played = over.position;
-        // played out, or to a computer claim after the first trick
-        assertEquals(0, played.split(";")[3].split(" ").length % 4);
+        assertEquals(52, played.split(";")[3].split(" ").length);
         assertTrue(((TextView) table.get().findViewById(R.id.contract_section_view)).getText().length() > 0);
         // Replay deal: watch AI: nothing is tapped, the hand-over score goes, the computer plays the deal to its end.
         shadowOf(play).clickMenuItem(R.id.action_replay_deal_watch_ai);
@@ -101,7 +100,7 @@ public class PlayDealTest {
             }
         }
         assertEquals(played.split(";")[1], watched.position.split(";")[1]);
-        assertEquals(0, watched.position.split(";")[3].split(" ").length % 4);
+        assertEquals(52, watched.position.split(";")[3].split(" ").length);
         table.get().findViewById(R.id.hand_over_continue_button).performClick();
         GameState next = playUntil(table.get(), R.id.bid_pass);
         assertNotEquals(played.split(";")[1], next.position.split(";")[1]);

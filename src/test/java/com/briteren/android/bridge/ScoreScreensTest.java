@@ -166,6 +166,6 @@ public class ScoreScreensTest {
         GameState played = PlayDealTest.playUntil(PlayDealTest.open(shadowOf(play).getNextStartedActivity()).get(),
                 R.id.hand_over_continue_button);
         assertTrue(played.position.startsWith(state.position));
-        assertEquals(0, played.position.split(";")[3].split(" ").length % 4);
+        assertEquals(52, played.position.split(";")[3].split(" ").length);
     }
 }
