@@ -51,7 +51,7 @@ public class ScoreScreensTest {
         return PlayDealTest.open(shadowOf(main).getNextStartedActivity());
     }
 
-    private static String text(BridgePlayActivity play, int id) {
+    static String text(BridgePlayActivity play, int id) {
         return ((TextView) play.findViewById(id)).getText().toString();
     }
 
