@@ -42,7 +42,9 @@ public final class ContractRanksUpdateListener implements Function1 {
         for (MatchpointResult line : (List<MatchpointResult>) board.results) {
             String percent = fragment.getString(R.string.matchpoint_board_contract_ranks_result_percent,
                     String.format("%.2f", line.percentMatchpoints));
-            String row = line.rank + ". " + line.contract + "  " + line.score + "  " + percent;
+            // A passed-out result's contract text is empty: it is named as the score screens name it.
+            String contract = line.contract.isEmpty() ? Contract.PASS_OUT.toDisplayString() : line.contract;
+            String row = line.rank + ". " + contract + "  " + line.score + "  " + percent;
             contracts.add(row + "  (" + line.roundScores.size() + ")");
             for (int i = 0; i < line.roundScores.size(); i++) {
                 all.add(row);

@@ -217,6 +217,12 @@ public final class MatchpointBoardContractRanksFragment extends BaseFragment {
         // The binding is set in onCreateView, which runs before this method, so it must be
         // non-null here.
         binding.getClass();
+        // A built-in game type's options have no title (only a custom game's have): the daily variant is
+        // named as the main menu's game-type chooser names it.
+        if (config.title.isEmpty()) {
+            config.title = getResources().getStringArray(R.array.main_game_type_entries)[java.util.Arrays.asList(
+                    getResources().getStringArray(R.array.main_game_type_values)).indexOf(config.gameVariation.name())];
+        }
         // Title is formatted from the board number and the config title, in that order, to match the
         // string's placeholders.
         binding.boardTitle.setText(this.localizedFormat(new Object[]{this.getViewModel().board.major, ((BridgeGameConfig) this.optionsLazy.getValue()).title}, R.string.matchpoint_board_contract_ranks_board));

@@ -29,8 +29,15 @@ public final class SubscriptionCallback implements Function1 {
         DuplicateResult round = fragment.getRoundInfo();
         GroupSummary board = results == null ? null
                 : (GroupSummary) ((LevelsResult) results).statsByBoard.get(round.board.major);
-        // The top is two matchpoints for each other result on the board.
-        int top = board == null ? 0 : (board.totalCards - 1) << 1;
+        // The top is two matchpoints for each result the hand was compared with: resultFor counts out one
+        // result of the hand's score as its own, none when a replay (not posted) scores otherwise.
+        int top = board == null ? 0 : board.totalCards << 1;
+        for (int i = 0; board != null && i < board.results.size(); i++) {
+            if (((MatchpointResult) board.results.get(i)).score == round.getTotalPoints()) {
+                top -= 2;
+                break;
+            }
+        }
         if (top <= 0) {
             ((TextView) binding.rank).setText(R.string.matchpoint_results_unavailable);
         } else {
