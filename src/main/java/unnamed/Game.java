@@ -460,8 +460,11 @@ public final class Game {
             board = Integer.parseInt(position[2]);
         } else {
             board++;
-            String answer = engine.query("ng|" + options + "|" + board + "|" + (dealSeed + board - 1) + "|-1|0|0");
-            position = answer.substring(answer.lastIndexOf('|') + 1).split(";", -1);
+            String[] answer = engine.query("ng|" + options + "|" + board + "|" + (dealSeed + board - 1) + "|-1|0|0").split("\\|");
+            // The engine deals the first board from this one whose dealer and vulnerability fit the game's fixed
+            // dealer and vulnerability; the board number gives them to the scoring and the screens.
+            board = Integer.parseInt(answer[answer.length - 2]);
+            position = answer[answer.length - 1].split(";", -1);
         }
         dealer = Integer.parseInt(position[0]);
         deal = new PathList(position[1]);

@@ -72,10 +72,11 @@ public final class ScoreKeeper {
     }
 
     /**
-     * A round of Chicago: four deals, each at the vulnerability of the board with its number (none,
-     * North-South, East-West, both), scored as rubber hands. Part scores carry over
-     * until a side reaches 100, which wins a game, scores its bonus at once (300, 500 vulnerable) and
-     * wipes out both part scores. A side holding a part score after the fourth deal scores 100 for it.
+     * A round of Chicago: four deals, each at the vulnerability of its board (boards 1 to 4: none,
+     * North-South, East-West, both; a fixed dealer or vulnerability deals others), scored as rubber
+     * hands. Part scores carry over until a side reaches 100, which wins a game, scores its bonus at
+     * once (300, 500 vulnerable) and wipes out both part scores. A side holding a part score after the
+     * fourth deal scores 100 for it.
      */
     private static TilePattern chicago(List hands, boolean scoreHonors) {
         ArrayList games = new ArrayList<>();
@@ -83,7 +84,8 @@ public final class ScoreKeeper {
         int[] below = new int[2];
         int[] totals = new int[2];
         for (int deal = 0; deal < 4 && deal < hands.size(); deal++) {
-            boolean[] vulnerable = {ConfigEntry2.SECONDARY_PATTERN[deal], ConfigEntry2.PRIMARY_PATTERN[deal]};
+            int board = (((RubberResult) hands.get(deal)).ruleConfig.major - 1) % 16;
+            boolean[] vulnerable = {ConfigEntry2.SECONDARY_PATTERN[board], ConfigEntry2.PRIMARY_PATTERN[board]};
             game.add(score((RubberResult) hands.get(deal), vulnerable[0], vulnerable[1], scoreHonors, below, totals));
             for (int side = 0; side < 2; side++) {
                 if (below[side] >= 100) {

@@ -73,6 +73,14 @@ public class ScoringRulesTest {
     }
 
     @Test
+    public void aChicagoDealIsScoredAtItsBoardsVulnerability() {
+        // Issue 42: a fixed vulnerability (both) deals board 4 first; its game bonus is 500, not the first deal's 300.
+        RubberResult game = new RubberResult(new ConfigEntry2(4), null, null, null, new Contract("4S N"), 10, false, false, false);
+        assertEquals(Arrays.asList(620, 0), ((TilePattern) new ScoreKeeper(DealMode.CHICAGO_RUBBER, Arrays.asList(game),
+                false).score).endOffsets);
+    }
+
+    @Test
     public void rubberHandsSplitThePointsAndCountHonours() {
         // North holds A K Q J of spades.
         PathList deal = new PathList("AS KS QS JS 2H 3H 4H 5H 6H 7H 8H 9H TH:TS 9S 8S 7S 6S 5S 4S 3S 2S JH QH KH AH"

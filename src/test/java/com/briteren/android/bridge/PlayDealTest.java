@@ -32,11 +32,15 @@ import com.briteren.android.cards.layout.CardView;
 import com.briteren.android.cards.layout.HandLayout;
 import com.briteren.android.cards.layout.PlayFragment;
 
+import unnamed.BridgeSettings;
 import unnamed.Card;
+import unnamed.ConfigEntry2;
 import unnamed.Contract;
+import unnamed.DuplicateResult;
 import unnamed.GamePhase;
 import unnamed.GameState;
 import unnamed.Lists;
+import unnamed.RubberResult;
 
 /**
  * Issue 5: from the main menu's Play a deal is bid and played to its score, the next deal follows (its sequence is
@@ -127,6 +131,48 @@ public class PlayDealTest {
         BridgePlayActivity resumed = open(shadowOf(main).getNextStartedActivity()).get();
         assertEquals(next.position, playUntil(resumed, R.id.bid_pass).position);
         assertTrue(saved.contains(next.position.split(";")[1]));
+    }
+
+    /**
+     * Issue 42: the game rules' fixed dealer deals and opens each board from its seat, as the hand-over says; a fixed
+     * vulnerability is the one a duplicate hand is shown and scored at; back to the default, the dealer rotates again.
+     */
+    @Test
+    public void theGameRulesFixTheDealerAndTheVulnerability() throws Exception {
+        // As the Game rules screen stores its choices.
+        BridgeSettings.defaultSettings.preferences.edit().putString("fixedDealerType", "WEST").commit();
+        BridgePlayActivity play = ScoreScreensTest.play("Matchpoint practice").get();
+        for (int deal = 1; deal <= 2; deal++) {
+            // West, North and East call before South.
+            assertEquals(3, playUntil(play, R.id.bid_pass).position.split(";")[2].split(" ").length);
+            playUntil(play, R.id.hand_over_continue_button);
+            assertEquals("West", ScoreScreensTest.text(play, R.id.matchpoint_hand_score_prompt_dealer));
+            play.findViewById(R.id.hand_over_continue_button).performClick();
+        }
+
+        BridgeSettings.defaultSettings.preferences.edit().putString("fixedDealerType", "DISABLED")
+                .putString("fixedVulnerabilityType", "BOTH").commit();
+        play = ScoreScreensTest.play("Matchpoint practice").get();
+        GameState state = playUntil(play, R.id.hand_over_continue_button);
+        while (state.contract.equals(Contract.PASS_OUT)) {
+            play.findViewById(R.id.hand_over_continue_button).performClick();
+            state = playUntil(play, R.id.hand_over_continue_button);
+        }
+        assertEquals(play.getString(R.string.vulnerability_both), ScoreScreensTest.text(play, R.id.vulnerability));
+        // Board 4 is the one with both sides vulnerable: the hand-over and the game's score count as there.
+        List hands = state.roundScores();
+        int points = new DuplicateResult(new ConfigEntry2(4), state.contract,
+                ((RubberResult) hands.get(hands.size() - 1)).tricks).getTotalPoints();
+        assertEquals(String.valueOf(points), ScoreScreensTest.text(play, R.id.totalPoints0));
+        assertEquals(points, (Integer) state.scores.totals.get(0) - (Integer) state.scores.totals.get(1));
+
+        BridgeSettings.defaultSettings.preferences.edit().putString("fixedVulnerabilityType", "DISABLED").commit();
+        play = ScoreScreensTest.play("Matchpoint practice").get();
+        for (String dealer : new String[] {"North", "East"}) {
+            playUntil(play, R.id.hand_over_continue_button);
+            assertEquals(dealer, ScoreScreensTest.text(play, R.id.matchpoint_hand_score_prompt_dealer));
+            play.findViewById(R.id.hand_over_continue_button).performClick();
+        }
     }
 
     /** Installs an app that takes shared text. */
