@@ -1254,7 +1254,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         GamePhase.MainPhase[] phases = new GamePhase.MainPhase[1];
         GamePhase.MainPhase endHand = GamePhase.MainPhase.endHand;
         phases[0] = endHand;
-        PlayFragment.setVisibleUnlessMainPhase(analysisItem, currentProgress, phases);
+        // Shown at the hand's end only, where launchAnalysis opens the analysis.
+        PlayFragment.setVisibleForMainPhase(analysisItem, currentProgress, phases);
         int pastBidding = ((BridgeGameState) super.getGameState()).phase.getMain() != GamePhase.MainPhase.bid ? 1 : 0;
         Contract contract;
         int hasContract;

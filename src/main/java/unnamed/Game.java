@@ -667,7 +667,8 @@ public final class Game {
     /**
      * The deal so far in PBN, as BridgeDeal.readPbn reads it: board, dealer, vulnerability, the
      * hands from North, then contract, declarer, auction and play once there are any. Each Play
-     * line is one trick, its cards in seat order from the opening leader ("-" not played yet).
+     * line is one trick, its cards in seat order from the opening leader ("-" not played yet); a
+     * trick with no card yet has none. A deal that a claim ended gives declarer's tricks as Result.
      */
     public final String toPbn() {
         StringBuilder pbn = new StringBuilder();
@@ -689,6 +690,10 @@ public final class Game {
                     : contract.doubling == Doubling.DOUBLED ? "X" : "";
             pbn.append("[Contract \"").append(contract.bid).append(doubling).append("\"]\n");
             pbn.append("[Declarer \"").append(seatLetter(declarer())).append("\"]\n");
+            // Scored with cards left: the claimed tricks are in the result, not in the play.
+            if (rounds.size() > dealRounds && !tricks.isEmpty() && played.size() < 52) {
+                pbn.append("[Result \"").append(rounds.get(dealRounds).getTrickCount()).append("\"]\n");
+            }
         }
         if (!calls.isEmpty()) {
             pbn.append("[Auction \"").append(seatLetter(dealer)).append("\"]\n");
@@ -701,6 +706,9 @@ public final class Game {
             int leader = tricks.get(0).leader;
             pbn.append("[Play \"").append(seatLetter(leader)).append("\"]\n");
             for (Trick trick : tricks) {
+                if (trick.cards.isEmpty()) {
+                    continue;
+                }
                 for (int i = 0; i < 4; i++) {
                     int index = ((leader + i) % 4 - trick.leader + 4) % 4;
                     pbn.append(i == 0 ? "" : " ").append(index < trick.cards.size() ? trick.cards.get(index) : "-");

@@ -75,7 +75,9 @@ public final class PlayReviewStateManager {
         if (!history.tricks.isEmpty()) {
             table.showTrick(history.currentTrick(), true);
         }
-        List<Integer> taken = FutureUtils.tricksTaken(done);
+        // At the end, the tricks the hand was scored with: a claim's tricks were never played.
+        List<Integer> taken = state == PlayReviewState.HAND_OVER && deal.scoredTricks != null ? deal.scoredTricks
+                : FutureUtils.tricksTaken(done);
         table.setTricksTaken(taken);
         ((CardTableContractSectionView) table.views.resultContractSectionView)
                 .showContract(com.briteren.android.bridge.R.string.generic_contract, deal.contract, taken);

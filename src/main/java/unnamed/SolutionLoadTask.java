@@ -57,7 +57,7 @@ public final class SolutionLoadTask implements Runnable {
             }
         }
         final TableState table = new TableState(deal, board, bids, contract, contract != null ? contract.trumpSuit : null,
-                plays, tricks);
+                plays, tricks, null);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

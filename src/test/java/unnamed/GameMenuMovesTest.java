@@ -127,6 +127,10 @@ public class GameMenuMovesTest {
         int declarerSide = state.contract.declarerIndex % 2;
         int taken = (Integer) state.tricksTaken.get(declarerSide) + (claimer % 2 == declarerSide ? 0 : 5);
         assertEquals(taken, ((RubberResult) ((BridgeGameState) game.currentState()).round).tricks);
+        // Written to PBN: the tricks played, with no empty one after them, and the claim's end as declarer's tricks.
+        BridgeDeal written = BridgeDeal.readPbn(game.toPbn()).get(0);
+        assertEquals(8, written.play.size());
+        assertEquals(Integer.valueOf(taken), written.result);
         // Saved at its hand-over and read back, the deal is scored as the claim ended it, not played on.
         Game resumed = new Game(game.toString());
         resumed.play(new AdvanceMove(2, GamePhase.playEndPlay));

@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.util.TypedValue;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,6 +30,8 @@ import unnamed.Lists;
  * editor's refusals of a card already in another hand and of a hand that is not 13 cards.
  */
 @RunWith(RobolectricTestRunner.class)
+// Text is measured as drawn: a hand's suit lines size their text to it.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DealEditorTest {
 
     private static <T extends android.app.Activity> T open(Class<T> screen, int menuItem) {
@@ -63,8 +69,14 @@ public class DealEditorTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void anEditedDealIsFilledKeepingThePlacedCardsAndPlayed() {
         DealEditorActivity editor = open(DealEditorActivity.class, R.id.action_deal_editor);
+        // Issue 40: the hands are drawn at the layout's 18sp, which a dense screen makes larger: they were 18px, and a
+        // hand's suit lines kept the size they had before the deal view's.
+        TextView spades = editor.findViewById(R.id.deal_view_north_hand).findViewById(R.id.hand_view_layout_spades_suit_view);
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, editor.getResources().getDisplayMetrics()),
+                spades.getTextSize(), 0.5f);
         // North, spades: ace and king.
         editor.findViewById(R.id.deal_editor_rank_ace).performClick();
         editor.findViewById(R.id.deal_editor_rank_king).performClick();

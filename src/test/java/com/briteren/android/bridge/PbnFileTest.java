@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,6 +29,7 @@ import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -50,8 +52,12 @@ import unnamed.PathList;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PbnFileTest {
 
+    // East declares 1H, draws North's trumps and claims the last five tricks after eight; West holds the 13 spades.
+    static final String CLAIMED_DEAL = "[Board \"1\"]\n[Dealer \"N\"]\n[Vulnerable \"None\"]\n"
+            + "[Deal \"N:.765432.765.J432 .AKQJT98.AKQ.AKQ ..JT98432.T98765 AKQJT98765432...\"]\n";
+
     // Chooses the menu item, picks the written file in the document picker and opens the screen the pick starts.
-    private static PbnViewerActivity pick(int menuItem, String pbn) throws Exception {
+    static PbnViewerActivity pick(int menuItem, String pbn) throws Exception {
         File file = File.createTempFile("deals", ".pbn");
         Files.write(file.toPath(), pbn.getBytes(StandardCharsets.ISO_8859_1));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -65,7 +71,7 @@ public class PbnFileTest {
     }
 
     // The file is read on the IO dispatcher and the deals dealt on the game's thread; results reach the main thread afterwards.
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -74,6 +80,7 @@ public class PbnFileTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void theViewerShowsTheFileDealByDeal() throws Exception {
         PbnViewerActivity viewer = pick(R.id.action_open_pbn, BridgeDealTest.TWO_DEALS);
         await(() -> viewer.deals != null);
@@ -81,6 +88,10 @@ public class PbnFileTest {
         assertEquals("Deal 1 of 2", viewer.getSupportActionBar().getSubtitle());
         assertTrue(viewer.dealTextView.getText().toString().contains("[Contract \"4SX\"]"));
         assertSame(viewer.deals.get(0).hands, viewer.dealView.deal);
+        // Issue 40: the hands are drawn at the layout's 18sp, which a dense screen makes larger (they were 18px).
+        TextView spades = viewer.dealView.findViewById(R.id.deal_view_north_hand).findViewById(R.id.hand_view_layout_spades_suit_view);
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, viewer.getResources().getDisplayMetrics()),
+                spades.getTextSize(), 0.5f);
 
         viewer.onOptionsItemSelected(new RoboMenuItem(R.id.action_next_deal));
         viewer.onOptionsItemSelected(new RoboMenuItem(R.id.action_next_deal));

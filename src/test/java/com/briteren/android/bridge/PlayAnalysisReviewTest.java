@@ -8,22 +8,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import com.briteren.android.bridge.layout.BridgeCardTableLayout;
 import com.briteren.android.bridge.playanalysis.BridgePlayAnalysisActivity;
 import com.briteren.android.bridge.playreview.BridgePlayReviewActivity;
 import com.briteren.bridge.ai.dd.CppDoubleDummy;
 
+import unnamed.BridgeGameState;
 import unnamed.Contract;
 import unnamed.GameState;
 
@@ -31,6 +42,9 @@ import unnamed.GameState;
 @RunWith(RobolectricTestRunner.class)
 // Text is measured as drawn, so the boxes have their real sizes.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The claimed hand's test runs first: a deal played from a PBN file is saved through the first test's preference file
+// (BridgeSettings.defaultSettings keeps it for the whole JVM), while the play screen reads the current one.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PlayAnalysisReviewTest {
 
     @Test
@@ -63,8 +77,10 @@ public class PlayAnalysisReviewTest {
         assertHandSizes(review, new int[4]);
         assertEquals(13, Integer.parseInt(text(review, R.id.table_score_taken_we)) + Integer.parseInt(text(review, R.id.table_score_taken_they)));
 
-        // The analysis: the play screen's menu at the hand's end.
-        assertTrue(shadowOf(table.get()).clickMenuItem(R.id.action_double_dummy_analysis));
+        // The analysis: the play screen's toolbar menu at the hand's end shows the item, and choosing it opens the analysis.
+        Menu menu = ((Toolbar) table.get().findViewById(R.id.my_toolbar)).getMenu();
+        assertTrue(menu.findItem(R.id.action_double_dummy_analysis).isVisible());
+        assertTrue(menu.performIdentifierAction(R.id.action_double_dummy_analysis, 0));
         Activity analysis = start(shadowOf(table.get()).getNextStartedActivity(), BridgePlayAnalysisActivity.class);
         for (long end = System.currentTimeMillis() + 120_000; text(analysis, R.id.optimal_tricks_matrix_text_view_index0).isEmpty()
                 && System.currentTimeMillis() < end; Thread.sleep(20)) {
@@ -103,6 +119,39 @@ public class PlayAnalysisReviewTest {
 
         // Opened without its arguments, the analysis closes.
         assertTrue(Robolectric.buildActivity(BridgePlayAnalysisActivity.class).setup().get().isFinishing());
+    }
+
+    // Issue 40: a hand that a claim ended, reviewed to its end, shows the tricks it was scored with, the claimed ones among
+    // them; saved to a PBN file, it reads back with them.
+    @Test
+    public void aClaimedHandIsReviewedAndSavedWithTheTricksItWasScoredWith() throws Exception {
+        PbnViewerActivity viewer = PbnFileTest.pick(R.id.action_play_pbn_as_south, PbnFileTest.CLAIMED_DEAL);
+        PbnFileTest.await(() -> viewer.deals != null);
+        BridgePlayActivity table = PlayDealTest.open(shadowOf(viewer).getNextStartedActivity()).get();
+        GameState over = PlayDealTest.playUntil(table, R.id.hand_over_play_review_button);
+        table.findViewById(R.id.hand_over_play_review_button).performClick();
+        Activity review = start(shadowOf(table).getNextStartedActivity(), BridgePlayReviewActivity.class);
+        for (int i = 0; i < 13; i++) {
+            shadowOf(review).clickMenuItem(R.id.action_forward_trick);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(handSize(review, 0) > 0);
+        int tricks = ((BridgeGameState) over).round.getTrickCount();
+        boolean northSouth = over.contract.declarerIndex % 2 == 0;
+        assertEquals(String.valueOf(northSouth ? tricks : 13 - tricks), text(review, R.id.table_score_taken_we));
+        assertEquals(String.valueOf(northSouth ? 13 - tricks : tricks), text(review, R.id.table_score_taken_they));
+        TextView contract = review.findViewById(R.id.table_info_result_contract_section_view).findViewById(R.id.card_table_contract_text);
+        assertTrue(contract.getText().toString().endsWith("+" + (tricks - over.contract.getTricksNeeded())));
+
+        // Saved to a PBN file at the hand-over, Open PBN reads the played tricks (no empty one after them) and the result.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(table).clickMenuItem(R.id.action_save_to_pbn_file);
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+        PbnViewerActivity reopened = PbnFileTest.pick(R.id.action_open_pbn, Files.readString(saved[0].toPath()));
+        PbnFileTest.await(() -> reopened.deals != null);
+        assertEquals(over.position.split(";")[3].split(" ").length / 4, reopened.deals.get(0).play.size());
+        assertEquals(Integer.valueOf(tricks), reopened.deals.get(0).result);
+        assertTrue(reopened.dealTextView.getText().toString().contains("[Result \"" + tricks + "\"]"));
     }
 
     private static Activity start(Intent intent, Class<? extends Activity> screen) {

@@ -178,6 +178,9 @@ public final class HandView extends LinearLayout {
                 minSize = 1;
             }
 
+            // A text view sizing its text itself ignores setTextSize: it would keep the size it had and
+            // shrink from there, so auto-size is off while the new size is set.
+            suitTextView.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_NONE);
             suitTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeValue);
             suitTextView.setAutoSizeTextTypeUniformWithConfiguration(minSize, maxSize, 1, 0);
         }
