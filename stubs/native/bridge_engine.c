@@ -384,7 +384,7 @@ static void default_record(const char *variation, char *out) {
             : !strcmp(variation, "p") ? "p" : !strcmp(variation, "c") || !strcmp(variation, "cr") ? "cr"
             : !strcmp(variation, "cd") ? "cd" : !strcmp(variation, "dt") ? "dt" : "d";
     const char *sayc = "s:n:n:rkc:n:y:y:std:n:y:3s:n:y:r1517:s:5:n:n:g:y:n:n:n:y:n:n:f";
-    sprintf(out, "15:%s:3:f:nh:2000:-2000:8:1:4:0:pe:t:t:n:d::f:0:%s:%s:%s:f:ud:ud:r:n:bh:ns:bh:d",
+    sprintf(out, "15:%s:3:f:nh:2000:-2000:8:1:4:0:pe:t:t:n:d::f:0:%s:%s:%s:t:ud:ud:r:n:bh:ns:bh:d",
             variation, sayc, sayc, mode);
 }
 

@@ -35,6 +35,8 @@ public final class BiddingGameBuilder {
         dealMode.getClass();
         bridgeGameConfig.gameType = dealMode;
         this.gameState.boardCount = this.seat;
+        // One hand, whatever the game rules end games on.
+        this.gameState.gameOverChoice = GameOverChoice.NUMBER_OF_HANDS;
         this.gameState.handsToGameOver = 1;
     }
 

@@ -27,18 +27,22 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AdsConsentTest {
 
-    @Test
-    public void consentEntryAndAdChoiceListOpenInTheSettings() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    // The settings screen that the main menu's options link opens, then its link to another screen: that screen.
+    static PreferenceFragmentCompat settingsScreen(MainActivity main, String link) {
         main.findViewById(R.id.main_options_link).performClick();
         MainPreferencesActivity settings = Robolectric.buildActivity(MainPreferencesActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.content_container))
-                .findPreference("briteRenSettings").performClick();
+                .findPreference(link).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PreferenceFragmentCompat about = (PreferenceFragmentCompat) settings.getSupportFragmentManager()
-                .findFragmentById(R.id.content_container);
+        return (PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.content_container);
+    }
+
+    @Test
+    public void consentEntryAndAdChoiceListOpenInTheSettings() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PreferenceFragmentCompat about = settingsScreen(main, "briteRenSettings");
 
         // consent is not required here, so the privacy choices are hidden; the consent form shows nothing
         assertFalse(about.findPreference("privacyChoices").isVisible());

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Bid;
@@ -104,21 +101,6 @@ public class BiddingScreensTest {
 
         shadowOf(play).clickMenuItem(R.id.action_show_bidding);
         idle();
-        ListView auction = play.findViewById(R.id.bidding_review_view).findViewById(R.id.list_view);
-        List<String> cells = new ArrayList<>();
-        for (int row = 0; row < auction.getChildCount(); row++) {
-            ViewGroup cellsOfRow = (ViewGroup) auction.getChildAt(row);
-            for (int cell = 0; cell < cellsOfRow.getChildCount(); cell++) {
-                String text = ((TextView) cellsOfRow.getChildAt(cell)).getText().toString().trim();
-                if (!text.isEmpty()) {
-                    cells.add(text);
-                }
-            }
-        }
-        List<String> calls = new ArrayList<>();
-        for (Object call : state.bids) {
-            calls.add(((Bid) call).toUnicodeString());
-        }
-        assertEquals(calls, cells);
+        assertEquals(ScoreScreensTest.calls(state), ScoreScreensTest.reviewed(play.findViewById(R.id.bidding_review_view)));
     }
 }

@@ -7,19 +7,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TextView;
+
+import androidx.preference.SwitchPreferenceCompat;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 
+import com.briteren.android.cards.layout.HandLayout;
+
+import unnamed.Bid;
+import unnamed.BridgeGameState;
 import unnamed.BridgeSettings;
+import unnamed.CardFactory;
+import unnamed.CardSet;
 import unnamed.Contract;
 import unnamed.DealMode;
 import unnamed.DuplicateTeamsScore;
@@ -33,6 +47,8 @@ import unnamed.TilePattern;
  * Issue 26: a Chicago round ends with its Chicago score; a teams board played out by auto-finish goes on as played by hand.
  * Issue 34: the round resumed from the main menu keeps its hands; a bidding practice hand ends after its auction.
  * The duplicate (Matchpoint practice) hand-over is one score sheet in order.
+ * Issue 41: a fresh install scores honours in rubber bridge; the rubber/Chicago hand-over shows only the rows that
+ * count; bidding practice shows either auction and plays the one shown as a game of one hand.
  * One test: the game's settings object keeps the first test's preferences for the whole class.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,8 +71,100 @@ public class ScoreScreensTest {
         return ((TextView) play.findViewById(id)).getText().toString();
     }
 
+    /**
+     * The rubber/Chicago hand-over: each side's rows (the player's side, South, first), its bonus among them, add up
+     * to its hand total, which is what the score rose by; the Honours row shows only while honours are scored, the
+     * overtricks and undertricks rows only when not both zero.
+     */
+    static void assertHandRows(BridgePlayActivity play, List totals, List before, boolean honours) {
+        for (int side = 0; side < 2; side++) {
+            int rows = 0;
+            for (String row : new String[] {"contract_points", "overtrick_points", "double_bonus", "honor_bonus",
+                    "slam_bonus", "penalty_points", "chicago_hand_over_game_bonus_points"}) {
+                rows += Integer.parseInt(text(play, play.getResources().getIdentifier(row + side, "id", play.getPackageName())));
+            }
+            int rise = (Integer) totals.get(side) - (before == null ? 0 : (Integer) before.get(side));
+            assertEquals(rise, rows);
+            assertEquals(String.valueOf(rise), text(play, side == 0 ? R.id.total_points0 : R.id.total_points1));
+        }
+        assertEquals(honours, PlayDealTest.shown(play, R.id.honor_bonus0));
+        for (int[] row : new int[][] {{R.id.overtrick_points0, R.id.overtrick_points1}, {R.id.penalty_points0, R.id.penalty_points1}}) {
+            assertEquals(!text(play, row[0]).equals("0") || !text(play, row[1]).equals("0"), PlayDealTest.shown(play, row[0]));
+        }
+    }
+
+    // A rubber hand of the set-up deal where North holds the four aces and South, the user, bids 7NT: its hand-over.
+    static BridgePlayActivity fourAces(MainActivity main) throws InterruptedException {
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_setup_deal));
+        SetupDealActivity setup = Robolectric.buildActivity(SetupDealActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        HandLayout north = setup.handsLayout.getHandLayout(0);
+        // The set-up deal starts as a suit a hand, from the two up: North's three low spades go for the others' aces.
+        for (int seat = 1; seat < 4; seat++) {
+            north.getChildAt(north.getCards().indexOf(CardFactory.parseCards("2S 3S 4S").get(seat - 1))).performClick();
+            setup.handsLayout.getHandLayout(seat).getChildAt(12).performClick();
+        }
+        assertTrue(setup.hands.getSegment(0).containsAll(new CardSet("ASAHADAC")));
+        setup.findViewById(R.id.setup_deal_play_button).performClick();
+        BridgePlayActivity play = PlayDealTest.open(shadowOf(setup).getNextStartedActivity()).get();
+        PlayDealTest.playUntil(play, R.id.bid_pass);
+        play.findViewById(R.id.bid_seven).performClick();
+        play.findViewById(R.id.bid_notrump).performClick();
+        PlayDealTest.playUntil(play, R.id.hand_over_continue_button);
+        return play;
+    }
+
+    // The calls an auction review shows.
+    static List<String> reviewed(View review) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView auction = review.findViewById(R.id.list_view);
+        List<String> cells = new ArrayList<>();
+        for (int row = 0; row < auction.getChildCount(); row++) {
+            ViewGroup cellsOfRow = (ViewGroup) auction.getChildAt(row);
+            for (int cell = 0; cell < cellsOfRow.getChildCount(); cell++) {
+                String call = ((TextView) cellsOfRow.getChildAt(cell)).getText().toString().trim();
+                if (!call.isEmpty()) {
+                    cells.add(call);
+                }
+            }
+        }
+        return cells;
+    }
+
+    // The calls of a deal's auction, as a review shows them.
+    static List<String> calls(GameState state) {
+        List<String> calls = new ArrayList<>();
+        for (Object call : ((BridgeGameState) state).bids) {
+            calls.add(((Bid) call).toUnicodeString());
+        }
+        return calls;
+    }
+
+    static void awaitGameOver(BridgePlayActivity play) throws InterruptedException {
+        for (int i = 0; i < 100 && play.findViewById(R.id.game_over_line1) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
     @Test
     public void chicagoHandScoresAndGameOverThenATeamsBoard() throws Exception {
+        // Issue 41: a fresh install scores honours in rubber bridge, as its game rules' switch shows: North's four
+        // aces count 150 to North-South at no trump. The switch turned off, they count no more and their row goes.
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SwitchPreferenceCompat honours = AdsConsentTest.settingsScreen(menu, "gameRulesSettings")
+                .findPreference("scoreHonorsForRubberBridge");
+        for (boolean scored : new boolean[] {true, false}) {
+            assertEquals(scored, honours.isChecked());
+            BridgePlayActivity rubber = fourAces(menu);
+            assertEquals(scored ? "150" : "0", text(rubber, R.id.honor_bonus0));
+            TilePattern rubberScore = (TilePattern) new ScoreKeeper(DealMode.RUBBER,
+                    rubber.playFragment.getGameState().roundScores(), scored).score;
+            assertHandRows(rubber, rubberScore.endOffsets, null, scored);
+            if (scored) {
+                honours.performClick();
+            }
+        }
+
         ActivityController<BridgePlayActivity> chicago = play("Chicago");
         BridgePlayActivity play = chicago.get();
         java.util.List totals = null;
@@ -70,19 +178,10 @@ public class ScoreScreensTest {
                 play = PlayDealTest.open(shadowOf(main).getNextStartedActivity()).get();
             }
             GameState state = PlayDealTest.playUntil(play, R.id.hand_over_continue_button);
-            // Issue 35: each side's rows (the player's side, South, first), its bonus among them (a part score left
-            // after the fourth deal scores 100), add up to its hand total, which is what the round's score rose by.
+            // Issue 35: the rows add up to what the round's score rose by (a part score left after the fourth deal
+            // scores 100); honours are off since the switch was turned off above.
             TilePattern round = (TilePattern) new ScoreKeeper(DealMode.CHICAGO_RUBBER, state.roundScores(), false).score;
-            for (int side = 0; side < 2; side++) {
-                int rows = 0;
-                for (String row : new String[] {"contract_points", "overtrick_points", "double_bonus", "honor_bonus",
-                        "slam_bonus", "penalty_points", "chicago_hand_over_game_bonus_points"}) {
-                    rows += Integer.parseInt(text(play, play.getResources().getIdentifier(row + side, "id", play.getPackageName())));
-                }
-                int rise = (Integer) round.endOffsets.get(side) - (totals == null ? 0 : (Integer) totals.get(side));
-                assertEquals(rise, rows);
-                assertEquals(String.valueOf(rise), text(play, side == 0 ? R.id.total_points0 : R.id.total_points1));
-            }
+            assertHandRows(play, round.endOffsets, totals, false);
             // Issue 25: its buttons say what they do and each number has its label beside it.
             assertEquals(play.getString(R.string.generic_continue), text(play, R.id.hand_over_continue_button));
             assertEquals(play.getString(R.string.hand_over_play_review), text(play, R.id.hand_over_play_review_button));
@@ -90,15 +189,13 @@ public class ScoreScreensTest {
             TextView label = (TextView) screen.getChildAt(screen.indexOfChild(play.findViewById(R.id.total_points0)) - 1);
             assertTrue(label.isShown());
             assertEquals(play.getString(R.string.scores_hand_total), label.getText().toString());
+            screen = (ViewGroup) play.findViewById(R.id.chicago_hand_over_game_bonus_points0).getParent();
             assertEquals(play.findViewById(R.id.chicago_hand_over_game_bonus_title),
                     screen.getChildAt(screen.indexOfChild(play.findViewById(R.id.chicago_hand_over_game_bonus_points0)) - 1));
             totals = round.endOffsets;
             play.findViewById(R.id.hand_over_continue_button).performClick();
         }
-        for (int i = 0; i < 100 && play.findViewById(R.id.game_over_line1) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        awaitGameOver(play);
         // The game-over totals are the round's Chicago score, North-South first.
         assertEquals(totals.get(0) + " to " + totals.get(1), text(play, R.id.game_over_scores));
 
@@ -146,26 +243,51 @@ public class ScoreScreensTest {
 
         // Issue 34: a bidding practice hand ends after its auction, no card played, scored from the double-dummy
         // tricks that its hand-over shows (with the par analysis on); Play the hand plays the deal in its own screen
-        // (to its last card: the computer's claims are off).
+        // (to its last card: the computer's claims are off). Issue 41: the user bids 7NT, so the computer's auction
+        // differs: a hand whose computer's auction is not passed out is taken, which Computer shows.
         BridgeSettings.defaultSettings.preferences.edit().putString("biddingPracticeAnalysisType", "PAR_CONTRACT")
                 .putBoolean("computerCanClaim", false).commit();
         play = play("Bidding practice").get();
-        state = PlayDealTest.playUntil(play, R.id.bidding_practice_continue_button);
-        while (state.contract.equals(Contract.PASS_OUT)) {
-            play.findViewById(R.id.bidding_practice_continue_button).performClick();
+        int before;
+        int after = 0;
+        do {
+            if (PlayDealTest.shown(play, R.id.bidding_practice_continue_button)) {
+                play.findViewById(R.id.bidding_practice_continue_button).performClick();
+            }
+            PlayDealTest.playUntil(play, R.id.bid_pass);
+            play.findViewById(R.id.bid_seven).performClick();
+            play.findViewById(R.id.bid_notrump).performClick();
             state = PlayDealTest.playUntil(play, R.id.bidding_practice_continue_button);
-        }
+            before = after;
+            after = (Integer) state.scores.totals.get(0) - (Integer) state.scores.totals.get(1);
+            play.findViewById(R.id.bidding_practice_show_computer_button).performClick();
+        } while (!play.findViewById(R.id.bidding_practice_play_hand_button).isEnabled());
+        List<String> computer = reviewed(play.findViewById(R.id.bidding_practice_bidding_review));
+        play.findViewById(R.id.bidding_practice_show_you_button).performClick();
+        List<String> you = calls(state);
+        assertEquals(you, reviewed(play.findViewById(R.id.bidding_practice_bidding_review)));
+        assertTrue(!computer.equals(you) && you.contains("7NT"));
         assertTrue(state.position.endsWith(";"));
         for (int i = 0; i < 1000 && !PlayDealTest.shown(play, R.id.bidding_practice_analysis_text); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        int points = (Integer) state.scores.totals.get(0) - (Integer) state.scores.totals.get(1);
+        // What the game's score rose by on this hand.
+        int points = after - before;
         assertTrue(text(play, R.id.bidding_practice_analysis_text).endsWith(points > 0 ? "(+" + points + ")" : "(\u2212" + -points + ")"));
+        // Computer shown again, Play the hand plays its auction's contract; with the game rules' game over on points
+        // (as their screen stores it) the game of one hand ends after it.
+        play.findViewById(R.id.bidding_practice_show_computer_button).performClick();
+        assertEquals(computer, reviewed(play.findViewById(R.id.bidding_practice_bidding_review)));
+        BridgeSettings.defaultSettings.preferences.edit().putString("gameOverChoice", "NUMBER_OF_POINTS").commit();
         play.findViewById(R.id.bidding_practice_play_hand_button).performClick();
-        GameState played = PlayDealTest.playUntil(PlayDealTest.open(shadowOf(play).getNextStartedActivity()).get(),
-                R.id.hand_over_continue_button);
-        assertTrue(played.position.startsWith(state.position));
+        BridgePlayActivity hand = PlayDealTest.open(shadowOf(play).getNextStartedActivity()).get();
+        GameState played = PlayDealTest.playUntil(hand, R.id.hand_over_continue_button);
+        assertEquals(computer, calls(played));
+        assertEquals(state.position.split(";")[1], played.position.split(";")[1]);
         assertEquals(52, played.position.split(";")[3].split(" ").length);
+        hand.findViewById(R.id.hand_over_continue_button).performClick();
+        awaitGameOver(hand);
+        assertTrue(PlayDealTest.shown(hand, R.id.game_over_line1));
     }
 }
