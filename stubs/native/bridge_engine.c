@@ -440,13 +440,14 @@ static int claim(cards_t hand, cards_t played, int trump, int onLead) {
     return popc(mine);
 }
 
-/* The first board from `board` on whose dealer and vulnerability fit the settings record's fixed dealer (field 15:
-   n e s w, d disabled) and fixed vulnerability (field 82: n ns ew b, d disabled), as BridgeGameConfig writes them;
-   the board number is what gives a deal its dealer and vulnerability everywhere else. */
+/* The first board from `board` on with the settings record's fixed dealer (field 15: n e s w, d disabled) and
+   fixed vulnerability (field 82: n ns ew b, d disabled), as BridgeGameConfig writes them, keeping the asked
+   board's dealer or vulnerability where none is fixed (each pair stands once in 16 boards); the board number
+   is what gives a deal its dealer and vulnerability everywhere else. */
 static int fitting_board(const char *record, int board) {
     static const char *SEATS[] = {"n", "e", "s", "w"}, *VUL[] = {"n", "ns", "ew", "b"};
     const char *f[83];
-    int n = 0, dealer = -1, vul = -1;
+    int n = 0, dealer = (board - 1) % 4, vul = vulnerable(board, 0) + 2 * vulnerable(board, 1);
     f[n++] = record;
     for (const char *c = record; *c && n < 83; c++) if (*c == ':') f[n++] = c + 1;
     for (int i = 0; i < 4; i++) {
@@ -454,7 +455,7 @@ static int fitting_board(const char *record, int board) {
         if (n > 15 && !strncmp(f[15], SEATS[i], k) && (f[15][k] == ':' || !f[15][k])) dealer = i;
         if (n > 82 && !strncmp(f[82], VUL[i], l) && (f[82][l] == ':' || !f[82][l])) vul = i;
     }
-    while ((dealer >= 0 && (board - 1) % 4 != dealer) || (vul >= 0 && vulnerable(board, 0) + 2 * vulnerable(board, 1) != vul)) board++;
+    while ((board - 1) % 4 != dealer || vulnerable(board, 0) + 2 * vulnerable(board, 1) != vul) board++;
     return board;
 }
 
@@ -467,7 +468,7 @@ static void answer(engine *e, char *req, char *out) {
         default_record(arg, out);
     } else if (!strcmp(req, "ng")) {
         /* <config>|<board>|<sequence>|<-1>|<claimed>|<north> -> <config>|<board>|<position>, the board dealt being
-           the first from the one asked for that fits the config's fixed dealer and vulnerability; board -1 starts
+           the first from the one asked for with the config's fixed dealer and vulnerability (fitting_board); board -1 starts
            deal sequence <sequence> at its board 1, and the answer is then a whole saved game (Game's form
            <config>|1|<position>|<sequence>|0|0), whose next boards Game deals as <sequence> + board - 1. */
         char *board = split(arg, '|'), *seq = split(board, '|');

@@ -73,7 +73,8 @@ public final class ScoreKeeper {
 
     /**
      * A round of Chicago: four deals, each at the vulnerability of its board (boards 1 to 4: none,
-     * North-South, East-West, both; a fixed dealer or vulnerability deals others), scored as rubber
+     * North-South, East-West, both; a fixed dealer deals others at the same vulnerabilities, a fixed
+     * vulnerability deals each at it), scored as rubber
      * hands. Part scores carry over until a side reaches 100, which wins a game, scores its bonus at
      * once (300, 500 vulnerable) and wipes out both part scores. A side holding a part score after the
      * fourth deal scores 100 for it.

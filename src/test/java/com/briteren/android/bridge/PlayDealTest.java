@@ -134,37 +134,46 @@ public class PlayDealTest {
     }
 
     /**
-     * Issue 42: the game rules' fixed dealer deals and opens each board from its seat, as the hand-over says; a fixed
-     * vulnerability is the one a duplicate hand is shown and scored at; back to the default, the dealer rotates again.
+     * Issue 42: the game rules' fixed dealer deals and opens each board from its seat; a fixed vulnerability is the
+     * one a duplicate hand is shown and scored at; back to the default, the dealer rotates again. Issue 47: what the
+     * rules leave free keeps its rotation: a fixed dealer's Chicago round goes none, North-South, East-West, both, and
+     * a fixed vulnerability's dealer goes round North, East, South, West.
      */
     @Test
     public void theGameRulesFixTheDealerAndTheVulnerability() throws Exception {
         // As the Game rules screen stores its choices.
-        BridgeSettings.defaultSettings.preferences.edit().putString("fixedDealerType", "WEST").commit();
-        BridgePlayActivity play = ScoreScreensTest.play("Matchpoint practice").get();
-        for (int deal = 1; deal <= 2; deal++) {
-            // West, North and East call before South.
-            assertEquals(3, playUntil(play, R.id.bid_pass).position.split(";")[2].split(" ").length);
-            playUntil(play, R.id.hand_over_continue_button);
-            assertEquals("West", ScoreScreensTest.text(play, R.id.matchpoint_hand_score_prompt_dealer));
+        BridgeSettings.defaultSettings.preferences.edit().putString("fixedDealerType", "EAST").commit();
+        BridgePlayActivity play = ScoreScreensTest.play("Chicago").get();
+        GameState state = null;
+        for (int deal = 1; deal <= 4; deal++) {
+            // East calls before South.
+            assertEquals(1, playUntil(play, R.id.bid_pass).position.split(";")[2].split(" ").length);
+            state = playUntil(play, R.id.hand_over_continue_button);
+            int board = (((RubberResult) state.roundScores().get(deal - 1)).ruleConfig.major - 1) % 16;
+            assertEquals(deal == 2 || deal == 4, ConfigEntry2.SECONDARY_PATTERN[board]);
+            assertEquals(deal >= 3, ConfigEntry2.PRIMARY_PATTERN[board]);
             play.findViewById(R.id.hand_over_continue_button).performClick();
         }
 
         BridgeSettings.defaultSettings.preferences.edit().putString("fixedDealerType", "DISABLED")
-                .putString("fixedVulnerabilityType", "BOTH").commit();
+                .putString("fixedVulnerabilityType", "EAST_WEST").commit();
         play = ScoreScreensTest.play("Matchpoint practice").get();
-        GameState state = playUntil(play, R.id.hand_over_continue_button);
-        while (state.contract.equals(Contract.PASS_OUT)) {
-            play.findViewById(R.id.hand_over_continue_button).performClick();
+        boolean scored = false;
+        for (String dealer : new String[] {"North", "East", "South", "West"}) {
             state = playUntil(play, R.id.hand_over_continue_button);
+            assertEquals(dealer, ScoreScreensTest.text(play, R.id.matchpoint_hand_score_prompt_dealer));
+            assertEquals(play.getString(R.string.vulnerability_east_west), ScoreScreensTest.text(play, R.id.vulnerability));
+            if (!scored && !state.contract.equals(Contract.PASS_OUT)) {
+                // Board 3 is one with East-West vulnerable: the hand-over and the game's score count as there.
+                List hands = state.roundScores();
+                int points = new DuplicateResult(new ConfigEntry2(3), state.contract,
+                        ((RubberResult) hands.get(hands.size() - 1)).tricks).getTotalPoints();
+                assertEquals(String.valueOf(points), ScoreScreensTest.text(play, R.id.totalPoints0));
+                assertEquals(points, (Integer) state.scores.totals.get(0) - (Integer) state.scores.totals.get(1));
+                scored = true;
+            }
+            play.findViewById(R.id.hand_over_continue_button).performClick();
         }
-        assertEquals(play.getString(R.string.vulnerability_both), ScoreScreensTest.text(play, R.id.vulnerability));
-        // Board 4 is the one with both sides vulnerable: the hand-over and the game's score count as there.
-        List hands = state.roundScores();
-        int points = new DuplicateResult(new ConfigEntry2(4), state.contract,
-                ((RubberResult) hands.get(hands.size() - 1)).tricks).getTotalPoints();
-        assertEquals(String.valueOf(points), ScoreScreensTest.text(play, R.id.totalPoints0));
-        assertEquals(points, (Integer) state.scores.totals.get(0) - (Integer) state.scores.totals.get(1));
 
         BridgeSettings.defaultSettings.preferences.edit().putString("fixedVulnerabilityType", "DISABLED").commit();
         play = ScoreScreensTest.play("Matchpoint practice").get();
