@@ -79,7 +79,9 @@ public final class PlayReviewStateManager {
         List<Integer> taken = state == PlayReviewState.HAND_OVER && deal.scoredTricks != null ? deal.scoredTricks
                 : FutureUtils.tricksTaken(done);
         table.setTricksTaken(taken);
+        // The contract alone, as the card table shows it in play, until the end shows the hand's result.
         ((CardTableContractSectionView) table.views.resultContractSectionView)
-                .showContract(com.briteren.android.bridge.R.string.generic_contract, deal.contract, taken);
+                .showContract(com.briteren.android.bridge.R.string.generic_contract, deal.contract,
+                        state == PlayReviewState.HAND_OVER ? taken : null);
     }
 }

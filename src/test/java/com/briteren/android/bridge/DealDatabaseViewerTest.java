@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,11 +41,14 @@ import unnamed.SavedDealQueries;
  * the game are listed, searched, played and cleared, and a PBN file's deals are imported.
  */
 @RunWith(RobolectricTestRunner.class)
+// Text is measured as drawn: a hand's suit lines size their text to it.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DealDatabaseViewerTest {
-    private static final String PBN = "[Board \"5\"]\n[Dealer \"N\"]\n"
+    // Whole suits, then West with eight spades.
+    static final String PBN = "[Board \"5\"]\n[Dealer \"N\"]\n"
             + "[Deal \"N:AKQJT98765432... .AKQJT98765432.. ..AKQJT98765432. ...AKQJT98765432\"]\n\n"
             + "[Board \"6\"]\n[Dealer \"E\"]\n"
-            + "[Deal \"N:...AKQJT98765432 AKQJT98765432... .AKQJT98765432.. ..AKQJT98765432.\"]\n";
+            + "[Deal \"N:6543.AKQ.AKQ.AKQ 2.JT9.JT98.JT987 .876.76543.65432 AKQJT987.5432.2.\"]\n";
 
     private MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
@@ -73,6 +78,7 @@ public class DealDatabaseViewerTest {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp-xxhdpi")
     public void savedDealsAreListedSearchedPlayedAndClearedAndAPbnFileIsImported() throws Exception {
         saveFromEditor("first deal");
         saveFromEditor("second deal");
@@ -106,6 +112,13 @@ public class DealDatabaseViewerTest {
         List<SavedDeal> deals = viewer.deals;
         assertEquals(new HashSet<>(Arrays.asList(5, 6)),
                 new HashSet<>(Arrays.asList(deals.get(0).boardNumber, deals.get(1).boardNumber)));
+        // Board 5 shown, then board 6.
+        shadowOf(Looper.getMainLooper()).idle();
+        int six = deals.get(0).boardNumber == 6 ? 0 : 1;
+        viewer.recyclerView.findViewHolderForAdapterPosition(1 - six).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        viewer.recyclerView.findViewHolderForAdapterPosition(six).itemView.performClick();
+        PbnFileTest.assertLinesAtViewSizeAndWestClearOfEast(viewer.dealView);
 
         // A file with no deal is refused with the import error.
         Uri text = Uri.parse("content://files/notes.txt");

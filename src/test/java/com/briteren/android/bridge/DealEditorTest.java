@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Rect;
 import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -24,6 +28,7 @@ import com.briteren.android.cards.layout.HandLayout;
 
 import unnamed.CardSet;
 import unnamed.Lists;
+import unnamed.Suit;
 
 /**
  * Setting up a deal and editing one (issue 8), from the main menu to the play screen's start; the
@@ -69,7 +74,7 @@ public class DealEditorTest {
     }
 
     @Test
-    @Config(qualifiers = "xxhdpi")
+    @Config(qualifiers = "w393dp-h851dp-xxhdpi")
     public void anEditedDealIsFilledKeepingThePlacedCardsAndPlayed() {
         DealEditorActivity editor = open(DealEditorActivity.class, R.id.action_deal_editor);
         // Issue 40: the hands are drawn at the layout's 18sp, which a dense screen makes larger: they were 18px, and a
@@ -77,9 +82,20 @@ public class DealEditorTest {
         TextView spades = editor.findViewById(R.id.deal_view_north_hand).findViewById(R.id.hand_view_layout_spades_suit_view);
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, editor.getResources().getDisplayMetrics()),
                 spades.getTextSize(), 0.5f);
-        // North, spades: ace and king.
-        editor.findViewById(R.id.deal_editor_rank_ace).performClick();
-        editor.findViewById(R.id.deal_editor_rank_king).performClick();
+        // North, spades: every rank, each tapped where a phone shows it (issue 46: 5 was cut, 4, 3 and 2 had no room).
+        View two = editor.findViewById(R.id.deal_editor_rank_two);
+        two.requestRectangleOnScreen(new Rect(0, 0, two.getWidth(), two.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (View rank : ((ViewGroup) two.getParent()).getTouchables()) {
+            int[] at = new int[2];
+            rank.getLocationInWindow(at);
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                rank.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                        at[0] + rank.getWidth() / 2f, at[1] + rank.getHeight() / 2f, 0));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(13, editor.hands.getSegment(0).cardsInSuit(Suit.SPADES).size());
         editor.onOptionsItemSelected(new RoboMenuItem(R.id.action_deal_editor_fill_randomly));
 
         CardSet all = new CardSet();

@@ -30,9 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import com.briteren.android.bridge.layout.DealView;
 
 import unnamed.BidCompanion;
 import unnamed.BridgeDeal;
@@ -47,6 +50,8 @@ import unnamed.PathList;
  * error dialog.
  */
 @RunWith(RobolectricTestRunner.class)
+// Text is measured as drawn: a hand's suit lines size their text to it.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 // The play-as test runs first: BridgeSettings.defaultSettings keeps the first test's preference
 // file for the whole JVM, while the play screen reads the saved game from the current one.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -98,6 +103,37 @@ public class PbnFileTest {
         assertEquals("Deal 2 of 2", viewer.getSupportActionBar().getSubtitle());
         assertTrue(viewer.dealTextView.getText().toString().contains("[Contract \"3NT\"]"));
         assertSame(viewer.deals.get(1).hands, viewer.dealView.deal);
+    }
+
+    // Issue 46: a deal shown after one of whole suits (whose lines shrank) has its lines at the view's 18sp, but for
+    // West's eight spades, which may shrink to fit and end at least a space short of East's hand (they ran into it).
+    static void assertLinesAtViewSizeAndWestClearOfEast(DealView deal) {
+        shadowOf(Looper.getMainLooper()).idle();
+        float size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, deal.getResources().getDisplayMetrics());
+        TextView west = deal.findViewById(R.id.deal_view_west_hand).findViewById(R.id.hand_view_layout_spades_suit_view);
+        for (int hand : new int[] {R.id.deal_view_north_hand, R.id.deal_view_east_hand, R.id.deal_view_south_hand,
+                R.id.deal_view_west_hand}) {
+            for (int line : new int[] {R.id.hand_view_layout_spades_suit_view, R.id.hand_view_layout_hearts_suit_view,
+                    R.id.hand_view_layout_diamonds_suit_view, R.id.hand_view_layout_clubs_suit_view}) {
+                TextView text = deal.findViewById(hand).findViewById(line);
+                assertEquals(text == west ? Math.min(size, text.getTextSize()) : size, text.getTextSize(), 0.5f);
+            }
+        }
+        int[] westAt = new int[2];
+        int[] eastAt = new int[2];
+        west.getLocationInWindow(westAt);
+        deal.findViewById(R.id.deal_view_east_hand).getLocationInWindow(eastAt);
+        assertTrue(eastAt[0] - westAt[0] - west.getWidth() >= west.getPaint().measureText(" "));
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h851dp-xxhdpi")
+    public void theViewerShowsADealAfterOneOfWholeSuitsAtTheViewsSize() throws Exception {
+        PbnViewerActivity viewer = pick(R.id.action_open_pbn, DealDatabaseViewerTest.PBN);
+        await(() -> viewer.deals != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        viewer.onOptionsItemSelected(new RoboMenuItem(R.id.action_next_deal));
+        assertLinesAtViewSizeAndWestClearOfEast(viewer.dealView);
     }
 
     @Test

@@ -71,10 +71,14 @@ public class PlayAnalysisReviewTest {
             left[seatHolding(hands, cards[i])]--;
         }
         assertHandSizes(review, left);
+        // Issue 46: the contract alone until the end (it showed a result from the tricks so far), then the hand's result.
+        TextView contract = review.findViewById(R.id.table_info_result_contract_section_view).findViewById(R.id.card_table_contract_text);
+        assertEquals(over.contract.toDisplayString(), contract.getText().toString().replace("\uFE0E", ""));
         while (shadowOf(review).clickMenuItem(R.id.action_forward_trick) && handSize(review, 0) > 0) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertHandSizes(review, new int[4]);
+        assertTrue(contract.getText().toString().replace("\uFE0E", "").startsWith(over.contract.toDisplayString() + " "));
         assertEquals(13, Integer.parseInt(text(review, R.id.table_score_taken_we)) + Integer.parseInt(text(review, R.id.table_score_taken_they)));
 
         // The analysis: the play screen's toolbar menu at the hand's end shows the item, and choosing it opens the analysis.

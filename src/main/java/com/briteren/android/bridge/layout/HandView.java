@@ -37,6 +37,7 @@ public final class HandView extends LinearLayout {
     public final Lazy2 suitSuitViewMap$delegate;
     public HandClickListener clickListener;
     public CardSet cards;
+    public float textSize;
 
     public HandView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -151,6 +152,8 @@ public final class HandView extends LinearLayout {
 
             textView.setText(line);
         }
+        // Auto-size only shrinks: each deal starts again from the view's own size.
+        setTextSize(textSize);
     }
 
     public final void setOnClickListener(HandClickListener clickListener) {
@@ -158,6 +161,7 @@ public final class HandView extends LinearLayout {
     }
 
     public final void setTextSize(float textSizeValue) {
+        textSize = textSizeValue;
         Iterator<ColoredOutlinedSuitTextView> it = this.getSuitSuitViewMap().values().iterator();
 
         while(it.hasNext()) {
@@ -182,6 +186,8 @@ public final class HandView extends LinearLayout {
             // shrink from there, so auto-size is off while the new size is set.
             suitTextView.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_NONE);
             suitTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeValue);
+            // Auto-size fits the text to the view's last measure, which a shrunk line left short: measure it anew.
+            suitTextView.measure(0, 0);
             suitTextView.setAutoSizeTextTypeUniformWithConfiguration(minSize, maxSize, 1, 0);
         }
     }
