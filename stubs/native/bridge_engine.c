@@ -442,12 +442,13 @@ static int claim(cards_t hand, cards_t played, int trump, int onLead) {
 
 /* The first board from `board` on with the settings record's fixed dealer (field 15: n e s w, d disabled) and
    fixed vulnerability (field 82: n ns ew b, d disabled), as BridgeGameConfig writes them, keeping the asked
-   board's dealer or vulnerability where none is fixed (each pair stands once in 16 boards); the board number
+   board's dealer where none is fixed and, where only the dealer is fixed, taking the vulnerability after the last
+   board's (board - 1) in the order none, N-S, E-W, both (each pair stands once in 16 boards); the board number
    is what gives a deal its dealer and vulnerability everywhere else. */
 static int fitting_board(const char *record, int board) {
     static const char *SEATS[] = {"n", "e", "s", "w"}, *VUL[] = {"n", "ns", "ew", "b"};
     const char *f[83];
-    int n = 0, dealer = (board - 1) % 4, vul = vulnerable(board, 0) + 2 * vulnerable(board, 1);
+    int n = 0, dealer = -1, vul = -1;
     f[n++] = record;
     for (const char *c = record; *c && n < 83; c++) if (*c == ':') f[n++] = c + 1;
     for (int i = 0; i < 4; i++) {
@@ -455,6 +456,9 @@ static int fitting_board(const char *record, int board) {
         if (n > 15 && !strncmp(f[15], SEATS[i], k) && (f[15][k] == ':' || !f[15][k])) dealer = i;
         if (n > 82 && !strncmp(f[82], VUL[i], l) && (f[82][l] == ':' || !f[82][l])) vul = i;
     }
+    if (vul < 0) vul = dealer < 0 || board == 1 ? vulnerable(board, 0) + 2 * vulnerable(board, 1)
+                                                : (vulnerable(board - 1, 0) + 2 * vulnerable(board - 1, 1) + 1) % 4;
+    if (dealer < 0) dealer = (board - 1) % 4;
     while ((board - 1) % 4 != dealer || vulnerable(board, 0) + 2 * vulnerable(board, 1) != vul) board++;
     return board;
 }

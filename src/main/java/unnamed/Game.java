@@ -461,8 +461,9 @@ public final class Game {
         } else {
             board++;
             String[] answer = engine.query("ng|" + options + "|" + board + "|" + (dealSeed + board - 1) + "|-1|0|0").split("\\|");
-            // The engine deals the first board from this one with the game's fixed dealer and vulnerability,
-            // keeping this board's where none is fixed; the board number gives them to the scoring and the screens.
+            // The engine deals the first board from this one with the game's fixed dealer and vulnerability, keeping
+            // this board's dealer where none is fixed and, where only the dealer is, the vulnerability rotating after
+            // the last board's; the board number gives them to the scoring and the screens.
             board = Integer.parseInt(answer[answer.length - 2]);
             position = answer[answer.length - 1].split(";", -1);
         }

@@ -3,11 +3,13 @@ package com.briteren.android.bridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,5 +104,7 @@ public class BiddingScreensTest {
         shadowOf(play).clickMenuItem(R.id.action_show_bidding);
         idle();
         assertEquals(ScoreScreensTest.calls(state), ScoreScreensTest.reviewed(play.findViewById(R.id.bidding_review_view)));
+        // Issue 50: the calls stand on the screen's background, not over the table's cards.
+        assertNotNull(((View) play.findViewById(R.id.bidding_review_view).getParent()).getBackground());
     }
 }

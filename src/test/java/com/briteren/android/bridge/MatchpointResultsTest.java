@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 
 import java.time.Duration;
@@ -34,6 +35,8 @@ public class MatchpointResultsTest {
         shadowOf(Looper.getMainLooper()).idle();
         // Only the user's own result is on board 1: there are no matchpoints to give.
         assertEquals(table.getString(R.string.matchpoint_results_unavailable), ScoreScreensTest.text(table, R.id.matchpoint_hand_over_score_rank));
+        // Issue 50: the double dummy result stands under its title.
+        assertEquals(View.VISIBLE, table.findViewById(R.id.rubber_hand_score_prompt_ai_result_title).getVisibility());
         // Another participant plays board 2 to the user's board 1 contract and tricks.
         String theirs = ((BridgeGameState) board).scoreKeeper.score.lastRound().toString().replaceFirst("^1,", "2,");
         new DbReference("matchpoint/sequences/42/results/other/2").setValue(theirs);

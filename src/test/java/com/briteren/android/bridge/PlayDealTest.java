@@ -137,17 +137,18 @@ public class PlayDealTest {
      * Issue 42: the game rules' fixed dealer deals and opens each board from its seat; a fixed vulnerability is the
      * one a duplicate hand is shown and scored at; back to the default, the dealer rotates again. Issue 47: what the
      * rules leave free keeps its rotation: a fixed dealer's Chicago round goes none, North-South, East-West, both, and
-     * a fixed vulnerability's dealer goes round North, East, South, West.
+     * a fixed vulnerability's dealer goes round North, East, South, West. Issue 50: so does a fixed dealer West's, whose
+     * boards end each block of four.
      */
     @Test
     public void theGameRulesFixTheDealerAndTheVulnerability() throws Exception {
         // As the Game rules screen stores its choices.
-        BridgeSettings.defaultSettings.preferences.edit().putString("fixedDealerType", "EAST").commit();
+        BridgeSettings.defaultSettings.preferences.edit().putString("fixedDealerType", "WEST").commit();
         BridgePlayActivity play = ScoreScreensTest.play("Chicago").get();
         GameState state = null;
         for (int deal = 1; deal <= 4; deal++) {
-            // East calls before South.
-            assertEquals(1, playUntil(play, R.id.bid_pass).position.split(";")[2].split(" ").length);
+            // West, North and East call before South.
+            assertEquals(3, playUntil(play, R.id.bid_pass).position.split(";")[2].split(" ").length);
             state = playUntil(play, R.id.hand_over_continue_button);
             int board = (((RubberResult) state.roundScores().get(deal - 1)).ruleConfig.major - 1) % 16;
             assertEquals(deal == 2 || deal == 4, ConfigEntry2.SECONDARY_PATTERN[board]);
