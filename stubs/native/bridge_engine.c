@@ -331,9 +331,14 @@ static void bid_deal(position *p) {
 
 /* ---- scoring (duplicate), from the declarer's side ---- */
 
+/* A board's vulnerability: 0 none, 1 NS, 2 EW, 3 both. */
+static int vulnerability(int board) {
+    static const int v[16] = {0, 1, 2, 3, 1, 2, 3, 0, 2, 3, 0, 1, 3, 0, 1, 2};
+    return v[((board - 1) % 16 + 16) % 16];
+}
+
 static int vulnerable(int board, int seat) {
-    static const int v[16] = {0, 1, 2, 3, 1, 2, 3, 0, 2, 3, 0, 1, 3, 0, 1, 2}; /* 1 NS, 2 EW, 3 both */
-    int x = v[((board - 1) % 16 + 16) % 16];
+    int x = vulnerability(board);
     return x == 3 || x == 1 + seat % 2;
 }
 
@@ -456,10 +461,9 @@ static int fitting_board(const char *record, int board) {
         if (n > 15 && !strncmp(f[15], SEATS[i], k) && (f[15][k] == ':' || !f[15][k])) dealer = i;
         if (n > 82 && !strncmp(f[82], VUL[i], l) && (f[82][l] == ':' || !f[82][l])) vul = i;
     }
-    if (vul < 0) vul = dealer < 0 || board == 1 ? vulnerable(board, 0) + 2 * vulnerable(board, 1)
-                                                : (vulnerable(board - 1, 0) + 2 * vulnerable(board - 1, 1) + 1) % 4;
+    if (vul < 0) vul = dealer < 0 || board == 1 ? vulnerability(board) : (vulnerability(board - 1) + 1) % 4;
     if (dealer < 0) dealer = (board - 1) % 4;
-    while ((board - 1) % 4 != dealer || vulnerable(board, 0) + 2 * vulnerable(board, 1) != vul) board++;
+    while ((board - 1) % 4 != dealer || vulnerability(board) != vul) board++;
     return board;
 }
 
