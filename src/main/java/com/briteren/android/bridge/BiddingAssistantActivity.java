@@ -133,9 +133,8 @@ public final class BiddingAssistantActivity extends PreferencesActivityBase {
         adapter.setDropDownViewResource(R.layout.bidding_assistant_spinner_dropdown_item);
         spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(new TaggedItemSelectedListener(this, (byte) 1));
-        // Vulnerability spinner always starts at the first entry, even when a different
-        // vulnerability was restored.
-        spinner.setSelection(DEFAULT_INDEX, false);
+        // Vulnerability spinner starts at the restored vulnerability.
+        spinner.setSelection(vulnerability.ordinal(), false);
 
 
 
