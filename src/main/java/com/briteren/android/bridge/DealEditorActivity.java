@@ -270,10 +270,9 @@ public final class DealEditorActivity extends PreferencesActivityBase {
         // an empty four-hand deal, board 1, North dealing, nobody vulnerable.
         if (intent != null && intent.getStringExtra("ARG_HANDS") != null) {
             hands = new PathList(Objects.requireNonNull(getIntent().getStringExtra("ARG_HANDS")));
-            int boardNumber = getIntent().getIntExtra("ARG_BOARD_NUMBER", 0);
+            int boardNumber = getIntent().getIntExtra("ARG_BOARD_NUMBER", 1);
             // Board numbers start at 1, so board 1 maps to entry 0, board 2 to entry 1, and board
-            // 5 wraps back to entry 0. A missing ARG_BOARD_NUMBER falls back to 0, which makes the
-            // remainder -1 and the list lookup throw.
+            // 5 wraps back to entry 0. A missing ARG_BOARD_NUMBER falls back to board 1.
             dealer = Seat.getEntries().get((boardNumber - 1) % 4);
             vulnerability = BaseComponent.vulnerabilityFor(boardNumber);
             description = getIntent().getStringExtra("ARG_DESCRIPTION");
@@ -310,6 +309,7 @@ public final class DealEditorActivity extends PreferencesActivityBase {
         radioButton.setChecked(true);
 
         selectSuit(Suit.SPADES);
+        updateRankButtons();
     }
 
     /**

@@ -31,10 +31,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.CardFactory;
 import unnamed.Lists;
 import unnamed.RecordPlayTask;
 import unnamed.SavedDeal;
 import unnamed.SavedDealQueries;
+import unnamed.Suit;
 
 /**
  * The saved-deal database and its viewer (issue 10): deals saved from the editor and recorded by
@@ -95,6 +97,14 @@ public class DealDatabaseViewerTest {
         waitFor(() -> viewer.deals.size() == 1);
         SavedDeal second = viewer.getSelectedDeal();
         assertEquals("second deal", second.description);
+        // Edited again, the saved deal opens on North's spades: only those North holds can be tapped.
+        viewer.onOptionsItemSelected(new RoboMenuItem(R.id.action_edit));
+        DealEditorActivity editor = Robolectric.buildActivity(DealEditorActivity.class,
+                shadowOf(viewer).getNextStartedActivity()).setup().get();
+        for (int rank : DealEditorActivity.rankButtonIds.keySet()) {
+            assertEquals(editor.hands.getSegment(0).contains(CardFactory.cardFor(DealEditorActivity.rankButtonIds.get(rank),
+                    Suit.SPADES)), editor.findViewById(rank).isEnabled());
+        }
         viewer.onOptionsItemSelected(new RoboMenuItem(R.id.action_play_as_south));
         Intent play = shadowOf(viewer).getNextStartedActivity();
         assertEquals(BridgePlayActivity.class.getName(), play.getComponent().getClassName());
