@@ -104,6 +104,7 @@ public class ContractSectionView extends FrameLayout {
     }
 
     public final void showContract(Contract contract, int tricksTaken) {
+        contractContainer.setVisibility(VISIBLE);
         setContract(contract);
         setTricksTaken(tricksTaken);
     }
