@@ -54,10 +54,13 @@ public class ColoredOutlinedSuitTextView extends CompatTextView {
         setUseExtraSuitStartPadding(ta.getBoolean(0, false));
         useFixedSuitWidth = ta.getBoolean(1, false);
         ta.recycle();
-        CharSequence text = getText();
+        TypedArray textTa =
+                context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text}, 0, 0);
+        CharSequence text = textTa.getText(0);
+        textTa.recycle();
         if (text != null && text.length() != 0) {
             // Reformats the text once both flags are known.
-            setText(getText());
+            setText(text);
         }
     }
 
