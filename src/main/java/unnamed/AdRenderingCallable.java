@@ -415,7 +415,9 @@ public final class AdRenderingCallable implements Callable {
          }
          container.addHandler("/trackActiveViewUnit", new ActiveViewHandler(binder, (byte)0));
          container.addHandler("/untrackActiveViewUnit", new ActiveViewHandler(binder, (byte)1));
-         container.getClientHandler().activeViewCallback = binder.callback;
+         if (container.getClientHandler() != null) {
+            container.getClientHandler().activeViewCallback = binder.callback;
+         }
       }
 
       ExtendedListenerBundle extendedBundle = (ExtendedListenerBundle)extendedBundleProvider.get();
