@@ -23,10 +23,10 @@ public final class ArrayByteString extends LiteralByteString {
 
     @Override
     public LiteralByteString substring(int n, int n2) {
-        // Only the end bound n2 is used; the copy always starts at index 0, and a zero length
+        // The range runs from n to n2, and a zero length
         // gives the shared EMPTY instance.
-        int n3 = ByteString.checkRange(0, n2, this.bytes.length);
-        return n3 == 0 ? ByteString.EMPTY : new BoundedByteString(this.bytes, 0, n3);
+        int n3 = ByteString.checkRange(n, n2, this.bytes.length);
+        return n3 == 0 ? ByteString.EMPTY : new BoundedByteString(this.bytes, n, n3);
     }
 
     @Override
