@@ -1386,12 +1386,12 @@ public final class BitSetHolder implements MenuPresenter.Callback, ActivityResul
             if (slot == endSlot) {
                 // Keeps the top endBit + 1 bits of the last byte and shifts them down to the low
                 // end; for endBit = 2 the mask is 0xE0 and the shift is 5.
-                return result | (bits & ~(255 >> endBit)) >>> 8 - endBit;
+                return result | (bits & ~(255 >> endBit + 1)) >>> 7 - endBit;
             }
             slot++;
             // After slot is incremented, slot << 3 is the first bit of the next byte, so a whole
             // earlier byte is shifted left by the number of bits still to come after it.
-            result |= bits << to - (slot << 3);
+            result |= bits << to - (slot << 3) + 1;
         }
         return result;
     }
