@@ -38,20 +38,20 @@ public final class BitVector extends AbstractList implements Freezable {
         // changes.
         if (value >= 0 && value < mask) {
             int start = index * this.bitsPerValue + this.offset;
+            int old = 0;
             int end = this.bitsPerValue + start;
 
             for (int position = start; position < end; ++position) {
                 mask >>= 1;
                 boolean bit = (value & mask) != 0;
                 if (this.bits.getAndSetBit(position, bit)) {
-                    // The value being assembled here is the old one taken from getAndSetBit; its
-                    // mask bits are already set from the new value, so a new 1 bit stays set in
-                    // the returned value.
-                    value |= mask;
+                    // The previous value is assembled from the bits returned by getAndSetBit,
+                    // separately from the new value.
+                    old |= mask;
                 }
             }
 
-            return value;
+            return old;
         } else {
             throw new IllegalArgumentException("Numeric value '" + value + "' is too large for a bit string length of '" + this.bitsPerValue + "'");
         }
