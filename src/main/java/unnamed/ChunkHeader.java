@@ -15,14 +15,14 @@ public final class ChunkHeader {
     }
 
     /**
-     * Reads exactly 8 bytes: a 4-byte int type followed by a long size read from the same buffer.
+     * Reads exactly 8 bytes: a 4-byte int type followed by a 4-byte little-endian unsigned size read from the same buffer.
      */
     public static ChunkHeader readHeader(ExtractorInput input, ByteBuffer2 scratch) throws IOException {
         input.readBytes(scratch.data, 0, 8, false);
         scratch.setPosition(0);
 
         int type = scratch.readInt();
-        long size = scratch.readLong();
+        long size = scratch.readLittleEndianUnsignedInt();
 
         return new ChunkHeader(type, size);
     }
