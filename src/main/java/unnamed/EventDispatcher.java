@@ -16,6 +16,9 @@ public final class EventDispatcher {
 
     // The event goes to the listener on the dispatcher's handler thread.
     public final void dispatch(Object source, final String event) {
+        if (this.handler == null) {
+            return;
+        }
         this.handler.post(new Runnable() {
             @Override
             public void run() {
