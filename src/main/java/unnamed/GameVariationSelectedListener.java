@@ -23,7 +23,6 @@ public final class GameVariationSelectedListener implements AdapterView.OnItemSe
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        view.getClass();
         ScoresBinding holder = this.spinnerHolder;
         ArrayList values = (ArrayList) holder.spinnerValues;
         // With a null list, StringUtil.throwUninitialized reports the field name, and throw null keeps this branch from
