@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.StringReader;
@@ -818,7 +819,9 @@ public final class MetricsUploader {
             } else {
                 // A non-200 reply is turned into an IOException carrying the code and the error
                 // body, reported below as error 2.
-                String errorStream = new Scanner(connection.getErrorStream()).useDelimiter("\\A").next();
+                InputStream errorBody = connection.getErrorStream();
+                Scanner errorScanner = errorBody == null ? null : new Scanner(errorBody).useDelimiter("\\A");
+                String errorStream = errorScanner != null && errorScanner.hasNext() ? errorScanner.next() : "";
                 throw new IOException("Http error code - " + responseCode + ".\n" + errorStream);
             }
         } catch (SocketTimeoutException e) {
