@@ -8,6 +8,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
@@ -38,7 +40,11 @@ public final class Pipe {
             return new Socket(url.getHost(), port == -1 ? 80 : port);
         }
         if ("wss".equals(scheme)) {
-            return SSLSocketFactory.getDefault().createSocket(url.getHost(), port == -1 ? 443 : port);
+            SSLSocket sslSocket = (SSLSocket) SSLSocketFactory.getDefault().createSocket(url.getHost(), port == -1 ? 443 : port);
+            SSLParameters sslParameters = sslSocket.getSSLParameters();
+            sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+            sslSocket.setSSLParameters(sslParameters);
+            return sslSocket;
         }
         throw new WebSocketException("unsupported protocol: " + scheme);
     }
