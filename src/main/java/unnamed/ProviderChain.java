@@ -21,7 +21,7 @@ public final class ProviderChain implements SignalProvider {
     public final FutureValue fetchSignals(LogSink sink) {
         this.collector.collect(sink);
         final SignalValue value = new SignalValue(3);
-        FutureValue result = FutureUtils.immediateFuture(value);
+        FutureValue result = FutureUtils.immediateFailure(value);
         BooleanFlag flag = FlagHolder.SIGNAL_PROVIDERS;
         String str = (String) Registry.DEFAULT.thirdHelper.get(flag);
         // The flag holds a comma-separated list of names; each one is trimmed, and names with no
