@@ -67,6 +67,7 @@ public final class RequestQueue {
     public synchronized void onRequestDone(Loader loader, Config2 request) {
         blocked = false;
         active.remove(request);
+        queuedKeys.remove(request.key);
         if (future.isDone()) {
             // Late results after completion only release their loader.
             loader.release();
