@@ -135,17 +135,17 @@ public final class SortedLimitOperation implements QueryFilter {
         boolean reversed = this.reversed;
         // the entry at the far end of the window, the one pushed out first
         NamedNode boundary = null;
-        // The boundary is the last entry when reversed, otherwise the first. It stays null only if
+        // The boundary is the first entry when reversed, otherwise the last. It stays null only if
         // the node is not a ChildrenNode.
         if (reversed) {
             NamedNode last;
             if (node instanceof ChildrenNode) {
                 snapshot.ensureIndexed();
                 if (Objects.equals(snapshot.childIndex, IndexedNode.FALLBACK_INDEX)) {
-                    ChildKey lastKey = (ChildKey) ((ChildrenNode) node).children.last();
+                    ChildKey lastKey = (ChildKey) ((ChildrenNode) node).children.first();
                     last = new NamedNode(lastKey, node.getChild(lastKey));
                 } else {
-                    last = (NamedNode) snapshot.childIndex.entries.last();
+                    last = (NamedNode) snapshot.childIndex.entries.first();
                 }
             } else {
                 last = null;
@@ -154,10 +154,10 @@ public final class SortedLimitOperation implements QueryFilter {
         } else if (node instanceof ChildrenNode) {
             snapshot.ensureIndexed();
             if (Objects.equals(snapshot.childIndex, IndexedNode.FALLBACK_INDEX)) {
-                ChildKey firstKey = (ChildKey) ((ChildrenNode) node).children.first();
+                ChildKey firstKey = (ChildKey) ((ChildrenNode) node).children.last();
                 boundary = new NamedNode(firstKey, node.getChild(firstKey));
             } else {
-                boundary = (NamedNode) snapshot.childIndex.entries.first();
+                boundary = (NamedNode) snapshot.childIndex.entries.last();
             }
         }
         boolean inRange = rangeFilter.matches(newEntry);
