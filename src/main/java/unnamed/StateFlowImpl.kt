@@ -38,7 +38,7 @@ internal class StateFlowImpl<T>(
      * Never fails and never suspends, because updates replace the value instead of queueing it.
      */
     override fun tryEmit(value: T): Boolean {
-        updateState(null, value)
+        updateState(null, value ?: NULL)
         return true
     }
 
