@@ -35,22 +35,22 @@ public final class SunCalculator {
         // Here the cosine of the hour angle is at or beyond ±1, so there is no sunrise or sunset
         // that day, and both times are set to -1.
         if (cosHAs >= 1) {
-            this.sunUp = true;
+            this.sunUp = false;
             this.sunrise = -1L;
             this.sunset = -1L;
         } else if (cosHAs <= -1) {
-            this.sunUp = false;
+            this.sunUp = true;
             this.sunrise = -1L;
             this.sunset = -1L;
         } else {
             // Half the length of the day, as a fraction of a full day.
             double acos_ha = (float) (Math.acos(cosHAs) / 6.283185307179586);
 
-            this.sunrise = Math.round((solncon + acos_ha) * 8.64E7) + J2000;
-            this.sunset = Math.round((solncon - acos_ha) * 8.64E7) + J2000;
+            this.sunrise = Math.round((solncon - acos_ha) * 8.64E7) + J2000;
+            this.sunset = Math.round((solncon + acos_ha) * 8.64E7) + J2000;
 
-            // Sets sunUp false only when the current time lies after sunset and before sunrise.
-            if (this.sunset < timeMs && this.sunrise > timeMs) {
+            // Sets sunUp false only when the current time lies after sunset or before sunrise.
+            if (this.sunset < timeMs || this.sunrise > timeMs) {
                 this.sunUp = false;
             } else {
                 this.sunUp = true;
