@@ -36,6 +36,7 @@ public final class ThrottledScheduler implements ScreenStateListener {
                     // the pause.
                     if (t > 0 && this.pendingTask != null && this.pendingTask.isCancelled()) {
                         this.pendingTask = this.executor.schedule(this.task, this.remainingDelay, TimeUnit.MILLISECONDS);
+                        this.scheduledTime = SystemClock.elapsedRealtime() + t;
                     }
                     this.paused = false;
                 }
