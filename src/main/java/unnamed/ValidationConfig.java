@@ -47,7 +47,7 @@ public abstract class ValidationConfig {
     public static JsonElement parseLenient(String str) throws IOException {
         try {
             JsonReader jsonReader = new JsonReader(new StringReader(str));
-            Strictness strictness = Strictness.LEGACY_STRICT;
+            Strictness strictness = Strictness.LENIENT;
             Objects.requireNonNull(strictness);
             jsonReader.setStrictness(strictness);
             return Streams.parse(jsonReader);
