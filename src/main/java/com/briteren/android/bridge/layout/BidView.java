@@ -14,8 +14,7 @@ import unnamed.Styleables;
 
 import com.briteren.android.bridge.R;
 
-import f6.u0_2;
-import f6.x_2;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Locale;
 
@@ -29,39 +28,39 @@ public class BidView extends LinearLayout {
      * Maps a lowercase level-and-suit key such as "3h" to its drawable; only the four suits at
      * levels 1 to 7 are present, so notrump bids, "pass" and unknown strings get no image.
      */
-    public static final u0_2 bidDrawables;
+    public static final ImmutableMap bidDrawables;
 
     static {
-        x_2 builder = new x_2(4);
-        builder.r("1c", R.drawable.bid_1c);
-        builder.r("1d", R.drawable.bid_1d);
-        builder.r("1h", R.drawable.bid_1h);
-        builder.r("1s", R.drawable.bid_1s);
-        builder.r("2c", R.drawable.bid_2c);
-        builder.r("2d", R.drawable.bid_2d);
-        builder.r("2h", R.drawable.bid_2h);
-        builder.r("2s", R.drawable.bid_2s);
-        builder.r("3c", R.drawable.bid_3c);
-        builder.r("3d", R.drawable.bid_3d);
-        builder.r("3h", R.drawable.bid_3h);
-        builder.r("3s", R.drawable.bid_3s);
-        builder.r("4c", R.drawable.bid_4c);
-        builder.r("4d", R.drawable.bid_4d);
-        builder.r("4h", R.drawable.bid_4h);
-        builder.r("4s", R.drawable.bid_4s);
-        builder.r("5c", R.drawable.bid_5c);
-        builder.r("5d", R.drawable.bid_5d);
-        builder.r("5h", R.drawable.bid_5h);
-        builder.r("5s", R.drawable.bid_5s);
-        builder.r("6c", R.drawable.bid_6c);
-        builder.r("6d", R.drawable.bid_6d);
-        builder.r("6h", R.drawable.bid_6h);
-        builder.r("6s", R.drawable.bid_6s);
-        builder.r("7c", R.drawable.bid_7c);
-        builder.r("7d", R.drawable.bid_7d);
-        builder.r("7h", R.drawable.bid_7h);
-        builder.r("7s", R.drawable.bid_7s);
-        bidDrawables = builder.c();
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+        builder.put("1c", R.drawable.bid_1c);
+        builder.put("1d", R.drawable.bid_1d);
+        builder.put("1h", R.drawable.bid_1h);
+        builder.put("1s", R.drawable.bid_1s);
+        builder.put("2c", R.drawable.bid_2c);
+        builder.put("2d", R.drawable.bid_2d);
+        builder.put("2h", R.drawable.bid_2h);
+        builder.put("2s", R.drawable.bid_2s);
+        builder.put("3c", R.drawable.bid_3c);
+        builder.put("3d", R.drawable.bid_3d);
+        builder.put("3h", R.drawable.bid_3h);
+        builder.put("3s", R.drawable.bid_3s);
+        builder.put("4c", R.drawable.bid_4c);
+        builder.put("4d", R.drawable.bid_4d);
+        builder.put("4h", R.drawable.bid_4h);
+        builder.put("4s", R.drawable.bid_4s);
+        builder.put("5c", R.drawable.bid_5c);
+        builder.put("5d", R.drawable.bid_5d);
+        builder.put("5h", R.drawable.bid_5h);
+        builder.put("5s", R.drawable.bid_5s);
+        builder.put("6c", R.drawable.bid_6c);
+        builder.put("6d", R.drawable.bid_6d);
+        builder.put("6h", R.drawable.bid_6h);
+        builder.put("6s", R.drawable.bid_6s);
+        builder.put("7c", R.drawable.bid_7c);
+        builder.put("7d", R.drawable.bid_7d);
+        builder.put("7h", R.drawable.bid_7h);
+        builder.put("7s", R.drawable.bid_7s);
+        bidDrawables = builder.build();
     }
 
     public final boolean compact;

@@ -17,14 +17,13 @@ import unnamed.Suit;
 
 import com.briteren.android.bridge.R;
 
-import f6.a1_2;
-import f6.h0_2;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * A {@link LinearLayout}-derived view that shows a Bridge suit along with ranks.
  */
 public class SuitView extends LinearLayout {
-    public static final a1_2 suitImages = h0_2.k(
+    public static final ImmutableMap suitImages = ImmutableMap.of(
             Suit.CLUBS, R.drawable.ic_club,
             Suit.DIAMONDS, R.drawable.ic_diamond,
             Suit.HEARTS, R.drawable.ic_heart,
