@@ -1,4 +1,4 @@
-// Stand-in for the User Messaging Platform's component graph (the consent SDK is not served, issue 16):
+// Stand-in for the User Messaging Platform's component graph (the consent SDK is not served):
 // one per process, it holds the consent information and the executor its update requests run on.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the User Messaging Platform's consent information (not served, issue 16): the state of
+// Stand-in for the User Messaging Platform's consent information (not served): the state of
 // the latest update request.
 package unnamed;
 

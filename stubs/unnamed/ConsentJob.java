@@ -1,5 +1,5 @@
 // Stand-in for the game's consent request job (kind 4: ask the consent service whether a form is
-// needed) over Google's User Messaging Platform, which is not served (issue 16): consent is not
+// needed) over Google's User Messaging Platform, which is not served: consent is not
 // required, so no form becomes ready.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for the game's ad consent manager over Google's User Messaging Platform, which is not
-// served (issue 16): consent is not required here, so no request is made and no form is shown.
+// served: consent is not required here, so no request is made and no form is shown.
 package unnamed;
 
 import java.lang.ref.WeakReference;

@@ -1,4 +1,4 @@
-// Stand-in for the User Messaging Platform's request parameters (not served, issue 16): the game asks
+// Stand-in for the User Messaging Platform's request parameters (not served): the game asks
 // with the defaults, so there is nothing to hold.
 package unnamed;
 

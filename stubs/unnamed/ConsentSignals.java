@@ -1,5 +1,5 @@
 // Stand-in for reading the IAB GPP privacy strings that the consent SDK stores (Google's User
-// Messaging Platform, not served, issue 16): no opt-out is known here.
+// Messaging Platform, not served): no opt-out is known here.
 package unnamed;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for the User Messaging Platform's consent update request (not served, issue 16): with no
+// Stand-in for the User Messaging Platform's consent update request (not served): with no
 // consent service nothing is asked or sent, and the update ends at once on the main thread as failed.
 package unnamed;
 

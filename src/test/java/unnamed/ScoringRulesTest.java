@@ -74,7 +74,7 @@ public class ScoringRulesTest {
 
     @Test
     public void aChicagoDealIsScoredAtItsBoardsVulnerability() {
-        // Issue 42: a fixed vulnerability (both) deals board 4 first; its game bonus is 500, not the first deal's 300.
+        // A fixed vulnerability (both) deals board 4 first; its game bonus is 500, not the first deal's 300.
         RubberResult game = new RubberResult(new ConfigEntry2(4), null, null, null, new Contract("4S N"), 10, false, false, false);
         assertEquals(Arrays.asList(620, 0), ((TilePattern) new ScoreKeeper(DealMode.CHICAGO_RUBBER, Arrays.asList(game),
                 false).score).endOffsets);

@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Ads and privacy consent on stand-ins (issue 16): no consent is asked; Play services are there, so the
- * ad choice offers removing ads (issue 30).
+ * Ads and privacy consent on stand-ins: no consent is asked; Play services are there, so the
+ * ad choice offers removing ads.
  * Deals played to their end pass the interstitial point without an ad: PlayDealTest.
  */
 @RunWith(RobolectricTestRunner.class)

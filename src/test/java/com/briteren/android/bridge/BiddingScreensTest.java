@@ -26,7 +26,7 @@ import unnamed.Bid;
 import unnamed.BridgeGameState;
 import unnamed.GamePhase;
 
-/** Issue 7: the bidding assistant, its explanation list, and the play screen's bidding review. */
+/** The bidding assistant, its explanation list, and the play screen's bidding review. */
 @RunWith(RobolectricTestRunner.class)
 public class BiddingScreensTest {
 
@@ -104,7 +104,7 @@ public class BiddingScreensTest {
         shadowOf(play).clickMenuItem(R.id.action_show_bidding);
         idle();
         assertEquals(ScoreScreensTest.calls(state), ScoreScreensTest.reviewed(play.findViewById(R.id.bidding_review_view)));
-        // Issue 50: the calls stand on the screen's background, not over the table's cards.
+        // The calls stand on the screen's background, not over the table's cards.
         assertNotNull(((View) play.findViewById(R.id.bidding_review_view).getParent()).getBackground());
     }
 }

@@ -39,7 +39,7 @@ import unnamed.SavedDealQueries;
 import unnamed.Suit;
 
 /**
- * The saved-deal database and its viewer (issue 10): deals saved from the editor and recorded by
+ * The saved-deal database and its viewer: deals saved from the editor and recorded by
  * the game are listed, searched, played and cleared, and a PBN file's deals are imported.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import unnamed.Lists;
 import unnamed.Suit;
 
 /**
- * Setting up a deal and editing one (issue 8), from the main menu to the play screen's start; the
+ * Setting up a deal and editing one, from the main menu to the play screen's start; the
  * editor's refusals of a card already in another hand and of a hand that is not 13 cards.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,12 +77,12 @@ public class DealEditorTest {
     @Config(qualifiers = "w393dp-h851dp-xxhdpi")
     public void anEditedDealIsFilledKeepingThePlacedCardsAndPlayed() {
         DealEditorActivity editor = open(DealEditorActivity.class, R.id.action_deal_editor);
-        // Issue 40: the hands are drawn at the layout's 18sp, which a dense screen makes larger: they were 18px, and a
+        // The hands are drawn at the layout's 18sp, which a dense screen makes larger: they were 18px, and a
         // hand's suit lines kept the size they had before the deal view's.
         TextView spades = editor.findViewById(R.id.deal_view_north_hand).findViewById(R.id.hand_view_layout_spades_suit_view);
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, editor.getResources().getDisplayMetrics()),
                 spades.getTextSize(), 0.5f);
-        // North, spades: every rank, each tapped where a phone shows it (issue 46: 5 was cut, 4, 3 and 2 had no room).
+        // North, spades: every rank, each tapped where a phone shows it (5 was cut, 4, 3 and 2 had no room).
         View two = editor.findViewById(R.id.deal_editor_rank_two);
         two.requestRectangleOnScreen(new Rect(0, 0, two.getWidth(), two.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();

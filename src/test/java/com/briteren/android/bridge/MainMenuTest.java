@@ -36,8 +36,8 @@ import com.briteren.android.cards.HelpActivity;
 import com.briteren.android.cards.preferences.MainPreferencesActivity;
 
 /**
- * The main menu (issue 3): the game-type chooser's rules text, Play opening the play screen, and the menu's items;
- * sign-in, achievements and leaderboards end not signed in (issue 30).
+ * The main menu: the game-type chooser's rules text, Play opening the play screen, and the menu's items;
+ * sign-in, achievements and leaderboards end not signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {

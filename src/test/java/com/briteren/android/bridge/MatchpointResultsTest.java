@@ -21,7 +21,7 @@ import unnamed.Lists;
 import unnamed.MatchpointServer;
 
 /**
- * Issue 36: the results a daily matchpoint game posts are read back; the hand-over and the game score show the
+ * The results a daily matchpoint game posts are read back; the hand-over and the game score show the
  * matchpoints of the user's results against the others' on the same boards.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class MatchpointResultsTest {
         shadowOf(Looper.getMainLooper()).idle();
         // Only the user's own result is on board 1: there are no matchpoints to give.
         assertEquals(table.getString(R.string.matchpoint_results_unavailable), ScoreScreensTest.text(table, R.id.matchpoint_hand_over_score_rank));
-        // Issue 50: the double dummy result stands under its title.
+        // The double dummy result stands under its title.
         assertEquals(View.VISIBLE, table.findViewById(R.id.rubber_hand_score_prompt_ai_result_title).getVisibility());
         // Another participant plays board 2 to the user's board 1 contract and tricks.
         String theirs = ((BridgeGameState) board).scoreKeeper.score.lastRound().toString().replaceFirst("^1,", "2,");
@@ -54,7 +54,7 @@ public class MatchpointResultsTest {
         assertEquals(2, ((ListView) table.findViewById(R.id.matchpoint_game_score_list_view)).getAdapter().getCount());
         assertEquals("Score: " + percent, ScoreScreensTest.text(table, R.id.matchpoint_game_score_average));
 
-        // Issue 43: board 2 replayed (a replay is not posted) against the user's stored result, as if passed out at
+        // Board 2 replayed (a replay is not posted) against the user's stored result, as if passed out at
         // first, and the lowest score there is: two matchpoints for the latter and by its score against the passed-out
         // one, of a top of four (it took a top of two, up to 200 %).
         String board2 = theirs.split(";")[0];

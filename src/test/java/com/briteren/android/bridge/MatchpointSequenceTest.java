@@ -27,7 +27,7 @@ import unnamed.GameState;
 import unnamed.Lists;
 import unnamed.MatchpointServer;
 
-/** Issue 17: daily matchpoint deal sequences from the main menu; the play menu keeps their deals to itself. */
+/** Daily matchpoint deal sequences from the main menu; the play menu keeps their deals to itself. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchpointSequenceTest {
 

@@ -45,7 +45,7 @@ import unnamed.GameState;
 import unnamed.PathList;
 
 /**
- * PBN files from the main menu (issues 9, 28): the document picker's file is shown deal by deal in the
+ * PBN files from the main menu: the document picker's file is shown deal by deal in the
  * viewer, its deals played one after another with the user in the chosen seat, or refused with the
  * error dialog.
  */
@@ -93,7 +93,7 @@ public class PbnFileTest {
         assertEquals("Deal 1 of 2", viewer.getSupportActionBar().getSubtitle());
         assertTrue(viewer.dealTextView.getText().toString().contains("[Contract \"4SX\"]"));
         assertSame(viewer.deals.get(0).hands, viewer.dealView.deal);
-        // Issue 40: the hands are drawn at the layout's 18sp, which a dense screen makes larger (they were 18px).
+        // The hands are drawn at the layout's 18sp, which a dense screen makes larger (they were 18px).
         TextView spades = viewer.dealView.findViewById(R.id.deal_view_north_hand).findViewById(R.id.hand_view_layout_spades_suit_view);
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, viewer.getResources().getDisplayMetrics()),
                 spades.getTextSize(), 0.5f);
@@ -105,7 +105,7 @@ public class PbnFileTest {
         assertSame(viewer.deals.get(1).hands, viewer.dealView.deal);
     }
 
-    // Issue 46: a deal shown after one of whole suits (whose lines shrank) has its lines at the view's 18sp, but for
+    // A deal shown after one of whole suits (whose lines shrank) has its lines at the view's 18sp, but for
     // West's eight spades, which may shrink to fit and end at least a space short of East's hand (they ran into it).
     static void assertLinesAtViewSizeAndWestClearOfEast(DealView deal) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -38,7 +38,7 @@ import unnamed.BridgeGameState;
 import unnamed.Contract;
 import unnamed.GameState;
 
-/** Issue 12: a deal played from the main menu is analysed (trick matrix, HCP per seat) and reviewed trick by trick. */
+/** A deal played from the main menu is analysed (trick matrix, HCP per seat) and reviewed trick by trick. */
 @RunWith(RobolectricTestRunner.class)
 // Text is measured as drawn, so the boxes have their real sizes.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,7 +71,7 @@ public class PlayAnalysisReviewTest {
             left[seatHolding(hands, cards[i])]--;
         }
         assertHandSizes(review, left);
-        // Issue 46: the contract alone until the end (it showed a result from the tricks so far), then the hand's result.
+        // The contract alone until the end (it showed a result from the tricks so far), then the hand's result.
         TextView contract = review.findViewById(R.id.table_info_result_contract_section_view).findViewById(R.id.card_table_contract_text);
         assertEquals(over.contract.toDisplayString(), contract.getText().toString().replace("\uFE0E", ""));
         while (shadowOf(review).clickMenuItem(R.id.action_forward_trick) && handSize(review, 0) > 0) {
@@ -111,7 +111,7 @@ public class PlayAnalysisReviewTest {
             assertEquals(String.valueOf(hcp(hands[(bottom + i) % 4])), text(analysis, views[i]));
             assertTrue(analysis.findViewById(views[i]).getWidth() > 0 && analysis.findViewById(views[i]).getHeight() > 0);
         }
-        // Issue 37: the boxes (contract, tricks taken, HCP, double-dummy table) lie clear of each other and of the hands.
+        // The boxes (contract, tricks taken, HCP, double-dummy table) lie clear of each other and of the hands.
         int[] boxes = {R.id.table_info, R.id.table_info_tricks, R.id.table_hcp_view, R.id.table_optimal_tricks_matrix_view,
                 R.id.north_hand_container, R.id.west_hand, R.id.east_hand, R.id.south_hand};
         for (int i = 0; i < 4; i++) {
@@ -125,7 +125,7 @@ public class PlayAnalysisReviewTest {
         assertTrue(Robolectric.buildActivity(BridgePlayAnalysisActivity.class).setup().get().isFinishing());
     }
 
-    // Issue 40: a hand that a claim ended, reviewed to its end, shows the tricks it was scored with, the claimed ones among
+    // A hand that a claim ended, reviewed to its end, shows the tricks it was scored with, the claimed ones among
     // them; saved to a PBN file, it reads back with them.
     @Test
     public void aClaimedHandIsReviewedAndSavedWithTheTricksItWasScoredWith() throws Exception {

@@ -43,8 +43,8 @@ import unnamed.Lists;
 import unnamed.RubberResult;
 
 /**
- * Issue 5: from the main menu's Play a deal is bid and played to its score, the next deal follows (its sequence is
- * shared as a link), and Resume brings the game back. Issue 24: the other hands stay hidden during the auction unless
+ * From the main menu's Play a deal is bid and played to its score, the next deal follows (its sequence is
+ * shared as a link), and Resume brings the game back. The other hands stay hidden during the auction unless
  * View hands or Play all hands shows them, and Replay deal: watch AI plays the deal again to its end.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -134,10 +134,10 @@ public class PlayDealTest {
     }
 
     /**
-     * Issue 42: the game rules' fixed dealer deals and opens each board from its seat; a fixed vulnerability is the
-     * one a duplicate hand is shown and scored at; back to the default, the dealer rotates again. Issue 47: what the
+     * The game rules' fixed dealer deals and opens each board from its seat; a fixed vulnerability is the
+     * one a duplicate hand is shown and scored at; back to the default, the dealer rotates again. What the
      * rules leave free keeps its rotation: a fixed dealer's Chicago round goes none, North-South, East-West, both, and
-     * a fixed vulnerability's dealer goes round North, East, South, West. Issue 50: so does a fixed dealer West's, whose
+     * a fixed vulnerability's dealer goes round North, East, South, West. So does a fixed dealer West's, whose
      * boards end each block of four.
      */
     @Test

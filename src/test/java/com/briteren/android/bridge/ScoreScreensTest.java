@@ -43,11 +43,11 @@ import unnamed.TeamsRound;
 import unnamed.TilePattern;
 
 /**
- * Issue 6: the hand-over score of the variation chosen on the main menu, and the game-over screen at a game's end.
- * Issue 26: a Chicago round ends with its Chicago score; a teams board played out by auto-finish goes on as played by hand.
- * Issue 34: the round resumed from the main menu keeps its hands; a bidding practice hand ends after its auction.
+ * The hand-over score of the variation chosen on the main menu, and the game-over screen at a game's end.
+ * A Chicago round ends with its Chicago score; a teams board played out by auto-finish goes on as played by hand.
+ * The round resumed from the main menu keeps its hands; a bidding practice hand ends after its auction.
  * The duplicate (Matchpoint practice) hand-over is one score sheet in order.
- * Issue 41: a fresh install scores honours in rubber bridge; the rubber/Chicago hand-over shows only the rows that
+ * A fresh install scores honours in rubber bridge; the rubber/Chicago hand-over shows only the rows that
  * count; bidding practice shows either auction and plays the one shown as a game of one hand.
  * One test: the game's settings object keeps the first test's preferences for the whole class.
  */
@@ -148,7 +148,7 @@ public class ScoreScreensTest {
 
     @Test
     public void chicagoHandScoresAndGameOverThenATeamsBoard() throws Exception {
-        // Issue 41: a fresh install scores honours in rubber bridge, as its game rules' switch shows: North's four
+        // A fresh install scores honours in rubber bridge, as its game rules' switch shows: North's four
         // aces count 150 to North-South at no trump. The switch turned off, they count no more and their row goes.
         MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
         SwitchPreferenceCompat honours = AdsConsentTest.settingsScreen(menu, "gameRulesSettings")
@@ -170,7 +170,7 @@ public class ScoreScreensTest {
         java.util.List totals = null;
         for (int deal = 1; deal <= 4; deal++) {
             if (deal == 3) {
-                // Issue 34: the round left at its third deal and resumed from the main menu goes on with its hands.
+                // The round left at its third deal and resumed from the main menu goes on with its hands.
                 PlayDealTest.playUntil(play, R.id.bid_pass);
                 chicago.pause().stop().destroy();
                 MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -178,11 +178,11 @@ public class ScoreScreensTest {
                 play = PlayDealTest.open(shadowOf(main).getNextStartedActivity()).get();
             }
             GameState state = PlayDealTest.playUntil(play, R.id.hand_over_continue_button);
-            // Issue 35: the rows add up to what the round's score rose by (a part score left after the fourth deal
+            // The rows add up to what the round's score rose by (a part score left after the fourth deal
             // scores 100); honours are off since the switch was turned off above.
             TilePattern round = (TilePattern) new ScoreKeeper(DealMode.CHICAGO_RUBBER, state.roundScores(), false).score;
             assertHandRows(play, round.endOffsets, totals, false);
-            // Issue 25: its buttons say what they do and each number has its label beside it.
+            // Its buttons say what they do and each number has its label beside it.
             assertEquals(play.getString(R.string.generic_continue), text(play, R.id.hand_over_continue_button));
             assertEquals(play.getString(R.string.hand_over_play_review), text(play, R.id.hand_over_play_review_button));
             ViewGroup screen = (ViewGroup) play.findViewById(R.id.total_points0).getParent();
@@ -214,7 +214,7 @@ public class ScoreScreensTest {
             board = (TeamsRound) new ScoreKeeper(DealMode.DUPLICATE_TEAMS, state.roundScores(), false).score.lastRound();
         }
         ViewGroup screen = (ViewGroup) play.findViewById(R.id.hand_over_continue_button).getParent();
-        // Issue 35: the teams hand-over (as the duplicate game scores) covers the card table with the theme's background.
+        // The teams hand-over (as the duplicate game scores) covers the card table with the theme's background.
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.getLayoutParams().height);
         assertTrue(((ColorDrawable) screen.getBackground()).getAlpha() == 255);
         ((CheckBox) screen.getChildAt(screen.getChildCount() - 2)).setChecked(true);
@@ -241,9 +241,9 @@ public class ScoreScreensTest {
         assertEquals(String.valueOf(Integer.parseInt(text(play, R.id.trickScore0)) + Integer.parseInt(text(play,
                 R.id.overUnderScore0)) + Integer.parseInt(text(play, R.id.bonus0))), text(play, R.id.totalPoints0));
 
-        // Issue 34: a bidding practice hand ends after its auction, no card played, scored from the double-dummy
+        // A bidding practice hand ends after its auction, no card played, scored from the double-dummy
         // tricks that its hand-over shows (with the par analysis on); Play the hand plays the deal in its own screen
-        // (to its last card: the computer's claims are off). Issue 41: the user bids 7NT, so the computer's auction
+        // (to its last card: the computer's claims are off). The user bids 7NT, so the computer's auction
         // differs: a hand whose computer's auction is not passed out is taken, which Computer shows.
         BridgeSettings.defaultSettings.preferences.edit().putString("biddingPracticeAnalysisType", "PAR_CONTRACT")
                 .putBoolean("computerCanClaim", false).commit();

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.GameState;
 
 /**
- * Issues 17, 28: the play screen's share writes the shared-hand link, which opened as Android opens a link starts
+ * The play screen's share writes the shared-hand link, which opened as Android opens a link starts
  * that deal; a bad one shows the error.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import unnamed.RoundScore;
 import unnamed.StatisticsPromptFragment;
 import unnamed.StatisticsQuery;
 
-/** Statistics (issue 11): the main menu's Statistics shows no deals at first, then the two deals played from Play. */
+/** Statistics: the main menu's Statistics shows no deals at first, then the two deals played from Play. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsScreenTest {
     private static final String[] SEATS = {"north", "east", "south", "west"};

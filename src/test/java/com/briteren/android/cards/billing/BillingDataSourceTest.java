@@ -43,7 +43,7 @@ import unnamed.PreferenceNames;
 import unnamed.PurchaseHelper;
 
 /**
- * The remove-ads purchase through the billing manager the application creates (issue 15): Play
+ * The remove-ads purchase through the billing manager the application creates: Play
  * Billing's stand-in answers unpaid, a purchase without a valid signature is refused, and the
  * legacy ad choice is migrated once at start.
  */

@@ -39,7 +39,7 @@ import unnamed.CardFactory;
 import unnamed.CardPresentation;
 import unnamed.Lists;
 
-/** The settings from the main menu's options link (issue 13): what is changed there is what the game reads. */
+/** The settings from the main menu's options link: what is changed there is what the game reads. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
 
@@ -92,7 +92,7 @@ public class SettingsScreensTest {
         fragments.popBackStackImmediate();
 
         // Game rules: the game-over count of hands shows what the game reads, and a new count is read; an empty count
-        // and one in words are refused (issue 35: the game's parse of an empty one threw, and the main menu with it).
+        // and one in words are refused (the game's parse of an empty one threw, and the main menu with it).
         root.findPreference("gameRulesSettings").performClick();
         Preference hands = shown(fragments).findPreference("handsToGameOver");
         String shown = String.valueOf(BridgeSettings.defaultSettings.loadGameConfig().handsToGameOver);
