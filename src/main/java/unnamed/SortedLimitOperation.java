@@ -138,24 +138,24 @@ public final class SortedLimitOperation implements QueryFilter {
         // The boundary is the first entry when reversed, otherwise the last. It stays null only if
         // the node is not a ChildrenNode.
         if (reversed) {
-            NamedNode last;
+            NamedNode first;
             if (node instanceof ChildrenNode) {
                 snapshot.ensureIndexed();
                 if (Objects.equals(snapshot.childIndex, IndexedNode.FALLBACK_INDEX)) {
-                    ChildKey lastKey = (ChildKey) ((ChildrenNode) node).children.first();
-                    last = new NamedNode(lastKey, node.getChild(lastKey));
+                    ChildKey firstKey = (ChildKey) ((ChildrenNode) node).children.first();
+                    first = new NamedNode(firstKey, node.getChild(firstKey));
                 } else {
-                    last = (NamedNode) snapshot.childIndex.entries.first();
+                    first = (NamedNode) snapshot.childIndex.entries.first();
                 }
             } else {
-                last = null;
+                first = null;
             }
-            boundary = last;
+            boundary = first;
         } else if (node instanceof ChildrenNode) {
             snapshot.ensureIndexed();
             if (Objects.equals(snapshot.childIndex, IndexedNode.FALLBACK_INDEX)) {
-                ChildKey firstKey = (ChildKey) ((ChildrenNode) node).children.last();
-                boundary = new NamedNode(firstKey, node.getChild(firstKey));
+                ChildKey lastKey = (ChildKey) ((ChildrenNode) node).children.last();
+                boundary = new NamedNode(lastKey, node.getChild(lastKey));
             } else {
                 boundary = (NamedNode) snapshot.childIndex.entries.last();
             }
