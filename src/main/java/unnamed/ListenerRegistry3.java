@@ -43,7 +43,7 @@ public final class ListenerRegistry3 implements Application.ActivityLifecycleCal
             copy = new ArrayList(this.listeners);
         }
         for (Object listener : copy) {
-            ((ScreenStateListener) listener).setPaused(active);
+            ((ScreenStateListener) listener).setActive(active);
         }
     }
 

@@ -5,5 +5,5 @@ package unnamed;
  * (true) or goes to the background (false).
  */
 public interface ScreenStateListener {
-    void setPaused(boolean active);
+    void setActive(boolean active);
 }

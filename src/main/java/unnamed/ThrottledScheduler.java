@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ThrottledScheduler implements ScreenStateListener {
     /**
-     * All fields below are read and written only inside synchronized blocks in setPaused.
+     * All fields below are read and written only inside synchronized blocks in setActive.
      */
     public ScheduledFuture pendingTask;
     public final ScheduledExecutorService executor;
@@ -27,7 +27,7 @@ public final class ThrottledScheduler implements ScreenStateListener {
     }
 
     @Override
-    public final void setPaused(boolean active) {
+    public final void setActive(boolean active) {
         if (active) {
             synchronized (this) {
                 if (this.paused) {
