@@ -356,13 +356,13 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
                 this.lastVisibility = visibility;
                 if (visibility == BiddingPracticeAnalysisType.NONE) {
                     // NONE removes the view from layout (GONE) and drops its click handler.
-                    analysisText.setVisibility(8);
+                    analysisText.setVisibility(View.GONE);
                     analysisText.setOnClickListener(null);
                     return;
                 }
                 // INVISIBLE keeps the view's space while the score for this board is requested
                 // through lifecycleHelper.
-                analysisText.setVisibility(4);
+                analysisText.setVisibility(View.INVISIBLE);
                 analysisText.setOnClickListener(new ButtonClickListener(this, (byte) 0));
 
                 PathList path = getHandState().path;

@@ -736,7 +736,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                             .findViewById(R.id.center_information_text);
                     view.setOnClickListener(null);
                     // 8 is View.GONE, which removes the information text from layout.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             } else if (((BridgeGameState) super.getGameState()).phase == GamePhase.waitForDuplicate) {
                 waitStartTime = ((PreferencesActivityBase) requireHostActivity()).postDelayedProgress();

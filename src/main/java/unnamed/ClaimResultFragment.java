@@ -85,25 +85,25 @@ public final class ClaimResultFragment extends BaseFragment {
             switch ((PromptType) promptType) {
                 case ACCEPTED:
                     GameOverBinding binding1 = this.binding;
-                    ((LinearLayout) binding1.basicView).setVisibility(0);
+                    ((LinearLayout) binding1.basicView).setVisibility(View.VISIBLE);
                     GameOverBinding binding2 = this.binding;
-                    ((LinearLayout) binding2.detailedView).setVisibility(8);
+                    ((LinearLayout) binding2.detailedView).setVisibility(View.GONE);
                     GameOverBinding binding3 = this.binding;
                     ((TextView) binding3.messageView).setText(R.string.claim_accepted);
                     break;
                 case REJECTED:
                     GameOverBinding binding4 = this.binding;
-                    ((LinearLayout) binding4.basicView).setVisibility(0);
+                    ((LinearLayout) binding4.basicView).setVisibility(View.VISIBLE);
                     GameOverBinding binding5 = this.binding;
-                    ((LinearLayout) binding5.detailedView).setVisibility(8);
+                    ((LinearLayout) binding5.detailedView).setVisibility(View.GONE);
                     GameOverBinding binding6 = this.binding;
                     ((TextView) binding6.messageView).setText(R.string.claim_rejected);
                     break;
                 case WILL_TAKE_THE_REST:
                     GameOverBinding binding7 = this.binding;
-                    ((LinearLayout) binding7.basicView).setVisibility(8);
+                    ((LinearLayout) binding7.basicView).setVisibility(View.GONE);
                     GameOverBinding binding8 = this.binding;
-                    ((LinearLayout) binding8.detailedView).setVisibility(0);
+                    ((LinearLayout) binding8.detailedView).setVisibility(View.VISIBLE);
                     String formattedPromptText = view.getContext()
                             .getString(
                                     R.string.claim_result_player_will,

@@ -131,10 +131,10 @@ public class DeferredAction implements Function2 {
                     View linearLayout = (LinearLayout) environment2.matchpointGameScoreFooter;
                     View view = (View) environment2.matchpointGameScoreFooterDivider;
                     if (results == null) {
-                        ((ProgressBar) environment2.matchpointGameScoreLoadingProgress).setVisibility(8);
+                        ((ProgressBar) environment2.matchpointGameScoreLoadingProgress).setVisibility(View.GONE);
                         ((TextView) environment2.matchpointGameScoreLoadingText).setText(R.string.matchpoint_results_unavailable);
-                        view.setVisibility(0);
-                        linearLayout.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
+                        linearLayout.setVisibility(View.VISIBLE);
                         textView.setText(R.string.matchpoint_session_score_na);
                         textView2.setText(R.string.matchpoint_session_rank_na);
                     } else {
@@ -157,13 +157,13 @@ public class DeferredAction implements Function2 {
                         ResultClickListener listener = new ResultClickListener(fragment, list, (byte) 0);
                         ResultClickListener listener2 = new ResultClickListener(fragment, list, (byte) 1);
                         listView.setAdapter(new ResultsAdapter(arrayList3, listener, listener2));
-                        ((LinearLayout) environment2.matchpointGameScoreLoadingContainer).setVisibility(8);
-                        ((LinearLayout) environment2.matchpointGameScoreHeaderRow0).setVisibility(0);
-                        ((LinearLayout) environment2.matchpointGameScoreHeaderRow1).setVisibility(0);
-                        ((View) environment2.matchpointGameScoreListTopDivider).setVisibility(0);
-                        listView.setVisibility(0);
-                        view.setVisibility(0);
-                        linearLayout.setVisibility(0);
+                        ((LinearLayout) environment2.matchpointGameScoreLoadingContainer).setVisibility(View.GONE);
+                        ((LinearLayout) environment2.matchpointGameScoreHeaderRow0).setVisibility(View.VISIBLE);
+                        ((LinearLayout) environment2.matchpointGameScoreHeaderRow1).setVisibility(View.VISIBLE);
+                        ((View) environment2.matchpointGameScoreListTopDivider).setVisibility(View.VISIBLE);
+                        listView.setVisibility(View.VISIBLE);
+                        view.setVisibility(View.VISIBLE);
+                        linearLayout.setVisibility(View.VISIBLE);
                         ArrayList arrayList6 = new ArrayList();
                         Iterator it3 = arrayList3.iterator();
                         while (it3.hasNext()) {

@@ -172,7 +172,7 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
         } else {
             DuplicateHandOverScoreBinding environment2 = this.binding;
             environment2.getClass();
-            ((TextView) environment2.aiResultView).setVisibility(8);
+            ((TextView) environment2.aiResultView).setVisibility(View.GONE);
         }
         DuplicateHandOverScoreBinding environment22 = this.binding;
         environment22.getClass();

@@ -116,7 +116,7 @@ public final class GameOverFragment2 extends BaseFragment {
         // In continue-only mode play again is hidden but keeps its space (visibility 4 is
         // INVISIBLE), and main menu is relabelled Continue.
         if (this.requireArguments().getBoolean("ARG_SHOW_CONTINUE_BUTTON_ONLY")) {
-            ((Button) this.binding.playAgainButton).setVisibility(4);
+            ((Button) this.binding.playAgainButton).setVisibility(View.INVISIBLE);
             ((Button) this.binding.mainMenuButton).setText(R.string.generic_continue);
         }
         ((TextView) this.binding.winnerLine).setText(this.requireArguments().getString("ARG_GAME_OVER_WINNER_LINE"));
@@ -124,10 +124,10 @@ public final class GameOverFragment2 extends BaseFragment {
         // A missing score line hides the scores view and leaves its space; otherwise it is shown
         // (visibility 0) with the text.
         if (string == null) {
-            ((TextView) this.binding.scoresLine).setVisibility(4);
+            ((TextView) this.binding.scoresLine).setVisibility(View.INVISIBLE);
             return;
         }
-        ((TextView) this.binding.scoresLine).setVisibility(0);
+        ((TextView) this.binding.scoresLine).setVisibility(View.VISIBLE);
         ((TextView) this.binding.scoresLine).setText(this.requireArguments().getString("ARG_GAME_OVER_SCORE_LINE"));
     }
 

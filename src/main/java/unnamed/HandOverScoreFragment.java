@@ -169,7 +169,7 @@ public final class HandOverScoreFragment extends BaseFragment {
                 }
             }
         } else {
-            ((TextView) binding.result).setVisibility(8);
+            ((TextView) binding.result).setVisibility(View.GONE);
         }
         SuitRenderer.setContractText((ColoredOutlinedSuitTextView) binding.contract, getRoundInfo().contract,
                 getRoundInfo().tricks, R.string.hand_score_contract_format);

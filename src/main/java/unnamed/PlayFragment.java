@@ -214,7 +214,7 @@ public final class PlayFragment extends BaseFragment {
                 viewFindViewById.getClass();
                 ((TextView) viewFindViewById).setText(R.string.generic_hand_over);
                 View viewFindViewById2 = getTableLayout().findViewById(R.id.line_two);
-                viewFindViewById2.setVisibility(8);
+                viewFindViewById2.setVisibility(View.GONE);
                 List list = FutureUtils.tricksTaken(tricks);
                 BridgeCardTableLayout baseCardTableLayout = getTableLayout();
                 Integer numS = R.string.generic_contract;
@@ -230,7 +230,7 @@ public final class PlayFragment extends BaseFragment {
                 viewFindViewById3.getClass();
                 ((TextView) viewFindViewById3).setText("");
                 View viewFindViewById4 = getTableLayout().findViewById(R.id.line_two);
-                viewFindViewById4.setVisibility(8);
+                viewFindViewById4.setVisibility(View.GONE);
                 getTableLayout().setTricksTaken(FutureUtils.tricksTaken(CollectionUtils.dropLast(1,
                         tricks)));
                 List projectedTricks = s.projectedTricks;
@@ -310,7 +310,7 @@ public final class PlayFragment extends BaseFragment {
         } catch (Exception e) {
             PreferenceWriter.resetString(preferences, "showMakeableContractsType2", displayTypeText);
         }
-        optimalTricksMatrixView.setVisibility(displayType != AnalysisDisplayType.DISABLED && board != null ? 0 : 8);
+        optimalTricksMatrixView.setVisibility(displayType != AnalysisDisplayType.DISABLED && board != null ? View.VISIBLE : View.GONE);
         if (board != null) {
             Enum displayType2 = BridgeSettings.defaultAnalysisDisplay;
             displayType2.getClass();
@@ -353,7 +353,7 @@ public final class PlayFragment extends BaseFragment {
             }
         }
         HcpView hcpView = (HcpView) requireView().findViewById(R.id.table_hcp_view);
-        hcpView.setVisibility(0);
+        hcpView.setVisibility(View.VISIBLE);
         PathList bridgeHandsState = getViewModel().getHands();
         ArrayList arrayList2 = new ArrayList(Iterables.sizeOrDefault(bridgeHandsState, 10));
         for (Object hand : bridgeHandsState.segments) {

@@ -28,8 +28,8 @@ public final class PlayerNamesDialogFragment extends PreferenceDialogFragmentCom
         super.onBindDialogView(view);
         rootView = view;
         View north_west_row = view.findViewById(R.id.player_names_dialog_preference_north_west_row);
-        north_west_row.setVisibility(getResources().getInteger(R.integer.maximum_player_seats) >= 5 ? 0 : 8);
-        view.findViewById(R.id.player_names_dialog_preference_north_east_row).setVisibility(getResources().getInteger(R.integer.maximum_player_seats) == 6 ? 0 : 8);
+        north_west_row.setVisibility(getResources().getInteger(R.integer.maximum_player_seats) >= 5 ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.player_names_dialog_preference_north_east_row).setVisibility(getResources().getInteger(R.integer.maximum_player_seats) == 6 ? View.VISIBLE : View.GONE);
         DialogPreference preference = getPreference();
         String savedNames = ((PlayerNamesDialogPreference) preference).text;
         List names = null;

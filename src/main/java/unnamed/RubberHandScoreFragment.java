@@ -214,19 +214,19 @@ public final class RubberHandScoreFragment extends BaseFragment {
             rubberHandScoreBinding.getClass();
             View view2 = rubberHandScoreBinding.rubberHandScorePromptAiResultWithContract;
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
             RubberHandScoreBinding rubberHandScoreBinding2 = this.binding;
             rubberHandScoreBinding2.getClass();
             View view3 = rubberHandScoreBinding2.rubberHandScorePromptAiResultTitle;
             if (view3 != null) {
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
             }
             RubberHandScoreBinding rubberHandScoreBinding3 = this.binding;
             rubberHandScoreBinding3.getClass();
             View view4 = rubberHandScoreBinding3.rubberHandScorePromptAiResultWithoutContract;
             if (view4 != null) {
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
             }
         }
         int i = showsAiResults && requireResources().getConfiguration().orientation != 2 ? 0 : 1;
@@ -342,14 +342,14 @@ public final class RubberHandScoreFragment extends BaseFragment {
         RubberHandScoreBinding rubberHandScoreBinding28 = this.binding;
         rubberHandScoreBinding28.getClass();
         TableRow tableRow = (TableRow) rubberHandScoreBinding28.chicagoOvertrickPoints;
-        tableRow.setVisibility(((BridgeGameConfig) this.settings.getValue()).showPoints ? 0 : 8);
+        tableRow.setVisibility(((BridgeGameConfig) this.settings.getValue()).showPoints ? View.VISIBLE : View.GONE);
         RubberHandScoreBinding rubberHandScoreBinding29 = this.binding;
         rubberHandScoreBinding29.getClass();
         TableRow tableRow2 = rubberHandScoreBinding29.chicagoUndertrickPenalty;
-        tableRow2.setVisibility((i5 == 0 && i9 == 0) ? 8 : 0);
+        tableRow2.setVisibility((i5 == 0 && i9 == 0) ? View.GONE : View.VISIBLE);
         RubberHandScoreBinding rubberHandScoreBinding30 = this.binding;
         rubberHandScoreBinding30.getClass();
-        rubberHandScoreBinding30.handOverHonorsBonusRow.setVisibility((i4 == 0 && i8 == 0) ? 8 : 0);
+        rubberHandScoreBinding30.handOverHonorsBonusRow.setVisibility((i4 == 0 && i8 == 0) ? View.GONE : View.VISIBLE);
         RubberHandScoreBinding rubberHandScoreBinding31 = this.binding;
         rubberHandScoreBinding31.getClass();
         rubberHandScoreBinding31.handOverContinueButton.setOnClickListener(new FragmentClickListener(this, (byte) 0));

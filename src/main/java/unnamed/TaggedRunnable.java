@@ -363,7 +363,7 @@ public final class TaggedRunnable implements Runnable
                             Activity activity2 = connectionResultHandler.getActivity();
                             ProgressBar progressBar = new ProgressBar(activity2, null, android.R.attr.progressBarStyleLarge);
                             progressBar.setIndeterminate(true);
-                            progressBar.setVisibility(0);
+                            progressBar.setVisibility(View.VISIBLE);
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity2);
                             builder.setView(progressBar);
                             builder.setMessage(ErrorMessages.getMessage(activity2, 18));

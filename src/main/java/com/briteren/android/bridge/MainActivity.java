@@ -406,15 +406,15 @@ public final class MainActivity extends BaseActivity
                                             Long dealSequenceId = settings1.getDealSequenceId();
                                             MatchpointStore.track(dailyRequest, dealSequenceId);
                                             ((Button) getBinding().playButton).setText(this.getString(R.string.matchpoint_main_screen_play));
-                                            ((Space) getBinding().resumeSpace).setVisibility(8);
-                                            ((Button) getBinding().resumeButton).setVisibility(8);
-                                            ((TextView) getBinding().gameTypeLabel).setVisibility(8);
-                                            ((Spinner) getBinding().gameTypeSpinner).setVisibility(8);
+                                            ((Space) getBinding().resumeSpace).setVisibility(View.GONE);
+                                            ((Button) getBinding().resumeButton).setVisibility(View.GONE);
+                                            ((TextView) getBinding().gameTypeLabel).setVisibility(View.GONE);
+                                            ((Spinner) getBinding().gameTypeSpinner).setVisibility(View.GONE);
                                             return;
                                         }
                                         ((Button) getBinding().playButton).setText(this.getString(R.string.main_button_play));
-                                        ((TextView) getBinding().gameTypeLabel).setVisibility(0);
-                                        ((Spinner) getBinding().gameTypeSpinner).setVisibility(0);
+                                        ((TextView) getBinding().gameTypeLabel).setVisibility(View.VISIBLE);
+                                        ((Spinner) getBinding().gameTypeSpinner).setVisibility(View.VISIBLE);
                                     }
                                 }
                             }

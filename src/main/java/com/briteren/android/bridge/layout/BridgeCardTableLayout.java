@@ -185,7 +185,7 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
 
     private final void setHighCardPointsDisplay(Integer points) {
         boolean showHcp = points != null;
-        ((TextView) views.highCardPoints).setVisibility(!showHcp ? 8 : 0);
+        ((TextView) views.highCardPoints).setVisibility(!showHcp ? View.GONE : View.VISIBLE);
         if (showHcp) {
             ((TextView) views.highCardPoints).setText(getContext().getString(R.string.table_info_high_card_points_display_format, points));
         }
@@ -735,23 +735,23 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
         super.onFinishInflate();
 
         View view = this.findViewById(R.id.table_info_tricks);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
 
         CardTableViews views = this.views;
         ((TextView) views.centerInformationText)
-        .setVisibility(8);
+        .setVisibility(View.GONE);
 
         ((CardTableContractSectionView) views.resultContractSectionView)
-        .setVisibility(8);
+        .setVisibility(View.GONE);
 
         ((CardTableContractSectionView) views.solutionContractSectionView)
-        .setVisibility(8);
+        .setVisibility(View.GONE);
 
         ((ImageView) views.directionArrow)
-        .setVisibility(8);
+        .setVisibility(View.GONE);
 
         ((TextView) views.highCardPoints)
-        .setVisibility(8);
+        .setVisibility(View.GONE);
 
         view = this.findViewById(R.id.north_hand);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

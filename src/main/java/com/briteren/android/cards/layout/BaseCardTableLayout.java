@@ -251,7 +251,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         int layoutCount = handLayouts.size();
         for (int i = 0; i < layoutCount; i++) {
             HandLayout hand = (HandLayout) handLayouts.get(i);
-            hand.setVisibility(4);
+            hand.setVisibility(View.INVISIBLE);
             hand.setCards((List) startHands.get(i), tableLayout.cardPresentation, false);
             if (!hand.getSelectedCards().isEmpty()) {
                 hand.setSelectedCards(emptyList);
@@ -284,7 +284,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         // Hands become visible again only after their cards are set. This way the old cards never
         // flash on screen.
         for (HandLayout hand : (List<HandLayout>) handLayouts) {
-            hand.setVisibility(0);
+            hand.setVisibility(View.VISIBLE);
         }
         // Any z-order changes left from a previous shuffle are undone first. Otherwise the saved
         // original z values would be overwritten by lowered ones.
@@ -778,7 +778,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 && phase != GamePhase.endHandStart && phase != GamePhase.endHandAd && phase != GamePhase.endHandEnd) {
             layout.setTricksTaken(tricksTaken);
         } else {
-            layout.findViewById(com.briteren.android.bridge.R.id.table_info_tricks).setVisibility(8);
+            layout.findViewById(com.briteren.android.bridge.R.id.table_info_tricks).setVisibility(View.GONE);
         }
         BaseSettings gameOptions = layout.getGameOptions();
         BridgeGameConfig config = (BridgeGameConfig) gameOptions;
@@ -791,15 +791,15 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 && phase2 != GamePhase.endHandAd && phase2 != GamePhase.endHandEnd) {
             ((CardTableContractSectionView) binding.resultContractSectionView).showContract(null, contract2, null);
         } else {
-            ((CardTableContractSectionView) binding.resultContractSectionView).setVisibility(8);
+            ((CardTableContractSectionView) binding.resultContractSectionView).setVisibility(View.GONE);
         }
         View infoText = (TextView) layout.findViewById(com.briteren.android.bridge.R.id.center_information_text);
         infoText.setOnClickListener(null);
-        infoText.setVisibility(8);
+        infoText.setVisibility(View.GONE);
         layout.updateHighCardPointsDisplay();
         View secondarySection = (CardTableContractSectionView) binding.solutionContractSectionView;
         ImageView northArrow = (ImageView) binding.directionArrow;
-        secondarySection.setVisibility(8);
+        secondarySection.setVisibility(View.GONE);
         int bottomPlayerIndex = layout.getBottomPlayerIndex();
         int arrowResource;
         if (bottomPlayerIndex == Direction.NORTH.ordinal()) {
@@ -966,7 +966,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         getHandLayout(getMyPlayerIndex()).setHandDisplayType(getAppPreferences().getHandDisplay());
         updatePlayableCardHighlight();
         updateGameSpecificUi();
-        ((CardCounterView) findViewById(com.briteren.android.bridge.R.id.table_card_counter_view)).setVisibility(8);
+        ((CardCounterView) findViewById(com.briteren.android.bridge.R.id.table_card_counter_view)).setVisibility(View.GONE);
         ((BridgeCardTableLayout) this).updateHighCardPointsDisplay();
     }
 
@@ -1097,7 +1097,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         } else {
             showCounter = 0;
         }
-        counterView.setVisibility(showCounter != 0 ? 0 : 8);
+        counterView.setVisibility(showCounter != 0 ? View.VISIBLE : View.GONE);
         if (showCounter != 0) {
             Calculator calculator = getApplication().engines.forOptions(getGameOptions());
             CardMapper adjustedMapper = calculator.cardMapper(getContract(), CardEncoding.CONTRACT_ADJUSTED);

@@ -403,12 +403,12 @@ public final class CardCounterView extends FrameLayout {
                 }
                 // 8 and 0 are View.GONE and View.VISIBLE. GONE also frees the layout space of an
                 // empty rank.
-                getRankTitleTextViews().get(i).setVisibility(isRankEmpty ? 8 : 0);
+                getRankTitleTextViews().get(i).setVisibility(isRankEmpty ? View.GONE : View.VISIBLE);
                 // This second pass is needed because the visibility of every suit cell in the
                 // column depends on isRankEmpty. That value is known only after all suits of the
                 // rank have been checked.
                 for (Suit suit : Suit.SUITS_WITHOUT_JOKERS) {
-                    getCardCounterTextViews().get((suit.getIndex() * 13) + i).setVisibility(isRankEmpty ? 8 : 0);
+                    getCardCounterTextViews().get((suit.getIndex() * 13) + i).setVisibility(isRankEmpty ? View.GONE : View.VISIBLE);
                 }
             }
             // The joker row is shown for any positive count and hidden for zero or a negative
@@ -416,7 +416,7 @@ public final class CardCounterView extends FrameLayout {
             boolean hasJokers = selectedCardCount > 0;
             View view = this.binding.jokerRow;
             TextView textView = this.binding.primaryJokerTextView;
-            view.setVisibility(hasJokers ? 0 : 8);
+            view.setVisibility(hasJokers ? View.VISIBLE : View.GONE);
             // Only counts of 1 and 2 set joker text. For any other value, including 0 and 3 or
             // more, the joker text views keep whatever they held before.
             if (selectedCardCount != 1) {

@@ -1053,7 +1053,7 @@ public abstract class PlayFragment extends BaseFragment
                 int visibility = sourceView.getVisibility();
                 // The source card is hidden while its copy moves. OverlayCleanup restores the
                 // saved visibility and removes the copy.
-                sourceView.setVisibility(4);
+                sourceView.setVisibility(View.INVISIBLE);
                 OverlayCleanup cleanup = new OverlayCleanup(container, completion, sourceView, visibility, overlayView);
                 // The completion waits for two signals, one from the view animation and one from
                 // the hand animation. Adding or removing an animated part means changing this
