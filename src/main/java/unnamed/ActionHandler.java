@@ -229,10 +229,10 @@ public final class ActionHandler implements CriticalSection, InfoCreator, Comple
             if (achievementsHolder.isEnabled() && totalSteps > 0) {
                 final AchievementsRef taskSource = achievementsHolder.taskSource;
                 taskSource.getClass();
-                ((AchievementsClient)taskSource.source).unlock(new AchievementData(achievementsHolder.context.getString(R.string.achievement_titan), totalSteps));
+                taskSource.source.unlock(new AchievementData(achievementsHolder.context.getString(R.string.achievement_titan), totalSteps));
                 final AchievementsRef taskSource2 = achievementsHolder.taskSource;
                 taskSource2.getClass();
-                ((AchievementsClient)taskSource2.source).unlock(new AchievementData(achievementsHolder.context.getString(R.string.achievement_immortal), totalSteps));
+                taskSource2.source.unlock(new AchievementData(achievementsHolder.context.getString(R.string.achievement_immortal), totalSteps));
             }
             return UnitObject.INSTANCE;
         }

@@ -335,7 +335,7 @@ public final class AdPipeline implements SnapshotListener, SessionFactory2
             final DeviceInfoProvider deviceInfo = new DeviceInfoProvider((byte)13);
             final RtbNativeParams params = new RtbNativeParams(parent, objectHolder, valueHolder, deviceInfo, builder, scoresBinding, new CacheHolder((byte)28), null, null);
             ClientWrapper2 client;
-            if ((Boolean)FeatureToggles.tracing.isEnabled()) {
+            if (FeatureToggles.tracing.isEnabled()) {
                 client = (ClientWrapper2)params.traceProvider.get();
                 client.setFormat(8);
                 client.setRequestAgent(result2.requestAgent);

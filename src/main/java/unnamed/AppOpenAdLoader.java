@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.util.Pair;
 import android.widget.FrameLayout;
 
-import java.util.HashSet;
 import java.util.concurrent.Executor;
 
 /**
@@ -135,7 +134,7 @@ public final class AppOpenAdLoader {
             Network source = this.adRequestSource;
             Executor executor = this.executor;
             ListenerWrapper entry = new ListenerWrapper(executor, source);
-            ((HashSet) listenerBuilder.eventListeners).add(entry);
+            listenerBuilder.eventListeners.add(entry);
             listenerBuilder.addLoadListener(source, executor);
             ListenerSet listeners = new ListenerSet(listenerBuilder);
             Source adSource = this.adConfig;
@@ -151,10 +150,10 @@ public final class AppOpenAdLoader {
         ListenerSetBuilder listenerBuilder = new ListenerSetBuilder();
         Executor executor = this.executor;
         listenerBuilder.addAdListener(network, executor);
-        ((HashSet) listenerBuilder.clickListeners).add(new ListenerWrapper(executor, network));
-        ((HashSet) listenerBuilder.impressionListeners).add(new ListenerWrapper(executor, network));
-        ((HashSet) listenerBuilder.appEventListeners).add(new ListenerWrapper(executor, network));
-        ((HashSet) listenerBuilder.eventListeners).add(new ListenerWrapper(executor, network));
+        listenerBuilder.clickListeners.add(new ListenerWrapper(executor, network));
+        listenerBuilder.impressionListeners.add(new ListenerWrapper(executor, network));
+        listenerBuilder.appEventListeners.add(new ListenerWrapper(executor, network));
+        listenerBuilder.eventListeners.add(new ListenerWrapper(executor, network));
         listenerBuilder.addLoadListener(network, executor);
         // Only the full path sets source on the builder.
         listenerBuilder.source = network;

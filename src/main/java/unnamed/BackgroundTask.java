@@ -25,7 +25,6 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import androidx.emoji2.text.EmojiCompat;
 
@@ -120,14 +119,14 @@ public final class BackgroundTask implements Runnable {
 				System.nanoTime();
 				ProcessorPair processors = walker.processors;
 				StatePublisher publisher = walker.publisher;
-				SerialTaskQueue taskQueue = (SerialTaskQueue) publisher.taskQueue;
+				SerialTaskQueue taskQueue = publisher.taskQueue;
 				AdViewCache viewCache = walker.viewCache;
-				HashMap notVisibleReasons = (HashMap) viewCache.notVisibleReasons;
-				HashMap viewToSessionId = (HashMap) viewCache.viewToSessionId;
-				HashSet hierarchyViews = (HashSet) viewCache.hierarchyViews;
-				HashMap sessionIdToView = (HashMap) viewCache.sessionIdToView;
-				HashSet visibleSessionIds = (HashSet) viewCache.visibleSessionIds;
-				HashSet hiddenSessionIds = (HashSet) viewCache.hiddenSessionIds;
+				HashMap notVisibleReasons = viewCache.notVisibleReasons;
+				HashMap viewToSessionId = viewCache.viewToSessionId;
+				HashSet hierarchyViews = viewCache.hierarchyViews;
+				HashMap sessionIdToView = viewCache.sessionIdToView;
+				HashSet visibleSessionIds = viewCache.visibleSessionIds;
+				HashSet hiddenSessionIds = viewCache.hiddenSessionIds;
 				SessionRegistry registry = SessionRegistry.instance;
 				if (registry != null) {
 					// Sorts each started, unfinished session into one of three groups: visible,
@@ -148,7 +147,7 @@ public final class BackgroundTask implements Runnable {
 										// its first unfocused pass and still gets walked. After
 										// that, the stored value decides. Regaining focus removes
 										// the entry.
-										WeakHashMap focusStates = (WeakHashMap) viewCache.focusStates;
+										WeakHashMap focusStates = viewCache.focusStates;
 										Boolean focusLost;
 										if (hasWindowFocus) {
 											focusStates.remove(adView);
@@ -212,14 +211,14 @@ public final class BackgroundTask implements Runnable {
 				}
 
 				long walkTimeNanos = System.nanoTime();
-				DeviceInfoProcessor rootProcessor = (DeviceInfoProcessor) processors.rootProcessor;
+				DeviceInfoProcessor rootProcessor = processors.rootProcessor;
 				if (hiddenSessionIds.size() > 0) {
 					// Each hidden session gets its own state and publish task, carrying just its
 					// id, the reason and the view state.
 					for (String hiddenId : (HashSet<String>) hiddenSessionIds) {
 						JSONObject state = rootProcessor.buildDeviceInfo(null);
 						View view = (View) sessionIdToView.get(hiddenId);
-						ViewStateProcessor viewProcessor = (ViewStateProcessor) processors.viewProcessor;
+						ViewStateProcessor viewProcessor = processors.viewProcessor;
 						String notVisibleReason = (String) notVisibleReasons.get(hiddenId);
 						if (notVisibleReason != null) {
 							JSONObject viewState = viewProcessor.getState(view);
@@ -240,7 +239,7 @@ public final class BackgroundTask implements Runnable {
 						singleId.add(hiddenId);
 						AdQueuedTask task = new StatePublishTask(publisher, singleId, state, walkTimeNanos, (byte) 0);
 						task.queue = taskQueue;
-						ArrayDeque pending = (ArrayDeque) taskQueue.pending;
+						ArrayDeque pending = taskQueue.pending;
 						// Queue discipline: a task starts at once only when nothing is running.
 						// Otherwise it waits in pending, so tasks run one at a time and in order.
 						pending.add(task);
@@ -248,7 +247,7 @@ public final class BackgroundTask implements Runnable {
 							AdQueuedTask next = (AdQueuedTask) pending.poll();
 							taskQueue.current = next;
 							if (next != null) {
-								next.executeOnExecutor((ThreadPoolExecutor) taskQueue.executor);
+								next.executeOnExecutor(taskQueue.executor);
 							}
 						}
 					}
@@ -303,38 +302,38 @@ public final class BackgroundTask implements Runnable {
 
 					int size = rootViews.size();
 					for (int i = 0; i < size; i++) {
-						walker.walkView((View) rootViews.get(i), (ViewStateProcessor) rootProcessor.viewProcessor, state, false);
+						walker.walkView((View) rootViews.get(i), rootProcessor.viewProcessor, state, false);
 					}
 
 					JsonTreeUtil.completeState(state);
 					AdQueuedTask task = new StatePublishTask(publisher, visibleSessionIds, state, walkTimeNanos, (byte) 1);
 					task.queue = taskQueue;
-					ArrayDeque pending = (ArrayDeque) taskQueue.pending;
+					ArrayDeque pending = taskQueue.pending;
 					pending.add(task);
 					if (taskQueue.current == null) {
 						AdQueuedTask next = (AdQueuedTask) pending.poll();
 						taskQueue.current = next;
 						if (next != null) {
-							next.executeOnExecutor((ThreadPoolExecutor) taskQueue.executor);
+							next.executeOnExecutor(taskQueue.executor);
 						}
 					}
 				} else {
 					AdQueuedTask task = new EmptyStateTask(publisher);
 					task.queue = taskQueue;
-					ArrayDeque pending = (ArrayDeque) taskQueue.pending;
+					ArrayDeque pending = taskQueue.pending;
 					pending.add(task);
 					if (taskQueue.current == null) {
 						AdQueuedTask next = (AdQueuedTask) pending.poll();
 						taskQueue.current = next;
 						if (next != null) {
-							next.executeOnExecutor((ThreadPoolExecutor) taskQueue.executor);
+							next.executeOnExecutor(taskQueue.executor);
 						}
 					}
 				}
 
 				// Clears the per-pass caches and resets prepared so the next pass starts empty.
 				viewToSessionId.clear();
-				((HashMap) viewCache.viewEntries).clear();
+				viewCache.viewEntries.clear();
 				sessionIdToView.clear();
 				hierarchyViews.clear();
 				visibleSessionIds.clear();
@@ -407,22 +406,22 @@ public final class BackgroundTask implements Runnable {
 			case 13: {
 				AdViewWalker walker = AdViewWalker.instance;
 				AdViewStateCache viewCache = walker.viewCache;
-				HashSet visibleSessionIds = (HashSet) viewCache.visibleSessionIds;
+				HashSet visibleSessionIds = viewCache.visibleSessionIds;
 				AdStatePublisher publisher = walker.publisher;
-				AdTaskQueue taskQueue = (AdTaskQueue) publisher.taskQueue;
+				AdTaskQueue taskQueue = publisher.taskQueue;
 				walker.walkCache.clear();
 				for (Iterator iterator = Collections.unmodifiableCollection(AdViewRegistry.instance.sessions).iterator(); iterator.hasNext();) {
 					AdViewSession session = (AdViewSession) iterator.next();
 				}
 
 				System.nanoTime();
-				HashMap notVisibleReasons = (HashMap) viewCache.notVisibleReasons;
-				HashMap obstructionViews = (HashMap) viewCache.obstructionViews;
-				HashMap viewToSessionId = (HashMap) viewCache.viewToSessionId;
-				HashSet hierarchyViews = (HashSet) viewCache.hierarchyViews;
-				HashSet pictureInPictureSessionIds = (HashSet) viewCache.pictureInPictureSessionIds;
-				HashSet hiddenSessionIds = (HashSet) viewCache.hiddenSessionIds;
-				HashMap sessionIdToView = (HashMap) viewCache.sessionIdToView;
+				HashMap notVisibleReasons = viewCache.notVisibleReasons;
+				HashMap obstructionViews = viewCache.obstructionViews;
+				HashMap viewToSessionId = viewCache.viewToSessionId;
+				HashSet hierarchyViews = viewCache.hierarchyViews;
+				HashSet pictureInPictureSessionIds = viewCache.pictureInPictureSessionIds;
+				HashSet hiddenSessionIds = viewCache.hiddenSessionIds;
+				HashMap sessionIdToView = viewCache.sessionIdToView;
 				AdViewRegistry registry = AdViewRegistry.instance;
 				if (registry != null) {
 					for (Iterator iterator = Collections.unmodifiableCollection(registry.sessions).iterator(); iterator.hasNext();) {
@@ -468,7 +467,7 @@ public final class BackgroundTask implements Runnable {
 										reason = "notAttached";
 									} else {
 										boolean hasWindowFocus = adView.hasWindowFocus();
-										WeakHashMap focusStates = (WeakHashMap) viewCache.focusStates;
+										WeakHashMap focusStates = viewCache.focusStates;
 										Boolean focusLost;
 										if (hasWindowFocus) {
 											focusStates.remove(adView);
@@ -540,12 +539,12 @@ public final class BackgroundTask implements Runnable {
 
 				AdProcessorPair processors = walker.processors;
 				long walkTimeNanos = System.nanoTime();
-				AdRootProcessor rootProcessor = (AdRootProcessor) processors.rootProcessor;
+				AdRootProcessor rootProcessor = processors.rootProcessor;
 				if (hiddenSessionIds.size() > 0) {
 					for (String hiddenId : (HashSet<String>) hiddenSessionIds) {
 						JSONObject state = rootProcessor.buildState(null);
 						View view = (View) sessionIdToView.get(hiddenId);
-						ViewStateProcessor viewProcessor = (ViewStateProcessor) processors.viewProcessor;
+						ViewStateProcessor viewProcessor = processors.viewProcessor;
 						String notVisibleReason = (String) notVisibleReasons.get(hiddenId);
 						if (notVisibleReason != null) {
 							JSONObject viewState = viewProcessor.describe(view);
@@ -566,13 +565,13 @@ public final class BackgroundTask implements Runnable {
 						singleId.add(hiddenId);
 						AdQueuedTask task = new AdStatePublishTask(publisher, singleId, state, walkTimeNanos, (byte) 0);
 						task.queue = taskQueue;
-						ArrayDeque pending = (ArrayDeque) taskQueue.pending;
+						ArrayDeque pending = taskQueue.pending;
 						pending.add(task);
 						if (taskQueue.current == null) {
 							AdQueuedTask next = (AdQueuedTask) pending.poll();
 							taskQueue.current = next;
 							if (next != null) {
-								next.executeOnExecutor((ThreadPoolExecutor) taskQueue.executor);
+								next.executeOnExecutor(taskQueue.executor);
 							}
 						}
 					}
@@ -619,31 +618,31 @@ public final class BackgroundTask implements Runnable {
 
 					int size = rootViews.size();
 					for (int i = 0; i < size; i++) {
-						walker.walkView((View) rootViews.get(i), (ViewStateProcessor) rootProcessor.viewProcessor, state, false);
+						walker.walkView((View) rootViews.get(i), rootProcessor.viewProcessor, state, false);
 					}
 
 					AdDisplayUtil.completeState(state);
 					AdQueuedTask task = new AdStatePublishTask(publisher, visibleSessionIds, state, walkTimeNanos, (byte) 1);
 					task.queue = taskQueue;
-					ArrayDeque pending = (ArrayDeque) taskQueue.pending;
+					ArrayDeque pending = taskQueue.pending;
 					pending.add(task);
 					if (taskQueue.current == null) {
 						AdQueuedTask next = (AdQueuedTask) pending.poll();
 						taskQueue.current = next;
 						if (next != null) {
-							next.executeOnExecutor((ThreadPoolExecutor) taskQueue.executor);
+							next.executeOnExecutor(taskQueue.executor);
 						}
 					}
 				} else {
 					AdQueuedTask task = new AdEmptyStateTask(publisher);
 					task.queue = taskQueue;
-					ArrayDeque pending = (ArrayDeque) taskQueue.pending;
+					ArrayDeque pending = taskQueue.pending;
 					pending.add(task);
 					if (taskQueue.current == null) {
 						AdQueuedTask next = (AdQueuedTask) pending.poll();
 						taskQueue.current = next;
 						if (next != null) {
-							next.executeOnExecutor((ThreadPoolExecutor) taskQueue.executor);
+							next.executeOnExecutor(taskQueue.executor);
 						}
 					}
 				}

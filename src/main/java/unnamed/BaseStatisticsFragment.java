@@ -56,7 +56,7 @@ public abstract class BaseStatisticsFragment extends BaseFragment {
             DialogBuilder builder = new DialogBuilder(activity);
             builder.setTitle(com.briteren.android.bridge.R.string.statistics_dialog_clear_statistics_confirmation_alert_title);
             builder.setMessage(com.briteren.android.bridge.R.string.statistics_dialog_clear_statistics_confirmation_alert_message);
-            ((DialogParams) builder.params).cancelable = false;
+            builder.params.cancelable = false;
             builder.setPositiveButton(com.briteren.android.bridge.R.string.statistics_dialog_clear_statistics_confirmation_alert_yes,
                     new FragmentDialogListener(this, (byte) 10));
             builder.setNegativeButton(com.briteren.android.bridge.R.string.statistics_dialog_clear_statistics_confirmation_alert_no,

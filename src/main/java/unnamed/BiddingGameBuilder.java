@@ -24,7 +24,7 @@ public final class BiddingGameBuilder {
         ArrayList cards = new ArrayList<>();
         Iterator iterator = trickGroups.iterator();
         while (iterator.hasNext()) {
-            for (Object item : (List) CollectionUtils.toList(((Trick) iterator.next()).cards)) {
+            for (Object item : CollectionUtils.toList(((Trick) iterator.next()).cards)) {
                 cards.add((Card) item);
             }
         }

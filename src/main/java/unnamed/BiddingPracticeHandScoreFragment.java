@@ -151,21 +151,21 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
             this.needsButtonRefresh = false;
             BiddingPracticeHandScoreBinding workspace = this.binding;
             workspace.getClass();
-            ((Button) workspace.continueButton).setEnabled(true);
+            workspace.continueButton.setEnabled(true);
             BiddingPracticeHandScoreBinding workspace2 = this.binding;
             workspace2.getClass();
-            Button button = (Button) workspace2.playHandButton;
+            Button button = workspace2.playHandButton;
             Contract contract = getCurrentContract();
             button.setEnabled(!StringUtil.areEqual(Contract.PASS_OUT, contract));
             BiddingPracticeHandScoreBinding workspace3 = this.binding;
             workspace3.getClass();
-            ((MaterialButtonToggleGroup) workspace3.toggleGroup).setEnabled(true);
+            workspace3.toggleGroup.setEnabled(true);
             BiddingPracticeHandScoreBinding workspace4 = this.binding;
             workspace4.getClass();
-            ((MaterialButton) workspace4.showYouButton).setEnabled(true);
+            workspace4.showYouButton.setEnabled(true);
             BiddingPracticeHandScoreBinding workspace5 = this.binding;
             workspace5.getClass();
-            ((MaterialButton) workspace5.showComputerButton).setEnabled(true);
+            workspace5.showComputerButton.setEnabled(true);
         }
         updateVisibility();
     }
@@ -201,28 +201,28 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
         this.bidDisplayType = displayType;
         BiddingPracticeHandScoreBinding workspace = this.binding;
         workspace.getClass();
-        ((TextView) workspace.boardNumber).setText(ScopeLauncher.formatHeader(R(), (BridgeGameConfig) this.scoreLazy.getValue(), getHandState().board.major, getHandState().board, false, 48));
+        workspace.boardNumber.setText(ScopeLauncher.formatHeader(R(), (BridgeGameConfig) this.scoreLazy.getValue(), getHandState().board.major, getHandState().board, false, 48));
         BiddingPracticeHandScoreBinding workspace2 = this.binding;
         workspace2.getClass();
-        ((TextView) workspace2.vulnerability).setText(ScopeLauncher.formatVulnerability(R(), getHandState().board));
+        workspace2.vulnerability.setText(ScopeLauncher.formatVulnerability(R(), getHandState().board));
         BiddingPracticeHandScoreBinding workspace3 = this.binding;
         workspace3.getClass();
         String localizedString = getHandState().contract.toDisplayString();
-        ((ColoredOutlinedSuitTextView) workspace3.youContract).setText(localizedFormat(new Object[]{localizedString}, R.string.bidding_practice_you_contract_format));
+        workspace3.youContract.setText(localizedFormat(new Object[]{localizedString}, R.string.bidding_practice_you_contract_format));
         BiddingPracticeHandScoreBinding workspace4 = this.binding;
         workspace4.getClass();
         String localizedString2 = ((AuctionResult) this.computerLazy.getValue()).contract.toDisplayString();
-        ((ColoredOutlinedSuitTextView) workspace4.computerContract).setText(localizedFormat(new Object[]{localizedString2}, R.string.bidding_practice_computer_contract_format));
+        workspace4.computerContract.setText(localizedFormat(new Object[]{localizedString2}, R.string.bidding_practice_computer_contract_format));
         BiddingPracticeHandScoreBinding workspace5 = this.binding;
         workspace5.getClass();
-        ((BiddingReviewView) workspace5.biddingReview).setBridgeScore(getHandState().board);
+        workspace5.biddingReview.setBridgeScore(getHandState().board);
         BiddingPracticeHandScoreBinding workspace6 = this.binding;
         workspace6.getClass();
-        BiddingReviewView biddingReviewView = (BiddingReviewView) workspace6.biddingReview;
+        BiddingReviewView biddingReviewView = workspace6.biddingReview;
         biddingReviewView.setClickOnBidListener(new BidClickListener(new ResultWrapper(this, (byte) 11)));
         BiddingPracticeHandScoreBinding workspace7 = this.binding;
         workspace7.getClass();
-        MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) workspace7.toggleGroup;
+        MaterialButtonToggleGroup materialButtonToggleGroup = workspace7.toggleGroup;
         ConfigHolder3 listener = new ConfigHolder3(this);
         // The listener is registered before the button is checked below, so the initial selection
         // is delivered to it as well.
@@ -241,13 +241,13 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
         }
         BiddingPracticeHandScoreBinding workspace8 = this.binding;
         workspace8.getClass();
-        ((MaterialButtonToggleGroup) workspace8.toggleGroup).check(selectedId);
+        workspace8.toggleGroup.check(selectedId);
         BiddingPracticeHandScoreBinding workspace9 = this.binding;
         workspace9.getClass();
-        ((Button) workspace9.continueButton).setOnClickListener(new ButtonClickListener(this, (byte) 1));
+        workspace9.continueButton.setOnClickListener(new ButtonClickListener(this, (byte) 1));
         BiddingPracticeHandScoreBinding workspace10 = this.binding;
         workspace10.getClass();
-        ((Button) workspace10.playHandButton).setOnClickListener(new ButtonClickListener(this, (byte) 2));
+        workspace10.playHandButton.setOnClickListener(new ButtonClickListener(this, (byte) 2));
         updateVisibility();
 
         // Runs after bidDisplayType is set so the review and the play button match the chosen
@@ -258,19 +258,19 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
     public final void disableActionButtons() {
         BiddingPracticeHandScoreBinding workspace = this.binding;
         workspace.getClass();
-        ((Button) workspace.continueButton).setEnabled(false);
+        workspace.continueButton.setEnabled(false);
         BiddingPracticeHandScoreBinding workspace2 = this.binding;
         workspace2.getClass();
-        ((Button) workspace2.playHandButton).setEnabled(false);
+        workspace2.playHandButton.setEnabled(false);
         BiddingPracticeHandScoreBinding workspace3 = this.binding;
         workspace3.getClass();
-        ((MaterialButtonToggleGroup) workspace3.toggleGroup).setEnabled(false);
+        workspace3.toggleGroup.setEnabled(false);
         BiddingPracticeHandScoreBinding workspace4 = this.binding;
         workspace4.getClass();
-        ((MaterialButton) workspace4.showYouButton).setEnabled(false);
+        workspace4.showYouButton.setEnabled(false);
         BiddingPracticeHandScoreBinding workspace5 = this.binding;
         workspace5.getClass();
-        ((MaterialButton) workspace5.showComputerButton).setEnabled(false);
+        workspace5.showComputerButton.setEnabled(false);
     }
 
     /**
@@ -349,7 +349,7 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
     public final void updateVisibility() {
         BiddingPracticeHandScoreBinding workspace = this.binding;
         if (workspace != null) {
-            ColoredOutlinedSuitTextView analysisText = (ColoredOutlinedSuitTextView) workspace.analysisText;
+            ColoredOutlinedSuitTextView analysisText = workspace.analysisText;
             BridgeSettings settings = BridgeSettings.defaultSettings;
             BiddingPracticeAnalysisType visibility = settings.getBiddingPracticeAnalysisType();
             if (visibility != this.lastVisibility) {
@@ -377,10 +377,10 @@ public final class BiddingPracticeHandScoreFragment extends BaseFragment {
     public final void refreshBidReview() {
         BiddingPracticeHandScoreBinding workspace = this.binding;
         workspace.getClass();
-        ((BiddingReviewView) workspace.biddingReview).setBids(getBids());
+        workspace.biddingReview.setBids(getBids());
         BiddingPracticeHandScoreBinding workspace2 = this.binding;
         workspace2.getClass();
-        Button button = (Button) workspace2.playHandButton;
+        Button button = workspace2.playHandButton;
         Contract contract = getCurrentContract();
         // A passed-out auction leaves nothing to play, so the play button is disabled.
         button.setEnabled(!StringUtil.areEqual(Contract.PASS_OUT, contract));

@@ -144,7 +144,7 @@ public final class BiddingReviewFragment extends BaseFragment {
         BiddingReviewPromptBinding binding2 = this.binding;
         Objects.requireNonNull(binding2);
 
-        RelativeLayout boardInfo = (RelativeLayout) binding2.boardInfo;
+        RelativeLayout boardInfo = binding2.boardInfo;
 
         // Determine visibility based on game type
         switch (((BridgeGameConfig) gameState$delegate.getValue()).gameType) {
@@ -168,7 +168,7 @@ public final class BiddingReviewFragment extends BaseFragment {
 
         BiddingReviewPromptBinding binding3 = this.binding;
         Objects.requireNonNull(binding3);
-        TextView boardNumberTextView = (TextView) binding3.boardNumber;
+        TextView boardNumberTextView = binding3.boardNumber;
 
         CharSequence formattedHeader = ScopeLauncher.formatHeader(
             requireContext(),
@@ -182,7 +182,7 @@ public final class BiddingReviewFragment extends BaseFragment {
 
         BiddingReviewPromptBinding binding4 = this.binding;
         Objects.requireNonNull(binding4);
-        TextView vulnerabilityTextView = (TextView) binding4.vulnerability;
+        TextView vulnerabilityTextView = binding4.vulnerability;
 
         CharSequence formattedVulnerability = ScopeLauncher.formatVulnerability(requireContext(),
                 (ConfigEntry2) bridgeScore$delegate.getValue());
@@ -190,18 +190,18 @@ public final class BiddingReviewFragment extends BaseFragment {
 
         BiddingReviewPromptBinding binding5 = this.binding;
         Objects.requireNonNull(binding5);
-        ((BiddingReviewView) binding5.reviewView).setBids((List) bids$delegate.getValue());
+        binding5.reviewView.setBids((List) bids$delegate.getValue());
 
         BiddingReviewPromptBinding binding6 = this.binding;
         Objects.requireNonNull(binding6);
-        ((BiddingReviewView) binding6.reviewView).setBridgeScore((ConfigEntry2) bridgeScore$delegate.getValue());
+        binding6.reviewView.setBridgeScore((ConfigEntry2) bridgeScore$delegate.getValue());
 
         BiddingReviewPromptBinding binding7 = this.binding;
         Objects.requireNonNull(binding7);
-        ((BiddingReviewView) binding7.reviewView).setClickOnBidListener(this.clickListener);
+        binding7.reviewView.setClickOnBidListener(this.clickListener);
 
         BiddingReviewPromptBinding binding8 = this.binding;
         Objects.requireNonNull(binding8);
-        ((Button) binding8.okButton).setOnClickListener(new ClickListener(this, (byte) 2));
+        binding8.okButton.setOnClickListener(new ClickListener(this, (byte) 2));
     }
 }

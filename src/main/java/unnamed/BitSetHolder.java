@@ -1107,7 +1107,7 @@ public final class BitSetHolder implements MenuPresenter.Callback, ActivityResul
     public final void onActivityResult(Object o) {
         ActivityResult outcome = (ActivityResult) o;
         FragmentRegistry2 registry = (FragmentRegistry2) value;
-        LaunchRecord record = (LaunchRecord) registry.pendingLaunches.pollFirst();
+        LaunchRecord record = registry.pendingLaunches.pollFirst();
         if (record != null) {
             String who = record.who;
             int requestCode = record.requestCode;

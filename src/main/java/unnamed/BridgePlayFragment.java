@@ -29,10 +29,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.briteren.android.bridge.BridgePlayActivity;
 import com.briteren.android.bridge.R;
-import com.briteren.android.bridge.layout.BiddingReviewView;
 import com.briteren.android.bridge.layout.BridgeCardTableLayout;
 import com.briteren.android.cards.layout.PlayFragment;
-import com.briteren.bridge.ai.BridgeCppWrapper;
 
 import java.io.File;
 import java.io.IOException;
@@ -173,7 +171,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         } else {
             promptFragment = null;
         }
-        if (promptFragment != null && (BidPromptType) promptFragment.promptType.getValue() == promptType) {
+        if (promptFragment != null && promptFragment.promptType.getValue() == promptType) {
             return;
         }
         BaseFragment fragment = new BidPromptFragment();
@@ -300,7 +298,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
         }
         // If the preferred prompt type changed while the fragment was stopped, for example on a
         // screen-size change, the prompt is rebuilt and refreshed.
-        if (promptFragment != null && (BidPromptType) promptFragment.promptType.getValue() != getCurrentBidPromptType()) {
+        if (promptFragment != null && promptFragment.promptType.getValue() != getCurrentBidPromptType()) {
             showBidPrompt();
             updateBidPrompt();
         }
@@ -629,8 +627,8 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     if (expectedSequenceId != null && expectedSequenceId.longValue() == actualSequenceId) {
                         SettingsPrefs store = settings.getMatchpointPrefs(sequenceType);
                         SettingsPrefs readContext = store;
-                        SharedPreferences preferences = (SharedPreferences) readContext.preferences;
-                        DealRequest readType = (DealRequest) readContext.variant;
+                        SharedPreferences preferences = readContext.preferences;
+                        DealRequest readType = readContext.variant;
                         DealRequest random = DealRequest.RANDOM;
                         String bestHandMaxBoardKey = "matchpointBestHandDealSequenceMaxBoardRecorded";
                         // Each board is uploaded at most once per sequence type. It is sent only
@@ -640,15 +638,15 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                         if (preferences.getInt(readType == random ? "matchpointDealSequenceMaxBoardRecorded"
                                 : "matchpointBestHandDealSequenceMaxBoardRecorded", 0) < boardNumber) {
                             SettingsPrefs writeContext = store;
-                            SharedPreferences.Editor editor = ((SharedPreferences) writeContext.preferences).edit();
+                            SharedPreferences.Editor editor = writeContext.preferences.edit();
                             // The new maximum is written before the upload. A failed upload is
                             // therefore not retried for this board.
-                            editor.putInt((DealRequest) writeContext.variant == random
+                            editor.putInt(writeContext.variant == random
                                     ? "matchpointDealSequenceMaxBoardRecorded" : bestHandMaxBoardKey, boardNumber);
                             editor.apply();
                             SettingsPrefs participantContext = store;
-                            SharedPreferences participantPreferences = (SharedPreferences) participantContext.preferences;
-                            DealRequest participantType = (DealRequest) participantContext.variant;
+                            SharedPreferences participantPreferences = participantContext.preferences;
+                            DealRequest participantType = participantContext.variant;
                             long sequenceId = store.getDealSequenceId();
                             String bestHandSequenceKey = "matchpointBestHandParticipantDealSequenceId";
                             long storedSequenceId = participantPreferences.getLong(participantType == random
@@ -767,7 +765,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                 Iterable calls = ((BridgeGameState) super.getGameState()).bids;
                 ArrayList bids = new ArrayList<>(Iterables.sizeOrDefault(calls, 10));
                 for (Bid call : (Iterable<Bid>) calls) {
-                    bids.add((Bid) call);
+                    bids.add(call);
                 }
                 Runnable callback = () -> {
                 };
@@ -1123,7 +1121,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     DialogBuilder builder = new DialogBuilder(requireHostActivity());
                     builder.setTitle(R.string.save_to_pbn_explanation_title);
                     builder.setMessage(R.string.save_to_pbn_explanation_message);
-                    ((DialogParams) builder.params).cancelable = false;
+                    builder.params.cancelable = false;
                     builder.setPositiveButton(R.string.generic_ok, new DialogClickListener(this, (byte) 3));
                     builder.create().show();
                 } else {
@@ -1328,10 +1326,10 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
                     bidHistory, false);
             // The listener goes on the fragment for a later binding, and on the view too if it is
             // already bound.
-            BidClickListener bidListener = (BidClickListener) (reviewFragment.clickListener = new BidClickListener(this));
+            BidClickListener bidListener = (reviewFragment.clickListener = new BidClickListener(this));
             BiddingReviewPromptBinding binding = reviewFragment.binding;
             if (binding != null) {
-                ((BiddingReviewView) binding.reviewView).setClickOnBidListener(bidListener);
+                binding.reviewView.setClickOnBidListener(bidListener);
             }
             FragmentManager registry = getChildFragmentManager();
             FragmentTransaction operation = registry.beginTransaction();
@@ -1629,7 +1627,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             // a failed write is reported by the dialog below
         }
         DialogBuilder builder = new DialogBuilder(context);
-        DialogParams params = (DialogParams) builder.params;
+        DialogParams params = builder.params;
         builder.setTitle(R.string.save_to_pbn_result_title);
         if (savedFileName != null) {
             String message = context.getString(R.string.save_to_pbn_result_success_message,
@@ -1706,7 +1704,7 @@ public final class BridgePlayFragment extends PlayFragment implements BidSelecti
             // the auction joined with single spaces. The reply is split on ":-" into the bid text
             // and its explanation.
             String request = "bew|" + hand + ";" + board + ";" + auction;
-            String response = ((BridgeCppWrapper) advisor.engine).query(request);
+            String response = advisor.engine.query(request);
             Pattern pattern = Pattern.compile(":-");
             StringSplitter.checkLimit(0);
             Matcher matcher = pattern.matcher(response);

@@ -25,7 +25,7 @@ public final class BridgeStateLoader implements Action {
             HostActivity activity = this.host.requireHostActivity();
             // The view model is scoped to the host activity, so fragments of the same activity
             // share one instance.
-            return (BiddingPracticeHandScoreFragment.ScreenState)(new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras())).get(BiddingPracticeHandScoreFragment.ScreenState.class);
+            return (new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras())).get(BiddingPracticeHandScoreFragment.ScreenState.class);
          }
          case 1 -> {
             BridgeGameConfig config = (BridgeGameConfig)this.host.scoreLazy.getValue();

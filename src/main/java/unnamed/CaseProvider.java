@@ -267,7 +267,7 @@ public final class CaseProvider
   public final SessionInfo buildRequest() {
     final Config2 config = ((ScopeFactory) this.primary).createConfig();
 
-    final String name = (String) ((ScopeFactory) this.secondary).settings.name;
+    final String name = ((ScopeFactory) this.secondary).settings.name;
 
     final Clock clock = (Clock) (this.tertiary.get());
 
@@ -319,7 +319,7 @@ public final class CaseProvider
         final Priority priority = Priorities.DEFAULT;
         Check.require(priority);
 
-        final String name = (String) ((ScopeFactory) secondary).settings.name;
+        final String name = ((ScopeFactory) secondary).settings.name;
 
         final Options options = (Options) ((Lazy) quinary).get();
 

@@ -84,30 +84,30 @@ public final class ChicagoRubberScoreFragment extends BaseFragment {
         ChicagoRubberGameScoreBinding scoresBinding = this.binding;
         scoresBinding.getClass();
         TextView textViewAbovetheline_points0 =
-                (TextView) scoresBinding.aboveTheLinePoints0;
+                scoresBinding.aboveTheLinePoints0;
         TextBinder.setNumber((Number)((TilePattern) this.scoreState.getValue()).computeRemainder().get(i),textViewAbovetheline_points0);
         ChicagoRubberGameScoreBinding scoresBinding2 = this.binding;
         scoresBinding2.getClass();
         TextView textViewAbovetheline_points1 =
-                (TextView) scoresBinding2.aboveTheLinePoints1;
+                scoresBinding2.aboveTheLinePoints1;
         TextBinder.setNumber((Number)((TilePattern) this.scoreState.getValue()).endOffsets.get(i),textViewAbovetheline_points1);
         ChicagoRubberGameScoreBinding scoresBinding3 = this.binding;
         scoresBinding3.getClass();
         TextView textViewTotal_points0 =
-                (TextView) scoresBinding3.totalPoints0;
+                scoresBinding3.totalPoints0;
         TextBinder.setNumber((Number) ((TilePattern) this.scoreState.getValue()).computeRemainder().get(i2),textViewTotal_points0);
         ChicagoRubberGameScoreBinding scoresBinding4 = this.binding;
         scoresBinding4.getClass();
         TextView textViewTotal_points1 =
-                (TextView) scoresBinding4.totalPoints1;
+                scoresBinding4.totalPoints1;
         Number number1;
         number1 = (Number) ((TilePattern) this.scoreState.getValue()).endOffsets.get(i2);
-        ((TextView) textViewTotal_points1).setText(String.valueOf(number1.intValue()));
+        textViewTotal_points1.setText(String.valueOf(number1.intValue()));
         TilePattern scoreState = (TilePattern) this.scoreState.getValue();
         ChicagoRubberGameScoreBinding scoresBinding5 = this.binding;
         scoresBinding5.getClass();
         TableLayout tableLayoutChicago_below_the_line_rounds =
-                (TableLayout) scoresBinding5.belowTheLineRounds;
+                scoresBinding5.belowTheLineRounds;
         LayoutInflater from = LayoutInflater.from(((ViewGroup) tableLayoutChicago_below_the_line_rounds).getContext());
         int team3 = currentTeam() % 2;
         int team4 = (currentTeam() + 1) % 2;
@@ -153,7 +153,7 @@ public final class ChicagoRubberScoreFragment extends BaseFragment {
         ChicagoRubberGameScoreBinding scoresBinding6 = this.binding;
         scoresBinding6.getClass();
         Button buttonScores_ok_button =
-                (Button) scoresBinding6.okButton;
+                scoresBinding6.okButton;
         buttonScores_ok_button.setOnClickListener(new ClickListener(this, (byte) 5));
     }
 

@@ -26,7 +26,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
 					fragment.getClass();
 					BridgePlayFragment adapter = (BridgePlayFragment) fragment;
 					boolean analysisEnabled = panel.optionToggle.isChecked();
-					((BridgePlayFragment) adapter).showPlayAnalysis(1, analysisEnabled);
+					adapter.showPlayAnalysis(1, analysisEnabled);
 				}
 				break;
 			default:

@@ -23,7 +23,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int id = view.getId();
                 SelectionGroup levelGroup = this.owner.levelGrid;
                 levelGroup.select(id);
-                Integer num = (Integer) levelGroup.selectedId;
+                Integer num = levelGroup.selectedId;
                 // If select left a different id (for example after toggling off), the level is
                 // cleared instead of set.
                 this.owner.pendingLevel = (num != null && num.intValue() == id) ? BidPanel.levelsByViewId.get(id) : null;
@@ -42,7 +42,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int id2 = view.getId();
                 SelectionGroup suitGroup = this.owner.suitGrid;
                 suitGroup.select(id2);
-                Integer num3 = (Integer) suitGroup.selectedId;
+                Integer num3 = suitGroup.selectedId;
                 // This mirrors the level case: the suit is kept only if the group now holds this
                 // view's id.
                 this.owner.pendingSuit = (num3 == null || num3.intValue() != id2) ? null : BidPanel.suitsByViewId.get(id2);

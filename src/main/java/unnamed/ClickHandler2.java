@@ -64,7 +64,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 2:
                 PlayFragment viewModelOwner = (PlayFragment) f$0;
                 SelectedItem selectedItem = (SelectedItem) f$1;
-                PlayViewModel playViewModel = (PlayViewModel) viewModelOwner.viewModel.getValue();
+                PlayViewModel playViewModel = viewModelOwner.viewModel.getValue();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playViewModel), null, null, new SelectItemJob(playViewModel, selectedItem, null), 3);
                 return;
             case 3:

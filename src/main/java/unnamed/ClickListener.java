@@ -239,7 +239,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 18: {
                 PassReceivedFragment dimmedCardsFragment = (PassReceivedFragment)target;
-                ((Button)dimmedCardsFragment.binding.continueButton).setEnabled(false);
+                dimmedCardsFragment.binding.continueButton.setEnabled(false);
                 FragmentManager registry = dimmedCardsFragment.getParentFragmentManager();
                 FragmentTransaction transaction = registry.beginTransaction();
                 transaction.remove(dimmedCardsFragment);

@@ -327,7 +327,7 @@ public abstract class CommonUtils {
             return null;
          } else {
             Bundle defaultArgs = (Bundle)values.get(CommonUtils.defaultArgsKey);
-            String key = (String)values.get(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY);
+            String key = values.get(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY);
             if (key == null) {
                AppLogger.error("CreationExtras must have a value by `VIEW_MODEL_KEY`");
                return null;
@@ -479,7 +479,7 @@ public abstract class CommonUtils {
       InitializerViewModelFactory factory = new InitializerViewModelFactory(Arrays.copyOf(specs, specs.length));
       // The view model is looked up under a fixed key, so every call for the same owner shares one
       // instance.
-      return (SavedStateHandlesVM)(new ViewModelProvider(owner.getViewModelStore(), factory,
+      return (new ViewModelProvider(owner.getViewModelStore(), factory,
             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE))
             .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
    }

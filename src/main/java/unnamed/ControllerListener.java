@@ -38,11 +38,11 @@ public final class ControllerListener implements CardSelectionListener, BidSelec
         Card userInput = input.getCard();
         userInput.getClass();
 
-        if (((SettingsSnapshot) userProfile.getStateFlow().getValue()).getDeal().calculating) {
+        if (userProfile.getStateFlow().getValue().getDeal().calculating) {
             return;
         }
 
-        List cards = ((SettingsSnapshot) userProfile.getStateFlow().getValue()).getDeal().cardValues;
+        List cards = userProfile.getStateFlow().getValue().getDeal().cardValues;
         if (cards != null && cards.isEmpty()) {
             return;
         }

@@ -539,7 +539,7 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                 case 12: {
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(obj);
-                    LiteSchemaBase builder = (LiteSchemaBuilder) ((LiteSchema) this.firstArg).toBuilder();
+                    LiteSchemaBase builder = ((LiteSchema) this.firstArg).toBuilder();
                     Collections.unmodifiableMap(((LiteSchema) builder.instance).getEntries()).getClass();
                     String key = (String) this.secondArg;
                     key.getClass();
@@ -552,7 +552,7 @@ public final class CustomBackgroundLoader extends SuspendLambda implements Suspe
                 default: {
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(obj);
-                    LiteSchemaBase builder = (LiteSchemaBuilder) ((LiteSchema) this.firstArg).toBuilder();
+                    LiteSchemaBase builder = ((LiteSchema) this.firstArg).toBuilder();
                     Collections.unmodifiableMap(((LiteSchema) builder.instance).getEntries()).getClass();
                     LiteSchemaEntry entry = (LiteSchemaEntry) this.secondArg;
                     String key = entry.getKey();

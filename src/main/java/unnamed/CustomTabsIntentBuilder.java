@@ -18,7 +18,6 @@ import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -60,7 +59,7 @@ public final class CustomTabsIntentBuilder implements RecordListFactory, Extract
                 this.target = new ArrayList<>();
                 // The default key parser is installed only when FIPS-only mode is off; otherwise
                 // holder stays null.
-                boolean fipsOnly = ((AtomicBoolean) FipsState.INSTANCE.enabled).get();
+                boolean fipsOnly = FipsState.INSTANCE.enabled.get();
                 KeyParseFunction parser = null;
                 if (!fipsOnly) {
                     try {
@@ -302,7 +301,7 @@ public final class CustomTabsIntentBuilder implements RecordListFactory, Extract
         // non-null slot means a task is already pending and will pick up this change.
         do {
             if (atomicReference.compareAndSet(null, taskRunnable)) {
-                ((TaskWorker) ((CrashWorkers) ((UserMetadataStore) this.extra).workers).diskWorker).submit(taskRunnable);
+                ((CrashWorkers) ((UserMetadataStore) this.extra).workers).diskWorker.submit(taskRunnable);
                 return true;
             }
         } while (atomicReference.get() == null);

@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.briteren.android.bridge.R;
@@ -125,14 +123,14 @@ public class DeferredAction implements Function2 {
                 LevelsResult results = (LevelsResult) obj;
                 MatchpointGameScoreBinding environment2 = fragment.binding;
                 if (environment2 != null) {
-                    ListView listView = (ListView) environment2.matchpointGameScoreListView;
-                    TextView textView2 = (TextView) environment2.matchpointGameScoreRank;
-                    TextView textView = (TextView) environment2.matchpointGameScoreAverage;
-                    View linearLayout = (LinearLayout) environment2.matchpointGameScoreFooter;
-                    View view = (View) environment2.matchpointGameScoreFooterDivider;
+                    ListView listView = environment2.matchpointGameScoreListView;
+                    TextView textView2 = environment2.matchpointGameScoreRank;
+                    TextView textView = environment2.matchpointGameScoreAverage;
+                    View linearLayout = environment2.matchpointGameScoreFooter;
+                    View view = environment2.matchpointGameScoreFooterDivider;
                     if (results == null) {
-                        ((ProgressBar) environment2.matchpointGameScoreLoadingProgress).setVisibility(View.GONE);
-                        ((TextView) environment2.matchpointGameScoreLoadingText).setText(R.string.matchpoint_results_unavailable);
+                        environment2.matchpointGameScoreLoadingProgress.setVisibility(View.GONE);
+                        environment2.matchpointGameScoreLoadingText.setText(R.string.matchpoint_results_unavailable);
                         view.setVisibility(View.VISIBLE);
                         linearLayout.setVisibility(View.VISIBLE);
                         textView.setText(R.string.matchpoint_session_score_na);
@@ -157,10 +155,10 @@ public class DeferredAction implements Function2 {
                         ResultClickListener listener = new ResultClickListener(fragment, list, (byte) 0);
                         ResultClickListener listener2 = new ResultClickListener(fragment, list, (byte) 1);
                         listView.setAdapter(new ResultsAdapter(arrayList3, listener, listener2));
-                        ((LinearLayout) environment2.matchpointGameScoreLoadingContainer).setVisibility(View.GONE);
-                        ((LinearLayout) environment2.matchpointGameScoreHeaderRow0).setVisibility(View.VISIBLE);
-                        ((LinearLayout) environment2.matchpointGameScoreHeaderRow1).setVisibility(View.VISIBLE);
-                        ((View) environment2.matchpointGameScoreListTopDivider).setVisibility(View.VISIBLE);
+                        environment2.matchpointGameScoreLoadingContainer.setVisibility(View.GONE);
+                        environment2.matchpointGameScoreHeaderRow0.setVisibility(View.VISIBLE);
+                        environment2.matchpointGameScoreHeaderRow1.setVisibility(View.VISIBLE);
+                        environment2.matchpointGameScoreListTopDivider.setVisibility(View.VISIBLE);
                         listView.setVisibility(View.VISIBLE);
                         view.setVisibility(View.VISIBLE);
                         linearLayout.setVisibility(View.VISIBLE);

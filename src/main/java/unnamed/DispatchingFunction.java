@@ -62,7 +62,7 @@ public final class DispatchingFunction implements Function1 {
                             LeaderboardsRef sink = tracker.eventSink;
                             sink.getClass();
                             CountEvent event = new CountEvent(count, key);
-                            ((LeaderboardsApiClient) sink.target).post(event);
+                            sink.target.post(event);
                         }
                     }
                     return unit;

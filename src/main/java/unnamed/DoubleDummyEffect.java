@@ -44,7 +44,7 @@ public final class DoubleDummyEffect implements FlowCollector<Object> {
                             null
                     ));
                     // Published again with the help cleared, so it shows once
-                    profileHolder.publish(((SettingsSnapshot) profileHolder.getState().getValue()).getDeal().cardValues);
+                    profileHolder.publish(profileHolder.getState().getValue().getDeal().cardValues);
                     switch (helpTopic) {
                         case ANALYSIS:
                             TipPrompts.show(

@@ -172,26 +172,26 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
         } else {
             DuplicateHandOverScoreBinding environment2 = this.binding;
             environment2.getClass();
-            ((TextView) environment2.aiResultView).setVisibility(View.GONE);
+            environment2.aiResultView.setVisibility(View.GONE);
         }
         DuplicateHandOverScoreBinding environment22 = this.binding;
         environment22.getClass();
-        ColoredOutlinedSuitTextView coloredOutlinedSuitTextView = (ColoredOutlinedSuitTextView) environment22.contractView;
+        ColoredOutlinedSuitTextView coloredOutlinedSuitTextView = environment22.contractView;
         Contract suit2 = getDuplicateResult().contract;
         SuitRenderer.setContractText(coloredOutlinedSuitTextView, suit2, getDuplicateResult().tricks, com.briteren.android.bridge.R.string.hand_score_contract_format);
         DuplicateHandOverScoreBinding environment23 = this.binding;
         environment23.getClass();
-        TextView textView = (TextView) environment23.boardTitleView;
+        TextView textView = environment23.boardTitleView;
         DealMode gameType = ((BridgeGameConfig) this.dealerLazy.getValue()).gameType;
         DealMode dealMode = DealMode.CHICAGO_DUPLICATE;
         // Chicago duplicate labels the title "deal", and every other game type labels it "board".
         textView.setText(getString(gameType == dealMode ? com.briteren.android.bridge.R.string.generic_deal : com.briteren.android.bridge.R.string.generic_board));
         DuplicateHandOverScoreBinding environment24 = this.binding;
         environment24.getClass();
-        ((TextView) environment24.boardView).setText(ScopeLauncher.formatHeader(context(), (BridgeGameConfig) this.dealerLazy.getValue(), ((Number) this.tricksLazy.getValue()).intValue(), getDuplicateResult().board, false, 32));
+        environment24.boardView.setText(ScopeLauncher.formatHeader(context(), (BridgeGameConfig) this.dealerLazy.getValue(), ((Number) this.tricksLazy.getValue()).intValue(), getDuplicateResult().board, false, 32));
         DuplicateHandOverScoreBinding environment25 = this.binding;
         environment25.getClass();
-        TextView textView2 = (TextView) environment25.dealerView;
+        TextView textView2 = environment25.dealerView;
         ConfigEntry2 configEntry22 = getDuplicateResult().board;
         SeatCompanion seatCompanion = Seat.Companion;
         // The dealer rotates with the board number: boards 1, 5 and 9 give index 0, board 2 gives
@@ -202,7 +202,7 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
         textView2.setText(defaultSettings.getPlayerName(DirectionCompanion.fromIndex(i)));
         DuplicateHandOverScoreBinding environment26 = this.binding;
         environment26.getClass();
-        TextView textView3 = (TextView) environment26.vulnerabilityView;
+        TextView textView3 = environment26.vulnerabilityView;
         BoardSelection vulnerability = BaseComponent.getVulnerability(getDuplicateResult().board.major);
         vulnerability.getClass();
         int i2;
@@ -224,25 +224,25 @@ public final class DuplicateHandOverScoreFragment extends BaseFragment {
         textView3.setText(i2);
         DuplicateHandOverScoreBinding environment27 = this.binding;
         environment27.getClass();
-        ((TextView) environment27.trickScoreView).setText(String.valueOf(getDuplicateResult().getTrickScore() * sign));
+        environment27.trickScoreView.setText(String.valueOf(getDuplicateResult().getTrickScore() * sign));
         DuplicateHandOverScoreBinding environment28 = this.binding;
         environment28.getClass();
-        ((TextView) environment28.overUnderView).setText(String.valueOf(getDuplicateResult().getOverUnderScore() * sign));
+        environment28.overUnderView.setText(String.valueOf(getDuplicateResult().getOverUnderScore() * sign));
         DuplicateHandOverScoreBinding environment29 = this.binding;
         environment29.getClass();
-        ((TextView) environment29.bonusView).setText(String.valueOf(getDuplicateResult().getBonus() * sign));
+        environment29.bonusView.setText(String.valueOf(getDuplicateResult().getBonus() * sign));
         DuplicateHandOverScoreBinding environment210 = this.binding;
         environment210.getClass();
-        ((TextView) environment210.totalPointsView).setText(String.valueOf(getDuplicateResult().getTotalPoints() * sign));
+        environment210.totalPointsView.setText(String.valueOf(getDuplicateResult().getTotalPoints() * sign));
         DuplicateHandOverScoreBinding environment211 = this.binding;
         environment211.getClass();
-        ((Button) environment211.continueButton).setOnClickListener(new HandOverClickListener(this, (byte) 0));
+        environment211.continueButton.setOnClickListener(new HandOverClickListener(this, (byte) 0));
         DuplicateHandOverScoreBinding environment212 = this.binding;
         environment212.getClass();
-        ((Button) environment212.playReviewButton).setOnClickListener(new HandOverClickListener(this, (byte) 1));
+        environment212.playReviewButton.setOnClickListener(new HandOverClickListener(this, (byte) 1));
         DuplicateHandOverScoreBinding environment213 = this.binding;
         environment213.getClass();
-        ((TextView) environment213.aiResultView).setOnClickListener(new HandOverClickListener(this, (byte) 2));
+        environment213.aiResultView.setOnClickListener(new HandOverClickListener(this, (byte) 2));
     }
 
     @Override // unnamed.BaseFragment

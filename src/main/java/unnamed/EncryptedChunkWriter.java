@@ -80,7 +80,7 @@ public final class EncryptedChunkWriter {
             int j = 0;
             // RC4 keystream generated from the path, XORed over the round output
             for (int n = 0; n < 256; n++) {
-                byte[] state = (byte[]) rc4State.data;
+                byte[] state = rc4State.data;
                 i = i + 1 & 0xff;
                 byte k = state[i];
                 j = j + k & 0xff;

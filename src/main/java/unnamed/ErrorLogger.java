@@ -585,8 +585,8 @@ public abstract class ErrorLogger implements MacPrimitive {
             return done;
         }
         long longValue = sequenceId;
-        SharedPreferences preferences = (SharedPreferences) view.preferences;
-        DealRequest mode = (DealRequest) view.variant;
+        SharedPreferences preferences = view.preferences;
+        DealRequest mode = view.variant;
         DealRequest random = DealRequest.RANDOM;
         // Which pair of preference keys is used depends on whether the mode is RANDOM. The stored
         // participant id counts only if it was saved for this same deal sequence id.

@@ -144,7 +144,7 @@ public final class GameOverFragment2 extends BaseFragment {
         final PlayFragment gameHost = (parentFragment instanceof PlayFragment) ? (PlayFragment) parentFragment : null;
         // If the parent is not the play screen, the overlay is removed and nothing more happens.
         if (gameHost != null) {
-            final BaseFragment playFragment = (PlayFragment) gameHost;
+            final BaseFragment playFragment = gameHost;
             if (b) {
                 final FirebaseAnalytics analytics = AnalyticsLogger.analytics;
                 AnalyticsLogger.logEvent("menu", "content", "menu_game_over_play_again");

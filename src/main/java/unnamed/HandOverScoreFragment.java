@@ -169,23 +169,23 @@ public final class HandOverScoreFragment extends BaseFragment {
                 }
             }
         } else {
-            ((TextView) binding.result).setVisibility(View.GONE);
+            binding.result.setVisibility(View.GONE);
         }
-        SuitRenderer.setContractText((ColoredOutlinedSuitTextView) binding.contract, getRoundInfo().contract,
+        SuitRenderer.setContractText(binding.contract, getRoundInfo().contract,
                 getRoundInfo().tricks, R.string.hand_score_contract_format);
 
-        TextView boardView = (TextView) binding.board;
+        TextView boardView = binding.board;
         Context context = requireContext();
         boardView.setText(ScopeLauncher.formatHeader(context, (BridgeGameConfig) handInfo.getValue(), -1,
                 getRoundInfo().board, false, 32));
 
-        TextView dealerView = (TextView) binding.dealer;
+        TextView dealerView = binding.dealer;
         ConfigEntry2 board = getRoundInfo().board;
         // Boards are numbered from 1; the dealer rotates every board
         int dealerIndex = (board.major - 1) % 4;
         dealerView.setText(settings.getPlayerName(DirectionCompanion.fromIndex(dealerIndex)));
 
-        TextView vulnerabilityView = (TextView) binding.vulnerability;
+        TextView vulnerabilityView = binding.vulnerability;
         // Any value not matched below is shown as no vulnerability.
         BoardSelection vulnerability = BaseComponent.getVulnerability(getRoundInfo().board.major);
         int textId;
@@ -205,19 +205,19 @@ public final class HandOverScoreFragment extends BaseFragment {
         }
         vulnerabilityView.setText(textId);
 
-        ((TextView) binding.points).setText(String.valueOf(getRoundInfo().getTotalPoints() * sign));
-        ((TextView) binding.rank).setText(R.string.matchpoint_results_loading);
-        ((TextView) binding.aiResult).setText("");
+        binding.points.setText(String.valueOf(getRoundInfo().getTotalPoints() * sign));
+        binding.rank.setText(R.string.matchpoint_results_loading);
+        binding.aiResult.setText("");
 
         DealRequest dealRequest = MatchpointUtils.requestForGameType(((BridgeGameConfig) handInfo.getValue()).gameVariation);
         // The subscription is kept so onDestroyView can remove it.
         this.subscription = ErrorLogger.requestMatchpoint(dealRequest, getRoundInfo().board.major,
                 new SubscriptionCallback(this, (byte) 12));
 
-        ((Button) binding.continueButton).setOnClickListener(new HandOverClickListener(this, (byte) 0));
-        ((Button) binding.playReviewButton).setOnClickListener(new HandOverClickListener(this, (byte) 1));
-        ((TextView) binding.result).setOnClickListener(new HandOverClickListener(this, (byte) 2));
-        ((TextView) binding.sectionTitle).setOnClickListener(new HandOverClickListener(this, (byte) 3));
+        binding.continueButton.setOnClickListener(new HandOverClickListener(this, (byte) 0));
+        binding.playReviewButton.setOnClickListener(new HandOverClickListener(this, (byte) 1));
+        binding.result.setOnClickListener(new HandOverClickListener(this, (byte) 2));
+        binding.sectionTitle.setOnClickListener(new HandOverClickListener(this, (byte) 3));
     }
 
     /**

@@ -25,7 +25,7 @@ public final class LoudnessController {
         DirectExecutor handler = DirectExecutor.INSTANCE;
         controller1 = LoudnessCodecController.create(sessionId, handler, listener);
         this.controller = controller1;
-        Iterator iterator = (Iterator) this.codecs.iterator();
+        Iterator iterator = this.codecs.iterator();
         while (iterator.hasNext()) {
             MediaCodec codec = (MediaCodec) iterator.next();
             if (!controller1.addMediaCodec(codec)) {

@@ -169,6 +169,6 @@ public final class MatchPointScoreFragment extends BaseFragment {
         // rows starts empty and is handed to the callback together with the results. The OK
         // listener relies on binding, which onCreateView set before this runs.
         this.pendingJob = ErrorLogger.requestMatchpoint(request, count, new DeferredAction(this, results, rows, (byte) 2));
-        ((Button) this.binding.okButton).setOnClickListener(new ClickListener(this, (byte) 16));
+        this.binding.okButton.setOnClickListener(new ClickListener(this, (byte) 16));
     }
 }

@@ -129,18 +129,18 @@ public final class MatchpointBoardAdapter extends BaseAdapter {
 
                 convertView.setBackgroundColor(color1);
 
-		        ((TextView) viewsHolder.text0).setText(String.valueOf(board1.rank));
+		        viewsHolder.text0.setText(String.valueOf(board1.rank));
 		        
 		        // The row keeps the tricks over (or under) the contract; the contract text wants the tricks taken.
 		        final Contract contract1 = new Contract(board1.contract);
-		        SuitRenderer.setContractText((ColoredOutlinedSuitTextView) viewsHolder.contractSection, contract1, contract1.bid == null ? 0 : contract1.getTricksNeeded() + board1.numOvertricks, null);
+		        SuitRenderer.setContractText(viewsHolder.contractSection, contract1, contract1.bid == null ? 0 : contract1.getTricksNeeded() + board1.numOvertricks, null);
 
-		        ((ColoredOutlinedSuitTextView) viewsHolder.text1).setText(RowFormatter.formatRow(board1));
+		        viewsHolder.text1.setText(RowFormatter.formatRow(board1));
 
-		        ((TextView) viewsHolder.text2).setText(String.valueOf(board1.matchpoints));
+		        viewsHolder.text2.setText(String.valueOf(board1.matchpoints));
 
 		        Object[] args = {String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(board1.percentMatchpoints)}, 1))};
-                ((TextView) viewsHolder.text3).setText(convertView.getContext().getString(R.string.matchpoint_board_contract_ranks_result_percent, args));
+                viewsHolder.text3.setText(convertView.getContext().getString(R.string.matchpoint_board_contract_ranks_result_percent, args));
 
                 convertView.setOnClickListener(new ClickHandler2(this, board1, (byte) 3));
 
@@ -223,18 +223,18 @@ public final class MatchpointBoardAdapter extends BaseAdapter {
                 
 		        // The row keeps the tricks over (or under) the contract; the contract text wants the tricks taken.
 		        final Contract contract0 = new Contract(board0.contract);
-		        SuitRenderer.setContractText((ColoredOutlinedSuitTextView) viewsHolder.contractSection, contract0, contract0.bid == null ? 0 : contract0.getTricksNeeded() + board0.numOvertricks, null);
+		        SuitRenderer.setContractText(viewsHolder.contractSection, contract0, contract0.bid == null ? 0 : contract0.getTricksNeeded() + board0.numOvertricks, null);
 		        
-		        ((TextView) viewsHolder.text0).setText(String.valueOf(board0.rank));
+		        viewsHolder.text0.setText(String.valueOf(board0.rank));
 
-		        ((ColoredOutlinedSuitTextView) viewsHolder.text1).setText(RowFormatter.formatRow(board0));
+		        viewsHolder.text1.setText(RowFormatter.formatRow(board0));
 
-		        ((TextView) viewsHolder.text2).setText(String.valueOf(board0.matchpoints));
+		        viewsHolder.text2.setText(String.valueOf(board0.matchpoints));
 
 		        Object[] args = {String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(board0.percentMatchpoints)}, 1))};
-                ((TextView) viewsHolder.text3).setText(convertView.getContext().getString(R.string.matchpoint_board_contract_ranks_result_percent, args));
+                viewsHolder.text3.setText(convertView.getContext().getString(R.string.matchpoint_board_contract_ranks_result_percent, args));
                 
-                ((TextView) viewsHolder.text4).setText(String.valueOf(board0.roundScores.size()));
+                viewsHolder.text4.setText(String.valueOf(board0.roundScores.size()));
 
                 convertView.setOnClickListener(new ClickHandler2(this, board0, (byte) 4));
 

@@ -80,7 +80,7 @@ public final class MenuActionHandler implements MenuProvider {
                 unnamed.PlayFragment gameHost = (unnamed.PlayFragment) baseFragment;
                 // While the analysis source is busy, every item in this branch is refused so
                 // navigation cannot move the position mid-computation.
-                if (((SettingsSnapshot) gameHost.getViewModel().getState().getValue()).getDeal().calculating) {
+                if (gameHost.getViewModel().getState().getValue().getDeal().calculating) {
                     return false;
                 }
                 int itemId2 = menuItem.getItemId();
@@ -145,7 +145,7 @@ public final class MenuActionHandler implements MenuProvider {
                     ProfileHolder profileHolder = gameHost.getViewModel();
                     // A reset during a running analysis is ignored yet reported as handled, so the
                     // tap is consumed without restarting work.
-                    if (((SettingsSnapshot) profileHolder.getState().getValue()).getDeal().calculating) {
+                    if (profileHolder.getState().getValue().getDeal().calculating) {
                         return true;
                     }
                     // Clears before evaluating so the new run starts from an empty result rather
@@ -370,10 +370,10 @@ public final class MenuActionHandler implements MenuProvider {
                 menu.findItem(R.id.action_play_analysis_optimal_play_difference_submenu).setVisible(!gameHost.getViewModel().getTricks().isEmpty());
                 // Card and trick steps share the same hasPrevious and hasNext checks, so both
                 // sizes enable or disable together.
-                menu.findItem(R.id.action_backward_card).setEnabled(((SettingsSnapshot) gameHost.getViewModel().getState().getValue()).getDeal().hasRemainingPlays());
-                menu.findItem(R.id.action_backward_trick).setEnabled(((SettingsSnapshot) gameHost.getViewModel().getState().getValue()).getDeal().hasRemainingPlays());
-                menu.findItem(R.id.action_forward_card).setEnabled(((SettingsSnapshot) gameHost.getViewModel().getState().getValue()).getDeal().canCalculate());
-                menu.findItem(R.id.action_forward_trick).setEnabled(((SettingsSnapshot) gameHost.getViewModel().getState().getValue()).getDeal().canCalculate());
+                menu.findItem(R.id.action_backward_card).setEnabled(gameHost.getViewModel().getState().getValue().getDeal().hasRemainingPlays());
+                menu.findItem(R.id.action_backward_trick).setEnabled(gameHost.getViewModel().getState().getValue().getDeal().hasRemainingPlays());
+                menu.findItem(R.id.action_forward_card).setEnabled(gameHost.getViewModel().getState().getValue().getDeal().canCalculate());
+                menu.findItem(R.id.action_forward_trick).setEnabled(gameHost.getViewModel().getState().getValue().getDeal().canCalculate());
                 return;
             case 2:
                 ((PlayFragment) baseFragment).prepareMenu(menu);

@@ -277,7 +277,7 @@ public final class MultiTypeKeySerializer
       case 17:
         {
           SerializationRegistration registration = KmsAeadKeySerialization.REGISTRATION;
-          if (((String) serialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
+          if (serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
             try {
               if (false) {
                 throw (ProtoParseException) null;
@@ -297,7 +297,7 @@ public final class MultiTypeKeySerializer
                 throw new GeneralSecurityException(error);
               }
               String keyUri = message.getParams().getKeyUri();
-              PrefixConstant outputPrefixType = (PrefixConstant) serialization.outputPrefixType;
+              PrefixConstant outputPrefixType = serialization.outputPrefixType;
               KmsAeadVariant variant;
               // TINK maps to the TINK variant and RAW maps to NO_PREFIX. Any other prefix type is
               // rejected by name.
@@ -311,7 +311,7 @@ public final class MultiTypeKeySerializer
                 variant = KmsAeadVariant.NO_PREFIX;
               }
               // The KMS key holds only the key URI and variant, never key material.
-              key = KmsAeadCryptoKey.create(new KmsAeadParams(keyUri, variant), (Integer) serialization.idRequirement);
+              key = KmsAeadCryptoKey.create(new KmsAeadParams(keyUri, variant), serialization.idRequirement);
             } catch (ProtoParseException e) {
               throw new GeneralSecurityException("Parsing KmsAeadKey failed: ", e);
             }
@@ -323,7 +323,7 @@ public final class MultiTypeKeySerializer
       case 23:
         {
           SerializationRegistration registration = GcmKeySerialization.REGISTRATION;
-          if (((String) serialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
+          if (serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
             try {
               if (false) {
                 throw (ProtoParseException) null;
@@ -341,14 +341,14 @@ public final class MultiTypeKeySerializer
               parametersBuilder.setKeySizeBytes(message.getKeyValue().size());
               parametersBuilder.setDefaultIvSize();
               parametersBuilder.setDefaultTagSize();
-              parametersBuilder.variant = GcmKeySerialization.toVariant((PrefixConstant) serialization.outputPrefixType);
+              parametersBuilder.variant = GcmKeySerialization.toVariant(serialization.outputPrefixType);
               GcmParameters parameters = parametersBuilder.buildGcm();
               KeyBuilder keyBuilder = new KeyBuilder((byte) 24, false);
               keyBuilder.parameters = parameters;
               ByteString keyBytes = ByteString.copyOf(message.getKeyValue().toByteArray());
               // Copies the parsed bytes, so the new key does not share the message's buffer.
               keyBuilder.keyBytes = new SecretKeyHolder(keyBytes, (byte) 10);
-              keyBuilder.idRequirement = (Integer) serialization.idRequirement;
+              keyBuilder.idRequirement = serialization.idRequirement;
               key = keyBuilder.build();
             } catch (ProtoParseException e) {
               IllegalStateHelper.fail("Parsing AesGcmKey failed");
@@ -361,7 +361,7 @@ public final class MultiTypeKeySerializer
       default:
         {
           SerializationRegistration registration = ExtendedGcmKeySerialization.REGISTRATION;
-          if (((String) serialization.typeUrl).equals("type.googleapis.com/google.crypto.tink.XAesGcmKey")) {
+          if (serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.XAesGcmKey")) {
             try {
               if (false) {
                 throw (ProtoParseException) null;
@@ -378,7 +378,7 @@ public final class MultiTypeKeySerializer
               if (message.getKeyValue().size() != 32) {
                 throw new GeneralSecurityException("Only 32 byte key size is accepted");
               }
-              PrefixConstant outputPrefixType = (PrefixConstant) serialization.outputPrefixType;
+              PrefixConstant outputPrefixType = serialization.outputPrefixType;
               PrefixConstant variant;
               // The prefix type maps onto the extended variants: TINK becomes EXTENDED_TINK and
               // RAW becomes EXTENDED_NO_PREFIX.
@@ -395,7 +395,7 @@ public final class MultiTypeKeySerializer
               ExtendedGcmParameters parameters = ExtendedGcmParameters.create(variant, message.getParams().getSaltSize());
               ByteString keyBytes = ByteString.copyOf(message.getKeyValue().toByteArray());
               key = ExtendedGcmKey.create(parameters, new SecretKeyHolder(keyBytes, (byte) 10),
-                  (Integer) serialization.idRequirement);
+                  serialization.idRequirement);
             } catch (ProtoParseException e) {
               IllegalStateHelper.fail("Parsing XAesGcmKey failed");
             }
@@ -419,7 +419,7 @@ public final class MultiTypeKeySerializer
       case 21:
         {
           SerializationRegistration registration = EaxParametersSerialization.REGISTRATION;
-          String typeUrl = (String) serialization.typeUrl;
+          String typeUrl = serialization.typeUrl;
           if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
             EaxKeyFormatMessage format;
             try {
@@ -439,7 +439,7 @@ public final class MultiTypeKeySerializer
             builder.setKeySizeBytes(format.getKeySize());
             builder.setIvSizeBytes(format.getParams().getIvSize());
             builder.setDefaultTagSize();
-            builder.variant = EaxParametersSerialization.toVariant((PrefixConstant) serialization.outputPrefixType);
+            builder.variant = EaxParametersSerialization.toVariant(serialization.outputPrefixType);
             parameters = builder.buildEax();
           } else {
             ThrowHelper.illegalArgument("Wrong type URL in call to AesEaxProtoSerialization.parseParameters: "
@@ -450,7 +450,7 @@ public final class MultiTypeKeySerializer
       default:
         {
           SerializationRegistration registration = ChaChaParametersSerialization.REGISTRATION;
-          String typeUrl = (String) serialization.typeUrl;
+          String typeUrl = serialization.typeUrl;
           if (typeUrl.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
             try {
               if (false) {
@@ -465,7 +465,7 @@ public final class MultiTypeKeySerializer
             } catch (ProtoParseException e) {
               throw new GeneralSecurityException("Parsing ChaCha20Poly1305Parameters failed: ", e);
             }
-            ChaChaVariant variant = ChaChaParametersSerialization.toVariant((PrefixConstant) serialization.outputPrefixType);
+            ChaChaVariant variant = ChaChaParametersSerialization.toVariant(serialization.outputPrefixType);
             parameters = new ChaChaParameters(variant);
           } else {
             ThrowHelper.illegalArgument("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseParameters: "

@@ -28,7 +28,7 @@ public final class NodeStore {
             if (depth == keys.size()) {
                 return null;
             }
-            node = (Node) node.children.get(keys.get(depth));
+            node = node.children.get(keys.get(depth));
             if (node == null) {
                 return null;
             }
@@ -45,7 +45,7 @@ public final class NodeStore {
         }
         Node node = a;
         for (NodePath key : path.segments) {
-            node = (Node) node.children.get(key);
+            node = node.children.get(key);
             if (node == null) {
                 return new NodeStore(new Node());
             }

@@ -188,7 +188,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
         }
         // Launched requests are consumed oldest first. An empty queue means there is nothing to
         // match, and the method returns.
-        LaunchRecord nameValue = (LaunchRecord) stateHelper.pendingLaunches.pollFirst();
+        LaunchRecord nameValue = stateHelper.pendingLaunches.pollFirst();
         if (nameValue == null) {
             return;
         }
@@ -627,7 +627,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
     public final void animateAppearance(ItemHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
         ItemListView recyclerView = (ItemListView) this.value;
         holder.setRecyclable(false);
-        ListItemAnimator animator = (ListItemAnimator) recyclerView.itemAnimator;
+        ListItemAnimator animator = recyclerView.itemAnimator;
         boolean started;
         if (preInfo == null || (preInfo.left == postInfo.left && preInfo.top == postInfo.top)) {
             animator.resetAnimation(holder);
@@ -653,7 +653,7 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
         recyclerView.viewRecycler.unscrapView(holder);
         recyclerView.addAnimatingView(holder);
         holder.setRecyclable(false);
-        ListItemAnimator animator = (ListItemAnimator) recyclerView.itemAnimator;
+        ListItemAnimator animator = recyclerView.itemAnimator;
         int oldLeft = preInfo.left;
         int oldTop = preInfo.top;
         View view = holder.itemView;

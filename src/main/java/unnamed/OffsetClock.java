@@ -89,7 +89,7 @@ public final class OffsetClock implements TimeSource, EventCallback {
             PlaybackRenderer renderer = (PlaybackRenderer)holder.listener;
             renderer.frameRendered = true;
             EventDispatcher dispatcher = renderer.eventDispatcher;
-            Handler handler = (Handler)dispatcher.handler;
+            Handler handler = dispatcher.handler;
             if(handler == null) {
                 return;
             }

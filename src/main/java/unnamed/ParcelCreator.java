@@ -69,7 +69,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         // The result code is written before the intent, so it must be read first.
         int resultCode = parcel.readInt();
         // A nonzero int flag marks that an Intent follows; zero yields a null intent.
-        return new ActivityResult(resultCode, parcel.readInt() != 0 ? (Intent) Intent.CREATOR.createFromParcel(parcel) : null);
+        return new ActivityResult(resultCode, parcel.readInt() != 0 ? Intent.CREATOR.createFromParcel(parcel) : null);
       case 1:
         ActionState action = new ActionState(parcel);
         // The selected byte comes after whatever the ActionState constructor consumed, so the
@@ -377,7 +377,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 intField3 = ParcelReader.readInt(parcel, header);
               }
             } else {
-              windows = (CursorWindow[]) ParcelReader.readTypedArray(parcel, header, CursorWindow.CREATOR);
+              windows = ParcelReader.readTypedArray(parcel, header, CursorWindow.CREATOR);
             }
           } else {
             columns = ParcelReader.readStringArray(parcel, header);

@@ -85,7 +85,7 @@ public final class PlayFragment extends BaseFragment {
         super.onResume();
         setupTable();
         lastState = null;
-        renderState((SettingsSnapshot) getViewModel().getState().getValue());
+        renderState(getViewModel().getState().getValue());
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class PlayFragment extends BaseFragment {
         }
         if (analysisDisplayType != AnalysisDisplayType.DISABLED) {
             ProfileHolder viewModel = getViewModel();
-            if (((SettingsSnapshot) viewModel.getState().getValue()).getOptimalTricks() == null) {
+            if (viewModel.getState().getValue().getOptimalTricks() == null) {
                 Job deferredHolder = viewModel.getPendingJob();
                 // Starts the makeable-contracts computation unless one is already running
                 if (deferredHolder == null || !deferredHolder.isActive()) {
@@ -221,7 +221,7 @@ public final class PlayFragment extends BaseFragment {
                 baseCardTableLayout.setTricksTaken(list);
                 BridgeCardTableLayout v0 = getTableLayout();
                 Contract contract = getViewModel().getContract();
-                CardTableContractSectionView topMessageSlot = (CardTableContractSectionView) v0.views.resultContractSectionView;
+                CardTableContractSectionView topMessageSlot = v0.views.resultContractSectionView;
                 topMessageSlot.showContract(numS, contract, list);
             } else {
                 showHands(new PathList(position.handsData));
@@ -237,7 +237,7 @@ public final class PlayFragment extends BaseFragment {
                 BridgeCardTableLayout v02 = getTableLayout();
                 Integer numS2 = R.string.generic_contract;
                 Contract contract2 = getViewModel().getContract();
-                CardTableContractSectionView topMessageSlot2 = (CardTableContractSectionView) v02.views.resultContractSectionView;
+                CardTableContractSectionView topMessageSlot2 = v02.views.resultContractSectionView;
                 topMessageSlot2.showContract(numS2, contract2,
                         projectedTricks);
                 if (!cardTokens.isEmpty()) {
@@ -374,7 +374,7 @@ public final class PlayFragment extends BaseFragment {
     }
 
     public final void stepForward(GameEvent moduleEvent) {
-        if (!((SettingsSnapshot) getViewModel().getState().getValue()).getDeal().canCalculate()) {
+        if (!getViewModel().getState().getValue().getDeal().canCalculate()) {
             return;
         }
         FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
@@ -382,7 +382,7 @@ public final class PlayFragment extends BaseFragment {
         ProfileHolder profileHolderD = getViewModel();
         ArrayList arrayList = profileHolderD.getTricks();
         moduleEvent.getClass();
-        if (!((SettingsSnapshot) profileHolderD.getState().getValue()).getDeal().canCalculate()) {
+        if (!profileHolderD.getState().getValue().getDeal().canCalculate()) {
             return;
         }
         if (profileHolderD.getPlayedTricks().size() == 13 && profileHolderD.currentTrick().isComplete()) {
@@ -403,7 +403,7 @@ public final class PlayFragment extends BaseFragment {
                 Trick trick =
                         (Trick) arrayList.get(Lists.lastIndex(profileHolderD.getPlayedTricks()));
                 int size = profileHolderD.currentTrick().cards.size();
-                profileHolderD.playCard((Card) trick.cards.get(size));
+                profileHolderD.playCard(trick.cards.get(size));
             } else {
                 if (profileHolderD.currentTrick().isComplete()) {
                     ArrayList arrayList3 = profileHolderD.getPlayedTricks();
@@ -430,14 +430,14 @@ public final class PlayFragment extends BaseFragment {
     }
 
     public final void stepBack(GameEvent moduleEvent) {
-        if (!((SettingsSnapshot) getViewModel().getState().getValue()).getDeal().hasRemainingPlays()) {
+        if (!getViewModel().getState().getValue().getDeal().hasRemainingPlays()) {
             return;
         }
         FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
         AnalyticsLogger.logEvent("double_dummy_analysis_undo");
         ProfileHolder profileHolderD = getViewModel();
         moduleEvent.getClass();
-        if (!((SettingsSnapshot) profileHolderD.getState().getValue()).getDeal().hasRemainingPlays()) {
+        if (!profileHolderD.getState().getValue().getDeal().hasRemainingPlays()) {
             return;
         }
         if (profileHolderD.getDeviated()) {

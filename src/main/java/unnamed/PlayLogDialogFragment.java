@@ -143,14 +143,14 @@ public final class PlayLogDialogFragment extends BaseFragment {
             // The array is indexed by ComputerSeatPosition ordinal, so the order here must match
             // its declaration order: north, east, south, west, north-west, north-east.
             TextView[] nameViewArray = new TextView[6];
-            nameViewArray[3] = (TextView) this.binding.westName;
-            nameViewArray[4] = (TextView) this.binding.northWestName;
-            nameViewArray[0] = (TextView) this.binding.northName;
-            nameViewArray[5] = (TextView) this.binding.northEastName;
-            nameViewArray[1] = (TextView) this.binding.eastName;
-            nameViewArray[2] = (TextView) this.binding.southName;
+            nameViewArray[3] = this.binding.westName;
+            nameViewArray[4] = this.binding.northWestName;
+            nameViewArray[0] = this.binding.northName;
+            nameViewArray[5] = this.binding.northEastName;
+            nameViewArray[1] = this.binding.eastName;
+            nameViewArray[2] = this.binding.southName;
             List nameViews = ListUtils.asList(nameViewArray);
-            EntryList seats = (EntryList) ComputerSeatPosition.getEntries();
+            EntryList seats = ComputerSeatPosition.getEntries();
             Iterator seatIterator = seats.iterator();
             while (seatIterator.hasNext()) {
                ComputerSeatPosition seat = (ComputerSeatPosition) seatIterator.next();
@@ -174,7 +174,7 @@ public final class PlayLogDialogFragment extends BaseFragment {
                }
                nameView.setText(name);
             }
-            View header = (LinearLayout) this.binding.header;
+            View header = this.binding.header;
             // Text can only be fitted once the header has a size. Until then the fitting is
             // deferred to a layout-change listener that gets the same name views.
             if (header.isLaidOut() && !header.isLayoutRequested()) {
@@ -199,7 +199,7 @@ public final class PlayLogDialogFragment extends BaseFragment {
                   TextView nameView = (TextView) next;
                   sizedViews.add(new Pair(Objects.requireNonNull(nameView), north));
                }
-               TextView trickTitle = (TextView) this.binding.trickTitle;
+               TextView trickTitle = this.binding.trickTitle;
                // The trick title is fitted together with the names, so they all share the same
                // sizing pass.
                TextFitter.fit(CollectionsKt.plus(ListUtils.singletonList(new Pair(trickTitle, north)), sizedViews));

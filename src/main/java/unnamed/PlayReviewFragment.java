@@ -153,7 +153,7 @@ public final class PlayReviewFragment extends BaseFragment2 {
     biddingFragment.clickListener = bidClickListener;
     BiddingReviewPromptBinding binding = biddingFragment.binding;
     if (binding != null) {
-      BiddingReviewView biddingReviewView = (BiddingReviewView)binding.reviewView;
+      BiddingReviewView biddingReviewView = binding.reviewView;
       biddingReviewView.setClickOnBidListener(bidClickListener);
     }
     FragmentManager activityR = getParentFragmentManager();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.briteren.android.bridge.layout.BridgeCardTableLayout;
-import com.briteren.android.bridge.layout.CardTableContractSectionView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +79,7 @@ public final class PlayReviewStateManager {
                 : FutureUtils.tricksTaken(done);
         table.setTricksTaken(taken);
         // The contract alone, as the card table shows it in play, until the end shows the hand's result.
-        ((CardTableContractSectionView) table.views.resultContractSectionView)
+        table.views.resultContractSectionView
                 .showContract(com.briteren.android.bridge.R.string.generic_contract, deal.contract,
                         state == PlayReviewState.HAND_OVER ? taken : null);
     }

@@ -32,7 +32,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.unity3d.ads.UnityAds;
 
 import java.lang.ref.WeakReference;
-import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -829,7 +828,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
         FirebaseCrashlytics.getInstance().log(new StringBuilder(tag).append(": ").append(message).toString());
         DialogBuilder builder = new DialogBuilder(this);
         builder.setMessage(com.briteren.android.bridge.R.string.play_services_leaderboard_achievement_error);
-        DialogParams params = (DialogParams) builder.params;
+        DialogParams params = builder.params;
         params.positiveButtonText = params.context.getText(android.R.string.ok);
         builder.create().show();
     }
@@ -853,8 +852,8 @@ public abstract class PreferencesActivityBase extends FilesContext {
             Checks.throwUninitialized("progressIndicatorManager");
             throw null;
         }
-        Set visible = (LinkedHashSet) manager.visibleIds;
-        Set pending = (LinkedHashSet) manager.pendingIds;
+        Set visible = manager.visibleIds;
+        Set pending = manager.pendingIds;
         // An id that is still pending was never shown, so removing it is enough and no refresh is
         // needed. The posted runnable will later find the id gone.
         if (pending.contains(id)) {
@@ -885,7 +884,7 @@ public abstract class PreferencesActivityBase extends FilesContext {
         long delay = (long) Math.max(550.0,
                 (long) ((sharedPreferences.contains("minimumComputerThinkTime")
                 ? sharedPreferences.getInt("minimumComputerThinkTime", 0) * 4000L / 100L : 0L) * 1.1));
-        ((LinkedHashSet) manager.pendingIds).add(id);
+        manager.pendingIds.add(id);
         new Handler(Looper.getMainLooper()).postDelayed(new ProgressShowRunnable(manager, id), delay);
         return id;
     }

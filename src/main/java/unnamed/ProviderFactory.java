@@ -75,8 +75,8 @@ public final class ProviderFactory implements Provider2 {
                 // concurrent callers each get a distinct number. Example: with primary at 7, this
                 // call returns "7", leaves primary at 8 and sets lastId to "7".
                 synchronized (id) {
-                    idNumber = ((BigInteger) (id.primary)).toString();
-                    id.primary = ((BigInteger) (id.primary)).add(BigInteger.ONE);
+                    idNumber = ((id.primary)).toString();
+                    id.primary = ((id.primary)).add(BigInteger.ONE);
                     id.lastId = idNumber;
                 }
                 return new IdentifiedRequest(config, idSource, idNumber, eventListener);

@@ -232,7 +232,7 @@ public final class RubberHandScoreFragment extends BaseFragment {
         int i = showsAiResults && requireResources().getConfiguration().orientation != 2 ? 0 : 1;
         RubberHandScoreBinding rubberHandScoreBinding4 = this.binding;
         rubberHandScoreBinding4.getClass();
-        SuitRenderer.setContractText(rubberHandScoreBinding4.contractSectionView, rubberResult.contract, rubberResult.getTrickCount(), i != 0 ? Integer.valueOf((int) R.string.hand_score_contract_format) : null);
+        SuitRenderer.setContractText(rubberHandScoreBinding4.contractSectionView, rubberResult.contract, rubberResult.getTrickCount(), i != 0 ? Integer.valueOf(R.string.hand_score_contract_format) : null);
         List list2 = rubberResult.scores;
         // Each side's bonus on this hand, which ScoreKeeper adds to the score only (a game's, a Chicago round's
         // part score after its fourth deal, the rubber's): the score's rise over the hand's own points.
@@ -341,7 +341,7 @@ public final class RubberHandScoreFragment extends BaseFragment {
         rubberHandScoreBinding27.chicagoHandOverGameBonusTitle.setText(z ? R.string.scores_partscore_bonus : R.string.scores_game_bonus);
         RubberHandScoreBinding rubberHandScoreBinding28 = this.binding;
         rubberHandScoreBinding28.getClass();
-        TableRow tableRow = (TableRow) rubberHandScoreBinding28.chicagoOvertrickPoints;
+        TableRow tableRow = rubberHandScoreBinding28.chicagoOvertrickPoints;
         tableRow.setVisibility(((BridgeGameConfig) this.settings.getValue()).showPoints ? View.VISIBLE : View.GONE);
         RubberHandScoreBinding rubberHandScoreBinding29 = this.binding;
         rubberHandScoreBinding29.getClass();

@@ -115,12 +115,12 @@ public final class SelectCardsPromptFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        ((Button) this.binding.continueButton).setOnClickListener(new ContinueClickListener(this, (byte) 1));
+        this.binding.continueButton.setOnClickListener(new ContinueClickListener(this, (byte) 1));
         // This runs after onCreateView, so the binding is already set.
-        setTextOrHide((TextView) this.binding.line1View, this.line1ResId);
-        setTextOrHide((TextView) this.binding.line2View, this.line2ResId);
-        setTextOrHide((TextView) this.binding.infoView, this.infoResId);
+        setTextOrHide(this.binding.line1View, this.line1ResId);
+        setTextOrHide(this.binding.line2View, this.line2ResId);
+        setTextOrHide(this.binding.infoView, this.infoResId);
         // A Button is a TextView, so the same hide-or-set rule applies to its label.
-        setTextOrHide((Button) this.binding.continueButton, this.buttonResId);
+        setTextOrHide(this.binding.continueButton, this.buttonResId);
     }
 }

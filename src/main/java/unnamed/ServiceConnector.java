@@ -10,7 +10,6 @@ import android.os.ext.SdkExtensions;
 
 import androidx.core.os.BuildCompat;
 
-import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayDeque;
@@ -134,7 +133,7 @@ public final class ServiceConnector {
                         this.current = requestTask;
                         RequestModule requestModule = new RequestModule((byte)8, this, adRequest, false);
                         synchronized (requestTask) {
-                            ListenableFuture future = TaskFutures.chain((AsyncCallable) requestTask.step, ThreadPools.background, adRequest.executor);
+                            ListenableFuture future = TaskFutures.chain(requestTask.step, ThreadPools.background, adRequest.executor);
                             TaskExecutor executor = adRequest.executor;
                             future.addListener(new FutureCallbackRunner(future, requestModule, (byte) 0), executor);
                         }

@@ -272,7 +272,7 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
                         escapeType = Escapes.flags[replacement];
                         switch (escapeType) {
                             case 0:
-                                escapeChar = (char) replacement;
+                                escapeChar = replacement;
                                 buffer = (char[]) target.chars;
                                 buffer[i++] = escapeChar;
                                 break;
@@ -292,7 +292,7 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
                                 target.length = i;
                         }
                     } else {
-                        escapeChar = (char) replacement;
+                        escapeChar = replacement;
                         buffer = (char[]) target.chars;
                         buffer[i++] = escapeChar;
                     }
@@ -999,7 +999,7 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
             if (logger.enabled) {
                 try {
                     BaseCommand eventBuilder = logger.eventBuilder;
-                    BaseCommand statisticsBuilder = (SignalStatisticsBuilder) ((ClearcutEvent) eventBuilder.message).getStatistics().toBuilder();
+                    BaseCommand statisticsBuilder = ((ClearcutEvent) eventBuilder.message).getStatistics().toBuilder();
                     statisticsBuilder.ensureMutable();
                     ((SignalStatistics) statisticsBuilder.message).setConfig(offlineConfig);
                     eventBuilder.ensureMutable();

@@ -93,7 +93,7 @@ public abstract class SignedPayloadBuilder {
         if (chunk.length > maxLength) {
             TaskCallback builder = Response.newBuilder();
             builder.setFlags(4096L);
-            chunk = ((Response) builder.build()).toByteArray();
+            chunk = builder.build().toByteArray();
         }
 
         int blockLength = maxLength + 1;

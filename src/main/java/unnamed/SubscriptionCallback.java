@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.widget.TextView;
 
 import com.briteren.android.bridge.R;
 
@@ -39,10 +38,10 @@ public final class SubscriptionCallback implements Function1 {
             }
         }
         if (top <= 0) {
-            ((TextView) binding.rank).setText(R.string.matchpoint_results_unavailable);
+            binding.rank.setText(R.string.matchpoint_results_unavailable);
         } else {
             double percent = (double) board.resultFor(round).matchpoints / top * 100.0;
-            ((TextView) binding.rank).setText(fragment.getString(R.string.matchpoint_board_contract_ranks_result_percent,
+            binding.rank.setText(fragment.getString(R.string.matchpoint_board_contract_ranks_result_percent,
                     String.format("%.2f", percent)));
         }
         return Unit.INSTANCE;

@@ -121,14 +121,14 @@ public class TaggedHolder2 implements ValueCallback, ProgressListener, Consumer2
                     if (returnPosition == -9223372036854775807L) {
                         return new SeekResult(-1, scrTimeUs, initialPosition);
                     }
-                    return new SeekResult(0, -9223372036854775807L, ((long) (initialPosition + lastPacketPosition)));
+                    return new SeekResult(0, -9223372036854775807L, ((initialPosition + lastPacketPosition)));
                 } else {
                     lastPacketPosition = scratch.b;
                     // A pack that starts within 100000 microseconds before the target counts as
                     // close enough. For example, with the target at 5000000, a pack at 4950000 is
                     // returned right away.
                     if (scrTimeUs + 100000L > pos) {
-                        return new SeekResult(0, -9223372036854775807L, ((long) (initialPosition + lastPacketPosition)));
+                        return new SeekResult(0, -9223372036854775807L, ((initialPosition + lastPacketPosition)));
                     } else {
                         returnPosition = scrTimeUs;
                     }
@@ -197,7 +197,7 @@ public class TaggedHolder2 implements ValueCallback, ProgressListener, Consumer2
         // Every timestamp found was earlier than the target, so the search continues after the end
         // of the last complete pack.
         if (returnPosition != -9223372036854775807L) {
-            return new SeekResult(-2, returnPosition, ((long) (initialPosition + endOfLastPacketPosition)));
+            return new SeekResult(-2, returnPosition, ((initialPosition + endOfLastPacketPosition)));
         }
         return SeekResult.d;
     }
@@ -454,7 +454,7 @@ public class TaggedHolder2 implements ValueCallback, ProgressListener, Consumer2
     }
 
     public final void enqueueRequest(WebSocketException request) {
-        ((Executor2) ((ChannelHolder) this.secondary).executor).execute(new TaggedRunnable((byte) 13, this, request, false));
+        ((ChannelHolder) this.secondary).executor.execute(new TaggedRunnable((byte) 13, this, request, false));
     }
 
     /**
@@ -884,7 +884,7 @@ public class TaggedHolder2 implements ValueCallback, ProgressListener, Consumer2
         this.primary = lifecycleOwner;
         // The loader view model is fetched from the store, so every holder built on the same store
         // shares one view model.
-        this.secondary = (LoaderViewModel) new ViewModelProvider(viewModelStore, LoaderViewModel.f).get(LoaderViewModel.class);
+        this.secondary = new ViewModelProvider(viewModelStore, LoaderViewModel.f).get(LoaderViewModel.class);
     }
 
     public final void insertPreference(Preference preference) {

@@ -370,7 +370,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
      */
     @Override
     public final void onEvent(long timeUs, ParsableByteArray buffer) {
-        AdsGlobals.consumeSamples(timeUs, buffer, (StreamSource[]) ((OutputHolder) target).outputs);
+        AdsGlobals.consumeSamples(timeUs, buffer, ((OutputHolder) target).outputs);
     }
 
     /**
@@ -1012,7 +1012,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
             Log.isLoggable("FirebaseCrashlytics", 3);
             ThreadAsserts.check();
             long currentTimeMillis = System.currentTimeMillis();
-            WorkTask task = ((TaskWorker) controller.workers.common).submit(new CrashTask(controller, currentTimeMillis, e, thread, settings));
+            WorkTask task = controller.workers.common.submit(new CrashTask(controller, currentTimeMillis, e, thread, settings));
             try {
                 TaskAwaiter.await(task);
             } catch (Exception e1) {}
@@ -1419,7 +1419,7 @@ public final class TaggedHolder3 implements MediaViewListener, ViewCallback, Act
         EngineLoadedListener state = (EngineLoadedListener) this.target;
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = state.startTime;
-        ArrayList latencies = (ArrayList) state.latencies;
+        ArrayList latencies = state.latencies;
         // Latencies accumulate across loads, so the logged entry is the earliest one, which is not
         // necessarily the one just added.
         latencies.add(Long.valueOf(currentTimeMillis - startTime));

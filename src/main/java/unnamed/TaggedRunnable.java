@@ -44,7 +44,6 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -289,7 +288,7 @@ public final class TaggedRunnable implements Runnable
                 Payload payload = (Payload) this.extra;
                 FlagUpdateListener messageHolder = (FlagUpdateListener) responseHolder.messageHolder;
                 if (messageHolder != null) {
-                    ProcessedState processedState = (ProcessedState) messageHolder.state;
+                    ProcessedState processedState = messageHolder.state;
                     ParsedMessage parsedMessage;
                     try {
                         byte[] bytes = payload.bytes;
@@ -299,7 +298,7 @@ public final class TaggedRunnable implements Runnable
                         return;
                     }
                     boolean flushed = false;
-                    for (FlagSubscriber subscriber : (CopyOnWriteArrayList<FlagSubscriber>) processedState.registry.listeners) {
+                    for (FlagSubscriber subscriber : processedState.registry.listeners) {
                         Collection collection = parsedMessage.getValues();
                         subscriber.getClass();
                         EntryIndex entryIndex = ExperimentState.index;
@@ -307,7 +306,7 @@ public final class TaggedRunnable implements Runnable
                         boolean changed = false;
                         if (collection != null && !collection.isEmpty()) {
                             for (String key : (Collection<String>) collection) {
-                                ExperimentEntry entry = (ExperimentEntry) entryIndex.entries.get(key);
+                                ExperimentEntry entry = entryIndex.entries.get(key);
                                 if (entry != null) {
                                     ExperimentState state = entry.state;
                                     if (!state.cached) {
@@ -320,7 +319,7 @@ public final class TaggedRunnable implements Runnable
                                                 FlagLoadSnapshot current = state.snapshot;
                                                 if (current != null && (current.stale || ((LoadResult) current.result).status == 3 || state.freshness.isExpired())) {
                                                     state.snapshot = null;
-                                                    ((AtomicInteger) state.stats.invalidations).incrementAndGet();
+                                                    state.stats.invalidations.incrementAndGet();
                                                 }
                                             }
                                         }
@@ -469,7 +468,7 @@ public final class TaggedRunnable implements Runnable
                 AuthHolder authHolder = (AuthHolder) this.primary;
                 AuthCallback authCallback = (AuthCallback) this.extra;
                 AbstractStateHolder.checkOffMainThread("Must be called on the main thread.");
-                AuthState authStatus = (AuthState) authHolder.state.get();
+                AuthState authStatus = authHolder.state.get();
                 if (authStatus == AuthState.AUTHENTICATED) {
                     RequestFactory requestFactory = (RequestFactory) authHolder.requestFactory.get();
                     ((SessionFactory) authCallback.owner.factory).create(requestFactory).then(InlineExecutor.INSTANCE, new Writer2(authCallback, (byte) 19));
@@ -660,7 +659,7 @@ public final class TaggedRunnable implements Runnable
     private final void onServiceConnected() {
         ServiceConnectionListener serviceConnectionListener = (ServiceConnectionListener) this.primary;
         ServiceConnectionManager serviceConnectionManager = (ServiceConnectionManager) serviceConnectionListener.manager;
-        serviceConnectionManager.service = (IInterface) ((ServiceFactory) serviceConnectionManager.factory).create((IBinder) this.extra);
+        serviceConnectionManager.service = ((ServiceFactory) serviceConnectionManager.factory).create((IBinder) this.extra);
         for (ServiceListener listener : (CopyOnWriteArrayList<ServiceListener>) serviceConnectionManager.listeners) {
             listener.getClass();
         }

@@ -293,7 +293,7 @@ public final class TaskRunnable implements Runnable {
                 String sessionId = (String) this.second;
                 Map keys = (Map) this.third;
                 List rollouts = (List) this.fourth;
-                MetadataStore store = (MetadataStore) holder.metadataStore;
+                MetadataStore store = holder.metadataStore;
                 AtomicMarkableReference userIdReference = (AtomicMarkableReference) holder.userIdReference;
                 String userId = (String) userIdReference.getReference();
                 // Each part is written only when present, so absent data leaves the existing
@@ -349,7 +349,7 @@ public final class TaskRunnable implements Runnable {
          }
       }
       if (notify) {
-         ((MetadataStore)holder.metadataStore).writeUserId((String)holder.sessionId, reference);
+         holder.metadataStore.writeUserId(holder.sessionId, reference);
       }
    }
 
@@ -370,7 +370,7 @@ public final class TaskRunnable implements Runnable {
       }
       if (map != null) {
          UserMetadataStore holder = (UserMetadataStore)builder.extra;
-         ((MetadataStore)holder.metadataStore).writeKeys((String)holder.sessionId, map, builder.flag);
+         holder.metadataStore.writeKeys(holder.sessionId, map, builder.flag);
       }
    }
 

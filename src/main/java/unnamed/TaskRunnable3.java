@@ -32,7 +32,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -606,7 +605,7 @@ public final class TaskRunnable3 implements Runnable {
                             throw null;
                         }
                         NetworkTypeListener networkTypeListener = new NetworkTypeListener(monitor);
-                        telephonyManager.registerTelephonyCallback((Executor) monitor.executor, networkTypeListener);
+                        telephonyManager.registerTelephonyCallback(monitor.executor, networkTypeListener);
                         telephonyManager.unregisterTelephonyCallback(networkTypeListener);
                         return;
                     } catch (RuntimeException e) {

@@ -54,7 +54,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Runs one of many unrelated actions, chosen by taskType in run(). Each case casts target to its
@@ -298,7 +297,7 @@ public final class TaskRunnable4 implements Runnable {
                      int inUseCount = 0;
                      longestIdle = null;
                      long longestIdleNanos = Long.MIN_VALUE;
-                     for (PooledConnection entry : (ArrayDeque<PooledConnection>) queue.entries) {
+                     for (PooledConnection entry : queue.entries) {
                         // Entries with a positive count from pruneAndCount are in use and never
                         // evicted. Only idle ones compete for longest idle.
                         if (queue.pruneAndCount(entry, now) > 0) {
@@ -528,7 +527,7 @@ public final class TaskRunnable4 implements Runnable {
                return;
             }
 
-            Executor2 executor = (Executor2) serverHolder.executor;
+            Executor2 executor = serverHolder.executor;
             ActionHandler handViewHandler = new ActionHandler(handView, executor, (byte) 3);
             TaggedHolder2 taggedHolder = environment.taggedHolder;
             if (serverHolder == null) {
@@ -554,11 +553,11 @@ public final class TaskRunnable4 implements Runnable {
             ((AppConfig) queryInfo.third).addListener(new ConnectionCallback(connection));
             spec.connection = connection;
             HandView registeredHandView = environment.handView;
-            Executor2 handViewExecutor = (Executor2) environment.serverHolder.executor;
+            Executor2 handViewExecutor = environment.serverHolder.executor;
             ActionRegistration registration = new ActionRegistration((byte) 23);
             ((ListenerList) registeredHandView.listeners).add(new ActionEntry(handViewExecutor, registration, (byte) 1));
             TaggedHolder2 registeredTagged = environment.taggedHolder;
-            Executor2 taggedExecutor = (Executor2) environment.serverHolder.executor;
+            Executor2 taggedExecutor = environment.serverHolder.executor;
             StrategyHub taggedRegistration = new StrategyHub((byte) 24);
             ((ListenerList) registeredTagged.listeners).add(new ActionEntry(taggedExecutor, taggedRegistration, (byte) 0));
             spec.connection.initialize();
@@ -721,13 +720,13 @@ public final class TaskRunnable4 implements Runnable {
             SerialTaskQueue queueState = holder.taskQueue;
             AdQueuedTask task = new EmptyStateTask(holder);
             task.queue = queueState;
-            ArrayDeque pending = (ArrayDeque) queueState.pending;
+            ArrayDeque pending = queueState.pending;
             pending.add(task);
-            if ((AdQueuedTask) queueState.current == null) {
+            if (queueState.current == null) {
                AdQueuedTask next = (AdQueuedTask) pending.poll();
                queueState.current = next;
                if (next != null) {
-                  next.executeOnExecutor((ThreadPoolExecutor) queueState.executor);
+                  next.executeOnExecutor(queueState.executor);
                }
             }
             return;
@@ -786,7 +785,7 @@ public final class TaskRunnable4 implements Runnable {
          // Any taskType without its own case lands here and needs a SignOutHolder target. The
          // reason reads "<client class name> disconnecting because it was signed out."
          default: {
-            ClientBase client = ((Disconnector) ((SignOutHolder) this.target).disconnector).client;
+            ClientBase client = ((SignOutHolder) this.target).disconnector.client;
             String reason = client.getClass().getName().concat(" disconnecting because it was signed out.");
             client.disconnect(reason);
             return;

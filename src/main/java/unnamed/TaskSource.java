@@ -281,7 +281,7 @@ public final class TaskSource implements
       // Each write to builder.instance follows a copyOnWrite, so the builder never changes an
       // instance it does not own alone; keep that pairing for new fields.
       builder.copyOnWrite();
-      ((InstallReferrerInfo) builder.instance).setResponseCode(status);
+      builder.instance.setResponseCode(status);
       // Details are read only for code 0; other codes report the status alone.
       if (installReferrerResponseCode == 0) {
         ReferrerHelper helper = client.helper;
@@ -300,32 +300,32 @@ public final class TaskSource implements
           details = null;
         }
         if (details != null) {
-          long clickTimestamp = ((Bundle) details.bundle).getLong("referrer_click_timestamp_seconds");
+          long clickTimestamp = details.bundle.getLong("referrer_click_timestamp_seconds");
           builder.copyOnWrite();
-          ((InstallReferrerInfo) builder.instance).setReferrerClickTimestamp(clickTimestamp);
-          long installBeginTimestamp = ((Bundle) details.bundle).getLong("install_begin_timestamp_seconds");
+          builder.instance.setReferrerClickTimestamp(clickTimestamp);
+          long installBeginTimestamp = details.bundle.getLong("install_begin_timestamp_seconds");
           builder.copyOnWrite();
-          ((InstallReferrerInfo) builder.instance).setInstallBeginTimestamp(installBeginTimestamp);
-          boolean instant = ((Bundle) details.bundle).getBoolean("google_play_instant");
+          builder.instance.setInstallBeginTimestamp(installBeginTimestamp);
+          boolean instant = details.bundle.getBoolean("google_play_instant");
           builder.copyOnWrite();
-          ((InstallReferrerInfo) builder.instance).setGooglePlayInstant(instant);
-          long clickServerTimestamp = ((Bundle) details.bundle).getLong("referrer_click_timestamp_server_seconds");
+          builder.instance.setGooglePlayInstant(instant);
+          long clickServerTimestamp = details.bundle.getLong("referrer_click_timestamp_server_seconds");
           builder.copyOnWrite();
-          ((InstallReferrerInfo) builder.instance).setReferrerClickServerTimestamp(clickServerTimestamp);
-          long installBeginServerTimestamp = ((Bundle) details.bundle).getLong("install_begin_timestamp_server_seconds");
+          builder.instance.setReferrerClickServerTimestamp(clickServerTimestamp);
+          long installBeginServerTimestamp = details.bundle.getLong("install_begin_timestamp_server_seconds");
           builder.copyOnWrite();
-          ((InstallReferrerInfo) builder.instance).setInstallBeginServerTimestamp(installBeginServerTimestamp);
+          builder.instance.setInstallBeginServerTimestamp(installBeginServerTimestamp);
           // The string fields are set only when non-empty. The long and boolean fields are always
           // set, with Bundle defaults of 0 and false for missing keys.
-          if (!TextUtils.isEmpty(((Bundle) details.bundle).getString("install_referrer"))) {
-            String string = ((Bundle) details.bundle).getString("install_referrer");
+          if (!TextUtils.isEmpty(details.bundle.getString("install_referrer"))) {
+            String string = details.bundle.getString("install_referrer");
             builder.copyOnWrite();
-            ((InstallReferrerInfo) builder.instance).setInstallReferrer(string);
+            builder.instance.setInstallReferrer(string);
           }
-          if (!TextUtils.isEmpty(((Bundle) details.bundle).getString("install_version"))) {
-            String string = ((Bundle) details.bundle).getString("install_version");
+          if (!TextUtils.isEmpty(details.bundle.getString("install_version"))) {
+            String string = details.bundle.getString("install_version");
             builder.copyOnWrite();
-            ((InstallReferrerInfo) builder.instance).setInstallVersion(string);
+            builder.instance.setInstallVersion(string);
           }
         }
       }
@@ -341,7 +341,7 @@ public final class TaskSource implements
       connector.current = null;
       EventStore storage = client.storage;
       // Flag 1 is Base64.NO_PADDING, so the encoded value has no trailing '='.
-      String encoded = Base64.encodeToString(((InstallReferrerInfo) builder.build()).toByteArray(), 1);
+      String encoded = Base64.encodeToString(builder.build().toByteArray(), 1);
       Flag reportingFlag = Flags.REFERRER_REPORTING;
       // The event is sent only when the flag is on; flush runs either way.
       if ((Boolean) ConfigRegistry.INSTANCE.reader.getValue(reportingFlag)) {
@@ -394,7 +394,7 @@ public final class TaskSource implements
   public final TaskImpl executeCall(SessionFactory apiMethod) {
     EnumFieldKey call = new EnumFieldKey(apiMethod, (byte) 19);
     AuthHolder holder = (AuthHolder) this.target;
-    AuthState authState = (AuthState) holder.state.get();
+    AuthState authState = holder.state.get();
     String message = "Executing API call with authentication state: ".concat(String.valueOf(authState));
     GamesLog.INSTANCE.getClass();
     Log.isLoggable("Games", 2);
@@ -468,7 +468,7 @@ public final class TaskSource implements
 
   @Override
   public final Object get() {
-    Context context = (Context) ((ContextHolder) this.target).appContext;
+    Context context = ((ContextHolder) this.target).appContext;
     JsOptions enabled = new JsOptions((byte) 1);
     JsOptions disabled = new JsOptions((byte) 0);
     return new Pipeline(context, enabled, disabled, (byte) 5);

@@ -1172,7 +1172,7 @@ public final class TypedHolder implements
 
                     if (!(bindingHolder == null)) {
                         BiddingReviewView biddingReviewView =
-                                (BiddingReviewView) bindingHolder.reviewView;
+                                bindingHolder.reviewView;
                         biddingReviewView.setClickOnBidListener(bidClickListener);
                     }
                 }

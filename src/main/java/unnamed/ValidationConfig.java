@@ -1140,7 +1140,7 @@ public abstract class ValidationConfig {
             int size = values.size();
             int i2 = 0;
             for (int i3 = 0; i3 < size; i3++) {
-                Integer num = (Integer) values.get(i3);
+                Integer num = values.get(i3);
                 int intValue = num.intValue();
                 if (verifier.isInRange(intValue)) {
                     // Kept values are compacted toward the front in their original order, and

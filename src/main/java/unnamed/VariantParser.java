@@ -74,7 +74,7 @@ public final class VariantParser implements Function2 {
             statement.close();
           }
         case 6:
-          return (Integer) pruneStaleEntries((DatabaseWriter) obj);
+          return pruneStaleEntries((DatabaseWriter) obj);
         case 7:
           ((Context2) obj).getClass();
           ClassLookup.of(RegisteredType.class).resolve();

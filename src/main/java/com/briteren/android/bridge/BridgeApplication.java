@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import unnamed.AppContextRegistry;
@@ -15,7 +14,6 @@ import unnamed.BillingManager;
 import unnamed.BridgeSettings;
 import unnamed.Checks;
 import unnamed.PreferenceBinding;
-import unnamed.PreferenceChangeHandler;
 import unnamed.PreferenceNames;
 import unnamed.PreferenceWatcher;
 import unnamed.StoredEntitlements;
@@ -82,12 +80,12 @@ public class BridgeApplication extends AppFlags {
         SharedPreferences prefs = getAppPreferences();
         PreferenceWatcher watcher = preferenceWatcher;
         watcher.getClass();
-        Iterator it = ((LinkedHashMap) watcher.bindings).values().iterator();
+        Iterator it = watcher.bindings.values().iterator();
         // Replays every bound preference's current value once so listeners start in sync, then
         // listens for changes.
         while (it.hasNext()) {
             PreferenceBinding binding = (PreferenceBinding) it.next();
-            ((PreferenceChangeHandler) watcher.onChange).invoke(binding.key, binding.currentValue.invoke());
+            watcher.onChange.invoke(binding.key, binding.currentValue.invoke());
         }
 
         prefs.registerOnSharedPreferenceChangeListener(watcher);

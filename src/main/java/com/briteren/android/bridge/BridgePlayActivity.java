@@ -105,7 +105,7 @@ public final class BridgePlayActivity extends PlayActivityBase {
                             if (mask.count == 52) {
                                 all = CardSet.FULL_DECK;
                                 all.getClass();
-                                CardSet remaining = new CardSet((CardSet)mask);
+                                CardSet remaining = new CardSet(mask);
                                 remaining.removeAll(all);
 
                                 if (remaining.isEmpty()) {

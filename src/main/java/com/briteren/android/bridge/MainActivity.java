@@ -150,7 +150,7 @@ public final class MainActivity extends BaseActivity
     public static final void updateSchemaAndLaunch(MainActivity activity, MatchpointEntry entry, SettingsPrefs prefs,
             int schemaVersion, DealRequest request) {
         if (activity.isScreenActive() && activity.getViewModel().consumeMessage(entry)) {
-            SharedPreferences.Editor editor = ((SharedPreferences) prefs.preferences).edit();
+            SharedPreferences.Editor editor = prefs.preferences.edit();
             editor.getClass();
             editor.putInt("matchpointDbSchemaVersion", schemaVersion);
             editor.apply();
@@ -161,8 +161,8 @@ public final class MainActivity extends BaseActivity
     // Drops the saved game and participant data, switches to the given deal sequence and starts the game.
     public static final void resetSequenceAndLaunch(MainActivity activity, MatchpointEntry entry, DealRequest request,
             SettingsPrefs prefs, long dealSequenceId, int schemaVersion) {
-        SharedPreferences preferences = (SharedPreferences) prefs.preferences;
-        DealRequest variant = (DealRequest) prefs.variant;
+        SharedPreferences preferences = prefs.preferences;
+        DealRequest variant = prefs.variant;
         if (activity.isScreenActive() && activity.getViewModel().consumeMessage(entry)) {
             getSettings().clearSavedGame(request.getSavedGameName());
             SharedPreferences.Editor editor = preferences.edit();
@@ -278,7 +278,7 @@ public final class MainActivity extends BaseActivity
                 for (int n = prefs.gameSettings.gameVariation.getCustomGameTypes().size(); i < n; i++) {
                     GameVariation newGameVariation = prefs.getGameType();
                     newGameVariation.getClass();
-                    GameVariation customGameType = (GameVariation) newGameVariation.getCustomGameTypes().get(i);
+                    GameVariation customGameType = newGameVariation.getCustomGameTypes().get(i);
                     customGameNameList.add(prefs.getCustomOptionsLabels(i).name);
                     customGameTypeList.add(customGameType.toString());
                 }
@@ -357,28 +357,28 @@ public final class MainActivity extends BaseActivity
                                             }
                                         }
 
-                                        ImageView left_icon = (ImageView) getBinding().leftIcon;
+                                        ImageView left_icon = getBinding().leftIcon;
                                         RuleExplanationMap ruleMap = ruleExplanationMap;
                                         ruleMap.getClass();
                                         left_icon.setImageResource(R.drawable.cc26);
-                                        ImageView right_icon = (ImageView) getBinding().rightIcon;
+                                        ImageView right_icon = getBinding().rightIcon;
                                         right_icon.setImageResource(R.drawable.cc39);
-                                        Button gameButton = (Button) getBinding().resumeButton;
+                                        Button gameButton = getBinding().resumeButton;
                                         AppFlags flags2 = AppFlags.INSTANCE;
                                         Lists.getPreferences();
                                         AppPreferencesCompanion companion = AppPreferences.companion;
                                         // Resume and its spacer are shown only while a serialized
                                         // game is stored under "gameJson".
                                         gameButton.setVisibility((Lists.getPreferences().preferences.getString("gameJson", null) != null ? View.VISIBLE : View.GONE));
-                                        Space main_layout1_space = (Space) getBinding().resumeSpace;
+                                        Space main_layout1_space = getBinding().resumeSpace;
                                         Lists.getPreferences();
                                         main_layout1_space.setVisibility((Lists.getPreferences().preferences.getString("gameJson", null) != null ? View.VISIBLE : View.GONE));
 
-                                        TextView optionsLink = (TextView) getBinding().optionsLink;
+                                        TextView optionsLink = getBinding().optionsLink;
                                         optionsLink.setVisibility((Lists.getOptions().isEnabled() ? View.VISIBLE : View.GONE));
-                                        ((TextView) getBinding().optionsLink).setOnClickListener(new ClickListener(this, (byte) 0));
+                                        getBinding().optionsLink.setOnClickListener(new ClickListener(this, (byte) 0));
 
-                                        ColoredOutlinedSuitTextView text = (ColoredOutlinedSuitTextView) getBinding().rulesText;
+                                        ColoredOutlinedSuitTextView text = getBinding().rulesText;
                                         GameVariation gameType = Lists.getPreferences().getGameType();
                                         gameType.getClass();
                                         // Custom game types take their rules text from the stored
@@ -405,16 +405,16 @@ public final class MainActivity extends BaseActivity
                                             SettingsPrefs settings1 = getSettings().getMatchpointPrefs(dailyRequest);
                                             Long dealSequenceId = settings1.getDealSequenceId();
                                             MatchpointStore.track(dailyRequest, dealSequenceId);
-                                            ((Button) getBinding().playButton).setText(this.getString(R.string.matchpoint_main_screen_play));
-                                            ((Space) getBinding().resumeSpace).setVisibility(View.GONE);
-                                            ((Button) getBinding().resumeButton).setVisibility(View.GONE);
-                                            ((TextView) getBinding().gameTypeLabel).setVisibility(View.GONE);
-                                            ((Spinner) getBinding().gameTypeSpinner).setVisibility(View.GONE);
+                                            getBinding().playButton.setText(this.getString(R.string.matchpoint_main_screen_play));
+                                            getBinding().resumeSpace.setVisibility(View.GONE);
+                                            getBinding().resumeButton.setVisibility(View.GONE);
+                                            getBinding().gameTypeLabel.setVisibility(View.GONE);
+                                            getBinding().gameTypeSpinner.setVisibility(View.GONE);
                                             return;
                                         }
-                                        ((Button) getBinding().playButton).setText(this.getString(R.string.main_button_play));
-                                        ((TextView) getBinding().gameTypeLabel).setVisibility(View.VISIBLE);
-                                        ((Spinner) getBinding().gameTypeSpinner).setVisibility(View.VISIBLE);
+                                        getBinding().playButton.setText(this.getString(R.string.main_button_play));
+                                        getBinding().gameTypeLabel.setVisibility(View.VISIBLE);
+                                        getBinding().gameTypeSpinner.setVisibility(View.VISIBLE);
                                     }
                                 }
                             }
@@ -461,8 +461,8 @@ public final class MainActivity extends BaseActivity
             gameConfig2.seatingB = defensiveSignalsType2;
 
             SettingsPrefs settings2 = getSettings().getMatchpointPrefs(request);
-            SharedPreferences prefs = (SharedPreferences) settings2.preferences;
-            DealRequest variant = (DealRequest) settings2.variant;
+            SharedPreferences prefs = settings2.preferences;
+            DealRequest variant = settings2.variant;
             SharedPreferences.Editor edit = prefs.edit();
             edit.getClass();
             DealRequest random = DealRequest.RANDOM;
@@ -645,7 +645,7 @@ public final class MainActivity extends BaseActivity
         DialogBuilder builder = new DialogBuilder(this);
         builder.setTitle(title);
         builder.setMessage(message);
-        DialogParams dialogParams = (DialogParams) builder.params;
+        DialogParams dialogParams = builder.params;
         dialogParams.cancelable = false;
         builder.setPositiveButton(R.string.generic_ok, new DialogClickListener(this, entry, (byte) 1));
         AppAlertDialog dialog = builder.create();

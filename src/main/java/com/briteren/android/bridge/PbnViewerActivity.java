@@ -286,7 +286,7 @@ public final class PbnViewerActivity extends PreferencesActivityBase
             {
                 // The last entry of the results is the one passed to the review screen.
                 int lastIndex = result.getResults().size() - 1;
-                PlayRecord bestPlay = (PlayRecord) result.getResults().get(lastIndex);
+                PlayRecord bestPlay = result.getResults().get(lastIndex);
                 assert bestPlay != null;
                 TipPrompts.showReview(
                         this, 2, config, bestPlay, 1);

@@ -219,7 +219,7 @@ public final class SetupDealActivity extends PreferencesActivityBase {
 			// Deal the shuffled deck into four hands of 13 cards.
 			final IntRange range = RangeUtil.until(0, 4);
 			final ArrayList<CardSet> cardSets = new ArrayList<>(Iterables.collectionSizeOrDefault(range, 10));
-			final IntIterator iterator = (IntIterator) range.iterator();
+			final IntIterator iterator = range.iterator();
 			while(iterator.hasNext()) {
 				final int i = iterator.nextInt();
 				// subList's end is exclusive, so i = 2 takes cards 26..38. This relies on the

@@ -9,7 +9,6 @@ import com.briteren.android.bridge.db.StatisticsDatabase.GameType;
 
 import com.briteren.android.bridge.db.StatisticsDatabase;
 
-import unnamed.AppFlags;
 import unnamed.FilesContext;
 import unnamed.TimeSource;
 
@@ -24,7 +23,7 @@ public class StatisticsActivity extends FilesContext {
 	 * value is not cached in this activity.
 	 */
 	public static GameType getGameType() {
-		return StatisticsDatabase.getGameType(((AppFlags) BridgeApplication.INSTANCE).getPreferences());
+		return StatisticsDatabase.getGameType(BridgeApplication.INSTANCE.getPreferences());
 	}
 
 	@Override

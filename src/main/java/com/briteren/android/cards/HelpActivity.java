@@ -46,7 +46,7 @@ public final class HelpActivity extends FilesContext {
 			int resId = extras.getInt("HTML_RESOURCE_ID");
 			Resources r = getResources();
 			InputStream inputStream = r.openRawResource(resId);
-			inputStream = Objects.requireNonNull((InputStream)inputStream);
+			inputStream = Objects.requireNonNull(inputStream);
 			ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
 			final int bufLen = 1024;
 			byte[] buf = new byte[bufLen];

@@ -185,9 +185,9 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
 
     private final void setHighCardPointsDisplay(Integer points) {
         boolean showHcp = points != null;
-        ((TextView) views.highCardPoints).setVisibility(!showHcp ? View.GONE : View.VISIBLE);
+        views.highCardPoints.setVisibility(!showHcp ? View.GONE : View.VISIBLE);
         if (showHcp) {
-            ((TextView) views.highCardPoints).setText(getContext().getString(R.string.table_info_high_card_points_display_format, points));
+            views.highCardPoints.setText(getContext().getString(R.string.table_info_high_card_points_display_format, points));
         }
     }
 
@@ -738,19 +738,19 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
         view.setVisibility(View.GONE);
 
         CardTableViews views = this.views;
-        ((TextView) views.centerInformationText)
+        views.centerInformationText
         .setVisibility(View.GONE);
 
-        ((CardTableContractSectionView) views.resultContractSectionView)
+        views.resultContractSectionView
         .setVisibility(View.GONE);
 
-        ((CardTableContractSectionView) views.solutionContractSectionView)
+        views.solutionContractSectionView
         .setVisibility(View.GONE);
 
-        ((ImageView) views.directionArrow)
+        views.directionArrow
         .setVisibility(View.GONE);
 
-        ((TextView) views.highCardPoints)
+        views.highCardPoints
         .setVisibility(View.GONE);
 
         view = this.findViewById(R.id.north_hand);
@@ -791,7 +791,7 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
         this.eastHandWidth = handLayoutParams.width;
         this.eastHandMarginEnd = handLayoutParams.getMarginEnd();
 
-        this.trickLayoutSize = ((TrickLayout) views.trick).getLayoutParams().height;
+        this.trickLayoutSize = views.trick.getLayoutParams().height;
     }
 
     @Override
@@ -890,7 +890,7 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
         // fit the smaller of the two gaps.
         int finalTrickviewSize = Math.min(this.trickLayoutSize, maxSide);
 
-        view = (TrickLayout) this.views.trick;
+        view = this.views.trick;
         layoutParams = view.getLayoutParams();
 
         if (layoutParams.width != finalTrickviewSize || layoutParams.height != finalTrickviewSize) {
@@ -913,7 +913,7 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
             clickListener = null;
         }
 
-        ((CardTableContractSectionView) this.views.resultContractSectionView)
+        this.views.resultContractSectionView
                 .setOnClickListener(clickListener);
     }
 
@@ -926,7 +926,7 @@ public final class BridgeCardTableLayout extends BaseCardTableLayout {
             clickListener = null;
         }
 
-        ((CardTableContractSectionView) this.views.solutionContractSectionView)
+        this.views.solutionContractSectionView
                 .setOnClickListener(clickListener);
     }
 

@@ -149,15 +149,15 @@ public final class DealView extends LinearLayout {
         // Labels are 90% of the suit text size, so 20px gives 18px.
         float labelTextSize = 0.9f * suitTextSize;
 
-        ((TextView) this.viewHolder.dealerView).setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSize);
-        ((TextView) this.viewHolder.boardNumberView).setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSize);
-        ((TextView) this.viewHolder.vulnerabilityView).setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSize);
+        this.viewHolder.dealerView.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSize);
+        this.viewHolder.boardNumberView.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSize);
+        this.viewHolder.vulnerabilityView.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSize);
     }
 
     public final void setBoardNumber(int boardNumber) {
         String text;
         text = getResources().getString(R.string.deal_view_board_number, String.valueOf(boardNumber));
-        ((TextView) this.viewHolder.boardNumberView).setText(text);
+        this.viewHolder.boardNumberView.setText(text);
         // The dealer rotates with the board number
         int dealerIndex = (boardNumber - 1) % 4;
 
@@ -168,7 +168,7 @@ public final class DealView extends LinearLayout {
         dealerArgs[0] = DirectionCompanion.fromIndex(dealerIndex).toString();
 
         text = resources.getString(R.string.deal_view_dealer, dealerArgs);
-        ((TextView) this.viewHolder.dealerView).setText(text);
+        this.viewHolder.dealerView.setText(text);
         // Get the board vulnerability
         if (!this.isInEditMode()) {
             Resources resourcesA = this.getResources();
@@ -199,13 +199,13 @@ public final class DealView extends LinearLayout {
 
             // Set the text
             text = resourcesA.getString(R.string.deal_view_vulnerability, vulArgs);
-            ((TextView) this.viewHolder.vulnerabilityView).setText(text);
+            this.viewHolder.vulnerabilityView.setText(text);
         }
     }
 
     public final void setHands(PathList hands) {
         this.deal = hands;
-        EntryList entries = (EntryList) Direction.getEntries();
+        EntryList entries = Direction.getEntries();
         Iterator it = entries.iterator();
 
         while(it.hasNext()) {

@@ -21,7 +21,6 @@ import unnamed.CardDrawable;
 import unnamed.Artwork;
 import unnamed.CardPresentation;
 import unnamed.Direction;
-import unnamed.EntryList;
 import unnamed.Globals;
 import unnamed.Iterables;
 import unnamed.PathList;
@@ -97,7 +96,7 @@ public final class SetupDealHandsLayout extends ConstraintLayout {
 
             // Layouts are paired by list position with direction entries, so handLayouts must stay
             // in Direction entry order.
-            Object direction = ((EntryList) Direction.getEntries()).get(position);
+            Object direction = Direction.getEntries().get(position);
             CardDrawable cardDrawable = new CardDrawable(direction, handLayout);
             cardDrawables.add(cardDrawable);
             position = nextPosition;

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.briteren.android.bridge.layout.BridgeCardTableLayout;
-import com.briteren.android.bridge.layout.CardTableContractSectionView;
 import com.briteren.bridge.ai.BridgeCppWrapper;
 import com.google.common.collect.HashMultiset;
 import com.google.common.collect.Multiset;
@@ -789,16 +788,16 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         CardTableViews binding = layout.views;
         if (dealMode != biddingPractice && contract2 != null && phase2 != GamePhase.endHandStart
                 && phase2 != GamePhase.endHandAd && phase2 != GamePhase.endHandEnd) {
-            ((CardTableContractSectionView) binding.resultContractSectionView).showContract(null, contract2, null);
+            binding.resultContractSectionView.showContract(null, contract2, null);
         } else {
-            ((CardTableContractSectionView) binding.resultContractSectionView).setVisibility(View.GONE);
+            binding.resultContractSectionView.setVisibility(View.GONE);
         }
         View infoText = (TextView) layout.findViewById(com.briteren.android.bridge.R.id.center_information_text);
         infoText.setOnClickListener(null);
         infoText.setVisibility(View.GONE);
         layout.updateHighCardPointsDisplay();
-        View secondarySection = (CardTableContractSectionView) binding.solutionContractSectionView;
-        ImageView northArrow = (ImageView) binding.directionArrow;
+        View secondarySection = binding.solutionContractSectionView;
+        ImageView northArrow = binding.directionArrow;
         secondarySection.setVisibility(View.GONE);
         int bottomPlayerIndex = layout.getBottomPlayerIndex();
         int arrowResource;
@@ -1091,7 +1090,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         int showCounter;
         // The counter shows only while a trick is being played, when the preference is on, and
         // when the game allows it.
-        if (((AppPreferences) gameUiSettings.settings).preferences.getBoolean("showCardCounter", false)
+        if (gameUiSettings.settings.preferences.getBoolean("showCardCounter", false)
                 && !gameUiSettings.isCardCounterDisabled() && playing != 0) {
             showCounter = 1;
         } else {
@@ -1104,7 +1103,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             CardMapper originalMapper = calculator.cardMapper(null, CardEncoding.ORIGINAL);
             LinkedHashMap counts = new LinkedHashMap<>();
             CardTracker cardTracker = getGamePlayState().cardTracker;
-            CardSet remaining = ((SeatCards) cardTracker.remainingHands).allCards();
+            CardSet remaining = cardTracker.remainingHands.allCards();
             Trick trick = getGamePlayState().currentTrick();
             // Cards already sitting in the current trick are left out of the remaining counts.
             List trickCards = CollectionUtils.toList(trick.cards);
@@ -1112,7 +1111,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             unplayed.removeAll(trickCards);
             Iterator iterator = unplayed.iterator();
             while (true) {
-                Iterator cardIterator = (Iterator) iterator;
+                Iterator cardIterator = iterator;
                 if (!cardIterator.hasNext()) {
                     break;
                 }
@@ -1131,7 +1130,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             allDealt.addAll(deal.otherCards);
             Iterator iterator1 = allDealt.iterator();
             while (true) {
-                Iterator cardIterator = (Iterator) iterator1;
+                Iterator cardIterator = iterator1;
                 if (!cardIterator.hasNext()) {
                     break;
                 }
@@ -1363,9 +1362,9 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
         AnimationPlan plan = new AnimationPlan(layoutsByKey, presentation, transition);
         PendingAnimation pending = new PendingAnimation(this, onComplete, (byte) 2);
         pendingCallbacks.add(pending);
-        LinkedHashMap internalMoves = (LinkedHashMap) plan.internalMoves;
-        List planKeys = (List) plan.keys;
-        ArrayList layouts = (ArrayList) plan.handLayouts;
+        LinkedHashMap internalMoves = plan.internalMoves;
+        List planKeys = plan.keys;
+        ArrayList layouts = plan.handLayouts;
         int snapshotCapacity = CollectionSizes.sizeOrDefault(layouts, 10);
         ArrayList snapshots = new ArrayList<>(snapshotCapacity);
         int layoutCount = layouts.size();
@@ -1383,17 +1382,17 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             }
             int nextInt = intIterator.nextInt();
             HandLayout layout = (HandLayout) layouts.get(nextInt);
-            LinkedHashMap startHands = ((HandTransition) plan.transition).startHands;
+            LinkedHashMap startHands = plan.transition.startHands;
             // Every layout first shows its start cards. The moving hands are then switched to
             // their end cards, and the moving views start at their old positions.
             layout.setCards((List) CardMapBuilder.getValue(planKeys.get(nextInt), startHands), presentation,
-                    (Boolean) ((ArrayList) plan.startPreservesOrder).get(nextInt));
+                    (Boolean) plan.startPreservesOrder.get(nextInt));
         }
         Set movedIndices = internalMoves.keySet();
         boolean empty = movedIndices.isEmpty();
         List animations = EmptyList.INSTANCE;
         if (!empty) {
-            ArrayList startCards = (ArrayList) plan.startCards;
+            ArrayList startCards = plan.startCards;
             int startCapacity = CollectionSizes.sizeOrDefault(startCards, 10);
             ArrayList startPositions = new ArrayList<>(startCapacity);
             int startCount = startCards.size();
@@ -1462,13 +1461,13 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 Object key = movedIterator.next();
                 int intValue = ((Number) key).intValue();
                 HandLayout layout = (HandLayout) layouts.get(intValue);
-                Iterable endHandCards = (List) ((ArrayList) plan.endCards).get(intValue);
+                Iterable endHandCards = (List) plan.endCards.get(intValue);
                 int cardCapacity = CollectionSizes.sizeOrDefault(endHandCards, 10);
                 ArrayList cards = new ArrayList<>(cardCapacity);
                 for (HandCard handCard : (Iterable<HandCard>) endHandCards) {
                     cards.add(handCard.card);
                 }
-                layout.setCards(cards, presentation, (Boolean) ((ArrayList) plan.endPreservesOrder).get(intValue));
+                layout.setCards(cards, presentation, (Boolean) plan.endPreservesOrder.get(intValue));
                 if (!layout.getSelectedCards().isEmpty()) {
                     // The empty list is used here to clear the selection.
                     layout.setSelectedCards(animations);
@@ -1499,7 +1498,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                 }
                 viewsByIndex.put(key, new PlayerCardViews(layout, fromPositions, endPositions, views));
             }
-            ArrayList transferPlans = (ArrayList) plan.transfers;
+            ArrayList transferPlans = plan.transfers;
             int transferCapacity = CollectionSizes.sizeOrDefault(transferPlans, 10);
             ArrayList transferAnimations = new ArrayList<>(transferCapacity);
             int transferCount = transferPlans.size();
@@ -1872,7 +1871,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
                     return;
                 }
                 int nextInt = intIterator.nextInt();
-                ComputerSeatPosition position = (ComputerSeatPosition) ((EntryList) ComputerSeatPosition.getEntries()).get(nextInt);
+                ComputerSeatPosition position = (ComputerSeatPosition) ComputerSeatPosition.getEntries().get(nextInt);
                 // Unused corner seats collapse; other unused seats keep their space.
                 int visibility = Lists.asList(new ComputerSeatPosition[]{ComputerSeatPosition.NORTH_WEST, ComputerSeatPosition.NORTH_EAST})
                         .contains(position) ? 8 : 4;
@@ -1982,7 +1981,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
     }
 
     public final HandLayout getHandLayout(int playerIndex) {
-        return (HandLayout) getHandLayoutsPlayerIndexOrdered().get(playerIndex);
+        return getHandLayoutsPlayerIndexOrdered().get(playerIndex);
     }
 
     /**
@@ -2005,7 +2004,7 @@ public abstract class BaseCardTableLayout extends ConstraintLayout {
             index++;
         }
         if (index >= 0) {
-            return (ComputerSeatPosition) ((EntryList) ComputerSeatPosition.getEntries()).get(index);
+            return (ComputerSeatPosition) ComputerSeatPosition.getEntries().get(index);
         }
         AppLogger.checkFailed("Check failed.");
         return null;

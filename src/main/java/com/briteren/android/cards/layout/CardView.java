@@ -721,7 +721,7 @@ public final class CardView extends CompatImageView {
         // Layout params must be present; the larger of the parent size and the requested size is
         // used, so wrap_content (negative) falls back to the spec size.
         setMeasuredDimension(
-                (int)Math.max(widthSize, params.width), (int)Math.max(heightSize, params.height)
+                Math.max(widthSize, params.width), Math.max(heightSize, params.height)
         );
     }
 

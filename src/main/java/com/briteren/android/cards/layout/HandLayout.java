@@ -540,7 +540,7 @@ public final class HandLayout extends RelativeLayout {
         }
         IntRange childRange = RangeUtil.range(0, getChildCount());
         if (!(childRange instanceof Collection) || !((Collection) childRange).isEmpty()) {
-            IntIterator it = (IntIterator) childRange.iterator();
+            IntIterator it = childRange.iterator();
             while (it.hasMore) {
                 // A card still running a view animation blocks the rearrangement.
                 if (getChildAt(it.nextInt()).getAnimation() != null) {
@@ -550,7 +550,7 @@ public final class HandLayout extends RelativeLayout {
         }
         IntRange range = RangeUtil.range(0, getChildCount());
         ArrayList cardViews = new ArrayList<>(Iterables.collectionSizeOrDefault(range, 10));
-        IntIterator rangeIterator = (IntIterator) range.iterator();
+        IntIterator rangeIterator = range.iterator();
         while (rangeIterator.hasMore) {
             View childAt = getChildAt(rangeIterator.nextInt());
             cardViews.add((CardView) childAt);
@@ -606,7 +606,7 @@ public final class HandLayout extends RelativeLayout {
         if (orderIndices instanceof Collection && ((Collection) orderIndices).isEmpty()) {
             return;
         }
-        IntIterator orderIterator = (IntIterator) orderIndices.iterator();
+        IntIterator orderIterator = orderIndices.iterator();
         // If every card already sits at its snapshot rectangle, no animator is started.
         boolean anyMoved = false;
         while (orderIterator.hasMore) {
@@ -645,7 +645,7 @@ public final class HandLayout extends RelativeLayout {
         if ((aboutToChange || isAnimating()) && isShown() && getWidth() > 0 && getHeight() > 0 && getChildCount() != 0) {
             IntRange range = RangeUtil.range(0, getChildCount());
             ArrayList cardViews = new ArrayList<>(Iterables.collectionSizeOrDefault(range, 10));
-            IntIterator it = (IntIterator) range.iterator();
+            IntIterator it = range.iterator();
             while (it.hasMore) {
                 View childAt = getChildAt(it.nextInt());
                 cardViews.add((CardView) childAt);
@@ -959,7 +959,7 @@ public final class HandLayout extends RelativeLayout {
         if (isAnimating()) {
             IntRange range = RangeUtil.range(0, getChildCount());
             ArrayList rects = new ArrayList<>(Iterables.collectionSizeOrDefault(range, 10));
-            IntIterator it = (IntIterator) range.iterator();
+            IntIterator it = range.iterator();
             while (it.hasMore) {
                 View childAt = getChildAt(it.nextInt());
                 rects.add(getCardRect(childAt));
@@ -1118,7 +1118,7 @@ public final class HandLayout extends RelativeLayout {
      * so scaling keeps the top-left corner anchored to the translated position.
      */
     public static final void interpolateCards(ArrayList list, ArrangementSnapshot arrangementSnapshot, ArrayList endCardOrder, ArrayList startRects, float ratio) {
-        IntIterator it = (IntIterator) Lists.indices(list).iterator();
+        IntIterator it = Lists.indices(list).iterator();
         while (it.hasMore) {
             int index = it.nextInt();
             Position endRect = (Position) arrangementSnapshot.positions.get(((Number) endCardOrder.get(index)).intValue());

@@ -58,7 +58,6 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -660,7 +659,7 @@ public abstract class PlayFragment extends BaseFragment
                     game = createNewGame();
                 }
             }
-            BridgeCppWrapper engine = (BridgeCppWrapper) game.engine;
+            BridgeCppWrapper engine = game.engine;
             gameUiSettings = ((BridgeSettings) Globals.getGameSettings()).createGameEngine(engine.getOptions().config);
             int myPlayerIndex = getMyPlayerIndex();
             ThemeColor tableStyle = getPreferences().getColorThemeType();
@@ -705,7 +704,7 @@ public abstract class PlayFragment extends BaseFragment
                 players.add(player);
             }
             gameRunner = createGameRunner(game, humanIndex, players, this, playerAis);
-            String optionsText = ((BridgeCppWrapper) ((Game) getGameRunner().game).engine).getOptions().toString();
+            String optionsText = ((Game) getGameRunner().game).engine.getOptions().toString();
             String optionsValue = optionsText == null ? "null" : optionsText;
             FirebaseCrashlytics.getInstance().setCustomKey("options", optionsValue);
             GameState state = game.getState(0);
@@ -961,7 +960,7 @@ public abstract class PlayFragment extends BaseFragment
                     }
                     Object next = it.next();
                     int value = ((Number) next).intValue();
-                    if (((Card) layout.getCards().get(value)).isCardBack()) {
+                    if (layout.getCards().get(value).isCardBack()) {
                         backIndices.add(next);
                     }
                 }
@@ -973,7 +972,7 @@ public abstract class PlayFragment extends BaseFragment
             } else {
                 index = cardIndex;
             }
-            Card shownCard = (Card) layout.getCards().get(index);
+            Card shownCard = layout.getCards().get(index);
             CardView cardView = (CardView) layout.getCardView(index);
             // A card back is turned face up before it travels, so the real card lands on the
             // trick.
@@ -1139,7 +1138,7 @@ public abstract class PlayFragment extends BaseFragment
         FirebaseCrashlytics.getInstance().log("PlayFragment: cancel hint calculation");
         HintRequest request = this.hintRequest;
         if (request != null) {
-            ((AtomicLong) request.generation).incrementAndGet();
+            request.generation.incrementAndGet();
         }
         this.hintRequest = null;
     }
@@ -1300,25 +1299,25 @@ public abstract class PlayFragment extends BaseFragment
             // The rules are a config record: the draws go into a copy of its config, and the rules
             // are made again from the copy's record.
             BridgeGameConfig config = new BridgeGameConfig(game.options.config);
-            config.vulnerability = (Vulnerability) CollectionsKt.random(
+            config.vulnerability = CollectionsKt.random(
                     Arrays.asList(Vulnerability.values()), Random.Default);
             config.northSeatRules = new BidderConvention(
                     (BidderConventionData) CollectionsKt.random(BidderConventionData.getEntries(), Random.Default));
             config.southSeatRules = new BidderConvention(
                     (BidderConventionData) CollectionsKt.random(BidderConventionData.getEntries(), Random.Default));
-            config.gameType = (DealMode) CollectionsKt.random(Arrays.asList(DealMode.values()), Random.Default);
+            config.gameType = CollectionsKt.random(Arrays.asList(DealMode.values()), Random.Default);
             config.seatingA = (DefensiveSignalsType) CollectionsKt.random(DefensiveSignalsType.getEntries(), Random.Default);
             config.seatingB = (DefensiveSignalsType) CollectionsKt.random(DefensiveSignalsType.getEntries(), Random.Default);
             for (BidderConvention rules : new BidderConvention[]{config.northSeatRules, config.southSeatRules}) {
-                rules.jacobyTransferType = (JacobyTransferType) CollectionsKt.random(
+                rules.jacobyTransferType = CollectionsKt.random(
                         Arrays.asList(JacobyTransferType.values()), Random.Default);
-                rules.oneNotrumpOpenType = (OneNotrumpOpenType) CollectionsKt.random(
+                rules.oneNotrumpOpenType = CollectionsKt.random(
                         Arrays.asList(OneNotrumpOpenType.values()), Random.Default);
-                rules.majorOpenType = (MajorOpenType) CollectionsKt.random(
+                rules.majorOpenType = CollectionsKt.random(
                         Arrays.asList(MajorOpenType.values()), Random.Default);
-                rules.twoOverOneType = (TwoOverOneType) CollectionsKt.random(
+                rules.twoOverOneType = CollectionsKt.random(
                         Arrays.asList(TwoOverOneType.values()), Random.Default);
-                rules.weakTwoInquiryType = (WeakTwoInquiryType) CollectionsKt.random(
+                rules.weakTwoInquiryType = CollectionsKt.random(
                         Arrays.asList(WeakTwoInquiryType.values()), Random.Default);
             }
             game = new GameRules(new GameOptions(config.toString()));
@@ -1658,7 +1657,7 @@ public abstract class PlayFragment extends BaseFragment
                         String content = getGameOptions().gameType.toString();
                         AnalyticsBundles optionBundles = new AnalyticsBundles((byte) 2);
                         fillAnalyticsOptions(optionBundles);
-                        Bundle[] bundles = (Bundle[]) optionBundles.bundles;
+                        Bundle[] bundles = optionBundles.bundles;
                         int length = bundles.length;
                         for (int index = 0; index < length; index++) {
                             Bundle optionBundle = bundles[index];
@@ -3040,7 +3039,7 @@ public abstract class PlayFragment extends BaseFragment
                     requestHint(new PlayCallback(this, (byte) 0));
                     return;
                 }
-                HintResult result = (HintResult) request.result;
+                HintResult result = request.result;
                 if (result != null) {
                     applyHint(result);
                     return;
