@@ -157,7 +157,7 @@ public abstract class AbstractStateHolder {
             layoutParams = new TableRow.LayoutParams();
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(layoutParams);
-        marginLayoutParams.bottomMargin = (int) TypedValue.applyDimension(1, f, textView.getResources().getDisplayMetrics());
+        marginLayoutParams.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, textView.getResources().getDisplayMetrics());
         textView.setLayoutParams(marginLayoutParams);
         textView.setTextAppearance(context, i);
         textView.setTextColor(i2);

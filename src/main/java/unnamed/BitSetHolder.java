@@ -10,6 +10,7 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.fragment.app.Fragment;
@@ -1402,8 +1403,7 @@ public final class BitSetHolder implements MenuPresenter.Callback, ActivityResul
         if (menu == menu.getRootMenu() && delegate.hasActionBar) {
             Window.Callback callback = delegate.window.getCallback();
             if (callback != null && !delegate.destroyed) {
-                // 108: support action bar feature id
-                callback.onMenuOpened(108, menu);
+                callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
             }
         }
         return true;

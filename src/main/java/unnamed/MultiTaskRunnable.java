@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.IntentSender;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -81,7 +82,7 @@ public final class MultiTaskRunnable implements Runnable {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) argument;
             int startIndex = MoreGamesView.startIndex;
             textView.setLayoutParams(layoutParams);
-            textView.setTextSize(0, (float) (index * 0.85d));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (index * 0.85d));
             break;
          case 4:
             PlayFragment playFragment = (PlayFragment) target;

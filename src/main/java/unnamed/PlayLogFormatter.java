@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 
 /**
@@ -34,7 +35,7 @@ public final class PlayLogFormatter {
             SpannableStringBuilder text = new SpannableStringBuilder(
                     SuitText.format(card.getRank().toPrettyString() + card.getSuit().toUnicodeString(), false, 2));
             if (trick.winner != null && trick.winner == player) {
-                text.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), 33);
+                text.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             return text;
         }

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.util.SparseBooleanArray;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.core.text.TextDirectionHeuristicCompat;
@@ -51,7 +52,7 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
         flag = true;
         // hides the overflow menu and any open sub-menu popup
         host.toolbarWrapper.dismissPopupMenus();
-        host.windowCallback.onPanelClosed(108, menuBuilder);
+        host.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuBuilder);
         flag = false;
     }
 
@@ -887,7 +888,7 @@ public class SignalCollector implements IndexVisitor, MenuPresenter.Callback, Se
 
     @Override
     public final boolean onOpenSubMenu(MenuBuilder menuBuilder) {
-        ((ToolbarHost) payload).windowCallback.onMenuOpened(108, menuBuilder);
+        ((ToolbarHost) payload).windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuBuilder);
         return true;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ReplacementSpan;
 
 /**
@@ -69,7 +70,7 @@ public final class SuitText {
         }
         int start = builder.length();
         builder.append(glyph.text);
-        builder.setSpan(new GlyphSpan(glyph, extraStartPadding, fixedWidth), start, builder.length(), 33);
+        builder.setSpan(new GlyphSpan(glyph, extraStartPadding, fixedWidth), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 

@@ -106,7 +106,7 @@ public abstract class ViewCompatUtils {
             delegate = new AccessibilityDelegateHelper();
         }
         if (v.getImportantForAccessibility() == 0) {
-            v.setImportantForAccessibility(1);
+            v.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
         v.setAccessibilityDelegate(delegate == null ? null : delegate.bridge);
     }

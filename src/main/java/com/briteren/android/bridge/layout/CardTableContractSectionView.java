@@ -31,7 +31,7 @@ public final class CardTableContractSectionView extends LinearLayout {
 
     public CardTableContractSectionView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         this.setGravity(Gravity.CENTER);
 
         LayoutInflater.from(context).inflate(R.layout.card_table_contract_section_layout, this, true);
@@ -80,8 +80,7 @@ public final class CardTableContractSectionView extends LinearLayout {
     }
 
     public final void updateContract(Contract contract, List suitDoubling) {
-        // 8 and 0 are View.GONE and View.VISIBLE.
-        int visibility = contract == null ? 8 : 0;
+        int visibility = contract == null ? View.GONE : View.VISIBLE;
 
         this.contractText.setVisibility(visibility);
         if (contract == null) {

@@ -3,6 +3,7 @@ package com.briteren.android.cards.layout;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -106,13 +107,13 @@ public class ColoredOutlinedSuitTextView extends CompatTextView {
                         int startIndexPos = stringBuilder.length();
                         stringBuilder.append(" "); //Placeholder covered by the arrow span.
                         stringBuilder.setSpan(
-                                new ArrowSpan(true), startIndexPos, stringBuilder.length(), 33
+                                new ArrowSpan(true), startIndexPos, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         );
                     } else if (ch == '↓') {
                         int startIndexPos = stringBuilder.length();
                         stringBuilder.append(" ");
                         stringBuilder.setSpan(
-                                new ArrowSpan(false), startIndexPos, stringBuilder.length(), 33
+                                new ArrowSpan(false), startIndexPos, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         );
                     } else {
                         stringBuilder.append(ch);
