@@ -415,8 +415,8 @@ public final class AdRenderingCallable implements Callable {
          }
          container.addHandler("/trackActiveViewUnit", new ActiveViewHandler(binder, (byte)0));
          container.addHandler("/untrackActiveViewUnit", new ActiveViewHandler(binder, (byte)1));
-         if (container.getClientHandler() != null) {
-            container.getClientHandler().activeViewCallback = binder.callback;
+         if (clientHandler != null) {
+            clientHandler.activeViewCallback = binder.callback;
          }
       }
 
