@@ -213,9 +213,8 @@ public final class BridgeGameConfig extends BaseSettings {
         // The game fields are read by absolute index, not from i. Index 16 matches the layout
         // toString writes, which includes the version field and the two version-2 fields.
         List fields = StringSplitter.split(settingsRecord.text, new String[]{":"});
-        // Undoes the substitution made in toString, where ':' in the title is stored as 'o'. Any
-        // 'o' in the stored title also comes back as ':'.
-        this.title = StringText.replace((String) fields.get(16), 'o', ':');
+        // Undoes the substitution made in toString, where ':' in the title is stored as U+E000.
+        this.title = StringText.replace((String) fields.get(16), '\uE000', ':');
         this.rotated = ((String) fields.get(17)).equals("t");
         this.boardCount = Integer.parseInt((String) fields.get(18));
         // Each convention takes 27 fields: north at 19 to 45 and south at 46 to 72. That puts the
@@ -440,9 +439,9 @@ public final class BridgeGameConfig extends BaseSettings {
     @Override
     public final String toString() {
         ArrayList arrayList = new ArrayList();
-        // The title cannot contain ':' because ':' separates fields, so it is stored as 'o'.
-        // Parsing maps every 'o' back to ':'.
-        arrayList.add(StringText.replace(this.title, ':', 'o'));
+        // The title cannot contain ':' because ':' separates fields, so it is stored as U+E000, a
+        // private-use character that no typed title holds; parsing maps it back to ':'.
+        arrayList.add(StringText.replace(this.title, ':', '\uE000'));
         arrayList.add(this.rotated ? "t" : "f");
         // Values below -100000 are written as -100000. For example, -250000 is stored as
         // "-100000"; larger values are written unchanged.

@@ -37,7 +37,7 @@ public final class BridgeSettings2 extends GeneratedMessage
 
     public final void setKind(int kind)
     {
-        this.kind = 1;
+        this.kind = kind;
         this.bitField0_ |= 1;
     }
 

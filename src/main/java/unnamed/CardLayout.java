@@ -68,6 +68,7 @@ public final class CardLayout implements LayoutResult
 
         public CardLayout(final Dimension cardSize, final float spacingX, final float spacingY) 
         {
+            this.cardSize = cardSize;
             this.spacingX = spacingX;
             this.spacingY = spacingY;
         }

@@ -37,7 +37,7 @@ public final class ItemListMessage extends RequestHolder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return RequestHolder.getDefaultInstance(ItemListMessage.class);
+                return RequestHolder.createParser(ItemListMessage.class);
             default:
                 return null;
         }

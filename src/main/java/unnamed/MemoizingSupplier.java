@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 public final class MemoizingSupplier implements ValueSupplier, Serializable {
    public final ValueSupplier delegate;
-   public final transient Object lock;
+   public transient Object lock;
    public transient volatile boolean initialized;
    public transient Object value;
 
@@ -29,6 +31,12 @@ public final class MemoizingSupplier implements ValueSupplier, Serializable {
       }
 
       return this.value;
+   }
+
+   // The lock is transient: a deserialized supplier gets a new one.
+   private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+      in.defaultReadObject();
+      this.lock = new Object();
    }
 
    @Override

@@ -193,7 +193,10 @@ public final class ObjectHolder implements MenuBuilderCallback, FloatListener, B
             return;
         }
         String who = nameValue.who;
-        stateHelper.store.findByWho(who);
+        BaseFragment fragment = stateHelper.store.findByWho(who);
+        if (fragment != null) {
+            fragment.onRequestPermissionsResult(nameValue.requestCode, strArr, iArr);
+        }
     }
 
     /**

@@ -8,7 +8,7 @@ public final class ProgramVerifier {
     public n66 fallbackAead = null;
     public final AtomicBoolean verified = new AtomicBoolean(false);
 
-    public final boolean verify(ProgramInfo destroyedProgramInfo) {
+    public final synchronized boolean verify(ProgramInfo destroyedProgramInfo) {
         byte[] signature = destroyedProgramInfo.getEnvelope().getSignature().getValue().a();
         byte[] payload = destroyedProgramInfo.getEnvelope().getPayload().a();
         try {

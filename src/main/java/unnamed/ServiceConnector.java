@@ -111,17 +111,17 @@ public final class ServiceConnector {
                         AdRequest adRequest = (AdRequest)queue.pollFirst();
                         if (adRequest != null) {
                             GuardianSet guardianSet = adRequest.guardianSet;
-                            if (guardianSet == null) {
-                                continue;
-                            }
-                            ScopeHolder queueFactory = (ScopeHolder)this.context;
-                            synchronized (queueFactory) {
-                                QuotaQueue quotaQueue = (QuotaQueue) ((ConcurrentHashMap) queueFactory.primary).get(guardianSet);
-                                if (quotaQueue != null) {
-                                    QueueConfig queueConfig = (QueueConfig)queueFactory.secondary;
-                                    quotaQueue.prune();
-                                    if (quotaQueue.entries.size() >= queueConfig.maxSize) {
-                                        continue;
+                            // A request without a guardian set has no quota to check.
+                            if (guardianSet != null) {
+                                ScopeHolder queueFactory = (ScopeHolder)this.context;
+                                synchronized (queueFactory) {
+                                    QuotaQueue quotaQueue = (QuotaQueue) ((ConcurrentHashMap) queueFactory.primary).get(guardianSet);
+                                    if (quotaQueue != null) {
+                                        QueueConfig queueConfig = (QueueConfig)queueFactory.secondary;
+                                        quotaQueue.prune();
+                                        if (quotaQueue.entries.size() >= queueConfig.maxSize) {
+                                            continue;
+                                        }
                                     }
                                 }
                             }

@@ -1123,8 +1123,8 @@ public final class SingletonHolder implements r21, iy0, qi2, l41, vx1, qj1, jy2,
         // after the lock is released. The target keeps the new position and limit.
         synchronized (source) {
             int start = (int) offset;
-            ((Buffer) source).position(start);
             ((Buffer) source).limit(start + length);
+            ((Buffer) source).position(start);
             buffer = source.slice();
         }
         // update(ByteBuffer) consumes the buffer up to its limit, so the position goes back to 0

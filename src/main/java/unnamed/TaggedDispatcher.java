@@ -918,9 +918,6 @@ public final class TaggedDispatcher implements ActionTarget, MenuHoverListener, 
             Cue cue;
             if (builder != null) {
                builder.text = text;
-               // The parsed settings are kept but their alignment is cleared before the cue is
-               // built.
-               builder.alignment = null;
                cue = builder.build();
             } else {
                Pattern pattern = CueParser.cuePattern;

@@ -58,7 +58,7 @@ public abstract class Utf8 {
                 }
                 byte[] encoded = str.getBytes(StandardCharsets.UTF_8);
                 int encodedLength = encoded.length;
-                if (encodedLength - offset > maxLength) {
+                if (encodedLength > maxLength) {
                     throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                 }
                 System.arraycopy(encoded, 0, out, offset, encodedLength);
@@ -69,7 +69,7 @@ public abstract class Utf8 {
                     if (index == str.length() || !Character.isSurrogatePair(c, str.charAt(index))) {
                         byte[] encoded2 = str.getBytes(StandardCharsets.UTF_8);
                         int encodedLength2 = encoded2.length;
-                        if (encodedLength2 - offset > maxLength) {
+                        if (encodedLength2 > maxLength) {
                             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                         }
                         System.arraycopy(encoded2, 0, out, offset, encodedLength2);

@@ -50,7 +50,11 @@ public abstract class VectorPath extends VectorElement {
         // Copy over the data for all the commands.
         if (this.pathData == null || pathData == null || this.pathData.length != pathData.length) {
             // If they don't have the same length or the old pathData is empty, simply make a deep copy of
-            // the path data.
+            // the path data. A null pathData clears the path.
+            if (pathData == null) {
+                this.pathData = null;
+                return;
+            }
             PathNode[] scopy = new PathNode[pathData.length];
             for (int i = 0; i < pathData.length; i++) {
                 scopy[i] = new PathNode(pathData[i]);
