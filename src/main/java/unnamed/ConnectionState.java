@@ -7,7 +7,11 @@ public enum ConnectionState {
    UNAVAILABLE,
    // a web socket's states (Pipe)
    CONNECTED,
-   DISCONNECTED;
+   DISCONNECTED,
+   // a network's states (NetworkStateMonitor, ConnectionStateMapping)
+   NONE,
+   DISCONNECTING,
+   SUSPENDED;
 
    private static final EntryList $ENTRIES = EnumEntries.createEntries(values());
 

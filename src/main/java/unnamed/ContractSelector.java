@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
 import androidx.activity.OnBackPressedCallback;
 
 import java.util.ListIterator;
@@ -43,12 +44,17 @@ public final class ContractSelector extends Lambda implements Function1
                     this.owner.onBackCancelled();
                 }
                 this.owner.inProgressCallback = max;
+                if (max != null)
+                {
+                    max.handleOnBackStarted((BackEventCompat) arg);
+                }
 
                 return UnitObject.INSTANCE;
             }
             default:
             {
-                if (this.owner.inProgressCallback == null)
+                max = this.owner.inProgressCallback;
+                if (max == null)
                 {
                     Stack stateStack = this.owner.callbacks;
                     Object found = null;
@@ -60,7 +66,10 @@ public final class ContractSelector extends Lambda implements Function1
                         }
                     }
                     max = (OnBackPressedCallback) found;
-                    return UnitObject.INSTANCE;
+                }
+                if (max != null)
+                {
+                    max.handleOnBackProgressed((BackEventCompat) arg);
                 }
 
                 return UnitObject.INSTANCE;

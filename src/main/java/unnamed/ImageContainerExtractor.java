@@ -16,7 +16,7 @@ public final class ImageContainerExtractor implements StreamExtractor {
 		switch(kind) {
 			case 1:
 				this.buffer = new ByteBuffer2(4);
-				this.delegate = new ImageTrack("", -1, -1);
+				this.delegate = new ImageTrack("image/webp", -1, -1);
 				break;
 			default:
 				this.buffer = new ByteBuffer2(4);

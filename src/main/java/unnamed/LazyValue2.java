@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public final class LazyValue2 implements Lazy, Serializable {
     public Supplier2 initializer;
-    public Object value;
+    public Object value = Uninitialized.VALUE;
 
     @Override
     public final Object getValue() {

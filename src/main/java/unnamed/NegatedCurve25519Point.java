@@ -4,12 +4,12 @@ public final class NegatedCurve25519Point extends CachedPoint {
    public final long[] negatedY;
 
    public NegatedCurve25519Point(ExtendedPoint source) {
-      long[] sum = new long[10];
-      long[] difference = new long[10];
-      long[] copied = new long[10];
-      long[] product = new long[10];
+      this(source, new long[10], new long[10], new long[10]);
+   }
+
+   private NegatedCurve25519Point(ExtendedPoint source, long[] sum, long[] difference, long[] product) {
       super(sum, difference, product);
-      this.negatedY = copied;
+      this.negatedY = new long[10];
       ProjectivePoint coordinates = (ProjectivePoint)source.point;
       FieldMath.add(sum, (long[])coordinates.y, (long[])coordinates.x);
       FieldMath.subtract(difference, (long[])coordinates.y, (long[])coordinates.x);

@@ -24,6 +24,9 @@ public final class OverwriteOp implements Callable {
 
     @Override
     public final Object call() {
+        if (persist) {
+            ((PersistenceStrategy) store.persistence).saveUserOverwrite(path, unresolved, writeId);
+        }
         ScopeHolder holder = (ScopeHolder) store.scope;
         ((ArrayList) holder.items).add(new Record2(writeId, path, resolved));
         Node written = new Node();

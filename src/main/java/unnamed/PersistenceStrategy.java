@@ -7,5 +7,7 @@ import java.util.concurrent.Callable;
 public interface PersistenceStrategy {
     List pendingWrites();
 
+    void saveUserOverwrite(DeltaPath path, SnapshotRef node, long writeId);
+
     Object runInTransaction(Callable task);
 }

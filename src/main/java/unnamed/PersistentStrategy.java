@@ -22,6 +22,11 @@ public final class PersistentStrategy implements PersistenceStrategy {
     }
 
     @Override
+    public void saveUserOverwrite(DeltaPath path, SnapshotRef node, long writeId) {
+        storage.writes.add(new Record2(writeId, path, node));
+    }
+
+    @Override
     public synchronized Object runInTransaction(Callable task) {
         try {
             return task.call();

@@ -13,9 +13,7 @@ public final class SingleOwnerGate extends GateBase {
 		final SettingsState settingsState = (SettingsState) owner;
 		final AtomicReference ownerRef = this.activeOwner;
 
-		final Object currentOwner = ownerRef.get();
-		if(currentOwner == null) {
-			ownerRef.set(DynamiteLoader.OWNED);
+		if(ownerRef.compareAndSet(null, DynamiteLoader.OWNED)) {
 			acquired = true;
 		}
 

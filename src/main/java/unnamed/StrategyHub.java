@@ -25,6 +25,10 @@ public final class StrategyHub implements PersistenceStrategy {
     }
 
     @Override
+    public final void saveUserOverwrite(DeltaPath path, SnapshotRef node, long writeId) {
+    }
+
+    @Override
     public final Object runInTransaction(Callable task) {
         try {
             return task.call();

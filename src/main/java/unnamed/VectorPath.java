@@ -20,9 +20,11 @@ public abstract class VectorPath extends VectorElement {
         pathName = path.pathName;
         fillType = 0;
         PathNode[] nodesToCopy = path.pathData;
-        this.pathData = new PathNode[nodesToCopy.length];
-        for (int i = 0; i < nodesToCopy.length; i++) {
-            this.pathData[i] = new PathNode(nodesToCopy[i]);
+        if (nodesToCopy != null) {
+            this.pathData = new PathNode[nodesToCopy.length];
+            for (int i = 0; i < nodesToCopy.length; i++) {
+                this.pathData[i] = new PathNode(nodesToCopy[i]);
+            }
         }
     }
 
